@@ -1,0 +1,153 @@
+package app.base;
+
+import android.app.Application;
+import android.os.Build;
+import android.text.TextUtils;
+import android.webkit.WebView;
+
+import c.d.a.b.x;
+import c.i.a.a.a3.f0;
+import c.i.a.a.e3.n0;
+import c.i.a.a.e3.p;
+import c.i.d.f_2;
+import app.session.CacheHelper;
+import app.session.UserSession;
+import app.log.AppLog;
+import app.url.UrlConfig;
+import app.net.RetrofitClient;
+
+import com.welranex.cognition.base.http.bean.TokenBean;
+import com.welranex.cognition.base.http.bean.UserBean;
+import com.shuyu.gsyvideoplayer.cache.CacheFactory;
+import com.shuyu.gsyvideoplayer.player.PlayerFactory;
+
+import d.a.a.d.e_2;
+
+import java.io.File;
+import java.util.Map;
+
+import tv.danmaku.ijk.media.exo2.Exo2PlayerManager;
+import tv.danmaku.ijk.media.exo2.ExoMediaSourceInterceptListener;
+import tv.danmaku.ijk.media.exo2.ExoPlayerCacheManager;
+import tv.danmaku.ijk.media.exo2.ExoSourceManager;
+
+public class AppInit {
+
+    public static Application application;
+
+    public static f_2 gson;
+
+    /**
+     * The session is dropped both in memory and in the disk cache. The bottom activity stays open
+     * so the app keeps a screen.
+     */
+    public static void logout(){
+        UserSession.clear();
+        CacheHelper.clearCache("KEY_USER_INFO");
+        CacheHelper.clearCache("KEY_TOKEN");
+        ActivityStack.getInstance().finishAllExceptFirst();
+    }
+
+    public static Application getApplication() {
+        return application;
+    }
+
+    public static f_2 getGson(){
+        if (gson == null)
+            gson = new f_2();
+
+        return gson;
+    }
+
+    /**
+     * The order matters. The session is restored first, and logging is set up before the network
+     * client and modules.
+     */
+    public static void init(Application app){
+        application = app;
+
+        restoreSession();
+
+        //初始日志器
+        if (AppConfig.debugMode){
+            // The two extra logger calls run only when AppConfig.debugMode is set, so
+            // AppConfig.init must run before this.
+            c.b.a.a.d.a.i();
+            c.b.a.a.d.a.h();
+        }
+        c.b.a.a.d.a.d(app);
+
+        //初始化网络协议管理器
+        RetrofitClient.getInstance().initClient();
+
+        //初始化视频播放器
+        initVideoPlayer();
+
+        //初始化模块
+        initModules();
+
+        //初始化RxJava异常处理方式
+        initRxErrorHandler();
+
+        // On API 28 and later, WebView data is kept in a separate directory for each process name.
+        // Processes cannot share one WebView data directory.
+        if (Build.VERSION.SDK_INT >= 28){
+            String processName = x.a();
+            WebView.setDataDirectorySuffix(processName);
+        }
+    }
+
+    /**
+     * An empty or missing cache entry leaves the current session value untouched rather than
+     * clearing it.
+     */
+    public static void restoreSession() {
+        //从缓存优先读取
+        String userCache = CacheHelper.getCache("KEY_USER_INFO");
+        if (!TextUtils.isEmpty(userCache)){
+            UserSession.setUser(getGson().i(userCache , UserBean.class));
+        }
+
+        String tokenCache = CacheHelper.getCache("KEY_TOKEN");
+        if (!TextUtils.isEmpty(tokenCache)){
+            UserSession.setToken(getGson().i(tokenCache , TokenBean.class));
+        }
+    }
+
+    public static void initVideoPlayer(){
+        PlayerFactory.setPlayManager(Exo2PlayerManager.class);//Exo2内核
+
+         CacheFactory.setCacheManager(ExoPlayerCacheManager.class);//exo缓存模式
+
+        // Both hooks return null, so the player falls back to its default media source and HTTP
+        // factory.
+        ExoSourceManager.setExoMediaSourceInterceptListener(new ExoMediaSourceInterceptListener() {
+            @Override
+            public f0 getMediaSource(String dataSource, boolean preview, boolean cacheEnable, boolean isLooping, File cacheDir) {
+                return null;
+            }
+
+            @Override
+            public p.a getHttpDataSourceFactory(String userAgent, n0 listener, int connectTimeoutMillis, int readTimeoutMillis, Map<String, String> mapHeadData, boolean allowCrossProtocolRedirects) {
+                return null;
+            }
+        });
+
+    }
+
+    public static void initModules(){
+        UrlConfig.initUrls();
+    }
+
+    public static void initRxErrorHandler(){
+        // Rx errors of type e_2 are only logged. Any other error is passed to the thread's
+        // uncaught handler, which normally crashes the app.
+        d.a.a.h.a.v(e -> {
+            if (e instanceof e_2){
+                AppLog.log(String.format("UndeliverableException: %1s", e.getMessage()));
+            } else {
+                Thread.currentThread().getUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), e);
+            }
+        });
+    }
+}

@@ -1,0 +1,16 @@
+package app.common.utils
+
+import app.BR
+import app.list.base.adapter.BaseMultiItemAdapter
+import com.chad.library.adapter.base.provider.BaseItemProvider
+import com.welranex.cognition.common.http.bean.base.NodeBo
+
+/**
+ * A null providers array is passed on as a null list rather than an empty one.
+ */
+class MultiItemAdapter<T : NodeBo<Any>>(list: List<T>, itemProviders: Array<BaseItemProvider<T>>?) : BaseMultiItemAdapter<T>(list, itemProviders?.toList()) {
+    /**
+     * The only view type reported is the data-binding id BR.item, not a layout id.
+     */
+    override fun getItemViewTypes(): Array<Int> = arrayOf(BR.item)
+}

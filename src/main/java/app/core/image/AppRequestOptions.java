@@ -1,0 +1,163 @@
+package app.core.image;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import c.e.a.h_2;
+import c.e.a.p.g_2;
+import c.e.a.p.m;
+import c.e.a.p.o.j_2;
+import c.e.a.t.f_2;
+
+/**
+ * 为Glide所使用的全局RequestOptions
+ */
+public final class AppRequestOptions extends f_2 implements Cloneable {
+    /**
+     * Each override here only narrows the return type to AppRequestOptions so chained calls keep
+     * this type; any behaviour comes from f_2.
+     */
+    @NonNull
+    @Override
+    public AppRequestOptions S() {
+        return (AppRequestOptions) super.S();
+    }
+
+    @NonNull
+    @Override
+    public AppRequestOptions T() {
+        return (AppRequestOptions) super.T();
+    }
+
+    @NonNull
+    @Override
+    public AppRequestOptions U() {
+        return (AppRequestOptions) super.U();
+    }
+
+    @NonNull
+    @Override
+    public AppRequestOptions X(int width, int height) {
+        return (AppRequestOptions) super.X(width, height);
+    }
+
+    @NonNull
+    @Override
+    public AppRequestOptions Y(int resourceId) {
+        return (AppRequestOptions) super.Y(resourceId);
+    }
+
+    @NonNull
+    @Override
+    public AppRequestOptions Z(@Nullable Drawable drawable) {
+        return (AppRequestOptions) super.Z(drawable);
+    }
+
+    @NonNull
+    @Override
+    public AppRequestOptions a0(@NonNull h_2 priority) {
+        return (AppRequestOptions) super.a0(priority);
+    }
+
+    @NonNull
+    @Override
+    public <Y> AppRequestOptions e0(@NonNull c.e.a.p.h_2<Y> option, @NonNull Y value) {
+        return (AppRequestOptions) super.e0(option, value);
+    }
+
+    @NonNull
+    @Override
+    public AppRequestOptions f0(@NonNull g_2 option) {
+        return (AppRequestOptions) super.f0(option);
+    }
+
+    @NonNull
+    @Override
+    public AppRequestOptions g0(float sizeMultiplier) {
+        return (AppRequestOptions) super.g0(sizeMultiplier);
+    }
+
+    @NonNull
+    @Override
+    public AppRequestOptions h0(boolean skipMemoryCache) {
+        return (AppRequestOptions) super.h0(skipMemoryCache);
+    }
+
+    @NonNull
+    @Override
+    public AppRequestOptions i0(@NonNull m<Bitmap> transformation) {
+        return (AppRequestOptions) super.i0(transformation);
+    }
+
+    @NonNull
+    @Override
+    public AppRequestOptions m0(boolean restrictToBytode) {
+        return (AppRequestOptions) super.m0(restrictToBytode);
+    }
+
+    /**
+     * Merges another options object into this one; the cast keeps the chain typed.
+     */
+    @NonNull
+    @Override
+    public AppRequestOptions a(@NonNull c.e.a.t.a<?> o) {
+        return (AppRequestOptions) super.a(o);
+    }
+
+    @NonNull
+    @Override
+    public AppRequestOptions b() {
+        return (AppRequestOptions) super.b();
+    }
+
+    @NonNull
+    @Override
+    public AppRequestOptions c() {
+        return (AppRequestOptions) super.c();
+    }
+
+    /**
+     * The cast holds because cloning keeps the runtime class.
+     */
+    @NonNull
+    @Override
+    public AppRequestOptions clone() {
+        return (AppRequestOptions) super.clone();
+    }
+
+    @NonNull
+    @Override
+    public AppRequestOptions e(@NonNull Class<?> clazz) {
+        return (AppRequestOptions) super.e(clazz);
+    }
+
+    @NonNull
+    @Override
+    public AppRequestOptions f(@NonNull j_2 strategy) {
+        return (AppRequestOptions) super.f(strategy);
+    }
+
+    @NonNull
+    @Override
+    public AppRequestOptions g(@NonNull c.e.a.p.q.d.m transformation) {
+        return (AppRequestOptions) super.g(transformation);
+    }
+
+    /**
+     * The argument is taken as a timeout in milliseconds.
+     */
+    @NonNull
+    @Override
+    public AppRequestOptions h(long timeoutMs) {
+        return (AppRequestOptions) super.h(timeoutMs);
+    }
+
+    @NonNull
+    @Override
+    public AppRequestOptions R() {
+        return (AppRequestOptions) super.R();
+    }
+}

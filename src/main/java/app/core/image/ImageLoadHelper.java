@@ -1,0 +1,103 @@
+package app.core.image;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import c.d.a.b.g0;
+import c.e.a.p.q.d.k_2;
+import c.e.a.t.f_2;
+
+import com.welranex.cognition.base.R;
+
+public class ImageLoadHelper {
+
+    /**
+     * 创建通用的Glide请求
+     *
+     * @param context     上下文
+     * @param cover       图片URL
+     * @param placeholder 占位图
+     * @return 配置好的GlideRequest
+     */
+    public static AppRequestBuilder createRequest(Context context, Object cover,
+                                                  Object placeholder) {
+        // A resource id of zero or below falls back to the default picture.
+        if (placeholder instanceof Integer) {
+            if ((Integer) placeholder <= 0) {
+                placeholder = R.mipmap.pic_default;
+            }
+            return ImageLoader.getRequestManager(context)
+                    .loadModel(cover)
+                    .Y((Integer) placeholder);
+        } else if (placeholder instanceof Drawable) {
+            // This branch runs only when placeholder is a Drawable, so placeholder is never null
+            // here and the fallback never runs.
+            if (placeholder == null) {
+                placeholder = b.j.b.a.d(g0.a(), R.mipmap.pic_default);
+            }
+            return ImageLoader.getRequestManager(context)
+                    .loadModel(cover)
+                    .Z((Drawable) placeholder);
+        } else {
+            // Any other placeholder type, null included, loads the image with no placeholder.
+            return ImageLoader.getRequestManager(context)
+                    .loadModel(cover);
+        }
+    }
+
+    /**
+     * 加载普通图片
+     *
+     * @param context     上下文
+     * @param imageView   目标ImageView
+     * @param cover       图片URL
+     * @param placeholder 占位图
+     */
+    public static void loadImage(Context context, ImageView imageView,
+                                 Object cover, Object placeholder) {
+        ImageLoadHelper.createRequest(context, cover, placeholder)
+                .y0(imageView);
+    }
+
+    /**
+     * 加载带特定配置的图片
+     *
+     * @param context     上下文
+     * @param imageView   目标ImageView
+     * @param cover       图片URL
+     * @param placeholder 占位图
+     */
+    public static void loadImageWithOptions(Context context, ImageView imageView,
+                                            String cover, Object placeholder) {
+
+
+        // Applies one extra option set built from k_2 on top of the shared request.
+        ImageLoadHelper.createRequest(context, cover, placeholder)
+                .a(f_2
+                        .n0(new k_2()))
+                .y0(imageView);
+    }
+
+    /**
+     * 加载图片（带预设请求配置）
+     *
+     * @param context    上下文
+     * @param imageView  目标ImageView
+     * @param cover      图片URL
+     * @param frameAtSec 未使用
+     */
+    public static void loadUrlWithTimeout(Context context, ImageView imageView,
+                                          String cover, int frameAtSec) {
+        // The options are added on the shared request manager, so they also reach later requests
+        // from the same manager. The timeout is 1000000 ms, about 16.7 minutes. frameAtSec is
+        // ignored.
+        ImageLoader.getRequestManager(context)
+                .addRequestOptions(new f_2()
+                        .h(1000000L)
+                        .c()
+                )
+                .loadUrl(cover)
+                .y0(imageView);
+    }
+}

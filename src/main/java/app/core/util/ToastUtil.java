@@ -1,0 +1,62 @@
+package app.core.util;
+
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import c.d.a.b.g0;
+import c.d.a.b.k_2;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.welranex.cognition.base.R;
+
+public class ToastUtil {
+    public static void showToast(String txt) {
+        ToastUtil.showToastAt(txt, Gravity.CENTER);
+    }
+
+    public static void showErrorToast(String txt) {
+        ToastUtil.showCustomToast(txt, Gravity.CENTER, b.j.b.a.d(g0.a(), R.mipmap.toast_icon_error));
+    }
+
+    public static void showSuccessToast(String txt) {
+        ToastUtil.showCustomToast(txt, Gravity.CENTER, b.j.b.a.d(g0.a(), R.mipmap.toast_icon_success));
+    }
+
+    public static void showToastAt(String txt, int gravity) {
+        ToastUtil.showCustomToast(txt, gravity, null);
+    }
+
+    /**
+     * Empty text shows nothing. Each call builds a new TextView, so a toast can be shown at any
+     * gravity with an optional leading icon.
+     */
+    public static void showCustomToast(String txt, int gravity, Drawable icon) {
+        if (TextUtils.isEmpty(txt))
+            return;
+        TextView textView = new TextView(g0.a());
+        textView.setText(txt);
+        textView.setBackground(b.j.b.a.d(g0.a(), R.drawable.shape_f2323232_6_corner_bg));
+        textView.setTextSize(16.0F);
+        // Sizes go through k_2.f before use, and the maximum width makes long text wrap instead of
+        // spanning the screen.
+        textView.setMaxWidth(k_2.f(262.0F));
+        textView.setTextColor(Color.parseColor("#E6FFFFFF"));
+
+        if (icon != null) {
+            textView.setCompoundDrawablePadding(k_2.f(4.0F));
+            textView.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, null, null, null);
+        }
+
+        textView.setPadding(k_2.f(16.0F), k_2.f(12.0F), k_2.f(16.0F), k_2.f(12.0F));
+        ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        textView.setLayoutParams(lp);
+        ToastUtils o = ToastUtils.o();
+        o.r(gravity, 0, 0);
+        o.q(false);
+        o.s(textView);
+    }
+}

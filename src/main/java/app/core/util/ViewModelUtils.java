@@ -1,0 +1,20 @@
+package app.core.util;
+
+import b.r.v;
+import b.r.x;
+
+import com.welranex.cognition.base.http.viewmodel.BaseViewModel;
+
+public class ViewModelUtils {
+
+    /**
+     * 根据当前activity/fragment获取对应的ViewModel，参数为空时返回null
+     */
+    public static <T extends BaseViewModel> T getViewModel(x owner, Class<T> vClass) {
+        // Returns null instead of throwing when either argument is missing, so callers must check
+        // the result.
+        if (owner == null || vClass == null)
+            return null;
+        return new v(owner, new v.d_2()).a(vClass);
+    }
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Grid or list cell holding a card, an image and two labels; no variables.
+ */
+public abstract class FunctionItemBinding extends ViewDataBinding {
+    public final CardView cardFunction;
+    public final ImageView ivFunctionImage;
+    public final TextView tvFunctionMark;
+    public final TextView tvFunctionName;
+
+    /**
+     * The four views come from slots 1 to 4 of the Impl's bindings array in this same order.
+     */
+    public FunctionItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                  CardView cardFunction, ImageView ivFunctionImage, TextView tvFunctionMark,
+                                  TextView tvFunctionName) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.cardFunction = cardFunction;
+        this.ivFunctionImage = ivFunctionImage;
+        this.tvFunctionMark = tvFunctionMark;
+        this.tvFunctionName = tvFunctionName;
+    }
+}

@@ -1,0 +1,101 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckedTextView;
+
+import app.databinding.BindingVariables;
+
+import com.welranex.cognition.common.http.bean.common.ConstantItemBean;
+
+/**
+ * Binds one ConstantItemBean to a single CheckedTextView; the view array has one slot and slot 0
+ * is the checked text.
+ */
+public class ConstantItemBinding extends CheckedItemBinding {
+    
+    public static final j_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = null;
+
+    public long mDirtyFlags = -1L;
+    public ConstantItemBinding(b.m.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, N(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+    public ConstantItemBinding(b.m.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (CheckedTextView) bindings[0]
+            );
+        this.checkedText.setTag(null);
+        c0(root);
+        I();
+    }
+    @Override
+    public boolean H() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public void I() {
+        synchronized (this) {
+            // Bit 0x2 marks a full rebind; together with the bean bit 0x1 it forms the 0x3 mask
+            // that s() checks.
+            mDirtyFlags = 2L;
+        }
+        T();
+    }
+
+    @Override
+    public boolean O(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    @Override
+    public void s() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            // Flags are read and cleared under the lock so a change arriving during the view
+            // update is kept for the next pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String confValue = null;
+        ConstantItemBean item = this.item;
+
+        // A null item leaves confValue null, so the text is cleared rather than left stale.
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (item != null) {
+                    // read item.confValue
+                    confValue = item.getConfValue();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            b.m.n.b_2.d(this.checkedText, confValue);
+        }
+    }
+    @Override
+    public boolean e0(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BindingVariables.bean == variableId) {
+            setBean((ConstantItemBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    /**
+     * Only sets bit 0x1; T() then schedules the pass that copies confValue into the view.
+     */
+    public void setBean(ConstantItemBean Bean) {
+        this.item = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        f(BindingVariables.bean);
+        super.T();
+    }
+}

@@ -1,0 +1,243 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welranex.cognition.business_mission.R;
+import com.welranex.cognition.business_mission.create.MissionViewModel;
+import com.welranex.cognition.business_mission.widget.AudioRecordPlayView;
+import com.welranex.cognition.common.http.bean.base.ServerMediaBo;
+
+import app.databinding.BindingVariables;
+
+/**
+ * Binds the memo text two ways and shows the audio view and its companion view only while main
+ * media is set.
+ */
+public class MissionCreateBinding extends MissionEditBinding {
+    
+    /**
+     * Flag bits: 0x1 memo changed, 0x2 media changed, 0x4 view model set, 0x10 full rebind; 0x20
+     * and 0x40 are local branch bits set inside s().
+     */
+    public static final j_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.mission_pic_video_grid, 4);
+    }
+    public final LinearLayout rootLayout;
+    public final View mboundView3;
+    // pushes the edited text back into the view model's memo value
+    public b.m.g_2 publishMissionEditandroidtextAttrChanged = new b.m.g_2() {
+        @Override
+        public void a() {
+            // Runs on every text change; a null view model or a null memo LiveData drops the edit
+            // silently.
+            String callbackArg0 = b.m.n.b_2.a(publishMissionEdit);
+            MissionViewModel viewModel = MissionCreateBinding.this.viewModel;
+            b.r.o<String> viewModelTitle = null;
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = false;
+            boolean viewModelTitleJavaLangObjectNull = false;
+
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+
+                viewModelTitle = viewModel.getMemoLiveData();
+
+                viewModelTitleJavaLangObjectNull = (viewModelTitle) != (null);
+                if (viewModelTitleJavaLangObjectNull) {
+
+                    viewModelTitle.m(((String) (callbackArg0)));
+                }
+            }
+        }
+    };
+    public long mDirtyFlags = -1L;
+    public MissionCreateBinding(b.m.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, N(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    public MissionCreateBinding(b.m.e_2 bindingComponent, View root, Object[] bindings) {
+        // Passes 2 as the local field count because two LiveData fields are observed: slot 0 is
+        // the memo and slot 1 is the media.
+        super(bindingComponent, root, 2
+            , (AudioRecordPlayView) bindings[2]
+            , (EditText) bindings[1]
+            , (RecyclerView) bindings[4]
+            );
+        this.audioRecordPlayView.setTag(null);
+        this.publishMissionEdit.setTag(null);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.mboundView3 = (View) bindings[3];
+        this.mboundView3.setTag(null);
+        c0(root);
+        I();
+    }
+    @Override
+    public boolean H() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public void I() {
+        synchronized (this) {
+            // 16 is 0x10, which sets up the text watcher once and makes every 0x15 and 0x16 mask
+            // match.
+            mDirtyFlags = 16L;
+        }
+        T();
+    }
+
+    @Override
+    public boolean O(int localFieldId, Object object, int fieldId) {
+        // localFieldId follows the l0 slots registered in s(); renumbering those calls requires
+        // changing these cases too.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModelTitle((b.r.o<String>) object, fieldId);
+            case 1 :
+                return onChangeModelMedia((b.r.o<ServerMediaBo>) object, fieldId);
+        }
+        return false;
+    }
+    public final boolean onChangeModelTitle(b.r.o<String> ModelTitle, int fieldId) {
+        if (fieldId == BindingVariables._all) {
+                synchronized (this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+        }
+        return false;
+    }
+    public final boolean onChangeModelMedia(b.r.o<ServerMediaBo> ModelMedia, int fieldId) {
+        if (fieldId == BindingVariables._all) {
+                synchronized (this) {
+                    mDirtyFlags |= 0x2L;
+                }
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void s() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        int viewModelMediaGetValueMboundView1Int01 = 0;
+        ServerMediaBo viewModelMediaGetValue = null;
+        String modelTitleGetValue = null;
+        LiveData<ServerMediaBo> viewModelMedia = null;
+        LiveData<String> modelTitle = null;
+        boolean viewModelMediaGetValueInt1 = false;
+        MissionViewModel viewModel = this.viewModel;
+        // 0x17 covers memo, media, view model and rebind; for example a media-only change (0x2)
+        // runs the media branch but not the memo branch.
+        if ((dirtyFlags & 0x17L) != 0) {
+
+                if ((dirtyFlags & 0x16L) != 0) {
+                        viewModelMedia = null;
+                    if (viewModel != null) {
+                        viewModelMedia = viewModel.getMainMediaLiveData();
+                    }
+
+                    // Registers or replaces the observer in slot 1 even when the LiveData is null,
+                    // so the old source is released.
+                    l0(1, viewModelMedia);
+
+
+                    if (viewModelMedia != null) {
+                        viewModelMediaGetValue = viewModelMedia.e();
+                    }
+
+
+                    viewModelMediaGetValueInt1 = (viewModelMediaGetValue) == (null);
+                    if ((dirtyFlags & 0x16L) != 0) {
+                        if(viewModelMediaGetValueInt1) {
+                                // The 0x20 and 0x40 bits exist only in this local copy; nothing
+                                // reads them afterwards.
+                                dirtyFlags |= 0x40L;
+                        }
+                        else {
+                                dirtyFlags |= 0x20L;
+                        }
+                    }
+
+
+                        // hidden while no media is set
+                        viewModelMediaGetValueMboundView1Int01 = ((viewModelMediaGetValueInt1) ? (8) : (0));
+                }
+                if ((dirtyFlags & 0x15L) != 0) {
+                        modelTitle = null;
+                    if (viewModel != null) {
+                        modelTitle = viewModel.getMemoLiveData();
+                    }
+
+                    l0(0, modelTitle);
+
+
+                    if (modelTitle != null) {
+                        modelTitleGetValue = modelTitle.e();
+                    }
+                }
+        }
+        if ((dirtyFlags & 0x16L) != 0) {
+
+            this.audioRecordPlayView.setVisibility(viewModelMediaGetValueMboundView1Int01);
+            this.mboundView3.setVisibility(viewModelMediaGetValueMboundView1Int01);
+        }
+        if ((dirtyFlags & 0x15L) != 0) {
+
+            b.m.n.b_2.d(this.publishMissionEdit, modelTitleGetValue);
+        }
+        // Attaches the change listener only on a full rebind, so each binding gets exactly one
+        // watcher.
+        if ((dirtyFlags & 0x10L) != 0) {
+
+            b.m.n.b_2.e(this.publishMissionEdit, null, null, null, this.publishMissionEditandroidtextAttrChanged);
+        }
+    }
+    @Override
+    public boolean e0(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BindingVariables.viewModel == variableId) {
+            setViewModel((MissionViewModel) variable);
+        }
+        else if (BindingVariables.playView == variableId) {
+            setPlayView((View) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(MissionViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        f(BindingVariables.viewModel);
+        super.T();
+    }
+
+    /**
+     * Only stores the view; it sets no dirty bit and causes no rebind.
+     */
+    public void setPlayView(View PlayView) {
+        this.playView = PlayView;
+    }
+}

@@ -1,0 +1,76 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.welranex.cognition.business_mission.R;
+
+/**
+ * Layout with no variables: slots 1 to 3 come from sViewsWithIds and slot 0 is the root, so the
+ * array size is 4.
+ */
+public class MissionTitleSummaryBinding extends TwoLineItemBinding {
+    
+    public static final j_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.vLine, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.tvSummary, 3);
+    }
+    public final LinearLayout rootLayout;
+
+    public long mDirtyFlags = -1L;
+    public MissionTitleSummaryBinding(b.m.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, N(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    public MissionTitleSummaryBinding(b.m.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (TextView) bindings[3]
+            , (TextView) bindings[2]
+            , (View) bindings[1]
+            );
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        c0(root);
+        I();
+    }
+    @Override
+    public boolean H() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public void I() {
+        synchronized (this) {
+            // With no bound variables the only flag is the full-rebind bit, and s() has nothing to
+            // apply.
+            mDirtyFlags = 1L;
+        }
+        T();
+    }
+
+    @Override
+    public boolean O(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    @Override
+    public void s() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    @Override
+    public boolean e0(int variableId, Object variable) {
+        boolean variableSet = true;
+            return variableSet;
+    }
+}

@@ -1,0 +1,133 @@
+package app.databinding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.welranex.cognition.business_user.R$id;
+import com.welranex.cognition.common.R$layout;
+
+import app.cognition.databinding.CommonBackHeaderBinding;
+import app.cognition.core.user.BR;
+
+/**
+ * Binds the head image screen. It has no bound variables; its only observed field is the included
+ * header binding.
+ */
+public class ChangeHeadImageBindingImpl extends ChangeHeadImageBinding {
+
+    @Nullable
+    public static final ViewDataBinding.j_2 sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // 5 is the slot count. The include at slot 1 uses the common back header layout, with slot
+        // 0 as its parent.
+        sIncludes = new ViewDataBinding.j_2(5);
+        sIncludes.a(0, new String[] {"common_back_header_layout"}, new int[] {1}, new int[] {R$layout.common_back_header_layout});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R$id.fl_image_container, 2);
+        sViewsWithIds.put(R$id.iv_display_image, 3);
+        sViewsWithIds.put(R$id.tv_change_head_image, 4);
+    }
+    // views
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    // Standard Constructor
+    public ChangeHeadImageBindingImpl(@Nullable b.m.e_2 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.N(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    // Fast Path ViewDataBinding Constructor
+    public ChangeHeadImageBindingImpl(b.m.e_2 bindingComponent, View root, Object[] bindings) {
+        // The 1 is the one observed local field, the header binding, handled as case 0 in O.
+        super(bindingComponent, root, 1
+            , (com.welranex.cognition.common.widget.SquareFrameLayout) bindings[2]
+            , (CommonBackHeaderBinding) bindings[1]
+            , (com.luck.picture.lib.photoview.PhotoView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            );
+        // Registers the included header as a child binding before the first rebind.
+        this.a0(headerBinding);
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        c0(root);
+        I();
+    }
+
+    @Override
+    public void I() {
+        synchronized(this) {
+                // Bit 0x2 is the full-rebind bit. The header is reset too, so both are rebound
+                // together.
+                mDirtyFlags = 0x2L;
+        }
+        headerBinding.I();
+        T();
+    }
+
+    @Override
+    public boolean H() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the header counts as pending work here.
+        if (headerBinding.H()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean e0(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void b0(@Nullable b.r.j_2 lifecycleOwner) {
+        // The header gets the same lifecycle owner as this binding.
+        super.b0(lifecycleOwner);
+        headerBinding.b0(lifecycleOwner);
+    }
+
+    @Override
+    public boolean O(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onHeaderBindingChanged((CommonBackHeaderBinding) object, fieldId);
+        }
+        return false;
+    }
+    public final boolean onHeaderBindingChanged(CommonBackHeaderBinding HeaderBinding, int fieldId) {
+        // Only a whole-object change from the header sets bit 0x1.
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void s() {
+        // No own values are bound, so the pass only clears the flags and hands the header to u.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        ViewDataBinding.u(headerBinding);
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): headerBinding
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,207 @@
+package app.databinding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.BR;
+import app.cognition.databinding.CommonBackHeaderBinding;
+import app.util.UserUtils;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.welranex.cognition.business_user.R$id;
+import com.welranex.cognition.business_user.profiles.ProfilesListViewModel;
+import com.welranex.cognition.common.R$layout;
+import com.welranex.cognition.common.http.bean.base.NodeBo;
+
+import java.util.List;
+
+public class ProfilesListBinding2 extends ProfilesListBinding {
+
+    public static final ViewDataBinding.j_2 INCLUDES;
+    public static final SparseIntArray VIEW_ID_MAP;
+    public long dirtyFlags;
+    public final ConstraintLayout rootLayout;
+
+    static {
+        INCLUDES = new ViewDataBinding.j_2(5);
+        INCLUDES.a(0,
+                new String[]{"common_back_header_layout"},
+                new int[]{2},
+                new int[]{R$layout.common_back_header_layout});
+        VIEW_ID_MAP = new SparseIntArray();
+        VIEW_ID_MAP.put(R$id.refreshLayout, 3);
+        VIEW_ID_MAP.put(R$id.recycler, 4);
+    }
+
+    public ProfilesListBinding2(b.m.e_2 component, View root) {
+        this(component,
+                root,
+                ViewDataBinding.N(component, root, 5, INCLUDES, VIEW_ID_MAP));
+    }
+
+    public ProfilesListBinding2(b.m.e_2 component,
+                                View root,
+                                Object[] mViewBindingVariables) {
+        // The 2 is the observed field count: id 0 is the header, id 1 the profile list.
+        super(component,
+                root,
+                2,
+                (TextView) mViewBindingVariables[1],
+                (CommonBackHeaderBinding) mViewBindingVariables[2],
+                (RecyclerView) mViewBindingVariables[4],
+                (SmartRefreshLayout) mViewBindingVariables[3]);
+        // All bits set until I() narrows this to the full-rebind bit 0x8.
+        dirtyFlags = -1;
+        titleView.setTag(null);
+        a0(backHeader);
+        rootLayout = (ConstraintLayout) mViewBindingVariables[0];
+        rootLayout.setTag(null);
+        c0(root);
+        I();
+    }
+
+    @Override
+    public boolean H() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (backHeader.H()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void I() {
+        synchronized (this) {
+            // 0x8 alone still passes the 0xE checks in s(), so a full rebind recomputes the title
+            // visibility.
+            dirtyFlags = 0x8L;
+        }
+        backHeader.I();
+        T();
+    }
+
+    @Override
+    public boolean O(int pFieldId, Object pObject, int pField) {
+        switch (pFieldId) {
+            case 0:
+                return onBackHeaderChanged((CommonBackHeaderBinding) pObject, pField);
+            case 1:
+                return onNodeListChanged((b.r.o) pObject, pField);
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void b0(b.r.j_2 owner) {
+        super.b0(owner);
+        this.backHeader.b0(owner);
+    }
+
+    @Override
+    public boolean e0(int i_3, Object object) {
+        boolean ret = true;
+        if (BR.profilesViewModel == i_3) {
+            setViewModel((ProfilesListViewModel) object);
+        } else {
+            ret = false;
+        }
+        return ret;
+    }
+
+    public final boolean onBackHeaderChanged(CommonBackHeaderBinding binding, int _field) {
+        if (_field == BR._all) {
+            synchronized (this) {
+                dirtyFlags |= 1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onNodeListChanged(b.r.o<List<NodeBo<Object>>> liveData, int field) {
+        if (field == BR._all) {
+            synchronized (this) {
+                dirtyFlags |= 2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void s() {
+        ProfilesListViewModel vm;
+        LiveData nodeData;
+        long _dirty;
+        int vis;
+        List nodes;
+        synchronized (this) {
+            _dirty = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+        vm = viewModel;
+        vis = 0;
+        // 0xE covers the list, view model and full-rebind bits; a header-only change (0x1) skips
+        // the title.
+        if (((0xEL & _dirty) != 0)) {
+            if (((0xEL & _dirty) != 0)) {
+                if (vm != null) {
+                    nodeData = vm.profileList;
+                } else {
+                    nodeData = null;
+                }
+                l0(1, nodeData);
+
+                boolean flag;
+                nodes = null;
+                if (nodeData != null) {
+                    nodes = (List) nodeData.e();
+                }
+
+                int count = 0;
+                if (nodes != null) {
+                    count = nodes.size();
+                }
+
+                // The title stays visible only while there are fewer profiles than the maximum; a
+                // null list counts as zero, so it shows.
+                flag = (count < UserUtils.getMaxCount());
+
+                if (((0xEL & _dirty) != 0)) {
+                    // 0x10 and 0x20 only record the branch taken for this pass and are not stored
+                    // back.
+                    _dirty |= flag ? 0x20L : 0x10L;
+                }
+
+                if (!flag) {
+                    vis = 8;
+                }
+            }
+            if (((0xEL & _dirty) != 0)) {
+                titleView.setVisibility(vis);
+            }
+        }
+        // Always flushes the included header, even when only its own bit was dirty.
+        ViewDataBinding.u(backHeader);
+    }
+
+    public void setViewModel(ProfilesListViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x4L;
+        }
+        f(BR.profilesViewModel);
+        super.T();
+    }
+}

@@ -1,0 +1,134 @@
+package app.databinding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.app.core.user.BR;
+import app.ui.click3.ItemClickListener;
+import com.welranex.cognition.base.http.viewmodel.BaseViewModel;
+import com.welranex.cognition.business_user.R;
+import com.welranex.cognition.business_user.relative.RelativeViewModel;
+
+/**
+ * Binding for the relative screen. It is also the click callback for the back button.
+ */
+public class RelativeBindingImpl extends RelativeBinding implements ItemClickListener.OnItemClickCallback {
+	public static final ViewDataBinding.j_2 sIncludes = null;
+	/**
+	 * Indexes 2 to 4 are found by id. The root (0) and the back button (1) are not listed.
+	 */
+	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+	static {
+		sViewsWithIds.put(R.id.rlHeader, 2);
+		sViewsWithIds.put(R.id.tvHeaderTitle, 3);
+		sViewsWithIds.put(R.id.frameLayout, 4);
+	}
+
+	// views
+	public final RelativeLayout rootLayout;
+
+	public final View.OnClickListener clickListener;
+
+	public RelativeBindingImpl(b.m.e_2 bindingComponent, View root) {
+		// 5 slots cover indexes 0 through 4.
+		this(bindingComponent, root, N(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+	}
+
+	/**
+	 * The casts match RelativeBinding's order: frame 4, back button 1, header 2, title 3.
+	 */
+	public RelativeBindingImpl(b.m.e_2 bindingComponent, View root, Object[] bindings) {
+		super(bindingComponent, root, 0
+				, (FrameLayout) bindings[4]
+				, (ImageView) bindings[1]
+				, (RelativeLayout) bindings[2]
+				, (TextView) bindings[3]
+		);
+		this.backButton.setTag(null);
+		this.rootLayout = (RelativeLayout) bindings[0];
+		this.rootLayout.setTag(null);
+
+		// Must come before I() so the first pass binds against a prepared root.
+		this.c0(root);
+		// Created before I(), so that s() can attach it on the first pass.
+		clickListener = new ItemClickListener(this, 1);
+		I();
+	}
+
+	@Override
+	public boolean H() {
+		synchronized (this) {
+			if (mDirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public void I() {
+		synchronized (this) {
+			mDirtyFlags = 2;
+		}
+		T();
+	}
+
+	@Override
+	public boolean O(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	public final void onItemClick(int position, View view) {
+		final BaseViewModel __viewModel = this.mViewModel;
+		if (__viewModel != null) {
+			__viewModel.showLoading();
+		}
+	}
+
+	@Override
+	public boolean e0(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (BR.relativeViewModel == variableId) {
+			setViewModel((RelativeViewModel) variable);
+		} else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+
+	/**
+	 * Marks bit 1 and notifies the change. The listener is untouched because s() checks bit 2.
+	 */
+	public void setViewModel(RelativeViewModel viewModel) {
+		this.mViewModel = viewModel;
+		synchronized (this) {
+			mDirtyFlags |= 1;
+		}
+		f(BR.relativeViewModel);
+		super.T();
+	}
+
+	@Override
+	public void s() {
+		long flags;
+		synchronized (this) {
+			flags = mDirtyFlags;
+			mDirtyFlags = 0;
+		}
+		// the click listener is attached only on a full rebind
+		if ((flags & 2L) != 0) {
+			this.backButton.setOnClickListener(this.clickListener);
+		}
+	}
+
+	// dirty flag
+	public long mDirtyFlags = -1L;
+}

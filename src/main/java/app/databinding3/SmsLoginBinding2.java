@@ -1,0 +1,277 @@
+package app.databinding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import app.BR;
+import app.core.util.StringUtils;
+
+import com.welranex.cognition.business_user.R$id;
+import com.welranex.cognition.business_user.login.sms.SmsLoginViewModel;
+import com.welranex.cognition.common.widget.VerifyCodeEditText;
+
+public class SmsLoginBinding2 extends SmsLoginBinding {
+
+    public static final ViewDataBinding.j_2 INCLUDES = null;
+    public static final SparseIntArray VIEW_ID_MAP;
+    public long dirtyFlags;
+    public final ConstraintLayout rootLayout;
+
+    static {
+        VIEW_ID_MAP = new SparseIntArray();
+        VIEW_ID_MAP.put(R$id.iv_back, 4);
+        VIEW_ID_MAP.put(R$id.tv_pwd_login_title, 5);
+        VIEW_ID_MAP.put(R$id.tv_pwd_login_title_second, 6);
+    }
+
+    public SmsLoginBinding2(b.m.e_2 component, View root) {
+        this(component,
+                root,
+                ViewDataBinding.N(component, root, 7, INCLUDES, VIEW_ID_MAP));
+    }
+
+    public SmsLoginBinding2(b.m.e_2 component,
+                            View root,
+                            Object[] mViewBindingVariables) {
+        // The 5 is the observed field count, ids 0 to 4 as dispatched in O; slot indices follow
+        // the layout order.
+        super(component,
+                root,
+                5,
+                (VerifyCodeEditText) mViewBindingVariables[2],
+                (ImageView) mViewBindingVariables[4],
+                (TextView) mViewBindingVariables[5],
+                (TextView) mViewBindingVariables[6],
+                (TextView) mViewBindingVariables[1],
+                (AppCompatTextView) mViewBindingVariables[3]);
+        // All bits set until I() narrows this to the full-rebind bit 0x40.
+        dirtyFlags = -1;
+        codeEditText.setTag(null);
+        rootLayout = (ConstraintLayout) mViewBindingVariables[0];
+        rootLayout.setTag(null);
+        agreementView.setTag(null);
+        loginButton.setTag(null);
+        c0(root);
+        I();
+    }
+
+    @Override
+    public boolean H() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void I() {
+        synchronized (this) {
+            // 0x40 is included in every per-field mask below, so a full rebind refreshes all five
+            // views.
+            dirtyFlags = 0x40L;
+        }
+        T();
+    }
+
+    @Override
+    public boolean O(int pFieldId, Object pObject, int pField) {
+        switch (pFieldId) {
+            case 0:
+                return onTitleChanged((b.r.o) pObject, pField);
+            case 1:
+                return onEnabledChanged((b.r.o) pObject, pField);
+            case 3:
+                return onTextColorChanged((b.r.o) pObject, pField);
+            case 2:
+                return onPhoneChanged((b.r.o) pObject, pField);
+            case 4:
+                return onSecondaryTextChanged((b.r.o) pObject, pField);
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public boolean e0(int i_3, Object object) {
+        boolean ret = true;
+        if (BR.smsLoginViewModel == i_3) {
+            setViewModel((SmsLoginViewModel) object);
+        } else {
+            ret = false;
+        }
+        return ret;
+    }
+
+    public final boolean onSecondaryTextChanged(b.r.o<String> liveData, int field) {
+        if (field == BR._all) {
+            synchronized (this) {
+                dirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onEnabledChanged(b.r.o<Boolean> liveData, int field) {
+        if (field == BR._all) {
+            synchronized (this) {
+                dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void s() {
+        SmsLoginViewModel vm;
+        LiveData verifyData;
+        String tipData;
+        String verifyCode;
+        LiveData tipLiveData;
+        boolean enabled;
+        LiveData enabledData;
+        String phone;
+        LiveData phoneData;
+        LiveData textColorData;
+        long _dirty;
+        int color;
+        synchronized (this) {
+            _dirty = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+        verifyCode = null;
+        vm = viewModel;
+        tipData = null;
+        enabled = false;
+        phone = null;
+        color = 0;
+        // Each block below tests its own field bit plus 0x20 (view model) and 0x40 (full rebind),
+        // so only changed values are read.
+        if (((0x7FL & _dirty) != 0)) {
+            if (((0x61L & _dirty) != 0)) {
+                if (vm != null) {
+                    verifyData = vm.verifyCode;
+                } else {
+                    verifyData = null;
+                }
+                l0(0, verifyData);
+                if (verifyData != null) {
+                    verifyCode = (String) verifyData.e();
+                }
+            }
+            if (((0x62L & _dirty) != 0)) {
+                if (vm != null) {
+                    enabledData = vm.loginEnabled;
+                } else {
+                    enabledData = null;
+                }
+                l0(1, enabledData);
+                // Null or missing unboxes to false, disabling the login button.
+                enabled = ViewDataBinding.Z(enabledData != null ? (Boolean) enabledData.e() : null);
+            }
+            if (((0x64L & _dirty) != 0)) {
+                if (vm != null) {
+                    phoneData = vm.phone;
+                } else {
+                    phoneData = null;
+                }
+                l0(2, phoneData);
+                if (phoneData != null) {
+                    phone = (String) phoneData.e();
+                }
+                // The value is masked before display; the masking also runs when phone is null.
+                phone = StringUtils.maskPhone(phone);
+            }
+            if (((0x68L & _dirty) != 0)) {
+                if (vm != null) {
+                    textColorData = vm.loginTextColor;
+                } else {
+                    textColorData = null;
+                }
+                l0(3, textColorData);
+                // A null value unboxes to 0, so the text colour becomes fully transparent black.
+                color = ViewDataBinding.V(textColorData != null ? (Integer) textColorData.e() : null);
+            }
+            if (((0x70L & _dirty) != 0)) {
+                if (vm != null) {
+                    tipLiveData = vm.loginText;
+                } else {
+                    tipLiveData = null;
+                }
+                l0(4, tipLiveData);
+                if (tipLiveData != null) {
+                    tipData = (String) tipLiveData.e();
+                } else {
+                    tipData = null;
+                }
+            }
+        }
+        // Writes only happen for dirty fields; otherwise the view keeps its previous value and
+        // locals keep their unused defaults.
+        if (((0x61L & _dirty) != 0)) {
+            b.m.n.b_2.d(codeEditText, verifyCode);
+        }
+        if (((0x64L & _dirty) != 0)) {
+            b.m.n.b_2.d(agreementView, phone);
+        }
+        if (((0x62L & _dirty) != 0)) {
+            loginButton.setEnabled(enabled);
+        }
+        if (((0x70L & _dirty) != 0)) {
+            b.m.n.b_2.d(loginButton, tipData);
+        }
+        if (((0x68L & _dirty) != 0)) {
+            loginButton.setTextColor(color);
+        }
+    }
+
+    public final boolean onPhoneChanged(b.r.o<String> liveData, int field) {
+        if (field == BR._all) {
+            synchronized (this) {
+                dirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onTextColorChanged(b.r.o<Integer> liveData, int field) {
+        if (field == BR._all) {
+            synchronized (this) {
+                dirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onTitleChanged(b.r.o<String> liveData, int field) {
+        if (field == BR._all) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public void setViewModel(SmsLoginViewModel viewModel) {
+        // The field is set before the dirty bit so the scheduled rebind reads the new view model.
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x20L;
+        }
+        f(BR.smsLoginViewModel);
+        super.T();
+    }
+}

@@ -1,0 +1,86 @@
+package app.databinding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welranex.cognition.business_user.R;
+
+/**
+ * Binding for a title bar and a recycler. It has no variables.
+ */
+public class TitleRecyclerBindingImpl extends TitleRecyclerBinding {
+	public static final ViewDataBinding.j_2 sIncludes = null;
+	/**
+	 * Index 1 is the title and index 2 is the recycler. Index 0 is the root.
+	 */
+	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+	static {
+		sViewsWithIds.put(R.id.rlTitle, 1);
+		sViewsWithIds.put(R.id.recycler, 2);
+	}
+
+	// views
+	public final RelativeLayout rootLayout;
+
+	public TitleRecyclerBindingImpl(b.m.e_2 bindingComponent, View root) {
+		// 3 slots cover indexes 0 through 2.
+		this(bindingComponent, root, N(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+	}
+
+	public TitleRecyclerBindingImpl(b.m.e_2 bindingComponent, View root, Object[] bindings) {
+		// The recycler is bindings[2] and the title is bindings[1], in TitleRecyclerBinding's
+		// parameter order.
+		super(bindingComponent, root, 0
+				, (RecyclerView) bindings[2]
+				, (RelativeLayout) bindings[1]
+		);
+		this.rootLayout = (RelativeLayout) bindings[0];
+		this.rootLayout.setTag(null);
+
+		this.c0(root);I();
+	}
+
+	@Override
+	public boolean H() {
+		synchronized (this) {
+			if (mDirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public void I() {
+		synchronized (this) {
+			mDirtyFlags = 1;
+		}
+		T();
+	}
+
+	@Override
+	public boolean O(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	public boolean e0(int variableId, Object variable) {
+		boolean variableSet = true;
+		return variableSet;
+	}
+
+	@Override
+	public void s() {
+		synchronized (this) {
+			mDirtyFlags = 0;
+		}
+	}
+
+	// dirty flag
+	public long mDirtyFlags = -1L;
+}

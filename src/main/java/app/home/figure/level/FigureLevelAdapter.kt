@@ -1,0 +1,21 @@
+package app.home.figure.level
+
+import app.client.main.ui.list.base.BaseMultiItemAdapter
+import app.client.main.user.BR
+import com.welranex.cognition.common.http.bean.base.NodeBo
+
+class FigureLevelAdapter<T:NodeBo<Any>>(
+    list:MutableList<T>, providers: Array<c.f.a.a.a.i.a<T>>?,
+
+    ) :
+    BaseMultiItemAdapter<T>(list,providers?.toMutableList()) {
+    /**
+     * Only one binding variable is exposed, so every item layout in this adapter must declare
+     * figureItem.
+     */
+    override fun bindingVariableIds()=
+          Array(1) {
+            BR.figureItem
+
+        }
+}

@@ -1,0 +1,20 @@
+package app.home.figure.skill
+
+import app.client.main.ui.list.base.BaseMultiItemAdapter
+import app.client.main.user.BR
+import com.welranex.cognition.common.http.bean.base.NodeBo
+
+class FigureSkillAdapter<T:NodeBo<Any>>(
+    list:MutableList<T>, providers: Array<c.f.a.a.a.i.a<T>>?,
+
+    ) :
+    BaseMultiItemAdapter<T>(list,providers?.toMutableList()) {
+    /**
+     * Item layouts bound here must declare figureItem, the only variable set.
+     */
+    override fun bindingVariableIds()=
+          Array(1) {
+            BR.figureItem
+
+        }
+}

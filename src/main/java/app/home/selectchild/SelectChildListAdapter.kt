@@ -1,0 +1,16 @@
+package app.home.selectchild
+
+import app.client.lib.common.BindingIds
+import app.client.lib.common.list.base.BaseMultiItemAdapter
+import com.welranex.cognition.common.http.bean.base.NodeBo
+
+/**
+ * Every row is created under the single view type BindingIds.ITEM_CHILD, whatever providers are
+ * passed in.
+ */
+class SelectChildListAdapter<T : NodeBo<Any>>(list: MutableList<T>, providers: Array<c.f.a.a.a.i.a<T>>?) :
+    BaseMultiItemAdapter<T>(list, providers?.toList()) {
+    override fun getViewTypes(): Array<Int> {
+        return arrayOf(BindingIds.ITEM_CHILD)
+    }
+}

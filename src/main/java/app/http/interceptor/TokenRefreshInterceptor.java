@@ -1,0 +1,99 @@
+package app.http.interceptor;
+
+import android.text.TextUtils;
+
+import c.d.a.b.g0;
+
+import app.base.AppInit;
+import app.core.util.ToastUtil;
+import app.auth.refresh.RefreshTokenService;
+import app.log.AppLog;
+import app.session.CacheHelper;
+import app.session.UserSession;
+
+import com.welranex.cognition.base.R;
+import com.welranex.cognition.base.http.bean.RefreshTokenBean;
+import com.welranex.cognition.base.http.bean.TokenBean;
+import com.welranex.cognition.base.http.response.ResponseData;
+
+import g.c0;
+import g.e0;
+import g.x;
+
+import java.io.IOException;
+
+public class TokenRefreshInterceptor implements x {
+
+    @Override
+    public e0 a(a chain) throws IOException {
+        c0 request = chain.D();
+        e0 response = chain.a(request);
+        // Only a 401 triggers a refresh. All other responses pass through untouched.
+        if (response.k() != 401) {
+            return response;
+        }
+
+        // A 401 while logged out has no token to refresh, so it is returned as is.
+        if (!UserSession.isLogin()) {
+            return response;
+        }
+
+        try {
+            TokenBean token = UserSession.getToken();
+            // Without a refresh token the session cannot be renewed, so the user is logged out.
+            if (TextUtils.isEmpty(token.getRefreshToken())) {
+                handleAuthFailure();
+                return response;
+            }
+
+            AppLog.log("refreshToken requested");
+            RefreshTokenService authRepo = new RefreshTokenService();
+            ResponseData<RefreshTokenBean> body = authRepo.refreshToken(token.getRefreshToken()).F().a();
+
+            RefreshTokenBean entity = body.getResult();
+            // A missing result, token or token value counts as failed renewal.
+            if (entity == null || (entity.getToken() == null) || TextUtils.isEmpty(entity.getToken().getValue())) {
+                handleAuthFailure();
+                return response;
+            }
+
+            // The new token is stored before the retry, so later requests also use it.
+            saveToken(entity.getToken());
+            // The 401 response is closed before its connection is reused for the retried request.
+            response.close();
+
+            //新的请求
+            request = request.h()
+                    .c("Authorization", entity.getToken().makeAuthToken())
+                    .b();
+            e0 newResponse = chain.a(request);
+            // A 401 with a fresh token means renewal did not help, so the user is logged out. The
+            // new response is still returned.
+            if (newResponse.k() == 401) {
+                handleAuthFailure();
+            }
+            return newResponse;
+        } catch (Exception e) {
+            // Any failure during renewal returns the original 401 response.
+            AppLog.log("refresh token exception: " + e.getMessage());
+        }
+
+        return response;
+    }
+
+    public final void handleAuthFailure() {
+        ToastUtil.showToast(g0.a().getString(R.string.authorization_failure_login_again));
+        AppInit.logout();
+    }
+
+    public final void saveToken(TokenBean token) {
+        try {
+            UserSession.setToken(token);
+            // Cache errors are ignored. The in-memory token set above stays updated even if
+            // persisting fails.
+            CacheHelper.saveCache("KEY_TOKEN", AppInit.getGson().r(token));
+        } catch (Exception e) {
+
+        }
+    }
+}

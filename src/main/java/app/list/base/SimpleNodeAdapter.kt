@@ -1,0 +1,22 @@
+package app.list.base
+
+import app.list.multi.BaseMultiItemAdapter
+import com.welranex.cognition.common.http.bean.base.NodeBo
+
+/**
+ * 多类型数据适配器
+ *
+ * 绑定variate
+ */
+
+open class SimpleNodeAdapter<T : NodeBo<Any>> : BaseMultiItemAdapter<T> {
+    constructor(list: MutableList<T>, provider: List<c.f.a.a.a.i.a<T>>?) : super(
+        list,
+        provider
+    )
+
+    override fun getBindingVariables(): Array<Int> {
+        return arrayOf()
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.medal.levelchoice.adapter
+
+import app.databinding.BindingVariables
+import app.list.base.multi.BaseMultiItemAdapter
+import com.welranex.cognition.common.http.bean.base.NodeBo
+
+/**
+ * Items may be null; it is then passed on as null rather than as an empty list.
+ */
+class MedalLevelMultiTypeAdapter<T:NodeBo<Any>>(data: MutableList<T>, items: Array<c.f.a.a.a.i.a<T>>?) : BaseMultiItemAdapter<T>(data,items?.toList()) {
+    override fun bindingVariableIds(): Array<Int> {
+        return arrayOf(BindingVariables.item)
+    }
+}

@@ -1,0 +1,17 @@
+package app.mission.calendar.node
+
+import app.base.adapter.BaseMultiItemAdapter
+import app.mission.BindingVariables
+import app.adapter.provider.a
+import com.welranex.cognition.common.http.bean.base.NodeBo
+
+/**
+ * Providers may be null, in which case the base adapter receives a null provider list.
+ */
+class PlanCalendarMultiItemAdapter<T:NodeBo<Any>>(list: List<T>, providers: Array<a<T>>?)
+    : BaseMultiItemAdapter<T>(list, providers?.toList()) {
+    /**
+     * Declares the single item type this adapter handles.
+     */
+    override fun getItemTypes(): Array<Int> = arrayOf(BindingVariables.PLAN_CALENDAR)
+}

@@ -1,0 +1,23 @@
+package app.mission.calendar.ui
+
+import app.databinding.BindingVariables
+import app.list.base.BaseMultiItemAdapter
+import com.welranex.cognition.common.http.bean.base.NodeBo
+
+/**
+ * 分组数据
+ */
+class MissionSectionAdapter<T : NodeBo<Any>>(
+    list: MutableList<T>,
+    providers: Array<c.f.a.a.a.i.a<T>>?
+) : BaseMultiItemAdapter<T>(
+    list, providers?.toMutableList()
+) {
+
+    /**
+     * Declares only the missionSection binding variable as this adapter's item type.
+     */
+    override fun getItemTypes(): Array<Int> {
+        return arrayOf(BindingVariables.missionSection)
+    }
+}

@@ -1,0 +1,18 @@
+package app.mission.correlation
+
+import app.list.base.provider.BaseMultiItemAdapter
+import app.mission.BindingVariables
+import com.welranex.cognition.common.http.bean.base.NodeBo
+
+/**
+ * A null provider array is passed on as a null list rather than an empty one.
+ */
+class CorrelationSectionAdapter<T : NodeBo<Any>?>(data: MutableList<T>, itemProvider: Array<c.f.a.a.a.i.a<T>>?) :
+    BaseMultiItemAdapter<T>(data, itemProvider?.run {
+        toMutableList()
+    }) {
+    // This adapter declares a single item type, the mission node type.
+    override fun getItemTypes(): Array<Int> {
+        return arrayOf(BindingVariables.missionNode)
+    }
+}

@@ -1,0 +1,148 @@
+package app.mission.evaluate2
+
+import android.content.Intent
+import android.view.View
+import b.r.x
+import app.databinding2.AbstractEvaluateListBinding
+import app.list.base.SimpleNodeAdapter
+import app.mission.evaluate.Selectable
+import app.mission.evaluate.item.AlreadyEvaluateProvider
+import app.model.bean.RefreshEvent
+import app.ui.base.BaseFragment
+import app.util.ViewUtils
+import app.util.wrapNodes
+import com.welranex.cognition.base.http.bean.UserBean
+import com.welranex.cognition.business_mission.R
+import com.welranex.cognition.business_mission.detail.evaluate.EvaluateDetailActivity
+import com.welranex.cognition.business_mission.evaluate.EvaluateAwardViewModel
+import com.welranex.cognition.common.http.bean.base.Node
+import com.welranex.cognition.common.http.bean.base.NodeBo
+import com.welranex.cognition.common.http.bean.mission.MissionDetailBo
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * 已获得奖励界面
+ */
+class EvaluateAwardFragment : BaseFragment<AbstractEvaluateListBinding, EvaluateAwardViewModel>(), Selectable {
+    
+    private var adapter: SimpleNodeAdapter<NodeBo<Any>>? = null
+    /**
+     * One Intent is reused for every open; each call overwrites the same extras before starting.
+     */
+    private val intentLazy = lazy { Intent() }
+    
+    /**
+     * The view model is scoped to the activity, so this fragment shares user and list state with
+     * MissionEvaluateFragment, which uses the same class.
+     */
+    override fun getViewModelStoreOwner(): x {
+        return requireActivity()
+    }
+    
+    override fun observeViewModel() {
+        super.observeViewModel()
+        viewModel.userLiveData.observe(viewLifecycleOwner) {
+            onUserChanged(it)
+        }
+        viewModel.listLiveData.observe(viewLifecycleOwner) {
+            onListLoaded(it)
+        }
+    }
+    
+    override fun isSelected(): Boolean {
+        // True while the list can still scroll down.
+        return binding.evaluateList.canScrollVertically(1)
+    }
+    
+    private fun openDetail(bo: MissionDetailBo){
+        intentLazy.value.setClass(requireContext() , EvaluateDetailActivity::class.java)
+        // The template turns a missing user into the text "null" rather than a null extra.
+        intentLazy.value.putExtra("id1", "${viewModel.userLiveData.value?.userId}")
+        intentLazy.value.putExtra("data", bo.taskId)
+        intentLazy.value.putExtra("data1", true)
+        intentLazy.value.putExtra("id2", bo.recordId)
+        intentLazy.value.putExtra("extras", bo.planExecuteStartTime)
+        startActivity(intentLazy.value)
+    }
+    
+    override fun initView() {
+        adapter = SimpleNodeAdapter(mutableListOf(), mutableListOf(AlreadyEvaluateProvider<NodeBo<Any>>()))
+        binding.evaluateList.adapter = adapter
+        val emptyView: View? = ViewUtils.createEmptyView(requireContext())
+        if (emptyView != null){
+            adapter?.e0(emptyView)
+        }
+        /*打开评价详情*/
+        adapter?.setOnItemClickListener { a, v, p ->
+            val node: Node? = adapter?.J(p) as NodeBo<*>?
+            if (node != null && node.bean is MissionDetailBo) {
+                openDetail(node.bean as MissionDetailBo)
+            }
+        }
+        /*下拉刷新*/
+        binding.refreshLayout.K {
+            viewModel.loadAwards(true)
+        }
+        /*上拉加载*/
+        binding.refreshLayout.J {
+            viewModel.loadAwards( false)
+        }
+    }
+    
+    private fun onUserChanged(user: UserBean?) {
+        // The first load comes from onFirstResume, so a user change before then is skipped to
+        // avoid loading twice; later changes reload from the first page.
+        if (!firstResume) {
+            viewModel.loadAwards(true)
+        }
+    }
+    
+    private fun onListLoaded(bos: List<Any>?) {
+        adapter?.setLoadMoreEnabled(viewModel.hasNextPage())
+        binding.refreshLayout.u()
+        binding.refreshLayout.p()
+        // A null result clears the list only while another page is expected; otherwise the shown
+        // items stay.
+        if (bos == null && viewModel.hasNextPage()) {
+            adapter?.g0(null)
+            binding.refreshLayout.I(true)
+        }
+        if (bos != null) {
+            if (bos.isNotEmpty()) {
+                // Pages are appended with a page size of 20, and the adapter's own more-data flag
+                // then drives the footer.
+                adapter?.addPageData(wrapNodes(bos), 20)
+                binding.refreshLayout.I(adapter?.getHasMoreData() ?: false)
+            } else {
+                adapter?.g0(null)
+                binding.refreshLayout.I(true)
+            }
+        }
+    }
+    
+    /**
+     * Delivered on the main thread, so the reload and the list updates it triggers may touch
+     * views.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onBusEvent(event: RefreshEvent) {
+        viewModel.loadAwards(true)
+    }
+    
+    override fun onFirstResume() {
+        viewModel.loadAwards(true)
+    }
+    
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_wait_evaluate_layout
+    }
+    
+    override fun getViewModelClass(): Class<EvaluateAwardViewModel> {
+        return EvaluateAwardViewModel::class.java
+    }
+    
+    override fun isEventBusEnabled(): Boolean {
+        return true
+    }
+}

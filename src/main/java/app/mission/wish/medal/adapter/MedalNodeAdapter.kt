@@ -1,0 +1,19 @@
+package app.mission.wish.medal.adapter
+
+import app.BindingVariables
+import app.list.base.adapter.BaseMultiItemAdapter
+import com.welranex.cognition.common.http.bean.base.NodeBo
+
+class MedalNodeAdapter<T : NodeBo<Any?>>(
+        data: MutableList<T>, layouts: Array<c.f.a.a.a.i.a<T>>?
+) :
+        BaseMultiItemAdapter<T>(data, layouts?.toMutableList()) {
+
+    /**
+     * Only one item type is declared, keyed by BindingVariables.item, so every node renders
+     * through that one provider.
+     */
+    override fun getItemTypes(): Array<Int> {
+        return arrayOf(BindingVariables.item)
+    }
+}

@@ -1,0 +1,7 @@
+package app.model.bean;
+
+/**
+ * Has no fields. Only its type carries meaning.
+ */
+public class Sentinel {
+}

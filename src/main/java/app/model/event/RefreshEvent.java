@@ -1,0 +1,7 @@
+package app.model.event;
+
+/**
+ * Has no fields and does not extend Event.
+ */
+public class RefreshEvent {
+}

@@ -1,0 +1,56 @@
+package app.net;
+
+import c.d.a.b.g0;
+
+import com.welranex.cognition.base.R;
+import com.welranex.cognition.base.http.response.ResponseData;
+
+import d.a.a.b.k_2;
+import d.a.a.c.c_2;
+
+import k.t;
+
+public abstract class ResponseObserver<T> implements k_2<t> {
+    public abstract void onSuccess(ResponseData<T> result);
+
+    public abstract void onFailure(t value, Throwable error);
+
+    @Override
+    public void a(c_2 d) {
+
+    }
+
+    @Override
+    public void c(t value) {
+        onResponse(value);
+    }
+
+    public final void onResponse(t value) {
+        // A response counts as success only when the HTTP call succeeded, the body is present and
+        // messageCode is within 200–299. For example, an HTTP 200 with messageCode 500 is sent to
+        // onFailure with the server's message.
+        if (value instanceof t) {
+            t response = (t) value;
+
+            ResponseData<T> data = null;
+            if (response.a() != null) {
+                data = (ResponseData<T>) response.a();
+            }
+
+            //状态码是自定义的，200-299之间为正常
+            if (response.d() && data != null && data.getMessageCode() >= 200 && data.getMessageCode() <= 299) {
+                onSuccess(data);
+            } else {
+                // With no body, the error text falls back to the generic server error string.
+                onFailure(response, new Throwable(data == null ? g0.a().getString(R.string.server_error) : data.getMessage()));
+            }
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Transport errors pass a null response, so onFailure implementations must handle a null
+        // value.
+        onFailure(null, e);
+    }
+}

@@ -1,0 +1,125 @@
+package app.profiles.medal.list
+
+import android.graphics.Typeface
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.GridLayoutManager
+import app.core.router.RouteNavigator
+import app.databinding3.MedalListBindingBase
+import app.list.base.BaseItemProvider
+import app.list.image.loadImage
+import app.profiles.medal.list.item.MedalItemAdapter
+import app.profiles.medal.list.item.MedalItemProvider
+import app.wish.text.span.SpanListener
+import app.wish.text.span.SpanStringUtils
+import com.blankj.utilcode.util.SpanUtils
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.welranex.cognition.base.http.bean.UserBean
+import com.welranex.cognition.business_user.R
+import com.welranex.cognition.business_user.profiles.home.medal.MedalListViewModel
+import com.welranex.cognition.common.http.bean.base.NodeBo
+import com.welranex.cognition.common.http.bean.profiles.MedalListResultBo
+
+/**
+ * Renders the header row (view type 1002) with the owner's name, avatar, owned-medal count and a
+ * three-column preview grid of medals.
+ */
+class MedalHeaderProvider<T : NodeBo<Any>>(
+    var viewModel:MedalListViewModel
+) : BaseItemProvider<T, MedalListBindingBase>() {
+
+    override fun y(): Int {
+        return R.layout.item_medal_list_header_layout
+    }
+
+    override fun x(): Int {
+        return 1002
+    }
+
+    private fun openMedalList(view: View){
+        val params = bundleOf(
+            Pair("id",viewModel.userId),
+            Pair("extras",viewModel.groupId)
+        )
+        // The owner id goes under "id" and the group id under "extras"; the target screen reads
+        // both from this bundle.
+        RouteNavigator.navigateWithBundle("/user/profiles/home/raltebex//list"
+            ,h(),params)
+    }
+
+    private fun bindHeaderClick(holder: BaseViewHolder, bo: T, binding: MedalListBindingBase?) {
+        binding?.llContent?.setOnClickListener {
+            openMedalList(view = it)
+        }
+    }
+
+    private fun bindHeaderInfo(
+        holder: BaseViewHolder,
+        bo: T,
+        binding: MedalListBindingBase?,
+        medal:MedalListResultBo?
+    ) {
+
+        // Throws if the result or its medalList is null, so a header is only valid when the medal
+        // list has been loaded.
+        val beans =  medal?.medalList!!
+
+        val nodeList = viewModel.toNodeList(beans)
+
+        val mRealNodeSize = nodeList.size
+
+        var list1 = arrayListOf<T>()
+        var mRowNodeSize = 3
+
+        var mRootAdapter = MedalItemAdapter(list1, arrayOf<c.f.a.a.a.i.a<T>>(
+            MedalItemProvider<T>(viewModel = viewModel)
+        ))
+        // Three medals per row; MedalItemProvider sizes each cell as a third of the usable width,
+        // so the two numbers must stay equal.
+        var mGridLayoutManager = GridLayoutManager(h(), mRowNodeSize)
+        binding?.rvMedals?.layoutManager = mGridLayoutManager
+
+        binding?.rvMedals?.adapter = mRootAdapter
+
+        //数据填充
+        mRootAdapter.g0(nodeList as MutableList<T>?)
+
+        val mReadAndNumCount =
+            SpanStringUtils.setSpanString(
+                SpanStringUtils.getString3(R.string.common_str_unit_mei),
+                object : SpanListener {
+                    override fun styleLabel(label: String, SpanGroupIndex: Int, span: SpanUtils) {
+                        span.m(ContextCompat.getColor(h(), R.color.color_d6ffffff))
+                    }
+
+                    override fun styleValue(value: String, SpanGroupIndex: Int, span: SpanUtils) {
+                        val span = span.m(ContextCompat.getColor(h(), R.color.color_fff23b))
+                        span.setTypeface(ResourcesCompat.getFont(h(), R.font.dinpro_black) ?: Typeface.DEFAULT)
+                    }
+                }, medal?.ownedCount.toString())
+        binding?.tvCount?.setText(mReadAndNumCount.g())
+
+        // A fresh adapter and layout manager are created on every bind, so a recycled header never
+        // shows the previous user's medals.
+        binding?.tvDesc?.text = (viewModel.user?.value as UserBean?)?.userName
+        binding?.ivMedal1?.loadImage((
+                viewModel.user?.value as UserBean?)?.iconPath,
+            (viewModel.user?.value as UserBean?)?.getUserSex()
+        )
+
+
+    }
+
+    override fun convert(helper: BaseViewHolder, item: T, binding: MedalListBindingBase?) {
+        bindHeaderClick(helper,item,binding)
+        // Only a MedalListResultBo payload fills the header; any other bean leaves just the click
+        // listener bound.
+        when(item.bean){
+            is MedalListResultBo -> {
+                bindHeaderInfo(helper,item,binding,item.bean as MedalListResultBo)
+            }
+        }
+    }
+}

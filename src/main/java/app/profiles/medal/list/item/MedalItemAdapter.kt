@@ -1,0 +1,16 @@
+package app.profiles.medal.list.item
+
+import app.BR
+import app.list.base.BaseMultiItemAdapter
+import com.welranex.cognition.common.http.bean.base.NodeBo
+
+class MedalItemAdapter<T : NodeBo<Any>>(
+    list: MutableList<T>,
+    providers: Array<c.f.a.a.a.i.a<T>>?
+) : BaseMultiItemAdapter<T>(list, providers?.toMutableList() ) {
+
+    override fun getVariableIds(): Array<Int> {
+        // Items bind to the medalItem data-binding variable, which child layouts must declare.
+        return arrayOf(BR.medalItem)
+    }
+}

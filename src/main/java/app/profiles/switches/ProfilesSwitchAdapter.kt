@@ -1,0 +1,19 @@
+package app.profiles.switches
+
+import app.list.base.BaseMultiItemAdapter
+import app.adapter.provider.a
+import com.welranex.cognition.business_user.BR
+import com.welranex.cognition.common.http.bean.base.NodeBo
+
+class ProfilesSwitchAdapter<T : NodeBo<Any>> constructor(
+    list: List<T>,
+    providers: Array<a<T>>?
+) : BaseMultiItemAdapter<T>(list, providers?.toList()) {
+    /**
+     * Registers one item type, the profilesSwitchItem binding id, for every node in the switch
+     * list.
+     */
+    override fun getItemTypes(): Array<Int> {
+        return arrayOf(BR.profilesSwitchItem)
+    }
+}

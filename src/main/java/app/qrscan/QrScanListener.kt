@@ -1,0 +1,3 @@
+package app.qrscan
+
+interface QrScanListener

@@ -1,0 +1,8 @@
+package app.qrscan.listener
+
+import app.qrscan.QrScanner
+
+interface ScanStarter {
+
+    fun start(qrScanner: QrScanner)
+}

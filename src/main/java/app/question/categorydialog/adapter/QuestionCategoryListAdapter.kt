@@ -1,0 +1,19 @@
+package app.question.categorydialog.adapter
+
+import app.BR
+import app.list.base.item.BaseMultiItemAdapter
+import com.welranex.cognition.common.http.bean.base.NodeBo
+
+class QuestionCategoryListAdapter<T : NodeBo<Any>>(
+    list: List<T>, providers: Array<c.f.a.a.a.i.a<T>>?
+) : BaseMultiItemAdapter<T>(list, providers?.asList()) {
+
+
+    /**
+     * Only one item view type is declared, so every row is drawn by the single category provider.
+     */
+    override fun getItemViewTypes(): Array<Int> {
+        return arrayOf(BR.item)
+    }
+
+}

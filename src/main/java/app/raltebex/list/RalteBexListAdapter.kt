@@ -1,0 +1,17 @@
+package app.raltebex.list
+
+import app.common.base.adapter.BaseMultiItemAdapter
+import com.chad.library.adapter.base.provider.BaseItemProvider
+import com.welranex.cognition.common.http.bean.base.NodeBo
+
+class RalteBexListAdapter<T : NodeBo<Any>>(
+    data: MutableList<T>,
+    viewProviders: Array<BaseItemProvider<T>>?,
+) : BaseMultiItemAdapter<T>(data, viewProviders?.toList()) {
+
+    /**
+     * No position spans the full row, so every item takes a single cell.
+     */
+    override val fullSpanPositions: Array<Int>
+        get() = emptyArray()
+}

@@ -1,0 +1,22 @@
+package app.raltebex.list
+
+import app.common.base.adapter.BaseBindingItemProvider
+import app.databinding3.ChildHomeBaseBinding
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.welranex.cognition.business_user.R
+import com.welranex.cognition.business_user.profiles.home.raltebex.RalteBexListViewModel
+import com.welranex.cognition.common.http.bean.base.NodeBo
+
+/**
+ * Item type 1003 has an empty convert; the row is only its fixed layout.
+ */
+class RalteBexSpacerProvider<T : NodeBo<Any>>(var viewModel: RalteBexListViewModel) : BaseBindingItemProvider<T, ChildHomeBaseBinding>() {
+    override val itemType: Int
+        get() = 1003
+
+    override val layoutId: Int
+        get() = R.layout.item_medal_owned_list_item_layout
+
+    override fun convert(helper: BaseViewHolder, item: T, binding: ChildHomeBaseBinding?) {
+    }
+}

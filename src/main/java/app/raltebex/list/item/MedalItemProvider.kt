@@ -1,0 +1,107 @@
+package app.raltebex.list.item
+
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import app.common.base.adapter.BaseBindingItemProvider
+import app.core.image.ImageLoadHelper
+import app.databinding3.MedalItemBinding
+import c.d.a.b.a0
+import c.d.a.b.k_2
+import com.blankj.utilcode.util.SpanUtils
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.welranex.cognition.business_user.R
+import com.welranex.cognition.business_user.profiles.home.raltebex.RalteBexListViewModel
+import com.welranex.cognition.common.http.bean.base.NodeBo
+import com.welranex.cognition.common.http.bean.profiles.MedalItemBo
+
+/**
+ * Grid cell (item type 1005) inside the header's three-column grid.
+ */
+class MedalItemProvider<T : NodeBo<Any>>(var viewModel: RalteBexListViewModel) : BaseBindingItemProvider<T, MedalItemBinding>() {
+    override val itemType: Int
+        get() = 1005
+
+    override val layoutId: Int
+        get() = R.layout.item_medal_owned_list_item_list_item_layout
+
+    override fun convert(helper: BaseViewHolder, item: T, binding: MedalItemBinding?) {
+        bindItemSize(helper, item, binding)
+        val data = item.bean
+        if (data is MedalItemBo) {
+            bindLevelInfo(helper, item, binding, data)
+        }
+    }
+
+    private fun bindItemSize(helper: BaseViewHolder, item: T, binding: MedalItemBinding?) {
+        val w = a0.c()
+        // Cell side = (screen width - 72dp) / 3; e.g. a 1080px screen at density 3 gives (1080 -
+        // 216) / 3 = 288px.
+        val widthAndHeight = (w - k_2.f(72.0f)) / 3
+        val iconImageLayoutParams = binding?.iconImage?.layoutParams
+        val layoutParams = binding?.rootLayout?.layoutParams
+        iconImageLayoutParams?.width = widthAndHeight
+        iconImageLayoutParams?.height = widthAndHeight
+        binding?.iconImage?.layoutParams = iconImageLayoutParams
+        // Posted so that levelText and nameText are measured before their heights feed the cell
+        // height.
+        binding?.nameText?.post {
+            applyItemMargins(layoutParams, helper, widthAndHeight, binding)
+        }
+    }
+
+    private fun applyItemMargins(
+        layoutParams: ViewGroup.LayoutParams?,
+        helper: BaseViewHolder,
+        widthAndHeight: Int,
+        binding: MedalItemBinding?
+    ) {
+        if (layoutParams is FrameLayout.LayoutParams) {
+            val position = helper.layoutPosition
+            val itemCount = helper.bindingAdapter?.getItemCount()
+            // Column 0-2; position 0 already has index 0, so that test adds nothing.
+            val index = position % 3
+            var startMargin: Int
+            var endMargin: Int
+            // 每行三列，最左列和最右列的外侧边距更大
+            if (position == 0 || index == 0) {
+                startMargin = k_2.f(14.0f)
+                endMargin = k_2.f(10.0f)
+            } else if (index == 2) {
+                startMargin = k_2.f(10.0f)
+                endMargin = k_2.f(14.0f)
+            } else {
+                startMargin = k_2.f(10.0f)
+                endMargin = k_2.f(10.0f)
+            }
+            (layoutParams as? FrameLayout.LayoutParams)?.leftMargin = startMargin
+            (layoutParams as? FrameLayout.LayoutParams)?.rightMargin = endMargin
+            // Cell width includes both margins: 14 + 10 + 10 on the outer columns and 10 + 10 in
+            // the middle.
+            layoutParams.width = widthAndHeight + startMargin + endMargin
+            // Throws if the binding is null by the time the posted block runs.
+            layoutParams.height = widthAndHeight + k_2.f(12.0f) + binding?.levelText?.measuredHeight!! + binding?.nameText?.measuredHeight!!
+
+            // Positions 0-2 form the first row; later rows overlap upward by 5dp to tighten row
+            // spacing.
+            if (position <= 2) { // 第一行
+                (layoutParams as? FrameLayout.LayoutParams)?.topMargin = k_2.f(15.0f)
+                (layoutParams as? FrameLayout.LayoutParams)?.bottomMargin = k_2.f(0.0f)
+            } else { // 第一行之下的行
+                (layoutParams as? FrameLayout.LayoutParams)?.topMargin = k_2.f(-5.0f)
+                (layoutParams as? FrameLayout.LayoutParams)?.bottomMargin = k_2.f(0.0f)
+            }
+        }
+        // Runs even when the params are not FrameLayout params, re-assigning them unchanged.
+        binding?.rootLayout?.layoutParams = layoutParams
+    }
+
+    private fun bindLevelInfo(helper: BaseViewHolder, item: T?, binding: MedalItemBinding?, itemBo: MedalItemBo?) {
+        ImageLoadHelper.loadImage(context, binding?.iconImage, itemBo?.levelIconPath, "")
+        binding?.levelText?.setText(itemBo?.medalName ?: "")
+
+        val nameTextString = SpanUtils()
+        // Gives e.g. "LV 3 "; throws if itemBo is null.
+        nameTextString.a("LV ")?.a(itemBo!!.levelNumber.toString())?.a(" ")
+        binding?.nameText?.setText(nameTextString.g())
+    }
+}

@@ -1,0 +1,24 @@
+package app.relative.member
+
+import app.list.base.adapter.BaseMultiItemAdapter
+import com.chad.library.adapter.base.provider.BaseItemProvider
+import com.welranex.cognition.business_user.BR
+import com.welranex.cognition.common.http.bean.base.NodeBo
+
+class ChoiceGroupAdapter<T : NodeBo<Any>>(
+    list: List<T>,
+    providers: Array<BaseItemProvider<T>>?
+):
+    BaseMultiItemAdapter<T>(
+        list,
+        providers?.toList()
+    ) {
+
+    /**
+     * Returns a binding variable id rather than a layout resource; each row item is bound to
+     * userNode.
+     */
+    override fun getLayoutIds(): Array<Int> {
+        return arrayOf( BR.userNode)
+    }
+}

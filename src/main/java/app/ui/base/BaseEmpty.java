@@ -1,0 +1,7 @@
+package app.ui.base;
+
+/**
+ * Empty marker type with no members.
+ */
+public class BaseEmpty {
+}

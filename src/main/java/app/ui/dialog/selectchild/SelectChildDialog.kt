@@ -1,0 +1,84 @@
+package app.ui.dialog.selectchild
+
+import android.content.Context
+import android.graphics.Color
+import app.ui.base.BaseDialog
+import app.cognition.databinding.RecyclerListBindingBase
+import app.home.selectchild.SelectChildItemProvider
+import app.home.selectchild.SelectChildListAdapter
+import c.d.a.b.b0
+import c.d.a.b.e_2
+import com.welranex.cognition.common.R
+import com.welranex.cognition.common.dialog.selectchild.widget.MaxLineLayoutManager
+import com.welranex.cognition.common.http.bean.base.NodeBo
+
+class SelectChildDialog(context: Context, private val builder: Builder) : BaseDialog<RecyclerListBindingBase>(context) {
+
+    private var adapter: SelectChildListAdapter<NodeBo<Any>>? = null
+    private var layoutManager:MaxLineLayoutManager?=null
+
+    override fun initView() {
+        e_2.h(window!!, Color.TRANSPARENT)
+        e_2.j(window!!,false)
+        binding?.rootLayout?.setOnClickListener {
+            dismiss()
+        }
+    }
+
+    override fun getLayoutId(): Int {
+       return R.layout.dialog_select_child_layout
+    }
+
+    fun updateListHeight(itemHeight:Int){
+        // Six or fewer rows use -2 (wrap content); more are capped at 470 units converted by b0.a,
+        // so the list scrolls instead of growing.
+        binding.listLayout.layoutParams.height = if((itemHeight <= 6 ))  -2  else b0.a(470f)
+        binding.listLayout.requestLayout()
+    }
+
+    /**
+     * Placed after the property declarations so adapter and layoutManager already exist when
+     * initList assigns them.
+     */
+    init {
+        initList()
+    }
+
+    fun initList() {
+        adapter=  SelectChildListAdapter(mutableListOf(),SelectChildItemProvider(this))
+        // This manager is created but never attached to the RecyclerView.
+        layoutManager = MaxLineLayoutManager(builder.getContext(),4)
+        binding?.recyclerView?.adapter = adapter
+        adapter?.g0(builder.getNodes())
+        // A null node list counts as zero rows and gets the wrap-content height.
+        val size =builder.getNodes()?.size ?: 0
+        updateListHeight(size)
+    }
+
+    override fun isFullHeight(): Boolean {
+        return true
+    }
+
+    class Builder {
+        private var context: Context? = null
+        /**
+         * Starts as an empty list; setNodes can still replace it with null.
+         */
+        private var nodes: MutableList<NodeBo<Any>>? = mutableListOf()
+        fun setContext(ctx: Context) = apply { this.context = ctx }
+        fun setNodes(nodes: MutableList<NodeBo<Any>>?) = apply { this.nodes = nodes }
+
+
+        fun build() = SelectChildDialog(context!!, this)
+        fun getNodes(): MutableList<NodeBo<Any>>? {
+            return nodes
+        }
+
+        fun getContext(): Context? {
+            return context
+        }
+
+
+    }
+
+}

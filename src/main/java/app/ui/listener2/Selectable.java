@@ -1,0 +1,7 @@
+package app.ui.listener2;
+
+/**
+ * <p>允许选择</p>
+ */
+public interface Selectable {
+}

@@ -1,0 +1,29 @@
+package app.user.api;
+
+import com.welranex.cognition.base.http.response.ResponseData;
+import com.welranex.cognition.common.http.bean.base.ServerMediaBo;
+
+import app.net.rx.BaseRepository;
+
+import d.a.a.b.f_2;
+
+import g.d0;
+
+import k.t;
+
+/** Repository for file/media upload API calls. */
+public class FileUploadRepository extends BaseRepository<FileUploadService> {
+
+    @Override
+    public Class<FileUploadService> serviceClass() {
+        return FileUploadService.class;
+    }
+
+    /** Upload a file body. */
+    public f_2<t<ResponseData<ServerMediaBo>>> uploadFile(
+            d0 body) {
+        // No schedulers are applied, unlike other repositories, so the caller picks the threads
+        // before subscribing.
+        return service.uploadFile(body);
+    }
+}

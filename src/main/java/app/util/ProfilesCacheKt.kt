@@ -1,0 +1,39 @@
+package app.util
+
+import app.base.DiskCache
+import app.base.MemoryCache
+import com.welranex.cognition.common.http.bean.common.CommonConstantsBo
+import com.welranex.cognition.common.http.bean.profiles.ProfilesListBo
+
+fun cacheChildList(bo: ProfilesListBo?) {
+    if (bo != null) {
+        MemoryCache.getInstance().put("child_list", bo)
+        DiskCache.getInstance().put("child_list", bo)
+    }
+}
+
+/**
+ * Falls back to disk and refills memory on a hit. A disk miss makes the cast throw, which is
+ * caught and returned as null.
+ */
+fun getCachedChildList(): ProfilesListBo? {
+    return try {
+        MemoryCache.getInstance().get("child_list") as ProfilesListBo?
+            ?: (DiskCache.getInstance().get("child_list") as ProfilesListBo).apply {
+                MemoryCache.getInstance().put("child_list", this)
+            }
+    } catch (e: Exception) {
+        null
+    }
+}
+
+/**
+ * Unlike the child list, a miss in both caches makes the cast throw here instead of returning
+ * null.
+ */
+fun getCachedCommonConstants(): CommonConstantsBo {
+    return MemoryCache.getInstance().get("common_constants") as CommonConstantsBo?
+        ?: (DiskCache.getInstance().get("common_constants") as CommonConstantsBo).apply {
+            MemoryCache.getInstance().put("common_constants", this)
+        }
+}

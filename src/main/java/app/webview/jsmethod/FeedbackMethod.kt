@@ -1,0 +1,24 @@
+package app.webview.jsmethod
+
+import android.content.Context
+import app.callback.StringCallback
+import app.model.event.payload.PayloadHolder
+import app.url.UrlConfig
+import i.b.a.c_2
+
+class FeedbackMethod : JsMethod {
+    override fun getJsMethodName(): String {
+        return UrlConfig.H5MethodNames.NATIVE_METHOD_DATA_FEEDBACK
+    }
+
+    override fun invoke(
+        jsCallMethodName: String,
+        data: String?,
+        callback: StringCallback?,
+        ctx: Context?
+    ) {
+        c_2.c().k(PayloadHolder(data))
+    }
+
+
+}

@@ -1,0 +1,32 @@
+package app.webview.jsmethod
+
+import android.content.Context
+import app.callback.StringCallback
+import app.core.router.RouteNavigator
+import app.url.UrlConfig
+import app.util.JsonUtils
+import b.j.g.b_2
+import com.welranex.cognition.common.webview.util.H5ShareImageBo
+import e.j_2
+
+/**
+ * 打开方案列表
+ */
+class OpenSchemeListMethod : JsMethod {
+    override fun getJsMethodName(): String {
+        return UrlConfig.H5MethodNames.NATIVE_METHOD_OPEN_SCHEME_LIST
+    }
+
+    override fun invoke(
+        jsCallMethodName: String,
+        data: String?,
+        callback: StringCallback?,
+        ctx: Context?
+    ) {
+        val data = JsonUtils.instance.fromJsonClass(data, H5ShareImageBo::class.java)
+        val data2 = data?.skillKey
+
+        val bundle = b_2.a(j_2("data", data2))
+        RouteNavigator.navigateWithBundle("/scheme/scheme_type_list", ctx, bundle)
+    }
+}

@@ -1,0 +1,96 @@
+package app.webview.jsmethod
+
+import android.content.Context
+import android.graphics.Bitmap
+import app.callback.StringCallback
+import app.log.AppLog
+import app.ui.dialog.ShareResultDialog
+import app.url.UrlConfig
+import app.util.JsonUtils
+import app.util.ViewUtils
+import app.util.decodeBase64Image
+import com.welranex.cognition.common.base.BaseActivity
+import com.welranex.cognition.common.webview.util.H5ShareImageBo
+import com.welranex.cognition.common.webview.view.CommonWebViewActivity
+import d.a.a.a.b.b_2
+import d.a.a.b.f_2
+import d.a.a.b.g_2
+import d.a.a.i.a
+import java.lang.ref.WeakReference
+
+/*
+检测报告分享
+ */
+class ShareReportMethod : JsMethod {
+    override fun getJsMethodName(): String {
+        return UrlConfig.H5MethodNames.NATIVE_METHOD_SHARE_REPORT
+    }
+
+    override fun invoke(
+        jsCallMethodName: String,
+        data: String?,
+        callback: StringCallback?,
+        ctx: Context?
+    ) {
+        val h5ShareImageBo = JsonUtils.instance.fromJsonClass(data, H5ShareImageBo::class.java)
+        val img = h5ShareImageBo?.img
+        AppLog.logWithTag("H5LOG", "=====  $data")
+        if (ctx is CommonWebViewActivity) {
+            ctx.showLoadingDialog()
+            f_2.r<String> { emitter -> notifyBase64(img, emitter) }
+                .C { s -> decodeBase64Bitmap(img, s) }
+                .C { bitmap -> resizeBitmap(bitmap) }
+                .N(a.a())
+                .F(b_2.b())
+                .C { bitmap -> onBitmapReady(ctx, this, h5ShareImageBo, bitmap) }
+                .J()
+        }
+    }
+
+
+
+
+    companion object {
+        private fun notifyBase64(img: String?, emitter: g_2<String?>?) {
+            emitter?.c(img)
+        }
+
+        private fun decodeBase64Bitmap(img: String?, s: String?): Bitmap? {
+            return decodeBase64Image(img)
+        }
+
+        private fun resizeBitmap(bitmap: Bitmap?): Bitmap? {
+            return bitmap?.let { ViewUtils.cropToSize(it,bitmap.width, bitmap.height) }
+        }
+
+        private fun onBitmapReady(
+            ctx: Context,
+            shareReportMethod: ShareReportMethod,
+            h5ShareImageBo: H5ShareImageBo?,
+            bitmap: Bitmap?
+        ): Bitmap? {
+            if (bitmap != null) {
+                val activity: BaseActivity? = ctx as CommonWebViewActivity?
+                activity?.dismissLoadingDialog()
+                shareReportMethod.showShareDialog(
+                    ctx,
+                    bitmap,
+                    h5ShareImageBo?.tagName,
+                    h5ShareImageBo?.type
+                )
+            }
+            return bitmap
+        }
+    }
+
+  fun showShareDialog(
+        context: Context, bitmap: Bitmap, tagName: String?, type: String?, ) {
+        val shareImageDialog = ShareResultDialog.Builder()
+        WeakReference(shareImageDialog)
+        shareImageDialog.setContext(context)
+        shareImageDialog.setImageBitmap(bitmap)?.setTitle(tagName)
+            ?.setType(type)
+            ?.build()?.show()
+    }
+
+}

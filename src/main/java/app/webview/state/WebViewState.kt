@@ -1,0 +1,27 @@
+package app.webview.state
+
+import app.callback.WebViewCallback
+
+interface WebViewState {
+
+    /**
+     * 显示
+     */
+    fun show()
+
+    /**
+     * 隐藏
+     */
+    fun hide()
+
+    /**
+     * 是否显示
+     */
+    val isVisible: Boolean?
+
+    /**
+     * 注册监听
+     */
+    fun registerWebViewStateListener(listener: WebViewCallback)
+
+}

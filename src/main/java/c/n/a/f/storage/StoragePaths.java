@@ -1,0 +1,22 @@
+package c.n.a.f.storage;
+
+import c.d.a.b.g0;
+
+import java.io.File;
+
+/**
+ * Absolute paths under the app's private files directory, each ending in a separator so a file
+ * name can be appended directly.
+ */
+public class StoragePaths {
+    public static final String filesDirPath;
+    public static final String appDirPath;
+    public static final String downloadDirPath;
+
+    static {
+        // Runs once at class load, so g0.a() must already return a usable Context then.
+        filesDirPath = g0.a().getFilesDir().getAbsolutePath() + File.separator;
+        appDirPath = filesDirPath + "cognition_mobile" + File.separator;
+        downloadDirPath = appDirPath + "download" + File.separator;
+    }
+}

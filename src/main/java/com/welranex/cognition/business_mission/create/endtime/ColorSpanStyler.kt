@@ -1,0 +1,15 @@
+package com.welranex.cognition.business_mission.create.endtime
+
+import app.wish.text.span.SpanListener
+import b.j.b.a
+import c.d.a.b.g0
+import com.blankj.utilcode.util.SpanUtils
+import com.welranex.cognition.business_mission.R
+
+class ColorSpanStyler : SpanListener() {
+
+    override fun styleValue(text: String, index: Int, spanUtils: SpanUtils) {
+        // Every formatted value inside the text gets the color_00a8ff foreground.
+        spanUtils.m(a.b(g0.a(), R.color.color_00a8ff))
+    }
+}

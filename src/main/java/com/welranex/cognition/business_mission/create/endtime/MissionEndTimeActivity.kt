@@ -1,0 +1,199 @@
+package com.welranex.cognition.business_mission.create.endtime
+
+import android.annotation.SuppressLint
+import android.text.TextUtils
+import app.core.lib.common.BindingVariables
+import app.databinding2.MissionEndTimeBinding
+import app.core.lib.framework.util.parseTime
+import app.wish.text.span.SpanStringUtils
+import b.r.p
+import c.d.a.b.f0
+import c.k.a.b_2
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.haibin.calendarview.CalendarView
+import com.welranex.cognition.business_mission.R
+import com.welranex.cognition.common.base.BaseActivity
+import java.util.Calendar
+import java.util.Date
+
+/**
+ * Screen for picking a mission end date, bounded below by the start date and above by three years
+ * after it.
+ */
+@Route(path = "/mission/create/end_time", extras = 4369)
+class MissionEndTimeActivity :
+    BaseActivity<MissionEndTimeBinding, MissionEndTimeViewModel>(),
+    CalendarView.OnCalendarSelectListener {
+
+    companion object
+
+    @JvmField
+    var startDate: String = ""
+    @JvmField
+    var selectedDate: String = ""
+
+    override fun initView() {
+        // 初始化配置信息
+        initConfig()
+        initCalendar()
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        viewModel?.dateText?.g(this, p<CharSequence> {
+            it?.let {
+                binding?.textView?.text = it
+            }
+        })
+    }
+
+    /**
+     * 配置参数
+     */
+    fun initConfig() {
+        // Missing extras leave empty strings, so the start date falls back to the value from
+        // f0.e() and no previous selection is restored.
+        startDate = intent?.getStringExtra("data") ?: ""
+        selectedDate = intent?.getStringExtra("extras") ?: ""
+    }
+
+    override fun getVariableId(): Int {
+        return BindingVariables.viewModel
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.dialog_mission_end_time_layout
+    }
+
+    override fun getViewModelClass(): Class<MissionEndTimeViewModel> {
+        return MissionEndTimeViewModel::class.java
+    }
+
+    fun getStartDate(): Date {
+        // Start and previous selection must use this same ISO pattern with milliseconds and zone
+        // offset; anything unparseable falls back to the f0.e() value.
+        return parseTime(startDate, "yyyy-MM-dd'T'HH:mm:ss.SSSZZ") ?: f0.e()
+    }
+
+    /**
+     * 初始化日历控件
+     */
+    fun initCalendar() {
+        val calendar = binding.calendarView
+        calendar?.setOnCalendarSelectListener(this)
+        //描述日历控件可以使用日期范围
+        //这里需要根据用户选择的开始时间，
+        //计算结束时间的最大范围
+        val startDate: Date = getStartDate()
+        val calendar1 = Calendar.getInstance()
+        calendar1.time = startDate
+        val year: Int = calendar1.get(Calendar.YEAR)
+        val month: Int = calendar1.get(Calendar.MONTH) + 1
+        val day: Int = calendar1.get(Calendar.DATE)
+
+        //计算最大可设置的结束时间范围
+        val calendar2 = Calendar.getInstance()
+        calendar2.time = startDate
+        // Upper bound is 1095 days after the start, not three calendar years; a range crossing a
+        // leap day ends one day earlier than the same date three years on.
+        calendar2.add(Calendar.DATE, 365 * 3)
+        val endYear: Int = calendar2.get(Calendar.YEAR)
+        val endMonth: Int = calendar2.get(Calendar.MONTH) + 1
+        val endDay: Int = calendar2.get(Calendar.DATE)
+
+        //设置任务选择日历的可选范围
+        binding.calendarView?.n(year, month, 1, endYear, endMonth, endDay)
+
+        //设置任务上次选择的数据
+        var selYear = year
+        var selMonth = month
+        var selDay = day
+        if (!TextUtils.isEmpty(selectedDate)) {
+            val calendar3 = Calendar.getInstance()
+            // Unlike getStartDate there is no fallback here, so a non-empty selectedDate must
+            // parse with this pattern.
+            calendar3.time = parseTime(selectedDate, "yyyy-MM-dd'T'HH:mm:ss.SSSZZ")
+            selYear = calendar3.get(Calendar.YEAR)
+            selMonth = calendar3.get(Calendar.MONTH) + 1
+            selDay = calendar3.get(Calendar.DATE)
+        }
+
+        // Selection is posted so it runs after the layout pass; scrolling the calendar before it
+        // is laid out may not take effect.
+        binding.calendarLayout?.post({
+            binding.calendarView?.j(selYear, selMonth, selDay)
+        })
+
+    }
+
+    /**
+     * Compares only year, month and day, so a date on the start day itself is not before it and is
+     * accepted.
+     */
+    fun isBeforeStartDate(calendar: b_2?): Boolean {
+        val year: Int = calendar?.m()!!
+        val month: Int = calendar?.g()!!
+        val day: Int = calendar?.e()!!
+        val startDate = parseTime(this.startDate, "yyyy-MM-dd'T'HH:mm:ss.SSSZZ") ?: f0.e()
+        val calendar1 = Calendar.getInstance()
+        calendar1.time = startDate
+        val startYear: Int = calendar1.get(Calendar.YEAR)
+        val startMonth: Int = calendar1.get(Calendar.MONTH) + 1
+        val startDay: Int = calendar1.get(Calendar.DATE)
+        if (year < startYear) {
+            return true
+        }
+        if (year == startYear) {
+            if (month < startMonth) {
+                return true
+            }
+            if (month == startMonth) {
+                if (day < startDay) {
+                    return true
+                }
+            }
+        }
+        return false
+    }
+
+    @SuppressLint("StringFormatMatches")
+    override fun onCalendarOutOfRange(calendar: b_2?) {
+        // The 365 * 3 argument must match the day count added in initCalendar, or the message and
+        // the real limit disagree.
+        showMessage(
+            msg = SpanStringUtils.getFormattedString(
+                R.string.mission_end_date_can_not_more_than_start_days,
+                365 * 3
+            )
+        )
+    }
+
+    override fun onCalendarSelect(calendar: b_2, isClick: Boolean) {
+        val startDate = parseTime(this.startDate, "yyyy-MM-dd'T'HH:mm:ss.SSSZZ") ?: f0.e()
+        val calendar1 = Calendar.getInstance()
+        calendar1.time = startDate
+        val startYear: Int = calendar1.get(Calendar.YEAR)
+        val startMonth: Int = calendar1.get(Calendar.MONTH) + 1
+        val startDay: Int = calendar1.get(Calendar.DATE)
+
+        // Only a user click commits a value; non-click callbacks just refresh the displayed text.
+        if (isClick) {
+            if (isBeforeStartDate(calendar)) {
+                // Snaps the selection back to the start day and commits that day instead of the
+                // clicked one.
+                binding.calendarView?.j(startYear, startMonth, startDay)
+                showMessage(SpanStringUtils.getString(R.string.mission_end_date_can_not_before_start_date))
+                val calendar1 = b_2()
+                calendar1.K(startYear)
+                calendar1.C(startMonth)
+                calendar1.w(startDay)
+                viewModel?.updateDate(calendar1)
+            } else {
+                viewModel?.updateDate(calendar)
+            }
+        } else {
+            viewModel?.updateDateText(calendar)
+        }
+
+    }
+}

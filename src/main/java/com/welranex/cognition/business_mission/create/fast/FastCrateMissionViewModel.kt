@@ -1,0 +1,84 @@
+package com.welranex.cognition.business_mission.create.fast
+
+import app.http.callback.ResponseCallback
+import app.mission.network.MissionRepository
+import app.core.lib.common.util.getCachedCommonConstants
+import b.r.o
+import com.welranex.cognition.base.http.response.ResponseData
+import com.welranex.cognition.base.http.viewmodel.BaseViewModel
+import com.welranex.cognition.common.http.bean.base.NodeBo
+import com.welranex.cognition.common.http.bean.common.ConstantItemBean
+import com.welranex.cognition.common.http.bean.dbo.MissionTemplateListDbo
+import com.welranex.cognition.common.http.bean.mission.MissionDetailBo
+import com.welranex.cognition.common.http.bean.mission.MissionListResultBo
+import com.welranex.cognition.common.http.bean.mission.MissionTemplateBo
+
+class FastCrateMissionViewModel :
+    BaseViewModel<MissionRepository>() {
+    var historyNodes = o<List<NodeBo<Any>>?>()
+    var templateNodes = o<List<NodeBo<Any>>?>()
+    var taskTypes = o<List<ConstantItemBean>?>()
+    var completed = o<Boolean>()
+    var title2 = ""
+
+    /**
+     * 历史任务
+     */
+    fun loadHistory() {
+        model.getCoreTaskHistory(object : ResponseCallback<MissionListResultBo?>() {
+                override fun onSuccess(data: ResponseData<MissionListResultBo?>?) {
+                    historyNodes.m(MissionTemplateListDbo.getInstance()
+                        .convertHistoryNodeList(data?.result?.coreTaskHis))
+                }
+
+                // A failed request still publishes a converted empty history list, so observers
+                // always get a value and can render the empty state.
+                override fun onError(e: Throwable) {
+                    historyNodes.m(
+                        MissionTemplateListDbo.getInstance().convertHistoryNodeList(
+                            ArrayList<MissionDetailBo>()
+                        )
+                    )
+                }
+            })
+    }
+
+    fun loadTaskTypes() {
+        val constants = getCachedCommonConstants()
+        val taskTypes = constants?.task?.taskType
+        this.taskTypes.m(taskTypes)
+        // Template nodes are built from the same cached task types just published, which may be
+        // null when no constants are cached.
+        loadTemplateNodes(taskTypes)
+    }
+
+    /**
+     * 任务模板
+     */
+    fun loadTemplateNodes(types: List<ConstantItemBean>?) {
+        model?.getMissionTemplateIcons(object : ResponseCallback<Any?>() {
+            override fun onSuccess(data: ResponseData<Any?>?) {
+                // The untyped result is cast unchecked; the task types from loadTaskTypes are
+                // paired with the templates during conversion.
+                templateNodes.m(MissionTemplateListDbo.getInstance()
+                    .convertMissionTemplateNodeList(types, data?.result as List<MissionTemplateBo>?))
+            }
+
+            // Errors are ignored here, so templateNodes keeps its previous value (or none) when
+            // the icon request fails.
+            override fun onError(e: Throwable) {
+            }
+        })
+
+    }
+
+    fun markCompleted() {
+        completed?.m(true)
+    }
+
+    override fun getModelClass(): Class<MissionRepository> {
+        return MissionRepository::class.java
+    }
+
+
+}

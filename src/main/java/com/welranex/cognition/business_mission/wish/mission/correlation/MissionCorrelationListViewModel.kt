@@ -1,0 +1,65 @@
+package com.welranex.cognition.business_mission.wish.mission.correlation
+
+import app.model.bean.MissionDetailListHolder
+import app.model.bean.NodeListHolder
+import app.mission.network.MissionRepository
+import b.r.o
+import com.welranex.cognition.base.http.viewmodel.BaseViewModel
+import com.welranex.cognition.common.http.bean.base.NodeBo
+import com.welranex.cognition.common.http.bean.mission.MissionDetailBo
+import i.b.a.c_2
+import i.b.a.m
+import org.greenrobot.eventbus.ThreadMode
+import java.util.LinkedList
+
+/**
+ * wish 选择 mission 列表 viewModel
+ **/
+class MissionCorrelationListViewModel : BaseViewModel<MissionRepository>() {
+
+    val checkedNodes = o(LinkedHashMap<NodeBo<Any>, Int>())
+    val selectAll = o(false)
+    val allSelected = o(false)
+
+    fun submitSelected(){
+        val missionList= LinkedList<MissionDetailBo>()
+        checkedNodes.e()?.forEach {
+            val nodeBo= it.key
+            val mission = nodeBo.bean
+            if(mission is MissionDetailBo){
+                missionList.add(mission)
+            }
+        }
+        // The event is posted only when at least one checked node holds a MissionDetailBo.
+        if(missionList.size>0){
+            c_2.c().k(MissionDetailListHolder(missionList))
+        }
+        showLoading()
+    }
+
+    /**
+     * Runs on the main thread because it posts to the observables directly.
+     */
+    @m(threadMode = ThreadMode.MAIN)
+    fun onBusEvent(eventMission: NodeListHolder) {
+        this@MissionCorrelationListViewModel.checkedNodes.m(eventMission.nodeCounts)
+        // Everything counts as selected when the checked map is as large as the node list; both
+        // null gives 0 == 0.
+        allSelected.m((eventMission.nodes?.size ?: 0) ==(eventMission.nodeCounts?.size ?: 0))
+    }
+
+    fun toggleSelectAll(){
+        selectAll.m(!(selectAll.e()?:false))
+    }
+
+    /**
+     * Needed so onBusEvent gets NodeListHolder events.
+     */
+    override fun isUseEventBus(): Boolean {
+        return true
+    }
+
+    override fun getModelClass(): Class<MissionRepository>? {
+        return MissionRepository::class.java
+    }
+}

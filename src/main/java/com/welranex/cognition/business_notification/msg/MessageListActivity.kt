@@ -1,0 +1,114 @@
+package com.welranex.cognition.business_notification.msg
+
+import android.view.View
+import app.list.base.SimpleNodeAdapter
+import app.message.list.MessageListProvider
+import app.model.empty.Blank
+import app.ui.binding.MsgListBindingBase
+import app.ui.constant.BindingIds
+import app.util.ViewUtils
+import app.client.module.common.util.formatLimitedCount
+import app.client.module.common.util.wrapNodes
+import app.client.module.common.router.handler.RouteHandler
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welranex.cognition.business_notification.R
+import com.welranex.cognition.common.base.BaseActivity
+import com.welranex.cognition.common.http.bean.base.NodeBo
+import com.welranex.cognition.common.http.bean.message.MessageBo
+import i.b.a.EventBus
+
+@Route(path = "/notification/msg/msg_list", extras = 4369)
+class MessageListActivity : BaseActivity<MsgListBindingBase, MessageViewModel>() {
+    private var adapter: SimpleNodeAdapter<NodeBo<Any?>>? = null
+
+    private var msgChanged = false
+    private var msgType: String? = ""
+    private var unreadCount = 0
+    private var otherCount = 0
+
+    override val variableId: Int get() = BindingIds.ID_VIEW_MODEL
+    override val layoutId: Int get() = R.layout.activity_message_list_layout
+    override val viewModelClass: Class<MessageViewModel> get() = MessageViewModel::class.java
+
+    override fun initData() {
+        binding.tvHeaderTitle.text =
+            intent.getStringExtra("name") ?: "消息列表"
+        msgType = intent.getStringExtra("data")
+        unreadCount = intent.getIntExtra("data1", 0)
+        otherCount = intent.getIntExtra("extras", 0)
+        updateTitleCount()
+        viewModel.loadMessageList(true, msgType)
+    }
+
+    override fun initView4() {
+        binding.ivHeaderBack.setOnClickListener { this.finish() }
+        binding.tvHeaderTitle.setOnClickListener {
+            if (unreadCount <= 0) {
+                showMessage("暂无未读消息")
+                return@setOnClickListener
+            }
+            viewModel.markRead(msgType)
+        }
+        binding.refreshLayout.K { viewModel.loadMessageList(true, msgType) }
+        binding.refreshLayout.J { viewModel.loadMessageList(false, msgType) }
+
+        adapter = SimpleNodeAdapter(ArrayList(), listOf(MessageListProvider()))
+        binding.rvMsgList.adapter = adapter
+        adapter?.setOnItemClickListener { _, _, position ->
+            adapter?.J(position)?.let { node ->
+                (node.bean as? MessageBo)?.let { msg ->
+                    if (msg.isMsgUnRead) {
+                        msgChanged = true
+                        msg.updateMsgRead()
+                        unreadCount -= 1
+                        updateTitleCount()
+                        adapter?.notifyItemChanged(position)
+                        viewModel.deleteMessage(msg.id)
+                    }
+                    RouteHandler.navigate(applicationContext, msg.router)
+                }
+            }
+        }
+        ViewUtils.createEmptyView(
+            applicationContext,
+            message = "暂时没有收到任何消息~",
+            img = R.mipmap.msg_empty_icon
+        )?.let { adapter?.e0(it) }
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        viewModel.messageListLive.g(this) {
+            adapter?.setLoadMoreEnabled(viewModel.isRefreshing)
+            binding.refreshLayout.u()
+            binding.refreshLayout.p()
+            when {
+                !it.isNullOrEmpty() -> {
+                    adapter?.updateList(it.wrapNodes(), 20)
+                    binding.refreshLayout.I(adapter?.hasMoreData ?: false)
+                }
+                it != null && !viewModel.isRefreshing -> {
+                    // 下啦加载空数据不显示空页面
+                    binding.refreshLayout.I(true)
+                }
+            }
+        }
+        viewModel.clearedLive.g(this) {
+            unreadCount = 0
+            updateTitleCount()
+            msgChanged = true
+            viewModel.loadMessageList(true, msgType)
+        }
+    }
+
+    private fun updateTitleCount() {
+        val realCount = otherCount + unreadCount.coerceAtLeast(0)
+        binding.tvMsgNum.text = realCount.formatLimitedCount(99)
+        binding.tvMsgNum.visibility = if (realCount <= 0) View.GONE else View.VISIBLE
+    }
+
+    override fun onDestroy() {
+        if (msgChanged) EventBus.c().k(Blank())
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,22 @@
+package com.welranex.cognition.business_user.account
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `ChangePasswordStep1Activity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    /**
+     * Fills fields from intent extras by key; a missing key or missing extras leaves the field's
+     * current value.
+     */
+    override fun inject(target: Any) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val t = target as ChangePasswordStep1Activity
+        // For example, with no "data" extra the phone stays at its default "".
+        t.phone = t.intent.extras?.getString("data", t.phone) ?: t.phone
+        t.token = t.intent.extras?.getString("extras2", t.token) ?: t.token
+    }
+
+}

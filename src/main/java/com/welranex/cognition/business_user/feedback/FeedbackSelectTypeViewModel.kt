@@ -1,0 +1,30 @@
+package com.welranex.cognition.business_user.feedback
+
+import androidx.lifecycle.MutableLiveData
+import app.http.callback.ResponseCallback
+import app.common.api.CommonRepository
+import com.welranex.cognition.base.http.response.ResponseData
+import com.welranex.cognition.common.http.bean.base.NodeBo
+import com.welranex.cognition.common.http.bean.dbo.FeedbackTypeListDbo
+import com.welranex.cognition.common.viewmodel.PictureAudioViewModel
+
+class FeedbackSelectTypeViewModel : PictureAudioViewModel<CommonRepository>() {
+    var typeListLiveData: MutableLiveData<List<NodeBo<Any>>>? = MutableLiveData()
+    override val modelClass: Class<CommonRepository> = CommonRepository::class.java
+
+    fun loadTypes() {
+        model?.getFeedbackTypes(object : ResponseCallback<Any?> {
+            override fun onSuccess(t: ResponseData<Any?>?) {
+                // The result is cast unchecked to a list of FeedbackTypeListDbo, then converted
+                // into nodes for the adapter.
+                val list: List<FeedbackTypeListDbo?>? = t?.result as List<FeedbackTypeListDbo?>?
+                typeListLiveData?.m(FeedbackTypeListDbo.instance.convert2NodeList(list))
+            }
+
+            // Errors are dropped: nothing is emitted, so observers keep their previous list.
+            override fun onError(e: Throwable?) {
+            }
+
+        })
+    }
+}

@@ -1,0 +1,100 @@
+package com.welranex.cognition.business_user.login.sms
+
+import android.text.TextUtils
+import app.core.util.StringUtils
+import app.http.callback.ResponseCallback
+import app.model.country.CountryHolder
+import app.user.api.UserRepository
+import app.core.lib.common.util.getDefaultCountry
+import app.core.lib.common.util.res.getString
+import b.r.o
+import com.welranex.cognition.base.http.response.ResponseData
+import com.welranex.cognition.base.http.viewmodel.BaseViewModel
+import com.welranex.cognition.business_user.R
+import com.welranex.cognition.common.http.bean.login.CheckAccountPwdSetBean
+import com.welranex.cognition.common.http.bean.mobile_code.CountryBo
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * Holds the phone-entry step of SMS login: the phone text, the chosen country and the
+ * privacy-consent flag, and requests the SMS code.
+ */
+class SmsFetchViewModel : BaseViewModel<UserRepository>() {
+
+    val phone: o<String> = o("")
+    val enabled: o<Boolean> = o(true)
+    val accountCheckResult: o<CheckAccountPwdSetBean> = o()
+    var selectedCountry: o<CountryBo?> = o(getDefaultCountry())
+    var checkFailed: o<Boolean> = o()
+    private val privacyChecked: o<Boolean> = o(false)
+
+    fun clearPhone() {
+        phone.m("")
+    }
+
+    fun sendSmsCode() {
+        // Dashes are stripped before sending, so a formatted "138-0000-0000" goes out as
+        // "13800000000".
+        val strPhone: String = StringUtils.removeDashes(phone.e())
+        // finish is posted before the request is made, so it fires even when the request later
+        // fails.
+        finish.m(true)
+        model.requestSmsCode(
+            strPhone,
+            selectedCountry.e()?.area_code,
+            object :
+                ResponseCallback<CheckAccountPwdSetBean>() {
+                override fun onSuccess(data: ResponseData<CheckAccountPwdSetBean>) {
+                    accountCheckResult.m(data.getResult())
+                }
+
+                override fun onError(ex: Throwable) {
+                    checkFailed.m(true)
+                    toast.k(ex.message)
+                    // success is set on error too, so observers hear that the request has ended
+                    // either way.
+                    success.m(true)
+                }
+            })
+    }
+
+    fun getPrivacyChecked(): o<Boolean> {
+        return privacyChecked
+    }
+
+    fun checkPrivacy(): Boolean {
+        // A privacy flag that was never set, or set to false, counts as not checked and shows the
+        // consent toast.
+        return if (privacyChecked.e() == true) {
+            true
+        } else {
+            toast.m("" + getString(R.string.common_privacy_checked))
+           false
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onChoiceCountryEventEvent(choiceCountryEvent: CountryHolder) {
+        val country = choiceCountryEvent.country
+        country?.let {
+            // Only a different area code counts as a change. Picking the same country again keeps
+            // the typed phone number.
+            if (!TextUtils.equals(it.area_code, selectedCountry.e()?.area_code)) {
+                selectedCountry.m(country)
+                phone.m("")
+                // A country change clears the phone and sets checkFailed, like a failed check, so
+                // the earlier result is not reused.
+                checkFailed.m(true)
+            }
+        }
+    }
+
+    override fun isUseEventBus(): Boolean {
+        return true
+    }
+
+    override fun getModelClass(): Class<UserRepository> {
+        return UserRepository::class.java
+    }
+}

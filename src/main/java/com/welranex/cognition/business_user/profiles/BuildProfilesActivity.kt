@@ -1,0 +1,41 @@
+package com.welranex.cognition.business_user.profiles
+
+import androidx.core.content.ContextCompat
+import app.main.core.user.BR
+import app.databinding3.ActivityBuildProfilesBinding
+import app.wish.text.span.SpanStringUtils
+import com.blankj.utilcode.util.SpanUtils
+import com.welranex.cognition.business_user.R
+import com.welranex.cognition.common.base.BaseActivity
+
+class BuildProfilesActivity : BaseActivity<ActivityBuildProfilesBinding, BuildProfilesViewModel?>() {
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_build_profiles_layout
+    }
+
+    override fun getVariableId(): Int {
+        return BR.buildProfilesViewModel
+    }
+
+    override fun getViewModelClass(): Class<BuildProfilesViewModel> {
+        return BuildProfilesViewModel::class.java
+    }
+
+    override fun initView() {
+        val spannable = SpanUtils()
+            .l(24, true)
+            .a(SpanStringUtils.getString(R.string.user_build_child_profile).toString())
+            .m(ContextCompat.getColor(this, R.color.black_1a1a1a))
+            .h().a("\n")
+            .a(SpanStringUtils.getString(R.string.user_build_child_profile_summary_2).toString())
+            .m(ContextCompat.getColor(this, R.color.gray_b7b7b7))
+            .l(12, true).g()
+        // The title is built here because it needs resources and colors; the view model only holds
+        // it.
+        viewModel!!.updateTitle(spannable)
+        // Skipping and going back both just close the screen without saving.
+        binding!!.skipText.setOnClickListener { closeActivity() }
+        binding!!.backIcon.setOnClickListener { closeActivity() }
+    }
+}

@@ -1,0 +1,114 @@
+package com.welranex.cognition.business_user.profiles
+
+import android.util.TypedValue
+import android.view.View
+import android.widget.FrameLayout
+import androidx.cardview.widget.CardView
+import androidx.lifecycle.Observer
+import app.core.main.user.BR
+import app.databinding3.ProfilesSwitchActivityBinding
+import app.profiles.switches.ProfilesSwitchAdapter
+import app.profiles.switches.ProfilesSwitchProvider
+import app.display.metrics.util.DimenUtils
+import app.library.adapter.base.item.provider.BaseItemProvider
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.google.android.material.appbar.AppBarLayout
+import com.welranex.cognition.business_user.R
+import com.welranex.cognition.common.base.BaseActivity
+import com.welranex.cognition.common.http.bean.base.NodeBo
+
+@Route(path = "/user/profiles/switch", extras = 8738)
+class ProfilesSwitchActivity : BaseActivity<ProfilesSwitchActivityBinding, ProfilesSwitchViewModel>() {
+    var adapter: ProfilesSwitchAdapter<NodeBo<Any>>? = null
+
+    override val variableId: Int
+        get() = BR.viewModel
+
+    override val viewModelClass: Class<ProfilesSwitchViewModel>
+        get() = ProfilesSwitchViewModel::class.java
+
+    override fun initData() {
+        viewModel.loadProfiles()
+    }
+
+    override fun initView4() {
+        binding?.appBar?.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout: AppBarLayout?, verticalOffset: Int ->
+            // Shrinks the title from 20sp towards 16sp while the app bar collapses
+            val offsetHeight: Float = DimenUtils.dp(60f)
+            val maxTextSize: Float = DimenUtils.sp(20f)
+            val minTextSize: Float = DimenUtils.sp(16f)
+            val offsetTextSize: Float = maxTextSize - minTextSize
+            // Pixels of text size per pixel of collapse: 4sp spread over 60dp.
+            val offsetRate: Float = offsetTextSize / offsetHeight
+            // Worked example: at verticalOffset 0 the size is maxTextSize plus offsetTextSize,
+            // which is 24sp. At verticalOffset of minus 60dp, rate times zero leaves exactly
+            // maxTextSize, 20sp. It grows linearly between the two.
+            val currentTextSize: Float = (maxTextSize + offsetRate * (offsetHeight + verticalOffset))
+            binding?.tvTitle?.setTextSize(TypedValue.COMPLEX_UNIT_PX, currentTextSize)
+        })
+
+        val nodes: MutableList<NodeBo<Any>> = ArrayList<NodeBo<Any>>()
+        val providers: Array<BaseItemProvider<NodeBo<Any>>> = arrayOf<BaseItemProvider<NodeBo<Any>>>(ProfilesSwitchProvider(viewModel))
+        // The adapter starts with an empty list. Data only arrives through the nodes observer.
+        adapter = ProfilesSwitchAdapter<NodeBo<Any>>(nodes, providers)
+        binding.rvProfiles?.setAdapter(adapter)
+        // Refresh starts disabled here. It stays so until refreshEnabled emits a value.
+        setRefreshEnabled(false)
+        binding?.refreshLayout?.K { viewModel.loadProfiles() }
+
+        binding.ivBackground?.setOnClickListener(View.OnClickListener { view: View? -> closeActivity() })
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        viewModel?.nodes?.observe(this, Observer { nodes: List<NodeBo<Any>>? -> adapter?.setNewData(nodes) })
+        // Neither loadMoreEnabled nor refreshEnabled has an initial value, so these observers fire
+        // only once a value is set. Setting null would throw at the forced unwrap.
+        viewModel?.loadMoreEnabled?.observe(this, Observer { setLoadMoreEnabled(it!!) })
+        viewModel?.refreshEnabled?.observe(this, Observer { setRefreshEnabled(it!!) })
+        // loadFinished starts as false, so its first emission does nothing. Only a true value ends
+        // the refresh.
+        viewModel?.loadFinished?.observe(this, Observer { finished: Boolean? -> if (finished!!) finishRefresh() })
+        viewModel?.hasMore?.observe(this, Observer {
+            if (it!!) showFooter()
+            else hideFooter()
+        })
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_profiles_switch_layout
+    }
+
+    fun hideFooter() {
+        adapter?.removeAllFooterView()
+    }
+
+    fun showFooter() {
+        // The old footer is removed first, so repeated true values of hasMore never stack several
+        // footers.
+        hideFooter()
+        val footerView: View = createFooterView()
+        adapter?.addFooterView(footerView)
+    }
+
+    fun setRefreshEnabled(enabled: Boolean) {
+        binding.refreshLayout.G(enabled)
+    }
+
+    fun setLoadMoreEnabled(enabled: Boolean) {
+        binding.refreshLayout.H(enabled)
+    }
+
+    fun finishRefresh() {
+        binding.refreshLayout.u()
+    }
+
+    fun createFooterView(): View {
+        // The view is inflated without a parent and attached later as the adapter footer.
+        val footerView = layoutInflater.inflate(R.layout.item_profiles_switch_footer_layout, null, false)
+        val cvRoot: FrameLayout? = footerView?.findViewById<CardView?>(R.id.cvRoot)
+        // Tapping the footer opens the profile form.
+        cvRoot?.setOnClickListener(View.OnClickListener { view: View? -> navigateToPath("/user/profiles/form") })
+        return footerView
+    }
+}

@@ -1,0 +1,64 @@
+package com.welranex.cognition.business_user.profiles.home.group
+
+import app.net.ResponseObserver
+import app.group.network.GroupRepository
+import b.r.o
+import com.welranex.cognition.base.http.response.ResponseData
+import com.welranex.cognition.base.http.viewmodel.BaseViewModel
+import com.welranex.cognition.common.http.bean.base.NodeBo
+import com.welranex.cognition.common.http.bean.dbo.ChildHomeGroupListDbo
+import com.welranex.cognition.common.http.bean.relative.GroupBo
+import com.welranex.cognition.common.http.bean.relative.GroupListBo
+import d.a.a.a.b.b_2
+import d.a.a.b.f_2
+import d.a.a.i.a
+import k.t
+
+class ChildHomeGroupListViewModel : BaseViewModel<GroupRepository>() {
+
+    var nodes = o<List<NodeBo<Any>>>()
+
+    /**
+     * Publishes converted nodes only when the response body carries a group list; the response is
+     * returned unchanged so the chain continues.
+     */
+    fun onGroupListLoaded(response: t<ResponseData<GroupListBo>>?): t<ResponseData<GroupListBo>>? {
+        val body: List<GroupBo>? = response?.a()?.result?.result
+        if (body != null) {
+            nodes.m(ChildHomeGroupListDbo.instance.convert2NodeList(body))
+        }
+        return response
+    }
+
+    fun requestGroups(): f_2<t<ResponseData<GroupListBo>>>? {
+        // Null when mModel is not set, in which case loadGroups does nothing.
+        return mModel?.fetchGroupList()?.C(::onGroupListLoaded)
+    }
+
+    fun loadGroups() {
+        requestGroups()?.N(a.a())
+            ?.F(b_2.b())
+            ?.b(GroupListObserver())
+    }
+
+    override fun getModelClass(): Class<GroupRepository> {
+        return GroupRepository::class.java
+    }
+
+    /**
+     * Every callback is empty; the list is delivered through nodes, not through this observer.
+     */
+    class GroupListObserver : ResponseObserver<Any>() {
+        override fun onSuccess(data: ResponseData<Any>?) {
+
+        }
+
+        override fun onFailure(response: t<*>?, error: Throwable?) {
+        }
+
+        override fun onComplete() {
+        }
+
+    }
+
+}

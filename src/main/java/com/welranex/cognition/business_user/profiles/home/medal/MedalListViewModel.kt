@@ -1,0 +1,80 @@
+package com.welranex.cognition.business_user.profiles.home.medal
+
+import android.text.TextUtils
+import app.shared.modules.base.http.callback.ResponseCallback
+import app.shared.modules.data.account.UserManager
+import app.user.api.UserRepository
+import b.r.o
+import com.welranex.cognition.base.http.bean.UserBean
+import com.welranex.cognition.base.http.response.ResponseData
+import com.welranex.cognition.base.http.viewmodel.BaseViewModel
+import com.welranex.cognition.common.http.bean.base.NodeBo
+import com.welranex.cognition.common.http.bean.dbo.MedalListDbo
+import com.welranex.cognition.common.http.bean.profiles.MedalItemBo
+import com.welranex.cognition.common.http.bean.profiles.ProfilesListBo
+
+class MedalListViewModel : BaseViewModel<UserRepository>() {
+
+    var nodes = o<List<NodeBo<Any>>>()
+    var user = o<UserBean>()
+
+    var userId: String? = null
+    var groupId: String? = null
+
+    fun fetchProfile() {
+        mModel?.findUserByIdIfPresent(userId, groupId, object :  ResponseCallback<ProfilesListBo>() {
+            override fun onSuccess(data: ResponseData<ProfilesListBo>?) {
+                user.m(data?.result?.user)
+                // Medals load only after a successful profile fetch, so loadMedals uses the userId
+                // already set.
+                loadMedals()
+            }
+
+            override fun onError(e: Throwable?) {
+                // On failure the current child is shown instead and no medals are requested.
+                user.m(UserManager.getCurrentChild())
+            }
+        })
+    }
+
+    fun loadUser() {
+        val presetUser = UserManager.getCurrentChild()
+        // With no userId the current child is used directly and medals load at once; otherwise the
+        // profile is fetched first and medals load after it.
+        if (TextUtils.isEmpty(userId)) {
+            userId = presetUser?.getUserId()?.toString()
+            groupId = presetUser?.getGroupId()
+            user.m(presetUser)
+            loadMedals()
+        } else {
+            fetchProfile()
+        }
+    }
+
+    fun loadMedals() {
+        mModel?.getMedalWallDetail(userId, object : ResponseCallback<Any>() {
+            override fun onSuccess(data: ResponseData<Any>?) {
+                // Unchecked cast: the result is trusted to be a list of MedalItemBo; a null result
+                // is passed through to the converter.
+                val body: List<MedalItemBo>? = data?.result as List<MedalItemBo>?
+                nodes.m(MedalListDbo.instance.convert2NodeList(body))
+            }
+
+            override fun onError(e: Throwable?) {
+
+            }
+        })
+    }
+
+    /**
+     * Uses a different converter from the one loadMedals calls.
+     */
+    fun toNodeList(medalList: List<MedalItemBo>): List<NodeBo<Any>>? {
+        return MedalListDbo.instance.convertMedalListItemList2NodeList(medalList)
+    }
+
+    override fun getModelClass(): Class<UserRepository> {
+        return UserRepository::class.java
+    }
+
+}

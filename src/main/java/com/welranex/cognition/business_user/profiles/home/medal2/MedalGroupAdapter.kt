@@ -1,0 +1,17 @@
+package com.welranex.cognition.business_user.profiles.home.medal2
+
+import com.chad.library.adapter.base.provider.BaseItemProvider
+import com.welranex.cognition.business_user.BR
+import com.welranex.cognition.common.http.bean.base.NodeBo
+import com.welranex.cognition.common.list.base.BaseMultiItemAdapter
+
+/**
+ * Hosts the medal item providers inside the section's nested list; a null providers array passes
+ * null on to the base adapter.
+ */
+class MedalGroupAdapter<T : NodeBo<Any?>>(list: List<T>, providers: Array<BaseItemProvider<T>>?) :
+  BaseMultiItemAdapter<T>(list, providers?.toList()) {
+    override fun getLayoutIds(): Array<Int> {
+        return arrayOf(BR.item)
+    }
+}

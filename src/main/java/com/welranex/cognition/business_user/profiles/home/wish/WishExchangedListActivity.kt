@@ -1,0 +1,170 @@
+package com.welranex.cognition.business_user.profiles.home.wish
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import app.util.UserUtils
+import app.core.router.RouteNavigator
+import app.user.BR
+import app.databinding3.WishExchangedListBinding
+import com.welranex.cognition.business_user.profiles.home.wish.adapter.NodeListAdapter
+import com.welranex.cognition.business_user.profiles.home.wish.adapter.WishExchangedListAdapter
+import c.d.a.b.k_2
+import c.f.a.a.a.b_2
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welranex.cognition.business_user.R
+import com.welranex.cognition.common.base.BaseActivity
+import com.welranex.cognition.common.http.bean.base.NodeBo
+import com.welranex.cognition.common.http.bean.base.RequestMode
+import com.welranex.cognition.common.http.bean.wish.WishDetailBo
+
+/**
+ * Profile 心愿已兑列表页面
+ * @ClassName: WishExchangedListActivity
+ */
+@Route(
+    path = "/user/profiles/home/wish/exchanged/list",
+    extras = 8738
+)
+/**
+ * Paged list of exchanged wishes for the user in the "id" extra, or the current child when that is
+ * empty.
+ */
+class WishExchangedListActivity : BaseActivity<WishExchangedListBinding, WishExchangedListViewModel>() {
+    var adapter:NodeListAdapter<NodeBo<Any>>? = null
+
+    override fun getViewModelClass(): Class<WishExchangedListViewModel> {
+        return WishExchangedListViewModel::class.java
+    }
+
+    override fun getVariableId(): Int {
+        return BR.wishExchangedListViewModel
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_wish_exchanged_list_layout
+    }
+    
+    override fun initData() {
+        loadIntentId()
+        // Operator 1 loads the first page; see loadData.
+        viewModel?.loadData(1)
+    }
+
+    override fun initView() {
+        val list = ArrayList<NodeBo<Any>>()
+        adapter = NodeListAdapter(list, WishExchangedListAdapter(viewModel))
+        // 16dp spacer above the list and 100dp spacer below it, both full width.
+        adapter?.let { b_2.m(it, createHeaderPlaceholder(), 0, 0, 6, null) }
+        adapter?.let { b_2.k(it, createFooterPlaceholder(), 0, 0, 6, null) }
+        // Shown by the adapter when the list is empty.
+        adapter?.e0(createEmptyView())
+        binding?.recyclerView?.setAdapter(adapter)
+        binding.refreshLayout?.K { onRefresh() }
+        binding.refreshLayout?.J { onLoadMore() }
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        viewModel?.requestModeLiveData?.observe(this) { requestMode -> handleListResult(requestMode) }
+        viewModel?.hasMoreLiveData?.observe(this) { hasMore -> updateRefreshState(hasMore) }
+        viewModel?.wishDetailLiveData?.observe(this) { wishDetailBo -> openWishDetail(wishDetailBo) }
+    }
+
+    private fun handleListResult(requestMode: RequestMode?) {
+        // Operators 1 and 3 replace the whole list and end the refresh; operator 2 appends and
+        // ends the load-more.
+        when (requestMode?.getOperator()) {
+            // Only the view model's operators 1 and 2 reach this; 3 is accepted but never sent.
+            3, 1 -> {
+                requestMode?.getDataList()?.let { adapter?.g0(it) }
+                binding.refreshLayout?.u()
+            }
+
+            2 -> {
+                requestMode?.getDataList()?.let { adapter?.h(it) }
+                binding.refreshLayout?.p()
+            }
+        }
+    }
+
+    /**
+     * 设置上拉刷新状态
+     *
+     * @param hasMore true:上拉刷新 false:没有更多数据
+     */
+    private fun updateRefreshState(hasMore: Boolean) {
+        // false stops further load-more requests until the next refresh sets it again.
+        binding.refreshLayout?.G(hasMore)
+    }
+
+    private fun openWishDetail(wishDetailBo: WishDetailBo?) {
+        RouteNavigator.navigateWithBundle(
+            "/mission/wish/wish_detail",
+            this,
+            bundleOf(
+                kotlin.Pair("data", wishDetailBo?.getId()),
+                kotlin.Pair("data1", UserUtils.getCurrentChildId())
+            )
+        )
+    }
+
+    /**
+     * 刷新列表
+     */
+    private fun onRefresh() {
+        // Refresh resets paging to page 1 in the view model.
+        viewModel.loadData(1)
+    }
+
+    /**
+     * 加载更多
+     */
+    private fun onLoadMore() {
+        viewModel.loadData(2)
+    }
+
+    private fun loadIntentId() {
+        val intent: Intent? = getIntent()
+        val id = intent?.getStringExtra("id")
+        viewModel?.setTargetId(id)
+    }
+
+    private fun createEmptyView(): View {
+        val inflate: View =
+            getLayoutInflater().inflate(R.layout.layout_nodata_wish_exchanged, null, false)
+        val tvContent: TextView? = inflate.findViewById(R.id.tvContent)
+        tvContent?.text = getString(R.string.common_no_data_wish_exchanged2)
+        return inflate
+    }
+
+    private fun createFooterPlaceholder(): View {
+        val view = FrameLayout(this)
+        view.setLayoutParams(
+            FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                k_2.f(100f)
+            )
+        )
+        return view
+    }
+
+    private fun createHeaderPlaceholder(): View {
+        val view = FrameLayout(this)
+        view.setLayoutParams(
+            FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                k_2.f(16f)
+            )
+        )
+        return view
+    }
+
+    override fun isStatusBarTransparent(): Boolean {
+        return true
+    }
+
+}

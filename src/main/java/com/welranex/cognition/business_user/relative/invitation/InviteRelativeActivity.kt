@@ -1,0 +1,291 @@
+package com.welranex.cognition.business_user.relative.invitation
+
+import android.graphics.Bitmap
+import android.text.TextUtils
+import app.core.image.ImageLoader
+import app.ui.dialog.ImageDialog
+import app.util.UserUtils
+import app.util.ViewUtils
+import app.client.core.common.util.getCachedCommonConstants
+import app.client.core.common.util.saveBitmapToGallery
+import app.wish.text.span.SpanListener
+import app.wish.text.span.SpanStringUtils
+import app.client.core.user.BR
+import app.databinding3.InviteRelativeBinding
+import b.j.b.ContextCompat
+import b.r.Observer
+import c.e.a.p.q.d.k_2
+import c.e.a.t.f_2
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.SpanUtils
+import com.welranex.cognition.business_user.R
+import com.welranex.cognition.common.R as CommonR
+import com.welranex.cognition.common.base.BaseActivity
+import com.welranex.cognition.common.util.CommonQRScanUtils
+import d.a.a.c.c_2
+import java.util.concurrent.CountDownLatch
+
+/**
+ * 邀请关联人员
+ */
+@Route(path = "/user/relative/invite", extras = 4369)
+class InviteRelativeActivity : BaseActivity<InviteRelativeBinding, InviteRelativeViewModel>() {
+
+    private var shareDialog: ImageDialog? = null
+    private var qrBitmap: Bitmap? = null
+
+    private var inviteData: String? = null
+    private var extrasData: String? = null
+
+    private var disposable: c_2? = null
+
+    // 二维码、成员信息与头像三项加载完成后才截取二维码区域
+    private var loadLatch = CountDownLatch(3)
+
+
+    override fun getLayoutId(): Int  = R.layout.activity_invite_relative_layout
+
+    override fun getViewModelClass(): Class<InviteRelativeViewModel> = InviteRelativeViewModel::class.java
+
+    private fun captureQrBitmap() {
+
+        binding?.resultLayout?.run {
+            // This runs once, after all three loads finish. The saved bitmap is what the save and
+            // share actions use, so they do nothing until then.
+            qrBitmap = ViewUtils.captureView(this, this.measuredWidth, this.measuredHeight, 10f)
+            // The backgrounds are switched to their rounded and transparent forms only after the
+            // capture, so the captured image keeps the earlier ones.
+            binding.helpImage.background = ContextCompat.getDrawable(this@InviteRelativeActivity, CommonR.drawable.shape_gradient_caedff_ffffff_corner_20)
+
+            binding.inviteLayout.setBackgroundColor(ContextCompat.getColor(this@InviteRelativeActivity, CommonR.color.transparent))
+        }
+    }
+
+    private fun startInviteFlow() {
+        // 在后台线程等待加载完成，再回到主线程截取二维码区域
+        d.a.a.b.f_2.r<String> { emitter ->
+
+            emitter?.c("")
+        }.C {
+            // This blocks a background worker until every count reaches zero. If a load never
+            // calls back, the capture never happens.
+            loadLatch.await()
+            true
+        }.N(d.a.a.i.a.a()).F(d.a.a.a.b.b_2.b()).b(object : d.a.a.b.k_2<Boolean> {
+            override fun a(d: c_2) {
+                disposable = d
+            }
+
+            override fun c(t: Boolean) {
+                if (t) {
+                    captureQrBitmap()
+                }
+            }
+
+            override fun onError(e: Throwable) {
+            }
+
+            override fun onComplete() {
+            }
+
+        })
+    }
+
+    private fun disposeSubscription() {
+        // Disposing drops the pending result so nothing is captured after the activity is
+        // destroyed. The waiting thread can stay blocked on the latch.
+        disposable?.b()
+    }
+
+    private fun readIntentExtras() {
+        inviteData = intent?.getStringExtra("data")
+        extrasData = intent?.getStringExtra("extras")
+
+        // The extras must be read before initData runs, because the loads use inviteData and the
+        // group id.
+        viewModel?.setGroupId(inviteData)
+        viewModel?.setBaseUrl(extrasData)
+    }
+
+    override fun initData() {
+        showLoadingDialog()
+
+        viewModel?.run {
+            loadQrCode(inviteData)
+            loadGroup()
+            loadMembers()
+        }
+
+
+    }
+
+    override fun initView4() {
+        // The wait is subscribed before any load starts, so early count-downs are not lost.
+        startInviteFlow()
+
+
+        readIntentExtras()
+
+        binding.run {
+            helpImage.background = ContextCompat.getDrawable(this@InviteRelativeActivity, CommonR.drawable.shape_gradient_caedff_ffffff)
+            inviteLayout.background = ContextCompat.getDrawable(this@InviteRelativeActivity, CommonR.drawable.shape_gradient_1ec1ff_00a8ff)
+
+            statusText.setOnClickListener {
+                CommonQRScanUtils.getInstance().startScan(this@InviteRelativeActivity)
+            }
+
+            relationText.setOnClickListener {
+                binding?.run {
+                    if (resultLayout == null) return@setOnClickListener
+
+                    saveBitmapToGallery(qrBitmap)
+                }
+            }
+
+            tipText.setOnClickListener {
+                binding?.closeImage?.post {
+                    if (binding?.resultLayout == null) return@post
+                    val bitmap = qrBitmap ?: return@post
+
+                    // The dialog and its share image are built once. Later taps reuse them even if
+                    // the view has changed.
+                    if (shareDialog == null) {
+                        // Scale 0f here is different from the 10f used for the saved QR bitmap.
+                        val shareBitmap = ViewUtils.captureView(binding.resultLayout, binding.resultLayout?.measuredWidth, binding.resultLayout?.measuredHeight, 0f)
+
+                        shareDialog = ImageDialog.Builder().setContext(this@InviteRelativeActivity)
+                            .setShareBitmap(shareBitmap)
+                            .setBitmap(bitmap)
+                            .build()
+                    }
+
+                    shareDialog?.show()
+                }
+            }
+
+            resultLayout.setOnClickListener {
+                // Tapping the area reloads the QR code. Each reload counts the latch down again.
+                viewModel?.loadQrCode(inviteData)
+            }
+        }
+    }
+
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+
+        viewModel?.qrBitmap?.observe(this, Observer {
+            if (it != null) {
+                binding.closeImage.setImageBitmap(it)
+            }
+
+            // The count-down is posted so it runs after the image has been laid out on the view.
+            binding?.closeImage?.post {
+                loadLatch.countDown()
+            }
+
+            dismissLoadingDialog()
+
+
+        })
+
+
+        viewModel?.memberList?.observe(this, Observer {
+            if (it != null && it.size > 0) {
+                val user = it.find { user ->
+                    user?.relationship == null
+                }
+
+                var currentUser = it.find { user ->
+                    user?.relationship == null && TextUtils.equals(user?.userId?.toString(), UserUtils.getCurrentChildId())
+                }
+
+                if (currentUser == null) {
+                    currentUser = user
+                }
+                viewModel?.selectedUser?.m(currentUser)
+
+                val constantBo = getCachedCommonConstants()
+
+                val constantHolder = constantBo?.findMainClassConstant(viewModel?.selectedUser?.value?.classNo)
+                val constantValue = constantHolder?.confValue
+
+
+                // The nested posts wait for layout passes on these views before counting down.
+                binding?.backImage?.post {
+                    binding?.phoneText?.post {
+                        binding?.nameText?.post {
+                            loadLatch.countDown()
+                        }
+                    }
+                }
+            }
+
+            dismissLoadingDialog()
+        })
+
+        viewModel?.selectedUser?.observe(this, Observer {
+            it?.run {
+                val data = SpanStringUtils.getString3(R.string.relative_invite_family_to_witness_growth_n)
+                val listener = object : SpanListener {
+                    override fun styleLabel(text: String, length: Int, spanUtils: SpanUtils) {
+                    }
+
+                    override fun styleValue(text: String, length: Int, spanUtils: SpanUtils) {
+                        spanUtils.m(ContextCompat.getColor(this@InviteRelativeActivity, R.color.color_00a8ff))
+                    }
+                }
+
+                val _data = SpanStringUtils.buildSpannable(data, listener, userNickName ?: "")
+                binding?.actionText?.text = _data?.g()
+
+                if (TextUtils.isEmpty(iconPath)) {
+                    ImageLoader.getRequestManager(this@InviteRelativeActivity).j().O0(R.mipmap.pic_logined_child_default).a(f_2.n0(k_2())).v0(object : c.e.a.t.j.g_2<Bitmap>() {
+                        override fun b(resource: Bitmap, transition: c.e.a.t.k.b_2<in Bitmap>?) {
+                            run {
+                                binding?.backImage?.setImageBitmap(resource)
+                                loadLatch.countDown()
+                            }
+                        }
+                    })
+
+                } else {
+                    ImageLoader.getRequestManager(this@InviteRelativeActivity).j().D0(iconPath).a(f_2.n0(k_2())).v0(object : c.e.a.t.j.g_2<Bitmap>() {
+                        override fun b(resource: Bitmap, transition: c.e.a.t.k.b_2<in Bitmap>?) {
+                            run {
+                                binding?.backImage?.setImageBitmap(resource)
+                                loadLatch.countDown()
+                            }
+                        }
+                    })
+                }
+            }
+        })
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        disposeSubscription()
+    }
+
+    override fun getVariableId(): Int {
+        return BR.viewModel
+    }
+
+    override fun dismissLoadingDialog() {
+        // The loading dialog closes only when both the QR bitmap and the member list have values.
+        // A failed load leaves it open.
+        viewModel?.qrBitmap?.value?.run {
+            viewModel?.memberList?.value?.run {
+                super.dismissLoadingDialog()
+            }
+        }
+    }
+
+    override fun isStatusBarTransparent(): Boolean {
+        return true
+    }
+
+
+}

@@ -1,0 +1,92 @@
+package com.welranex.cognition.business_user.relative.selectidentity
+
+import app.http.callback.SimpleResponseCallback
+import app.log.AppLog
+import app.base.AppInit
+import app.core.util.CollectionUtils
+import app.model.event.JoinGroupHolder
+import app.model.event.ToggleEvent
+import app.group.network.GroupRepository
+import app.util.UserUtils
+import app.wish.text.span.SpanStringUtils
+import b.r.o
+import c.d.a.b.f_2
+import c.d.a.b.g_2
+import com.welranex.cognition.base.http.response.ResponseData
+import com.welranex.cognition.business_user.R
+import com.welranex.cognition.common.http.bean.common.ConstantItemBean
+import com.welranex.cognition.common.http.bean.relative.JoinGroupBo
+import com.welranex.cognition.common.http.bean.relative.JoinGroupResultBo
+import com.welranex.cognition.common.viewmodel.PictureAudioViewModel
+import i.b.a.c_2
+
+class IdentityViewModel : PictureAudioViewModel<GroupRepository>() {
+    val userName = o<String>(UserUtils.getUser()?.userName)
+    val avatarPath = o(UserUtils.getUser()?.iconPath)
+    val relationship = o<ConstantItemBean>()
+
+    fun submitJoin(bo: JoinGroupBo?) {
+        bo?.run {
+            userNickName = userName.e()
+            val bean = this@IdentityViewModel.relationship.e()
+            // The relationship key comes from the dialog choice and replaces whatever the bo was
+            // built with; no choice sets it to null.
+            bo.relationship = bean?.confKey
+            if (!CollectionUtils.isEmpty(mediaList)) {
+                // Only the first uploaded medium becomes the avatar; with none, the iconPath from
+                // the bo's construction stays.
+                val medium = mediaList[0]
+                bo.iconPath = medium.fileUrl
+            }
+            AppLog.log("identity:" + AppInit.getGson().r(bo))
+            // Posted before the request starts; success and onComplete later repeat the same
+            // completion signals.
+            this@IdentityViewModel.finish.k(false)
+            model.inviteUserToGroup(bo, object : SimpleResponseCallback<JoinGroupResultBo>() {
+                override fun onSuccess(data: ResponseData<JoinGroupResultBo>?) {
+                    onJoinSucceeded(data)
+                }
+
+                // onComplete calls onJoinFailed, so after a successful join the success toast may
+                // be followed by a toast of a null message and the events may be posted twice.
+                override fun onComplete(e: Throwable?, data: ResponseData<JoinGroupResultBo>?) {
+                    onJoinFailed(e, data)
+                }
+
+                override fun onError(e: Throwable?) {
+                    this@IdentityViewModel.success.k(Any())
+                    this@IdentityViewModel.toast.k(e?.message)
+                    this@IdentityViewModel.showLoading()
+                }
+            })
+        }
+    }
+
+    private fun onJoinFailed(e: Throwable?, data: ResponseData<JoinGroupResultBo>?) {
+        success.k(Any())
+        toast.k(e?.message)
+        // Clears the stored "invite_join_group" value in two stores so the pending invitation is
+        // not handled again.
+        g_2.c().f("invite_join_group", "")
+        f_2.b().k("invite_join_group", "")
+        c_2.c().k(ToggleEvent())
+        // Carries the result, which may be null, to subscribers of the join event.
+        c_2.c().k(JoinGroupHolder(data?.result))
+        showLoading()
+    }
+
+    private fun onJoinSucceeded(data: ResponseData<JoinGroupResultBo>?) {
+        success.k(Any())
+        toast.k(SpanStringUtils.getString3(R.string.common_str_op_success).toString())
+        g_2.c().f("invite_join_group", "")
+        f_2.b().k("invite_join_group", "")
+        c_2.c().k(ToggleEvent())
+        c_2.c().k(JoinGroupHolder(data?.result))
+        showLoading()
+    }
+
+    override fun getModelClass(): Class<GroupRepository> {
+        return GroupRepository::class.java
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.welranex.cognition.common.http.bean.dbo
+
+import c.d.a.b.z
+import app.util.i
+import com.welranex.cognition.common.http.bean.common.GuideBo
+
+class GuideDbo {
+
+    companion object {
+        @JvmStatic
+        fun getInstance(): GuideDbo {
+            return GuideDboHolder.holder
+        }
+    }
+
+    object GuideDboHolder {
+        val holder = GuideDbo()
+    }
+
+    /**
+     * 从SP中取用户引导完成情况
+     */
+    fun loadStatus(): GuideBo {
+        val jsonRes = z.a().e("common_guide_state", "")
+        // Missing or unparseable stored JSON yields null, so first launch falls back to a fresh
+        // GuideBo with flag 0.
+        var bo = i.a.a().d(jsonRes, GuideBo::class.java)
+        if (bo == null) {
+            bo = GuideBo()
+            bo.flag = 0
+        }
+        return bo
+    }
+
+    /**
+     * 保存用户引导完成情况
+     */
+    fun saveStatus(bo: GuideBo) {
+        // Written under the same key loadStatus reads, so a saved bo is what the next loadStatus
+        // returns.
+        z.a().g("common_guide_state", i.a.a().f(bo))
+    }
+}

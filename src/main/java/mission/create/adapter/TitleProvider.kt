@@ -1,0 +1,26 @@
+package mission.create.adapter
+
+import app.common.list.base.BaseItemProvider
+import app.databinding2.TextOnlyBinding
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.welranex.cognition.business_mission.R
+import com.welranex.cognition.business_mission.create.fast.FastCrateMissionViewModel
+import com.welranex.cognition.common.http.bean.base.NodeBo
+import com.welranex.cognition.common.http.bean.common.ConstantItemBean
+
+class TitleProvider<T : NodeBo<Any>>(private val viewModel: FastCrateMissionViewModel) : BaseItemProvider<T, TextOnlyBinding>() {
+
+    override fun getItemType(): Int {
+        return 1002
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.item_mission_template_title_layout
+    }
+
+    override fun convert(helper: BaseViewHolder, item: T, binding: TextOnlyBinding?) {
+        (item.bean as? ConstantItemBean)?.run {
+            binding?.textView?.text = confValue
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package mission.loop
+
+import app.list.base.BaseMultiItemAdapter
+import com.chad.library.adapter.base.provider.BaseItemProvider
+import com.welranex.cognition.common.http.bean.base.NodeBo
+import mission.BindingVariables
+
+/**
+ * Every item is assumed to share one view type, taken from BindingVariables.itemType; a null
+ * providers array is passed on as null.
+ */
+class MultiTypeAdapter<T: NodeBo<Any>>(list: List<T>, providers: Array<BaseItemProvider<T>>?):
+    BaseMultiItemAdapter<T>(list, providers?.toList()) {
+    override fun getItemTypes(): Array<Int> {
+        return arrayOf(BindingVariables.itemType)
+    }
+}
