@@ -1,6 +1,6 @@
 package app.base;
 
-import c.d.a.b.m;
+import com.blankj.utilcode.util.DeviceUtils;
 import app.log.AppLog;
 
 /**

@@ -5,11 +5,11 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.webkit.WebView;
 
-import c.d.a.b.x;
-import c.i.a.a.a3.f0;
-import c.i.a.a.e3.n0;
-import c.i.a.a.e3.p;
-import c.i.d.f_2;
+import com.blankj.utilcode.util.ProcessUtils;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.upstream.TransferListener;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.gson.Gson;
 import app.session.CacheHelper;
 import app.session.UserSession;
 import app.log.AppLog;
@@ -21,7 +21,7 @@ import com.welranex.cognition.base.http.bean.UserBean;
 import com.shuyu.gsyvideoplayer.cache.CacheFactory;
 import com.shuyu.gsyvideoplayer.player.PlayerFactory;
 
-import d.a.a.d.e_2;
+import io.reactivex.rxjava3.exceptions.UndeliverableException;
 
 import java.io.File;
 import java.util.Map;
@@ -72,10 +72,10 @@ public class AppInit {
         if (AppConfig.debugMode){
             // The two extra logger calls run only when AppConfig.debugMode is set, so
             // AppConfig.init must run before this.
-            c.b.a.a.d.a.i();
-            c.b.a.a.d.a.h();
+            com.alibaba.android.arouter.launcher.ARouter.i();
+            com.alibaba.android.arouter.launcher.ARouter.h();
         }
-        c.b.a.a.d.a.d(app);
+        com.alibaba.android.arouter.launcher.ARouter.d(app);
 
         //初始化网络协议管理器
         RetrofitClient.getInstance().initClient();
@@ -142,7 +142,7 @@ public class AppInit {
     public static void initRxErrorHandler(){
         // Rx errors of type e_2 are only logged. Any other error is passed to the thread's
         // uncaught handler, which normally crashes the app.
-        d.a.a.h.a.v(e -> {
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.v(e -> {
             if (e instanceof e_2){
                 AppLog.log(String.format("UndeliverableException: %1s", e.getMessage()));
             } else {

@@ -44,13 +44,13 @@ public class ChildListBindingImpl extends ChildListBinding {
         sViewsWithIds.put(R.id.rvFunction, 8);
     }
 
-    public ChildListBindingImpl(@NonNull b.m.e_2 bindingComponent, @NonNull View root) {
+    public ChildListBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots: the root plus eight id'd views.
         this(bindingComponent, root, N(bindingComponent, root, 9, sIncludes,
                 sViewsWithIds));
     }
 
-    public ChildListBindingImpl(b.m.e_2 bindingComponent, View root,
+    public ChildListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // The arguments follow the superclass parameter order, not the slot order, for example
         // flAdd comes from slot 3.

@@ -55,14 +55,14 @@ public class MainActivityBindingImpl extends MainActivityBinding {
         sViewsWithIds.put(R.id.navigationView, 18);
     }
 
-    public MainActivityBindingImpl(@NonNull b.m.e_2 bindingComponent, @NonNull View root) {
+    public MainActivityBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Nineteen slots: 0 is the DrawerLayout root, 1 is includedView, and 2 to 18 are the id'd
         // views.
         this(bindingComponent, root, N(bindingComponent, root, 19, sIncludes,
                 sViewsWithIds));
     }
 
-    public MainActivityBindingImpl(b.m.e_2 bindingComponent, View root,
+    public MainActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // One local field is observed, the LiveData in slot 0. Casts follow the superclass
         // parameter order.
@@ -174,12 +174,12 @@ public class MainActivityBindingImpl extends MainActivityBinding {
         switch (localFieldId) {
             // Slot 0 matches the index given to l0 above.
             case VIEW_MODEL_IS_UPDATE:
-                return onLiveDataChanged((b.r.o<Boolean>) object, fieldId);
+                return onLiveDataChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onLiveDataChanged(b.r.o<Boolean> reportReadLiveData, int fieldId) {
+    public final boolean onLiveDataChanged(androidx.lifecycle.MutableLiveData<Boolean> reportReadLiveData, int fieldId) {
         switch (fieldId) {
             // Only this field id marks bit 1; other ids are ignored.
             case BR.reportReadLiveData:

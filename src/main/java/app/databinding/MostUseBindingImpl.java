@@ -30,13 +30,13 @@ public class MostUseBindingImpl extends MostUseBinding {
         sViewsWithIds.put(R.id.rv_most_use_list, 2);
     }
 
-    public MostUseBindingImpl(@NonNull b.m.e_2 bindingComponent, @NonNull View root) {
+    public MostUseBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root plus the two id'd views.
         this(bindingComponent, root, N(bindingComponent, root, 3, sIncludes,
                 sViewsWithIds));
     }
 
-    public MostUseBindingImpl(b.m.e_2 bindingComponent, View root,
+    public MostUseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[1], (RecyclerView) bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];

@@ -96,7 +96,7 @@ public class SchemeBinding extends SchemeBaseBinding {
             case 0: {
                 // Field 0 is the registration made in executeBindings; the cast assumes that
                 // registration type.
-                return onUserChanged((b.r.o<UserBean>) object, fieldId);
+                return onUserChanged((androidx.lifecycle.MutableLiveData<UserBean>) object, fieldId);
             }
         }
         return false;
@@ -113,7 +113,7 @@ public class SchemeBinding extends SchemeBaseBinding {
         return variableSet;
     }
 
-    public final boolean onUserChanged(b.r.o<UserBean> User, int fieldId) {
+    public final boolean onUserChanged(androidx.lifecycle.MutableLiveData<UserBean> User, int fieldId) {
         // Only changes reported under BR.userInfo mark bit 0x1; others are ignored and return
         // false.
         if (fieldId == BR.userInfo) {

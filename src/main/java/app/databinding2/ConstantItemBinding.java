@@ -18,10 +18,10 @@ public class ConstantItemBinding extends CheckedItemBinding {
     public static final SparseIntArray sViewsWithIds = null;
 
     public long mDirtyFlags = -1L;
-    public ConstantItemBinding(b.m.e_2 bindingComponent, View root) {
+    public ConstantItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, N(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    public ConstantItemBinding(b.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public ConstantItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CheckedTextView) bindings[0]
             );
@@ -72,7 +72,7 @@ public class ConstantItemBinding extends CheckedItemBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            b.m.n.b_2.d(this.checkedText, confValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.d(this.checkedText, confValue);
         }
     }
     @Override

@@ -14,9 +14,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.m.e_2;
-import b.m.g_2;
-import b.m.n.b_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.welranex.cognition.business_mission.R;
@@ -89,7 +89,7 @@ public class CreateWishFragmentBinding extends CreateWishBinding implements app.
             String textString = b_2.a(etTitle);
             CreateWishViewModel viewModel = CreateWishFragmentBinding.this.viewModel;
             if (viewModel != null) {
-                b.r.o<String> viewModelObject = viewModel.getRequiredEfbLiveData();
+                androidx.lifecycle.MutableLiveData<String> viewModelObject = viewModel.getRequiredEfbLiveData();
                 if (viewModelObject != null) {
                     viewModelObject.m(textString);
                 }
@@ -105,7 +105,7 @@ public class CreateWishFragmentBinding extends CreateWishBinding implements app.
             String textString = b_2.a(etPrice);
             CreateWishViewModel viewModel = CreateWishFragmentBinding.this.viewModel;
             if (viewModel != null) {
-                b.r.o<String> viewModelObject = viewModel.getDesireDetailLiveData();
+                androidx.lifecycle.MutableLiveData<String> viewModelObject = viewModel.getDesireDetailLiveData();
                 if (viewModelObject != null) {
                     viewModelObject.m(textString);
                 }
@@ -122,7 +122,7 @@ public class CreateWishFragmentBinding extends CreateWishBinding implements app.
             String textString = b_2.a(etTags);
             CreateWishViewModel viewModel = CreateWishFragmentBinding.this.viewModel;
             if (viewModel != null) {
-                b.r.o<String> viewModelObject = viewModel.getDesireNameLiveData();
+                androidx.lifecycle.MutableLiveData<String> viewModelObject = viewModel.getDesireNameLiveData();
                 if (viewModelObject != null) {
                     viewModelObject.m(textString);
                 }
@@ -267,16 +267,16 @@ public class CreateWishFragmentBinding extends CreateWishBinding implements app.
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelFirstText((b.r.o<String>) object, fieldId);
+                return onChangeViewModelFirstText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1:
-                return onChangeViewModelSecondText((b.r.o<String>) object, fieldId);
+                return onChangeViewModelSecondText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2:
-                return onChangeViewModelThirdText((b.r.o<String>) object, fieldId);
+                return onChangeViewModelThirdText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeViewModelFirstText(b.r.o<String> ViewModelFirstText, int fieldId) {
+    public final boolean onChangeViewModelFirstText(androidx.lifecycle.MutableLiveData<String> ViewModelFirstText, int fieldId) {
         // Only a whole-value change counts; any other fieldId leaves the flags untouched and
         // returns false.
         if (fieldId == BindingVariables._all) {
@@ -288,7 +288,7 @@ public class CreateWishFragmentBinding extends CreateWishBinding implements app.
         return false;
     }
 
-    public final boolean onChangeViewModelSecondText(b.r.o<String> ViewModelSecondText, int fieldId) {
+    public final boolean onChangeViewModelSecondText(androidx.lifecycle.MutableLiveData<String> ViewModelSecondText, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -298,7 +298,7 @@ public class CreateWishFragmentBinding extends CreateWishBinding implements app.
         return false;
     }
 
-    public final boolean onChangeViewModelThirdText(b.r.o<String> ViewModelThirdText, int fieldId) {
+    public final boolean onChangeViewModelThirdText(androidx.lifecycle.MutableLiveData<String> ViewModelThirdText, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b.m.e_2;
-import b.m.n.b_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.tabs.TabLayout;
@@ -135,7 +135,7 @@ public class EfCoinListFragmentBinding extends EfCoinListBinding2 implements app
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelText((b.r.o<String>) object, fieldId);
+                return onChangeViewModelText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -143,7 +143,7 @@ public class EfCoinListFragmentBinding extends EfCoinListBinding2 implements app
     /**
      * Only a whole-value change of monthLabel sets bit 0x1.
      */
-    public final boolean onChangeViewModelText(b.r.o<String> ViewModelText, int fieldId) {
+    public final boolean onChangeViewModelText(androidx.lifecycle.MutableLiveData<String> ViewModelText, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

@@ -24,10 +24,10 @@ public class EmptyStateBinding extends ItemImageTextBinding{
     }
     public final com.welranex.cognition.common.widget.ShadowLayout mboundView0;
 
-    public EmptyStateBinding(b.m.e_2 bindingComponent, View root) {
+    public EmptyStateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public EmptyStateBinding(b.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public EmptyStateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields. Slots 1..3 come from sViewsWithIds and must match these casts.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]

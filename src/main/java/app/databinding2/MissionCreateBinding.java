@@ -33,14 +33,14 @@ public class MissionCreateBinding extends MissionEditBinding {
     public final LinearLayout rootLayout;
     public final View mboundView3;
     // pushes the edited text back into the view model's memo value
-    public b.m.g_2 publishMissionEditandroidtextAttrChanged = new b.m.g_2() {
+    public androidx.databinding.InverseBindingListener publishMissionEditandroidtextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void a() {
             // Runs on every text change; a null view model or a null memo LiveData drops the edit
             // silently.
-            String callbackArg0 = b.m.n.b_2.a(publishMissionEdit);
+            String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.a(publishMissionEdit);
             MissionViewModel viewModel = MissionCreateBinding.this.viewModel;
-            b.r.o<String> viewModelTitle = null;
+            androidx.lifecycle.MutableLiveData<String> viewModelTitle = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelTitleJavaLangObjectNull = false;
@@ -59,10 +59,10 @@ public class MissionCreateBinding extends MissionEditBinding {
         }
     };
     public long mDirtyFlags = -1L;
-    public MissionCreateBinding(b.m.e_2 bindingComponent, View root) {
+    public MissionCreateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, N(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public MissionCreateBinding(b.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public MissionCreateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes 2 as the local field count because two LiveData fields are observed: slot 0 is
         // the memo and slot 1 is the media.
         super(bindingComponent, root, 2
@@ -104,13 +104,13 @@ public class MissionCreateBinding extends MissionEditBinding {
         // changing these cases too.
         switch (localFieldId) {
             case 0 :
-                return onChangeModelTitle((b.r.o<String>) object, fieldId);
+                return onChangeModelTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeModelMedia((b.r.o<ServerMediaBo>) object, fieldId);
+                return onChangeModelMedia((androidx.lifecycle.MutableLiveData<ServerMediaBo>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeModelTitle(b.r.o<String> ModelTitle, int fieldId) {
+    public final boolean onChangeModelTitle(androidx.lifecycle.MutableLiveData<String> ModelTitle, int fieldId) {
         if (fieldId == BindingVariables._all) {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -119,7 +119,7 @@ public class MissionCreateBinding extends MissionEditBinding {
         }
         return false;
     }
-    public final boolean onChangeModelMedia(b.r.o<ServerMediaBo> ModelMedia, int fieldId) {
+    public final boolean onChangeModelMedia(androidx.lifecycle.MutableLiveData<ServerMediaBo> ModelMedia, int fieldId) {
         if (fieldId == BindingVariables._all) {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -200,13 +200,13 @@ public class MissionCreateBinding extends MissionEditBinding {
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            b.m.n.b_2.d(this.publishMissionEdit, modelTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.d(this.publishMissionEdit, modelTitleGetValue);
         }
         // Attaches the change listener only on a full rebind, so each binding gets exactly one
         // watcher.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            b.m.n.b_2.e(this.publishMissionEdit, null, null, null, this.publishMissionEditandroidtextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.e(this.publishMissionEdit, null, null, null, this.publishMissionEditandroidtextAttrChanged);
         }
     }
     @Override

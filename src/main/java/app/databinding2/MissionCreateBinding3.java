@@ -139,7 +139,7 @@ public class MissionCreateBinding3 extends MissionCreateBinding2 {
                 return onChangeNameModule((NameModuleBinding) object, fieldId);
             case 2 :
                 // Local field 2 is the task map LiveData registered in executeBindings.
-                return onChangeDateMap((b.r.o<HashMap<String,LinkedList<InventoryBo>>>) object, fieldId);
+                return onChangeDateMap((androidx.lifecycle.MutableLiveData<HashMap<String,LinkedList<InventoryBo>>>) object, fieldId);
             case 3 :
                 return onChangeTypeModule((TypeModuleBinding) object, fieldId);
             case 4 :
@@ -168,7 +168,7 @@ public class MissionCreateBinding3 extends MissionCreateBinding2 {
         return false;
     }
 
-    public final boolean onChangeDateMap(b.r.o<HashMap<String,LinkedList<InventoryBo>>> DateMap, int fieldId) {
+    public final boolean onChangeDateMap(androidx.lifecycle.MutableLiveData<HashMap<String,LinkedList<InventoryBo>>> DateMap, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

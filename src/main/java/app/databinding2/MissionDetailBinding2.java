@@ -233,7 +233,7 @@ public class MissionDetailBinding2 extends MissionDetailBinding implements ItemC
             case 0 :
                 // Local field 0 is the task detail LiveData that was registered with
                 // updateLiveDataRegistration(0, ...).
-                return onChangeViewModelLiveData((b.r.o<MissionDetailBo>) object, fieldId);
+                return onChangeViewModelLiveData((androidx.lifecycle.MutableLiveData<MissionDetailBo>) object, fieldId);
         }
         return false;
     }
@@ -241,7 +241,7 @@ public class MissionDetailBinding2 extends MissionDetailBinding implements ItemC
      * Only a change to BR.taskDetail marks bit 0x1; changes to other fields are ignored and return
      * false.
      */
-    public final boolean onChangeViewModelLiveData(b.r.o<MissionDetailBo> LiveData, int fieldId) {
+    public final boolean onChangeViewModelLiveData(androidx.lifecycle.MutableLiveData<MissionDetailBo> LiveData, int fieldId) {
         if (fieldId == BR.taskDetail) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

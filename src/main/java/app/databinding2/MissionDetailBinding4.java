@@ -203,13 +203,13 @@ public class MissionDetailBinding4 extends MissionDetailBinding3 implements Item
         // rebind.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelLeftMedia((b.r.o<ServerMediaBo>) object, fieldId);
+                return onChangeViewModelLeftMedia((androidx.lifecycle.MutableLiveData<ServerMediaBo>) object, fieldId);
             case 1:
-                return onChangeViewModelRightMedia((b.r.o<ServerMediaBo>) object, fieldId);
+                return onChangeViewModelRightMedia((androidx.lifecycle.MutableLiveData<ServerMediaBo>) object, fieldId);
             case 2:
-                return onChangeViewModelEvaluateFlag((b.r.o<Boolean>) object, fieldId);
+                return onChangeViewModelEvaluateFlag((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3:
-                return onChangeViewModelDetail((b.r.o<MissionDetailBo>) object, fieldId);
+                return onChangeViewModelDetail((androidx.lifecycle.MutableLiveData<MissionDetailBo>) object, fieldId);
         }
         return false;
     }
@@ -218,7 +218,7 @@ public class MissionDetailBinding4 extends MissionDetailBinding3 implements Item
      * Each change handler sets only its own low bit: 0x1 left media, 0x2 right media, 0x4 evaluate
      * flag, 0x8 detail. They react only to BR.all, which a LiveData change reports.
      */
-    public final boolean onChangeViewModelLeftMedia(b.r.o<ServerMediaBo> ViewModelLeftMedia, int fieldId) {
+    public final boolean onChangeViewModelLeftMedia(androidx.lifecycle.MutableLiveData<ServerMediaBo> ViewModelLeftMedia, int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -228,7 +228,7 @@ public class MissionDetailBinding4 extends MissionDetailBinding3 implements Item
         return false;
     }
 
-    public final boolean onChangeViewModelRightMedia(b.r.o<ServerMediaBo> ViewModelRightMedia, int fieldId) {
+    public final boolean onChangeViewModelRightMedia(androidx.lifecycle.MutableLiveData<ServerMediaBo> ViewModelRightMedia, int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -238,7 +238,7 @@ public class MissionDetailBinding4 extends MissionDetailBinding3 implements Item
         return false;
     }
 
-    public final boolean onChangeViewModelEvaluateFlag(b.r.o<Boolean> ViewModelEvaluateFlag, int fieldId) {
+    public final boolean onChangeViewModelEvaluateFlag(androidx.lifecycle.MutableLiveData<Boolean> ViewModelEvaluateFlag, int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -248,7 +248,7 @@ public class MissionDetailBinding4 extends MissionDetailBinding3 implements Item
         return false;
     }
 
-    public final boolean onChangeViewModelDetail(b.r.o<MissionDetailBo> ViewModelDetail, int fieldId) {
+    public final boolean onChangeViewModelDetail(androidx.lifecycle.MutableLiveData<MissionDetailBo> ViewModelDetail, int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;

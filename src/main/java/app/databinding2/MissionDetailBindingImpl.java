@@ -162,14 +162,14 @@ public class MissionDetailBindingImpl extends MissionDetailBinding5  {
             case 1 :
                 // Slot numbers here must match updateLiveDataRegistration: slot 1 is registered
                 // from getMediaList.
-                return onChangeMediaList((b.r.o<com.welranex.cognition.common.http.bean.base.ServerMediaBo>) object, fieldId);
+                return onChangeMediaList((androidx.lifecycle.MutableLiveData<com.welranex.cognition.common.http.bean.base.ServerMediaBo>) object, fieldId);
             case 2 :
                 // Slot 2 is registered from getNextEvaluateLiveData, not getAwardDetail, yet sets
                 // bit 0x4, the bit that drives the next-evaluate visibility.
-                return onChangeAwardDetail((b.r.o<com.welranex.cognition.common.http.bean.mission.MissionDetailBo>) object, fieldId);
+                return onChangeAwardDetail((androidx.lifecycle.MutableLiveData<com.welranex.cognition.common.http.bean.mission.MissionDetailBo>) object, fieldId);
             case 3 :
                 // Slot 3 is registered from getAwardDetail and sets bit 0x8, the award score bit.
-                return onChangeMissionDetail((b.r.o<com.welranex.cognition.common.http.bean.mission.MissionDetailBo>) object, fieldId);
+                return onChangeMissionDetail((androidx.lifecycle.MutableLiveData<com.welranex.cognition.common.http.bean.mission.MissionDetailBo>) object, fieldId);
         }
         return false;
     }
@@ -184,7 +184,7 @@ public class MissionDetailBindingImpl extends MissionDetailBinding5  {
         }
         return false;
     }
-    public final boolean onChangeMediaList(b.r.o<com.welranex.cognition.common.http.bean.base.ServerMediaBo> MediaList, int fieldId) {
+    public final boolean onChangeMediaList(androidx.lifecycle.MutableLiveData<com.welranex.cognition.common.http.bean.base.ServerMediaBo> MediaList, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2l;
@@ -193,7 +193,7 @@ public class MissionDetailBindingImpl extends MissionDetailBinding5  {
         }
         return false;
     }
-    public final boolean onChangeAwardDetail(b.r.o<com.welranex.cognition.common.http.bean.mission.MissionDetailBo> AwardDetail, int fieldId) {
+    public final boolean onChangeAwardDetail(androidx.lifecycle.MutableLiveData<com.welranex.cognition.common.http.bean.mission.MissionDetailBo> AwardDetail, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4l;
@@ -202,7 +202,7 @@ public class MissionDetailBindingImpl extends MissionDetailBinding5  {
         }
         return false;
     }
-    public final boolean onChangeMissionDetail(b.r.o<com.welranex.cognition.common.http.bean.mission.MissionDetailBo> missionDetail, int fieldId) {
+    public final boolean onChangeMissionDetail(androidx.lifecycle.MutableLiveData<com.welranex.cognition.common.http.bean.mission.MissionDetailBo> missionDetail, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8l;

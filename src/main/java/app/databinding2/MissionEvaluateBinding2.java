@@ -20,16 +20,16 @@ import app.cognition.databinding.CommonBackHeaderBinding;
 public class MissionEvaluateBinding2 extends MissionEvaluateBinding{ 
 
     // Two-way binding: writes the edited text back into the view model
-    public b.m.g_2 mEditTextWatcher = new b.m.g_2() {
+    public androidx.databinding.InverseBindingListener mEditTextWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void a() {
             // Runs on every edit and pushes the current text into the view model's LiveData, so
             // the text binds both ways. If the view model or its LiveData is null, the edit is not
             // stored anywhere.
-            String etEvaluateText = b.m.n.b_2.a(EtEvaluate);
+            String etEvaluateText = androidx.databinding.adapters.TextViewBindingAdapter.a(EtEvaluate);
             MissionViewModel missionViewModel = mViewModel;
             if (missionViewModel != null) {
-                b.r.o<String> parentEvaluationTextLiveData = missionViewModel.getParentEvaluationTextLiveData();
+                androidx.lifecycle.MutableLiveData<String> parentEvaluationTextLiveData = missionViewModel.getParentEvaluationTextLiveData();
                 if (parentEvaluationTextLiveData != null) {
                     parentEvaluationTextLiveData.m(etEvaluateText);
                 }
@@ -80,10 +80,10 @@ public class MissionEvaluateBinding2 extends MissionEvaluateBinding{
     public final com.welranex.cognition.common.widget.FitSystemConstraintLayout mboundView0;
     public final android.widget.TextView mboundView3;
 
-    public MissionEvaluateBinding2(b.m.e_2 bindingComponent, View root) {
+    public MissionEvaluateBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
-    public MissionEvaluateBinding2(b.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public MissionEvaluateBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed local fields: 0 header, 1 text, 2 media, as dispatched in
         // onFieldChange. Argument order must follow the superclass constructor.
         super(bindingComponent, root, 3
@@ -182,7 +182,7 @@ public class MissionEvaluateBinding2 extends MissionEvaluateBinding{
     }
 
     @Override
-    public void setLifecycleOwner(b.r.j_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The header needs the same lifecycle owner for its own LiveData observers.
         this.backHeader.setLifecycleOwner(lifecycleOwner);
@@ -197,9 +197,9 @@ public class MissionEvaluateBinding2 extends MissionEvaluateBinding{
             case 0 :
                 return onChangeBackHeader((CommonBackHeaderBinding) object, fieldId);
             case 1 :
-                return onChangeInputText((b.r.o<String>) object, fieldId);
+                return onChangeInputText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeMediaData((b.r.o<ServerMediaBo>) object, fieldId);
+                return onChangeMediaData((androidx.lifecycle.MutableLiveData<ServerMediaBo>) object, fieldId);
         }
         return false;
     }
@@ -214,7 +214,7 @@ public class MissionEvaluateBinding2 extends MissionEvaluateBinding{
         }
         return false;
     }
-    public final boolean onChangeInputText(b.r.o<String> inputText, int fieldId) {
+    public final boolean onChangeInputText(androidx.lifecycle.MutableLiveData<String> inputText, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -223,7 +223,7 @@ public class MissionEvaluateBinding2 extends MissionEvaluateBinding{
         }
         return false;
     }
-    public final boolean onChangeMediaData(b.r.o<ServerMediaBo> mediaData, int fieldId) {
+    public final boolean onChangeMediaData(androidx.lifecycle.MutableLiveData<ServerMediaBo> mediaData, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -315,11 +315,11 @@ public class MissionEvaluateBinding2 extends MissionEvaluateBinding{
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // Skipped when only the media changed, so the text is not rewritten on a media update.
-            b.m.n.b_2.d(this.EtEvaluate, evaluationText);
+            androidx.databinding.adapters.TextViewBindingAdapter.d(this.EtEvaluate, evaluationText);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The watcher is attached only on a full rebind (0x10), not on every pass.
-            b.m.n.b_2.e(this.EtEvaluate, null, null, null, mEditTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.e(this.EtEvaluate, null, null, null, mEditTextWatcher);
         }
         // The header's bindings run after this binding's own.
         executeBindingsOn(backHeader);

@@ -35,12 +35,12 @@ public class MissionInventoryPageBinding extends MissionInventoryBinding {
 
   public long mDirtyFlags = -1L;
 
-  public MissionInventoryPageBinding(b.m.e_2 bindingComponent, View root) {
+  public MissionInventoryPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root,
         N(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  public MissionInventoryPageBinding(b.m.e_2 bindingComponent, View root, Object[] bindings) {
+  public MissionInventoryPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The argument order follows the superclass parameters: the confirm button is slot 4 and the
     // header back view is slot 2.
     super(bindingComponent, root, 0

@@ -22,10 +22,10 @@ public class MissionItemTextBinding extends SingleLineItemBinding {
     public final RelativeLayout rootLayout;
 
     public long mDirtyFlags = -1L;
-    public MissionItemTextBinding(b.m.e_2 bindingComponent, View root) {
+    public MissionItemTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, N(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public MissionItemTextBinding(b.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public MissionItemTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[2]
             , (View) bindings[1]

@@ -31,12 +31,12 @@ public class MissionPublishSuccessDataBinding extends MissionPublishSuccessBindi
 
   public long mDirtyFlags = -1L;
 
-  public MissionPublishSuccessDataBinding(b.m.e_2 bindingComponent, View root) {
+  public MissionPublishSuccessDataBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root,
         N(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  public MissionPublishSuccessDataBinding(b.m.e_2 bindingComponent, View root, Object[] bindings) {
+  public MissionPublishSuccessDataBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // closeIcon comes from slot 3 and successIcon from slot 2; since both are ImageView, swapping
     // them would compile silently.
     super(bindingComponent, root, 0

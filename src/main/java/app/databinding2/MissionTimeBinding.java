@@ -119,14 +119,14 @@ public class MissionTimeBinding extends TimeModuleBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeStartDate((b.r.o<java.lang.Boolean>) object, fieldId);
+                return onChangeStartDate((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeCycleFlag((b.r.o<java.lang.Boolean>) object, fieldId);
+                return onChangeCycleFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeStartDate(b.r.o<java.lang.Boolean> StartDate, int fieldId) {
+    public final boolean onChangeStartDate(androidx.lifecycle.MutableLiveData<java.lang.Boolean> StartDate, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -136,7 +136,7 @@ public class MissionTimeBinding extends TimeModuleBinding {
         return false;
     }
 
-    public final boolean onChangeCycleFlag(b.r.o<java.lang.Boolean> CycleFlag, int fieldId) {
+    public final boolean onChangeCycleFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> CycleFlag, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

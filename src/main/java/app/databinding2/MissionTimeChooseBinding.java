@@ -46,10 +46,10 @@ public class MissionTimeChooseBinding extends MissionTimeSelectBinding {
     public final LinearLayout rootLayout;
 
     public long mDirtyFlags = -1L;
-    public MissionTimeChooseBinding(b.m.e_2 bindingComponent, View root) {
+    public MissionTimeChooseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, N(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
-    public MissionTimeChooseBinding(b.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public MissionTimeChooseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass parameter order, not the slot order; for example the
         // switcher is slot 5 while the hour wheel is slot 21. Each cast has to match the view that
         // holds that id.

@@ -23,10 +23,10 @@ public class MissionTitleSummaryBinding extends TwoLineItemBinding {
     public final LinearLayout rootLayout;
 
     public long mDirtyFlags = -1L;
-    public MissionTitleSummaryBinding(b.m.e_2 bindingComponent, View root) {
+    public MissionTitleSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, N(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public MissionTitleSummaryBinding(b.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public MissionTitleSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[3]
             , (TextView) bindings[2]

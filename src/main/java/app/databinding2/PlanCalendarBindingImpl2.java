@@ -107,17 +107,17 @@ public class PlanCalendarBindingImpl2 extends PlanCalendarBinding2 {
             case 0 :
                 // Local field ids follow the updateLiveDataRegistration calls in executeBindings:
                 // 0 title, 1 subtitle, 2 option, 3 checked.
-                return onChangeViewModelTitle((b.r.o<String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelSubtitle((b.r.o<String>) object, fieldId);
+                return onChangeViewModelSubtitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelOption((b.r.o<String>) object, fieldId);
+                return onChangeViewModelOption((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelChecked((b.r.o<Boolean>) object, fieldId);
+                return onChangeViewModelChecked((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelTitle(b.r.o<String> ViewModelTitle, int fieldId) {
+    public final boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<String> ViewModelTitle, int fieldId) {
         // Only a change reported as BindingVariables.all marks the field dirty; any other field id
         // is ignored and false is returned.
         if (fieldId == BindingVariables.all) {
@@ -128,7 +128,7 @@ public class PlanCalendarBindingImpl2 extends PlanCalendarBinding2 {
         }
         return false;
     }
-    public final boolean onChangeViewModelSubtitle(b.r.o<String> ViewModelSubtitle, int fieldId) {
+    public final boolean onChangeViewModelSubtitle(androidx.lifecycle.MutableLiveData<String> ViewModelSubtitle, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -137,7 +137,7 @@ public class PlanCalendarBindingImpl2 extends PlanCalendarBinding2 {
         }
         return false;
     }
-    public final boolean onChangeViewModelOption(b.r.o<String> ViewModelOption, int fieldId) {
+    public final boolean onChangeViewModelOption(androidx.lifecycle.MutableLiveData<String> ViewModelOption, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -146,7 +146,7 @@ public class PlanCalendarBindingImpl2 extends PlanCalendarBinding2 {
         }
         return false;
     }
-    public final boolean onChangeViewModelChecked(b.r.o<Boolean> ViewModelChecked, int fieldId) {
+    public final boolean onChangeViewModelChecked(androidx.lifecycle.MutableLiveData<Boolean> ViewModelChecked, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -23,10 +23,10 @@ public class SelectableOptionBinding extends ItemCheckedTextBinding{
     }
     public final android.widget.FrameLayout mboundView0;
 
-    public SelectableOptionBinding(b.m.e_2 bindingComponent, View root) {
+    public SelectableOptionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public SelectableOptionBinding(b.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public SelectableOptionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields. Slots 1 and 2 must match the ids mapped above.
         super(bindingComponent, root, 0
             , (android.widget.CheckedTextView) bindings[2]

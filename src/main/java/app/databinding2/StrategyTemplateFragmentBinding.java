@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.tabs.TabLayout;
 import com.welranex.cognition.business_mission.R;

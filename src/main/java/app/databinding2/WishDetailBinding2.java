@@ -61,10 +61,10 @@ public class WishDetailBinding2 extends WishDetailBinding{
     public final android.widget.LinearLayout mboundView0;
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView10;
 
-    public WishDetailBinding2(b.m.e_2 bindingComponent, View root) {
+    public WishDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
     }
-    public WishDetailBinding2(b.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public WishDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observed LiveData fields, as dispatched in onFieldChange.
         super(bindingComponent, root, 5
             , (androidx.cardview.widget.CardView) bindings[27]
@@ -177,19 +177,19 @@ public class WishDetailBinding2 extends WishDetailBinding{
         int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeMissionList((b.r.o<List<MissionDetailBo>>) object, fieldId);
+                return onChangeMissionList((androidx.lifecycle.MutableLiveData<List<MissionDetailBo>>) object, fieldId);
             case 1 :
-                return onChangeSummaryText((b.r.o<String>) object, fieldId);
+                return onChangeSummaryText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeStatusText((b.r.o<String>) object, fieldId);
+                return onChangeStatusText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeWishDetail((b.r.o<WishDetailBo>) object, fieldId);
+                return onChangeWishDetail((androidx.lifecycle.MutableLiveData<WishDetailBo>) object, fieldId);
             case 4 :
-                return onChangeDescriptionText((b.r.o<String>) object, fieldId);
+                return onChangeDescriptionText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeMissionList(b.r.o<List<MissionDetailBo>> missionList, int fieldId) {
+    public final boolean onChangeMissionList(androidx.lifecycle.MutableLiveData<List<MissionDetailBo>> missionList, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -198,7 +198,7 @@ public class WishDetailBinding2 extends WishDetailBinding{
         }
         return false;
     }
-    public final boolean onChangeSummaryText(b.r.o<String> summaryText, int fieldId) {
+    public final boolean onChangeSummaryText(androidx.lifecycle.MutableLiveData<String> summaryText, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -207,7 +207,7 @@ public class WishDetailBinding2 extends WishDetailBinding{
         }
         return false;
     }
-    public final boolean onChangeStatusText(b.r.o<String> statusText, int fieldId) {
+    public final boolean onChangeStatusText(androidx.lifecycle.MutableLiveData<String> statusText, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -216,7 +216,7 @@ public class WishDetailBinding2 extends WishDetailBinding{
         }
         return false;
     }
-    public final boolean onChangeWishDetail(b.r.o<WishDetailBo> wishDetailBo, int fieldId) {
+    public final boolean onChangeWishDetail(androidx.lifecycle.MutableLiveData<WishDetailBo> wishDetailBo, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -225,7 +225,7 @@ public class WishDetailBinding2 extends WishDetailBinding{
         }
         return false;
     }
-    public final boolean onChangeDescriptionText(b.r.o<String> descriptionText, int fieldId) {
+    public final boolean onChangeDescriptionText(androidx.lifecycle.MutableLiveData<String> descriptionText, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -431,13 +431,13 @@ public class WishDetailBinding2 extends WishDetailBinding{
         // shown in a visible box.
         if ((0x70L & dirtyFlags) != 0) {
             this.mboundView10.setVisibility(descriptionVisibility);
-            b.m.n.b_2.d(this.tvWishDescription, descriptionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.d(this.tvWishDescription, descriptionText);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            b.m.n.b_2.d(this.tvWishSummary, summaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.d(this.tvWishSummary, summaryText);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            b.m.n.b_2.d(this.tvWishType, statusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.d(this.tvWishType, statusText);
         }
     }
     // Bits: 0x1 mission list, 0x2 summary text, 0x4 status text, 0x8 wish detail,

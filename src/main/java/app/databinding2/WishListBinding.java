@@ -133,11 +133,11 @@ public class WishListBinding extends WishListBaseBinding implements ItemClickLis
         switch (localFieldId) {
         case 0 :
             // Slot 0 is the live data registered in executeBindings.
-            return onChangeUserInfo((b.r.o<UserBean>) object, fieldId);
+            return onChangeUserInfo((androidx.lifecycle.MutableLiveData<UserBean>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeUserInfo(b.r.o<UserBean> UserInfo, int fieldId) {
+    public final boolean onChangeUserInfo(androidx.lifecycle.MutableLiveData<UserBean> UserInfo, int fieldId) {
         // Only a change to the user property counts; other field ids return false and do not
         // rebind.
         if (fieldId == BindingVariables.user) {
@@ -203,7 +203,7 @@ public class WishListBinding extends WishListBaseBinding implements ItemClickLis
         if ((dirtyFlags & 0x7L) != 0) {
 
             ImageLoader.loadAvatar(this.avatarImage, userInfoIconPath, userInfoUserSex);
-            b.m.n.b_2.d(this.userNameText, userInfoGetUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.d(this.userNameText, userInfoGetUserName);
         }
     }
     // callback impls

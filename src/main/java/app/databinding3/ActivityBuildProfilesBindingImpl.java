@@ -77,11 +77,11 @@ public class ActivityBuildProfilesBindingImpl extends ActivityBuildProfilesBindi
         // Only local field 0, the title LiveData, is tracked. Anything else is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeName((b.r.o<CharSequence>) object, fieldId);
+                return onChangeName((androidx.lifecycle.MutableLiveData<CharSequence>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeName(b.r.o<CharSequence> ViewModelTitle, int fieldId) {
+    public final boolean onChangeName(androidx.lifecycle.MutableLiveData<CharSequence> ViewModelTitle, int fieldId) {
         // Only a whole-value change marks the title as dirty. Other field ids return false and
         // cause no rebind.
         if (fieldId == BR._all) {

@@ -25,11 +25,11 @@ public class AvatarItemBinding extends UserInfoBinding4  {
 
     public long mDirtyFlags = -1L;
 
-    public AvatarItemBinding(b.m.e_2 bindingComponent, View root) {
+    public AvatarItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots: the root at 0 and the four id views at 1 to 4.
         this(bindingComponent, root, ViewDataBinding.N(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public AvatarItemBinding(b.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public AvatarItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.imageview.ShapeableImageView) bindings[2]
             , (com.google.android.material.imageview.ShapeableImageView) bindings[1]

@@ -39,11 +39,11 @@ public class ChangeHeadImageBindingImpl extends ChangeHeadImageBinding {
     public final ConstraintLayout rootLayout;
 
     // Standard Constructor
-    public ChangeHeadImageBindingImpl(@Nullable b.m.e_2 bindingComponent, @NonNull View root) {
+    public ChangeHeadImageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.N(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     // Fast Path ViewDataBinding Constructor
-    public ChangeHeadImageBindingImpl(b.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public ChangeHeadImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the one observed local field, the header binding, handled as case 0 in O.
         super(bindingComponent, root, 1
             , (com.welranex.cognition.common.widget.SquareFrameLayout) bindings[2]
@@ -91,7 +91,7 @@ public class ChangeHeadImageBindingImpl extends ChangeHeadImageBinding {
     }
 
     @Override
-    public void b0(@Nullable b.r.j_2 lifecycleOwner) {
+    public void b0(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The header gets the same lifecycle owner as this binding.
         super.b0(lifecycleOwner);
         headerBinding.b0(lifecycleOwner);

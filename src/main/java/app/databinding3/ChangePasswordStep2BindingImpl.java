@@ -37,12 +37,12 @@ public class ChangePasswordStep2BindingImpl extends ChangePasswordStep2Binding {
     public final ConstraintLayout rootLayout;
 
     // Standard Constructor
-    public ChangePasswordStep2BindingImpl(@Nullable b.m.e_2 bindingComponent, @NonNull View root) {
+    public ChangePasswordStep2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the slot count, slots 0 to 6.
         this(bindingComponent, root, ViewDataBinding.N(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     // Fast Path ViewDataBinding Constructor
-    public ChangePasswordStep2BindingImpl(b.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public ChangePasswordStep2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the number of observed local fields; it must match the five cases in O and the
         // ids 0 to 4 passed to l0.
         super(bindingComponent, root, 5
@@ -112,19 +112,19 @@ public class ChangePasswordStep2BindingImpl extends ChangePasswordStep2Binding {
         // numberings must stay equal.
         switch (localFieldId) {
             case 0 :
-                return onCodeChanged((b.r.o<String>) object, fieldId);
+                return onCodeChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onEnabledChanged((b.r.o<Boolean>) object, fieldId);
+                return onEnabledChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onPhoneChanged((b.r.o<String>) object, fieldId);
+                return onPhoneChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onColorChanged((b.r.o<Integer>) object, fieldId);
+                return onColorChanged((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 4 :
-                return onSubmitTextChanged((b.r.o<String>) object, fieldId);
+                return onSubmitTextChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onCodeChanged(b.r.o<String> ViewModelCode, int fieldId) {
+    public final boolean onCodeChanged(androidx.lifecycle.MutableLiveData<String> ViewModelCode, int fieldId) {
         // Only the whole-object id counts as a change; any other field id returns false and sets
         // no bit.
         if (fieldId == BR._all) {
@@ -137,7 +137,7 @@ public class ChangePasswordStep2BindingImpl extends ChangePasswordStep2Binding {
         }
         return false;
     }
-    public final boolean onEnabledChanged(b.r.o<Boolean> ViewModelResendEnabled, int fieldId) {
+    public final boolean onEnabledChanged(androidx.lifecycle.MutableLiveData<Boolean> ViewModelResendEnabled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -146,7 +146,7 @@ public class ChangePasswordStep2BindingImpl extends ChangePasswordStep2Binding {
         }
         return false;
     }
-    public final boolean onPhoneChanged(b.r.o<String> ViewModelPhone, int fieldId) {
+    public final boolean onPhoneChanged(androidx.lifecycle.MutableLiveData<String> ViewModelPhone, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -155,7 +155,7 @@ public class ChangePasswordStep2BindingImpl extends ChangePasswordStep2Binding {
         }
         return false;
     }
-    public final boolean onColorChanged(b.r.o<Integer> ViewModelCountdownColor, int fieldId) {
+    public final boolean onColorChanged(androidx.lifecycle.MutableLiveData<Integer> ViewModelCountdownColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -164,7 +164,7 @@ public class ChangePasswordStep2BindingImpl extends ChangePasswordStep2Binding {
         }
         return false;
     }
-    public final boolean onSubmitTextChanged(b.r.o<String> ViewModelCountdownText, int fieldId) {
+    public final boolean onSubmitTextChanged(androidx.lifecycle.MutableLiveData<String> ViewModelCountdownText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -257,10 +257,10 @@ public class ChangePasswordStep2BindingImpl extends ChangePasswordStep2Binding {
         }
         // batch finished
         if ((dirtyFlags & 0x61L) != 0) {
-            b.m.n.b_2.d(this.codeInput, code);
+            androidx.databinding.adapters.TextViewBindingAdapter.d(this.codeInput, code);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            b.m.n.b_2.d(this.maskedPhoneView, phone);
+            androidx.databinding.adapters.TextViewBindingAdapter.d(this.maskedPhoneView, phone);
         }
         // The submit button takes three separate values: enabled state from resendEnabled, text
         // from countdownText, and color from countdownColor.
@@ -268,7 +268,7 @@ public class ChangePasswordStep2BindingImpl extends ChangePasswordStep2Binding {
             this.submitButton.setEnabled(resendEnabled);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            b.m.n.b_2.d(this.submitButton, countdownText);
+            androidx.databinding.adapters.TextViewBindingAdapter.d(this.submitButton, countdownText);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             this.submitButton.setTextColor(countdownColor);

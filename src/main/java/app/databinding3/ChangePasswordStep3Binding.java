@@ -33,16 +33,16 @@ public class ChangePasswordStep3Binding extends ChangePasswordStep3BaseBinding  
      * Watcher on etNewPassword. Its text is written into viewModel.confirmPassword, so the field
      * names are crossed relative to the view model properties.
      */
-    public b.m.g_2 newPasswordWatcher = new b.m.g_2() {
+    public androidx.databinding.InverseBindingListener newPasswordWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void a() {
-            String newPasswordWatcheretNewPasswordTogetText = b.m.n.b_2.a(ChangePasswordStep3Binding.this.etNewPassword);
+            String newPasswordWatcheretNewPasswordTogetText = androidx.databinding.adapters.TextViewBindingAdapter.a(ChangePasswordStep3Binding.this.etNewPassword);
             // viewModel
             ChangePasswordStep3ViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.confirmPassword
-            b.r.o<java.lang.String> viewModelConfirmPassword = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelConfirmPassword = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             // With no view model, or a null LiveData, the typed text is dropped.
@@ -62,16 +62,16 @@ public class ChangePasswordStep3Binding extends ChangePasswordStep3BaseBinding  
      * Watcher on etConfirmPassword. Its text is written into viewModel.password, the mirror of
      * newPasswordWatcher.
      */
-    public b.m.g_2 confirmPasswordWatcher = new b.m.g_2() {
+    public androidx.databinding.InverseBindingListener confirmPasswordWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void a() {
-            String confirmPasswordWatcheretConfirmPasswordTogetText = b.m.n.b_2.a(ChangePasswordStep3Binding.this.etConfirmPassword);
+            String confirmPasswordWatcheretConfirmPasswordTogetText = androidx.databinding.adapters.TextViewBindingAdapter.a(ChangePasswordStep3Binding.this.etConfirmPassword);
             // viewModel
             ChangePasswordStep3ViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.password
-            b.r.o<java.lang.String> viewModelPassword = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPassword = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -92,10 +92,10 @@ public class ChangePasswordStep3Binding extends ChangePasswordStep3BaseBinding  
     public long mDirtyFlags = -1L;
     public final LinearLayout rootLayout;
 
-    public ChangePasswordStep3Binding(b.m.e_2 bindingComponent, View root) {
+    public ChangePasswordStep3Binding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.N(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public ChangePasswordStep3Binding(b.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public ChangePasswordStep3Binding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields: 0 is the header, 1 is confirmPassword and 2 is password. These must
         // match the onFieldChange cases and the updateLiveDataRegistration ids.
         super(bindingComponent, root, 3
@@ -163,7 +163,7 @@ public class ChangePasswordStep3Binding extends ChangePasswordStep3BaseBinding  
     }
 
     @Override
-    public void b0(b.r.j_2 lifecycleOwner) {
+    public void b0(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.b0(lifecycleOwner);
         // Forwards the lifecycle owner so the header's LiveData observers follow the same
         // lifecycle.
@@ -175,9 +175,9 @@ public class ChangePasswordStep3Binding extends ChangePasswordStep3BaseBinding  
             case 0 :
                 return onChangeCommonHeader((app.cognition.databinding.CommonBackHeaderBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelConfirmPassword((b.r.o<java.lang.String>) object, fieldId);
+                return onChangeViewModelConfirmPassword((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelPassword((b.r.o<java.lang.String>) object, fieldId);
+                return onChangeViewModelPassword((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -192,7 +192,7 @@ public class ChangePasswordStep3Binding extends ChangePasswordStep3BaseBinding  
         }
         return false;
     }
-    public final boolean onChangeViewModelConfirmPassword(b.r.o<String> ChangePasswordStep3Binding, int fieldId) {
+    public final boolean onChangeViewModelConfirmPassword(androidx.lifecycle.MutableLiveData<String> ChangePasswordStep3Binding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -201,7 +201,7 @@ public class ChangePasswordStep3Binding extends ChangePasswordStep3BaseBinding  
         }
         return false;
     }
-    public final boolean onChangeViewModelPassword(b.r.o<String> ChangePasswordStep3Binding, int fieldId) {
+    public final boolean onChangeViewModelPassword(androidx.lifecycle.MutableLiveData<String> ChangePasswordStep3Binding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -403,16 +403,16 @@ public class ChangePasswordStep3Binding extends ChangePasswordStep3BaseBinding  
         if ((dirtyFlags & 0x1aL) != 0) {
             // etNewPassword shows confirmPassword, matching the crossed two-way write in
             // newPasswordWatcher.
-            b.m.n.b_2.d(this.etNewPassword, viewModelConfirmPasswordValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.d(this.etNewPassword, viewModelConfirmPasswordValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Watchers attach only on a full rebind, so they are not stacked on later passes.
-            b.m.n.b_2.e(this.etNewPassword, null, null, null, newPasswordWatcher);
-            b.m.n.b_2.e(this.etConfirmPassword, null, null, null, confirmPasswordWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.e(this.etNewPassword, null, null, null, newPasswordWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.e(this.etConfirmPassword, null, null, null, confirmPasswordWatcher);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // etConfirmPassword shows password; 0x1c leaves out the confirmPassword bit.
-            b.m.n.b_2.d(this.etConfirmPassword, viewModelPasswordValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.d(this.etConfirmPassword, viewModelPasswordValue);
         }
         // Always runs the header's bindings, even when only this binding's own bits were dirty.
         ViewDataBinding.executeBindingsOn(this.commonHeader);

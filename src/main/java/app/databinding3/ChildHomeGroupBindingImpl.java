@@ -36,13 +36,13 @@ public class ChildHomeGroupBindingImpl extends ChildHomeGroupListBinding impleme
 
 	public final View.OnClickListener clickListener;
 
-	public ChildHomeGroupBindingImpl(b.m.e_2 bindingComponent, View root) {
+	public ChildHomeGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// Requests 5 slots, which covers indexes 0 through 4 used below. Adding a view needs a
 		// bigger count and a new entry in sViewsWithIds.
 		this(bindingComponent, root, N(bindingComponent, root, 5, sIncludes, sViewsWithIds));
 	}
 
-	public ChildHomeGroupBindingImpl(b.m.e_2 bindingComponent, View root, Object[] bindings) {
+	public ChildHomeGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 				, (ImageView) bindings[1]
 				, (RecyclerView) bindings[4]

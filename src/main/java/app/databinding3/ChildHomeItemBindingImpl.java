@@ -39,12 +39,12 @@ public class ChildHomeItemBindingImpl extends ChildHomeItemBinding2 {
 	// views
 	public final RelativeLayout rootLayout;
 
-	public ChildHomeItemBindingImpl(b.m.e_2 bindingComponent, View root) {
+	public ChildHomeItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// 10 slots cover indexes 0 through 9. The count must grow with any new id entry.
 		this(bindingComponent, root, N(bindingComponent, root, 10, sIncludes, sViewsWithIds));
 	}
 
-	public ChildHomeItemBindingImpl(b.m.e_2 bindingComponent, View root, Object[] bindings) {
+	public ChildHomeItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The slots map as avatar 5, avatar background 4, item image 2, info 3, medal stat 7,
 		// recycler 9, root layout 1, count 8, name 6.
 		super(bindingComponent, root, 0

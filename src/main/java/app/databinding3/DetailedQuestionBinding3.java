@@ -53,13 +53,13 @@ public class DetailedQuestionBinding3 extends DetailedQuestionBinding2 implement
         VIEW_ID_MAP.put(R$id.viewPager, 9);
     }
 
-    public DetailedQuestionBinding3(b.m.e_2 component, View root) {
+    public DetailedQuestionBinding3(androidx.databinding.DataBindingComponent component, View root) {
         this(component,
                 root,
                 ViewDataBinding.N(component, root, 10, INCLUDES, VIEW_ID_MAP));
     }
 
-    public DetailedQuestionBinding3(b.m.e_2 component,
+    public DetailedQuestionBinding3(androidx.databinding.DataBindingComponent component,
                                     View root,
                                     Object[] mViewBindingVariables) {
         // The 6 is the number of observed fields, matching ids 0 to 5 handled in O. Each slot
@@ -130,24 +130,24 @@ public class DetailedQuestionBinding3 extends DetailedQuestionBinding2 implement
     public boolean O(int pFieldId, Object pObject, int pField) {
         switch (pFieldId) {
             case 0:
-                return onNodeListChanged((b.r.o) pObject, pField);
+                return onNodeListChanged((androidx.lifecycle.MutableLiveData) pObject, pField);
             case 1:
-                return onCategoryChanged((b.r.o) pObject, pField);
+                return onCategoryChanged((androidx.lifecycle.MutableLiveData) pObject, pField);
             case 4:
-                return onQuestionIndexChanged((b.r.o) pObject, pField);
+                return onQuestionIndexChanged((androidx.lifecycle.MutableLiveData) pObject, pField);
             case 5:
-                return onAnswerMapChanged((b.r.o) pObject, pField);
+                return onAnswerMapChanged((androidx.lifecycle.MutableLiveData) pObject, pField);
             case 3:
                 return onBackHeaderChanged((CommonBackHeaderBinding) pObject, pField);
             case 2:
-                return onFlagChanged((b.r.o) pObject, pField);
+                return onFlagChanged((androidx.lifecycle.MutableLiveData) pObject, pField);
             default:
                 return false;
         }
     }
 
     @Override
-    public void b0(b.r.j_2 owner) {
+    public void b0(androidx.lifecycle.LifecycleOwner owner) {
         super.b0(owner);
         this.backHeader.b0(owner);
     }
@@ -212,7 +212,7 @@ public class DetailedQuestionBinding3 extends DetailedQuestionBinding2 implement
         }
     }
 
-    public final boolean onAnswerMapChanged(b.r.o<HashMap<String, List<String>>> liveData, int field) {
+    public final boolean onAnswerMapChanged(androidx.lifecycle.MutableLiveData<HashMap<String, List<String>>> liveData, int field) {
         if (field == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -222,7 +222,7 @@ public class DetailedQuestionBinding3 extends DetailedQuestionBinding2 implement
         return false;
     }
 
-    public final boolean onQuestionIndexChanged(b.r.o<QuestionIndexBo> liveData, int field) {
+    public final boolean onQuestionIndexChanged(androidx.lifecycle.MutableLiveData<QuestionIndexBo> liveData, int field) {
         if (field == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -481,7 +481,7 @@ public class DetailedQuestionBinding3 extends DetailedQuestionBinding2 implement
         ViewDataBinding.u(backHeader);
     }
 
-    public final boolean onCategoryChanged(b.r.o<QuestionCategoryBo> observable, int index) {
+    public final boolean onCategoryChanged(androidx.lifecycle.MutableLiveData<QuestionCategoryBo> observable, int index) {
         if (index == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 2L;
@@ -491,7 +491,7 @@ public class DetailedQuestionBinding3 extends DetailedQuestionBinding2 implement
         return false;
     }
 
-    public final boolean onNodeListChanged(b.r.o<List<NodeBo<Object>>> liveData, int field) {
+    public final boolean onNodeListChanged(androidx.lifecycle.MutableLiveData<List<NodeBo<Object>>> liveData, int field) {
         if (field == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1L;
@@ -501,7 +501,7 @@ public class DetailedQuestionBinding3 extends DetailedQuestionBinding2 implement
         return false;
     }
 
-    public final boolean onFlagChanged(b.r.o<Boolean> liveData, int field) {
+    public final boolean onFlagChanged(androidx.lifecycle.MutableLiveData<Boolean> liveData, int field) {
         if (field == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 4L;

@@ -43,14 +43,14 @@ public class FeedbackBinding extends FeedbackActivityBinding {
         viewIdMap.put(R.id.tv_commit_btn, 11);
     }
 
-    public FeedbackBinding(b.m.e_2 bindingComponent, View view) {
+    public FeedbackBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The slot count 12 must match the highest index used in the maps plus one, or the array
         // casts in the other constructor fail.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12,
                 includedLayouts, viewIdMap));
     }
 
-    public FeedbackBinding(b.m.e_2 bindingComponent, View root,
+    public FeedbackBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                            Object[] bindings) {
         // The 3 is the number of observed local fields: header (0), feedback text (1) and contact
         // text (2), matching the cases in onFieldChange.
@@ -116,16 +116,16 @@ public class FeedbackBinding extends FeedbackActivityBinding {
                         (app.cognition.databinding.CommonBackHeaderBinding) object, fieldId);
             case 1:
                 return onChangeTitle(
-                        (b.r.o<java.lang.String>) object, fieldId);
+                        (androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2:
                 return onChangeContent(
-                        (b.r.o<java.lang.String>) object, fieldId);
+                        (androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
 
     @Override
-    public void setLifecycleOwner(b.r.j_2 _Owner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner _Owner) {
         super.setLifecycleOwner(_Owner);
         // The header binding needs the same owner, otherwise its LiveData would not be observed.
         this.titleBar.setLifecycleOwner(_Owner);
@@ -153,7 +153,7 @@ public class FeedbackBinding extends FeedbackActivityBinding {
         return false;
     }
 
-    public final boolean onChangeTitle(b.r.o<java.lang.String> TitleObj, int fieldId) {
+    public final boolean onChangeTitle(androidx.lifecycle.MutableLiveData<java.lang.String> TitleObj, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -174,8 +174,8 @@ public class FeedbackBinding extends FeedbackActivityBinding {
         }
         java.lang.String contentGet = null;
         java.lang.String titleGet = null;
-        b.r.o<java.lang.String> title = null;
-        b.r.o<java.lang.String> content = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> title = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> content = null;
         FeedbackViewModel feedbackViewModel = this.feedbackViewModel;
 
         // 0x1e covers bits 0x2 (title), 0x4 (contact), 0x8 (view model) and 0x10 (full
@@ -214,23 +214,23 @@ public class FeedbackBinding extends FeedbackActivityBinding {
 
         if ((dirtyFlags & 0x1aL) != 0) {
             // A null value reaches the view when there is no view model or the LiveData is empty.
-            b.m.n.b_2.d(this.etFeedback, titleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.d(this.etFeedback, titleGet);
         }
         // Only on a full invalidate, so the listeners are attached once rather than on every value
         // change.
         if ((dirtyFlags & 0x10L) != 0) {
             // two-way binding: write edits back into the view model
-            b.m.n.b_2.e(this.etFeedback, null, null, null, titleAttrChanged);
-            b.m.n.b_2.e(this.etContact, null, null, null, contentAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.e(this.etFeedback, null, null, null, titleAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.e(this.etContact, null, null, null, contentAttrChanged);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            b.m.n.b_2.d(this.etContact, contentGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.d(this.etContact, contentGet);
         }
         // Runs the header's own pending bindings in the same pass.
         ViewDataBinding.executeBindingsOn(titleBar);
     }
 
-    public final boolean onChangeContent(b.r.o<java.lang.String> ContentObj, int fieldId) {
+    public final boolean onChangeContent(androidx.lifecycle.MutableLiveData<java.lang.String> ContentObj, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -253,16 +253,16 @@ public class FeedbackBinding extends FeedbackActivityBinding {
     }
 
     // Listener Stub Implementations
-    public b.m.g_2 titleAttrChanged = new b.m.g_2() {
+    public androidx.databinding.InverseBindingListener titleAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void a() {
-            java.lang.String callbackArg_0 = b.m.n.b_2.a(etFeedback);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.a(etFeedback);
             FeedbackViewModel viewModel = feedbackViewModel;
             boolean viewModelJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                b.r.o<java.lang.String> viewModelTitle = viewModel.getFeedbackContent();
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitle = viewModel.getFeedbackContent();
 
                 if (viewModelTitle != null) {
                     viewModelTitle.m(((java.lang.String) (callbackArg_0)));
@@ -273,12 +273,12 @@ public class FeedbackBinding extends FeedbackActivityBinding {
     /**
      * Same as above for the contact field, writing into getContactInfo.
      */
-    public b.m.g_2 contentAttrChanged = new b.m.g_2() {
+    public androidx.databinding.InverseBindingListener contentAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void a() {
-            java.lang.String callbackArg_0 = b.m.n.b_2.a(etContact);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.a(etContact);
             FeedbackViewModel viewModel = feedbackViewModel;
-            b.r.o<java.lang.String> viewModelContent1 = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelContent1 = null;
             boolean viewModelJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -30,12 +30,12 @@ public class MedalItemBinding3 extends MedalItemBinding2 {
         viewIdMap.put(R.id.tvLevel, 4);
     }
 
-    public MedalItemBinding3(b.m.e_2 bindingComponent, View view) {
+    public MedalItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5,
                 includedLayouts, viewIdMap));
     }
 
-    public MedalItemBinding3(b.m.e_2 bindingComponent, View root,
+    public MedalItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root,
                              Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[2]

@@ -47,12 +47,12 @@ public class MedalItemBindingImpl2 extends MedalListBindingBase {
     public final TextView medalNameView;
 
     // Standard Constructor
-    public MedalItemBindingImpl2(@Nullable b.m.e_2 bindingComponent, @NonNull View root) {
+    public MedalItemBindingImpl2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the slot count: slots 0 to 10, all read by the fast path constructor below.
         this(bindingComponent, root, ViewDataBinding.N(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     // Fast Path ViewDataBinding Constructor
-    public MedalItemBindingImpl2(b.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public MedalItemBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no local fields are observed, which is why O always returns false here.
         super(bindingComponent, root, 0
             , (com.google.android.material.imageview.ShapeableImageView) bindings[6]
@@ -145,7 +145,7 @@ public class MedalItemBindingImpl2 extends MedalListBindingBase {
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            b.m.n.b_2.d(this.medalNameView, medalResultMedalName);
+            androidx.databinding.adapters.TextViewBindingAdapter.d(this.medalNameView, medalResultMedalName);
         }
     }
     // dirty flag

@@ -26,11 +26,11 @@ public class MedalListBinding2 extends MedalListBinding  {
     // 0x1: medalResult, 0x2: full rebind
     public long mDirtyFlags = -1L;
 
-    public MedalListBinding2(b.m.e_2 bindingComponent, View root) {
+    public MedalListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: the root at 0, tvMedalName at 1 and the recycler at 2.
         this(bindingComponent, root, ViewDataBinding.N(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public MedalListBinding2(b.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public MedalListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
@@ -112,7 +112,7 @@ public class MedalListBinding2 extends MedalListBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            b.m.n.b_2.d(this.tvMedalName, medalResultMedalName);
+            androidx.databinding.adapters.TextViewBindingAdapter.d(this.tvMedalName, medalResultMedalName);
         }
     }
 }

@@ -39,13 +39,13 @@ public class MedalListBindingImpl extends MedalListBinding3 implements ItemClick
 
 	public final View.OnClickListener clickListener;
 
-	public MedalListBindingImpl(b.m.e_2 bindingComponent, View root) {
+	public MedalListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// 6 slots cover indexes 0 through 5. This count must stay above the largest index in
 		// sViewsWithIds.
 		this(bindingComponent, root, N(bindingComponent, root, 6, sIncludes, sViewsWithIds));
 	}
 
-	public MedalListBindingImpl(b.m.e_2 bindingComponent, View root, Object[] bindings) {
+	public MedalListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The casts follow MedalListBinding3's parameter order: header 3, back button 1, info 5,
 		// recycler 2, background 4.
 		super(bindingComponent, root, 0

@@ -25,12 +25,12 @@ public class ProfileCardBinding extends CardItemBinding {
         viewIdMap.put(R.id.ivAvatar, 4);
     }
 
-    public ProfileCardBinding(b.m.e_2 bindingComponent, View view) {
+    public ProfileCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5,
                 includedLayouts, viewIdMap));
     }
 
-    public ProfileCardBinding(b.m.e_2 bindingComponent, View root,
+    public ProfileCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                               Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]

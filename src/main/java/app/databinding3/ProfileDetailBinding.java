@@ -123,7 +123,7 @@ public class ProfileDetailBinding extends ProfileDetailBaseBinding  {
             case 0 :
                 return onChangeCommonHeader((CommonBackHeaderBinding) object, fieldId);
             case 1 :
-                return onChangeModelUser((b.r.o<UserBean>) object, fieldId);
+                return onChangeModelUser((androidx.lifecycle.MutableLiveData<UserBean>) object, fieldId);
         }
         return false;
     }
@@ -137,7 +137,7 @@ public class ProfileDetailBinding extends ProfileDetailBaseBinding  {
         return false;
 
     }
-    public final boolean onChangeModelUser(b.r.o<UserBean> ModelUser, int fieldId) {
+    public final boolean onChangeModelUser(androidx.lifecycle.MutableLiveData<UserBean> ModelUser, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

@@ -39,13 +39,13 @@ public class ProfilesListBinding2 extends ProfilesListBinding {
         VIEW_ID_MAP.put(R$id.recycler, 4);
     }
 
-    public ProfilesListBinding2(b.m.e_2 component, View root) {
+    public ProfilesListBinding2(androidx.databinding.DataBindingComponent component, View root) {
         this(component,
                 root,
                 ViewDataBinding.N(component, root, 5, INCLUDES, VIEW_ID_MAP));
     }
 
-    public ProfilesListBinding2(b.m.e_2 component,
+    public ProfilesListBinding2(androidx.databinding.DataBindingComponent component,
                                 View root,
                                 Object[] mViewBindingVariables) {
         // The 2 is the observed field count: id 0 is the header, id 1 the profile list.
@@ -96,14 +96,14 @@ public class ProfilesListBinding2 extends ProfilesListBinding {
             case 0:
                 return onBackHeaderChanged((CommonBackHeaderBinding) pObject, pField);
             case 1:
-                return onNodeListChanged((b.r.o) pObject, pField);
+                return onNodeListChanged((androidx.lifecycle.MutableLiveData) pObject, pField);
             default:
                 return false;
         }
     }
 
     @Override
-    public void b0(b.r.j_2 owner) {
+    public void b0(androidx.lifecycle.LifecycleOwner owner) {
         super.b0(owner);
         this.backHeader.b0(owner);
     }
@@ -129,7 +129,7 @@ public class ProfilesListBinding2 extends ProfilesListBinding {
         return false;
     }
 
-    public final boolean onNodeListChanged(b.r.o<List<NodeBo<Object>>> liveData, int field) {
+    public final boolean onNodeListChanged(androidx.lifecycle.MutableLiveData<List<NodeBo<Object>>> liveData, int field) {
         if (field == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 2L;

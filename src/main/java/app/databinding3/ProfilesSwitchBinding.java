@@ -34,12 +34,12 @@ public class ProfilesSwitchBinding extends ProfilesSwitchActivityBinding {
         viewIdMap.put(R.id.ivBack, 7);
     }
 
-    public ProfilesSwitchBinding(b.m.e_2 bindingComponent, View view) {
+    public ProfilesSwitchBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8,
                 includedLayouts, viewIdMap));
     }
 
-    public ProfilesSwitchBinding(b.m.e_2 bindingComponent, View root,
+    public ProfilesSwitchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                  Object[] bindings) {
         // Zero observed local fields, which is why onFieldChange has no cases.
         super(bindingComponent, root, 0

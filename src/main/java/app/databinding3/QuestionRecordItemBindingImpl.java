@@ -34,12 +34,12 @@ public class QuestionRecordItemBindingImpl extends QuestionRecordItemBinding3 {
     public final RelativeLayout rootLayout;
 
     // Standard Constructor
-    public QuestionRecordItemBindingImpl(@Nullable b.m.e_2 bindingComponent, @NonNull View root) {
+    public QuestionRecordItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the slot count, slots 0 to 4.
         this(bindingComponent, root, ViewDataBinding.N(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     // Fast Path ViewDataBinding Constructor
-    public QuestionRecordItemBindingImpl(b.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public QuestionRecordItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observed local fields, so O always returns false.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[2]
@@ -124,7 +124,7 @@ public class QuestionRecordItemBindingImpl extends QuestionRecordItemBinding3 {
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            b.m.n.b_2.d(this.tvQuestion, recordContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.d(this.tvQuestion, recordContent);
         }
     }
     // dirty flag

@@ -34,11 +34,11 @@ public class QuestionResultBindingImpl extends QuestionResultBinding {
     public final RelativeLayout rootLayout;
 
     // Standard Constructor
-    public QuestionResultBindingImpl(@Nullable b.m.e_2 bindingComponent, @NonNull View root) {
+    public QuestionResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.N(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     // Fast Path ViewDataBinding Constructor
-    public QuestionResultBindingImpl(b.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public QuestionResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observed fields. The views are passed in the base class's argument order,
         // not slot order.
         super(bindingComponent, root, 0

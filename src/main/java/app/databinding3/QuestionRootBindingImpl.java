@@ -38,11 +38,11 @@ public class QuestionRootBindingImpl extends QuestionRootBinding {
     public final FrameLayout rootLayout;
 
     // Standard Constructor
-    public QuestionRootBindingImpl(@Nullable b.m.e_2 bindingComponent, @NonNull View root) {
+    public QuestionRootBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.N(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     // Fast Path ViewDataBinding Constructor
-    public QuestionRootBindingImpl(b.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public QuestionRootBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The record button is slot 3 and the start button slot 2, matching the id table.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[3]
@@ -94,7 +94,7 @@ public class QuestionRootBindingImpl extends QuestionRootBinding {
     }
 
     @Override
-    public void b0(@Nullable b.r.j_2 lifecycleOwner) {
+    public void b0(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.b0(lifecycleOwner);
         // The header gets the same lifecycle owner as this binding.
         headerBinding.b0(lifecycleOwner);

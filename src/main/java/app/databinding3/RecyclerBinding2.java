@@ -16,13 +16,13 @@ public class RecyclerBinding2 extends RecyclerBinding {
         VIEW_ID_MAP = null;
     }
 
-    public RecyclerBinding2(b.m.e_2 component, View root) {
+    public RecyclerBinding2(androidx.databinding.DataBindingComponent component, View root) {
         this(component,
                 root,
                 ViewDataBinding.N(component, root, 1, INCLUDES, VIEW_ID_MAP));
     }
 
-    public RecyclerBinding2(b.m.e_2 component,
+    public RecyclerBinding2(androidx.databinding.DataBindingComponent component,
                             View root,
                             Object[] mViewBindingVariables) {
         // The 0 means this layout observes no fields; its only view is the root RecyclerView in

@@ -17,12 +17,12 @@ public class RecyclerBinding3 extends RecyclerListBinding {
 
     public long dirtyFlags = -1;
 
-    public RecyclerBinding3(b.m.e_2 bindingComponent, View view) {
+    public RecyclerBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1,
                 includedLayouts, viewIdMap));
     }
 
-    public RecyclerBinding3(b.m.e_2 bindingComponent, View root,
+    public RecyclerBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root,
                             Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.recyclerview.widget.RecyclerView) bindings[0]

@@ -36,7 +36,7 @@ public class RelativeBindingImpl extends RelativeBinding implements ItemClickLis
 
 	public final View.OnClickListener clickListener;
 
-	public RelativeBindingImpl(b.m.e_2 bindingComponent, View root) {
+	public RelativeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// 5 slots cover indexes 0 through 4.
 		this(bindingComponent, root, N(bindingComponent, root, 5, sIncludes, sViewsWithIds));
 	}
@@ -44,7 +44,7 @@ public class RelativeBindingImpl extends RelativeBinding implements ItemClickLis
 	/**
 	 * The casts match RelativeBinding's order: frame 4, back button 1, header 2, title 3.
 	 */
-	public RelativeBindingImpl(b.m.e_2 bindingComponent, View root, Object[] bindings) {
+	public RelativeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 				, (FrameLayout) bindings[4]
 				, (ImageView) bindings[1]

@@ -117,17 +117,17 @@ public class ResetPasswordBinding extends AccountConfigBinding  {
         // executeBindings; an unknown id reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeModelSubmitEnabled((b.r.o<Boolean>) object, fieldId);
+                return onChangeModelSubmitEnabled((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeModelTitleColor((b.r.o<Integer>) object, fieldId);
+                return onChangeModelTitleColor((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 2 :
-                return onChangeModelSubtitleColor((b.r.o<Integer>) object, fieldId);
+                return onChangeModelSubtitleColor((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 3 :
-                return onChangeModelHint((b.r.o<String>) object, fieldId);
+                return onChangeModelHint((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onChangeModelErrorColor((b.r.o<Integer>) object, fieldId);
+                return onChangeModelErrorColor((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 5 :
-                return onChangeModelVerifyCodeLength((b.r.o<Integer>) object, fieldId);
+                return onChangeModelVerifyCodeLength((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
@@ -135,7 +135,7 @@ public class ResetPasswordBinding extends AccountConfigBinding  {
      * Each onChange handler sets one dirty bit only when the change is for the whole object
      * (BR._all) and returns true so a rebind is scheduled; any other field id is ignored.
      */
-    public final boolean onChangeModelSubmitEnabled(b.r.o<Boolean> ModelSubmitEnabled, int fieldId) {
+    public final boolean onChangeModelSubmitEnabled(androidx.lifecycle.MutableLiveData<Boolean> ModelSubmitEnabled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -145,7 +145,7 @@ public class ResetPasswordBinding extends AccountConfigBinding  {
         return false;
 
     }
-    public final boolean onChangeModelTitleColor(b.r.o<Integer> ModelTitleColor, int fieldId) {
+    public final boolean onChangeModelTitleColor(androidx.lifecycle.MutableLiveData<Integer> ModelTitleColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -155,7 +155,7 @@ public class ResetPasswordBinding extends AccountConfigBinding  {
         return false;
 
     }
-    public final boolean onChangeModelSubtitleColor(b.r.o<Integer> ModelSubtitleColor, int fieldId) {
+    public final boolean onChangeModelSubtitleColor(androidx.lifecycle.MutableLiveData<Integer> ModelSubtitleColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -165,7 +165,7 @@ public class ResetPasswordBinding extends AccountConfigBinding  {
         return false;
 
     }
-    public final boolean onChangeModelHint(b.r.o<String> ModelHint, int fieldId) {
+    public final boolean onChangeModelHint(androidx.lifecycle.MutableLiveData<String> ModelHint, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -175,7 +175,7 @@ public class ResetPasswordBinding extends AccountConfigBinding  {
         return false;
 
     }
-    public final boolean onChangeModelErrorColor(b.r.o<Integer> ModelErrorColor, int fieldId) {
+    public final boolean onChangeModelErrorColor(androidx.lifecycle.MutableLiveData<Integer> ModelErrorColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -186,7 +186,7 @@ public class ResetPasswordBinding extends AccountConfigBinding  {
 
     }
 
-    public final boolean onChangeModelVerifyCodeLength(b.r.o<Integer> ModelVerifyCodeLength, int fieldId) {
+    public final boolean onChangeModelVerifyCodeLength(androidx.lifecycle.MutableLiveData<Integer> ModelVerifyCodeLength, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;

@@ -29,12 +29,12 @@ public class ShareDialogBindingImpl extends ShareDialogBinding {
 		sViewsWithIds.put(R.id.iv_close, 6);
 	}
 
-	public ShareDialogBindingImpl(b.m.e_2 bindingComponent, View root) {
+	public ShareDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// 7 slots cover indexes 0 through 6.
 		this(bindingComponent, root, N(bindingComponent, root, 7, sIncludes, sViewsWithIds));
 	}
 
-	public ShareDialogBindingImpl(b.m.e_2 bindingComponent, View root, Object[] bindings) {
+	public ShareDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 				, (TextView) bindings[6]
 				, (LinearLayout) bindings[4]

@@ -16,12 +16,12 @@ public class SingleLayoutBindingImpl extends SingleLayoutBinding {
 	// views
 	public final LinearLayout rootLayout;
 
-	public SingleLayoutBindingImpl(b.m.e_2 bindingComponent, View root) {
+	public SingleLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// A single slot is needed, for the root at index 0.
 		this(bindingComponent, root, N(bindingComponent, root, 1, sIncludes, sViewsWithIds));
 	}
 
-	public SingleLayoutBindingImpl(b.m.e_2 bindingComponent, View root, Object[] bindings) {
+	public SingleLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 		);
 		// The root is cast to LinearLayout. A different root type in the layout throws

@@ -31,13 +31,13 @@ public class SmsLoginBinding2 extends SmsLoginBinding {
         VIEW_ID_MAP.put(R$id.tv_pwd_login_title_second, 6);
     }
 
-    public SmsLoginBinding2(b.m.e_2 component, View root) {
+    public SmsLoginBinding2(androidx.databinding.DataBindingComponent component, View root) {
         this(component,
                 root,
                 ViewDataBinding.N(component, root, 7, INCLUDES, VIEW_ID_MAP));
     }
 
-    public SmsLoginBinding2(b.m.e_2 component,
+    public SmsLoginBinding2(androidx.databinding.DataBindingComponent component,
                             View root,
                             Object[] mViewBindingVariables) {
         // The 5 is the observed field count, ids 0 to 4 as dispatched in O; slot indices follow
@@ -86,15 +86,15 @@ public class SmsLoginBinding2 extends SmsLoginBinding {
     public boolean O(int pFieldId, Object pObject, int pField) {
         switch (pFieldId) {
             case 0:
-                return onTitleChanged((b.r.o) pObject, pField);
+                return onTitleChanged((androidx.lifecycle.MutableLiveData) pObject, pField);
             case 1:
-                return onEnabledChanged((b.r.o) pObject, pField);
+                return onEnabledChanged((androidx.lifecycle.MutableLiveData) pObject, pField);
             case 3:
-                return onTextColorChanged((b.r.o) pObject, pField);
+                return onTextColorChanged((androidx.lifecycle.MutableLiveData) pObject, pField);
             case 2:
-                return onPhoneChanged((b.r.o) pObject, pField);
+                return onPhoneChanged((androidx.lifecycle.MutableLiveData) pObject, pField);
             case 4:
-                return onSecondaryTextChanged((b.r.o) pObject, pField);
+                return onSecondaryTextChanged((androidx.lifecycle.MutableLiveData) pObject, pField);
             default:
                 return false;
         }
@@ -111,7 +111,7 @@ public class SmsLoginBinding2 extends SmsLoginBinding {
         return ret;
     }
 
-    public final boolean onSecondaryTextChanged(b.r.o<String> liveData, int field) {
+    public final boolean onSecondaryTextChanged(androidx.lifecycle.MutableLiveData<String> liveData, int field) {
         if (field == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -121,7 +121,7 @@ public class SmsLoginBinding2 extends SmsLoginBinding {
         return false;
     }
 
-    public final boolean onEnabledChanged(b.r.o<Boolean> liveData, int field) {
+    public final boolean onEnabledChanged(androidx.lifecycle.MutableLiveData<Boolean> liveData, int field) {
         if (field == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -219,23 +219,23 @@ public class SmsLoginBinding2 extends SmsLoginBinding {
         // Writes only happen for dirty fields; otherwise the view keeps its previous value and
         // locals keep their unused defaults.
         if (((0x61L & _dirty) != 0)) {
-            b.m.n.b_2.d(codeEditText, verifyCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.d(codeEditText, verifyCode);
         }
         if (((0x64L & _dirty) != 0)) {
-            b.m.n.b_2.d(agreementView, phone);
+            androidx.databinding.adapters.TextViewBindingAdapter.d(agreementView, phone);
         }
         if (((0x62L & _dirty) != 0)) {
             loginButton.setEnabled(enabled);
         }
         if (((0x70L & _dirty) != 0)) {
-            b.m.n.b_2.d(loginButton, tipData);
+            androidx.databinding.adapters.TextViewBindingAdapter.d(loginButton, tipData);
         }
         if (((0x68L & _dirty) != 0)) {
             loginButton.setTextColor(color);
         }
     }
 
-    public final boolean onPhoneChanged(b.r.o<String> liveData, int field) {
+    public final boolean onPhoneChanged(androidx.lifecycle.MutableLiveData<String> liveData, int field) {
         if (field == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -245,7 +245,7 @@ public class SmsLoginBinding2 extends SmsLoginBinding {
         return false;
     }
 
-    public final boolean onTextColorChanged(b.r.o<Integer> liveData, int field) {
+    public final boolean onTextColorChanged(androidx.lifecycle.MutableLiveData<Integer> liveData, int field) {
         if (field == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -255,7 +255,7 @@ public class SmsLoginBinding2 extends SmsLoginBinding {
         return false;
     }
 
-    public final boolean onTitleChanged(b.r.o<String> liveData, int field) {
+    public final boolean onTitleChanged(androidx.lifecycle.MutableLiveData<String> liveData, int field) {
         if (field == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

@@ -21,11 +21,11 @@ public class TimeItemBinding extends SimpleTextBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public TimeItemBinding(b.m.e_2 bindingComponent, View root) {
+    public TimeItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: the root at 0 and tvTime at 1.
         this(bindingComponent, root, ViewDataBinding.N(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public TimeItemBinding(b.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public TimeItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );

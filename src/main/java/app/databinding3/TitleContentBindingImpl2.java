@@ -27,12 +27,12 @@ public class TitleContentBindingImpl2 extends TitleContentBinding {
 	// views
 	public final RelativeLayout rootLayout;
 
-	public TitleContentBindingImpl2(b.m.e_2 bindingComponent, View root) {
+	public TitleContentBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// 3 slots cover indexes 0 through 2.
 		this(bindingComponent, root, N(bindingComponent, root, 3, sIncludes, sViewsWithIds));
 	}
 
-	public TitleContentBindingImpl2(b.m.e_2 bindingComponent, View root, Object[] bindings) {
+	public TitleContentBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Content (bindings[2]) comes first, matching TitleContentBinding's parameter order.
 		super(bindingComponent, root, 0
 				, (TextView) bindings[2]

@@ -27,12 +27,12 @@ public class TitleRecyclerBindingImpl extends TitleRecyclerBinding {
 	// views
 	public final RelativeLayout rootLayout;
 
-	public TitleRecyclerBindingImpl(b.m.e_2 bindingComponent, View root) {
+	public TitleRecyclerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// 3 slots cover indexes 0 through 2.
 		this(bindingComponent, root, N(bindingComponent, root, 3, sIncludes, sViewsWithIds));
 	}
 
-	public TitleRecyclerBindingImpl(b.m.e_2 bindingComponent, View root, Object[] bindings) {
+	public TitleRecyclerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The recycler is bindings[2] and the title is bindings[1], in TitleRecyclerBinding's
 		// parameter order.
 		super(bindingComponent, root, 0

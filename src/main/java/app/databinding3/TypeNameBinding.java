@@ -23,12 +23,12 @@ public class TypeNameBinding extends TextItemBinding {
         viewIdMap.put(R.id.tv_type_name, 1);
     }
 
-    public TypeNameBinding(b.m.e_2 bindingComponent, View view) {
+    public TypeNameBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2,
                 includedLayouts, viewIdMap));
     }
 
-    public TypeNameBinding(b.m.e_2 bindingComponent, View root,
+    public TypeNameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                            Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[1]

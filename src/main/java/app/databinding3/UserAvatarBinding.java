@@ -30,12 +30,12 @@ public class UserAvatarBinding extends ShadowUserItemBinding {
         viewIdMap.put(R.id.tvName, 4);
     }
 
-    public UserAvatarBinding(b.m.e_2 bindingComponent, View view) {
+    public UserAvatarBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5,
                 includedLayouts, viewIdMap));
     }
 
-    public UserAvatarBinding(b.m.e_2 bindingComponent, View root,
+    public UserAvatarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                              Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.welranex.cognition.common.widget.ShadowLayout) bindings[0]

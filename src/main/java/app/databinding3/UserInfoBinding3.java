@@ -46,12 +46,12 @@ public class UserInfoBinding3 extends UserInfoActivityBinding {
         viewIdMap.put(R.id.llBirthday, 9);
     }
 
-    public UserInfoBinding3(b.m.e_2 bindingComponent, View view) {
+    public UserInfoBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10,
                 includedLayouts, viewIdMap));
     }
 
-    public UserInfoBinding3(b.m.e_2 bindingComponent, View root,
+    public UserInfoBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root,
                             Object[] bindings) {
         super(bindingComponent, root, 2
                 , (android.widget.TextView) bindings[2]
@@ -106,13 +106,13 @@ public class UserInfoBinding3 extends UserInfoActivityBinding {
                 return onChangeHeader(
                         (app.cognition.databinding.CommonBackHeaderBinding) object, fieldId);
             case 1:
-                return onChangeUser((b.r.o<com.welranex.cognition.base.http.bean.UserBean>) object, fieldId);
+                return onChangeUser((androidx.lifecycle.MutableLiveData<com.welranex.cognition.base.http.bean.UserBean>) object, fieldId);
         }
         return false;
     }
 
     @Override
-    public void setLifecycleOwner(b.r.j_2 _Owner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner _Owner) {
         super.setLifecycleOwner(_Owner);
         this.titleBar.setLifecycleOwner(_Owner);
     }
@@ -138,7 +138,7 @@ public class UserInfoBinding3 extends UserInfoActivityBinding {
         return false;
     }
 
-    public final boolean onChangeUser(b.r.o<com.welranex.cognition.base.http.bean.UserBean> UserObj, int fieldId) {
+    public final boolean onChangeUser(androidx.lifecycle.MutableLiveData<com.welranex.cognition.base.http.bean.UserBean> UserObj, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -245,11 +245,11 @@ public class UserInfoBinding3 extends UserInfoActivityBinding {
 
 
         if (dirtyFlags4 != 0) {
-            b.m.n.b_2.d(nameText, userGetUserNameEmpty4);
+            androidx.databinding.adapters.TextViewBindingAdapter.d(nameText, userGetUserNameEmpty4);
             // The avatar is loaded even with a null path whenever the user data changes.
             ImageLoader.INSTANCE.loadImage(this.avatarImage, userIconPath);
-            b.m.n.b_2.d(genderText, userGenderForParentEmpty1);
-            b.m.n.b_2.d(birthdayText, birthDateConvertDateFormatUserGetBirthBirthTestTestGetResourcesGetStringR);
+            androidx.databinding.adapters.TextViewBindingAdapter.d(genderText, userGenderForParentEmpty1);
+            androidx.databinding.adapters.TextViewBindingAdapter.d(birthdayText, birthDateConvertDateFormatUserGetBirthBirthTestTestGetResourcesGetStringR);
 
 
         }

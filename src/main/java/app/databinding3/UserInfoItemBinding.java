@@ -39,12 +39,12 @@ public class UserInfoItemBinding extends UserProfileBinding  {
     // 0x1: user, 0x2: full rebind
     public long mDirtyFlags = -1L;
 
-    public UserInfoItemBinding(b.m.e_2 bindingComponent, View root) {
+    public UserInfoItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Thirteen slots cover indices 0 to 12: the root, the two tagged views and the ten id-only
         // views.
         this(bindingComponent, root, ViewDataBinding.N(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    public UserInfoItemBinding(b.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public UserInfoItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, because nothing here is observed; onFieldChange therefore always
         // returns false.
         super(bindingComponent, root, 0
@@ -149,7 +149,7 @@ public class UserInfoItemBinding extends UserProfileBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // Called even with a null path or sex, so ImageLoader decides the fallback avatar.
             ImageLoader.loadAvatar(this.avatarView, userIconPath, userUserSex);
-            b.m.n.b_2.d(this.tvUserName, userUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.d(this.tvUserName, userUserName);
         }
     }
 }

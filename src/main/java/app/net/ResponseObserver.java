@@ -1,14 +1,14 @@
 package app.net;
 
-import c.d.a.b.g0;
+import com.blankj.utilcode.util.Utils;
 
 import com.welranex.cognition.base.R;
 import com.welranex.cognition.base.http.response.ResponseData;
 
-import d.a.a.b.k_2;
-import d.a.a.c.c_2;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import k.t;
+import retrofit2.Response;
 
 public abstract class ResponseObserver<T> implements k_2<t> {
     public abstract void onSuccess(ResponseData<T> result);

@@ -5,12 +5,12 @@ import app.http.interceptor.HeaderInterceptor;
 import app.http.interceptor.LogInterceptor;
 import app.http.interceptor.TokenRefreshInterceptor;
 
-import g.a0;
+import okhttp3.OkHttpClient;
 
 import java.util.concurrent.TimeUnit;
 
-import k.u;
-import k.z.a.h_2;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 public class RetrofitClient {
     public static volatile RetrofitClient instance;
@@ -18,7 +18,7 @@ public class RetrofitClient {
      * 配置了拦截器、超时时间等的客户端
      */
     public a0 okHttpClient;
-    public b.f.a<String, u> retrofitMap;
+    public androidx.collection.ArrayMap<String, u> retrofitMap;
 
     // 按url缓存Retrofit实例，调用前需先创建实例并initClient
     public static u getRetrofit(String url) {
@@ -28,7 +28,7 @@ public class RetrofitClient {
             return instance.retrofitMap.get(url);
         u r = new u.b_2()
                 .a(h_2.d())
-                .b(k.a0.a.a.f(AppInit.getGson()))
+                .b(retrofit2.converter.gson.GsonConverterFactory.f(AppInit.getGson()))
                 .g(instance.getOkHttpClient())
                 .c(url)
                 .e();
@@ -57,7 +57,7 @@ public class RetrofitClient {
         buildClient();
         // The map is replaced on every call, dropping Retrofit instances built with the previous
         // client.
-        retrofitMap = new b.f.a<>();
+        retrofitMap = new androidx.collection.ArrayMap<>();
     }
 
     public final void buildClient() {

@@ -3,8 +3,8 @@ package app.util
 import android.view.Gravity
 import android.view.View
 import app.core.util.DensityUtils
-import b.j.b.a
-import c.d.a.b.g0
+import androidx.core.content.ContextCompat
+import com.blankj.utilcode.util.Utils
 import com.welranex.cognition.common.R
 import com.welranex.cognition.common.widget.qbadge.Badge
 import com.welranex.cognition.common.widget.qbadge.QBadgeView

@@ -4,8 +4,8 @@ import android.text.SpannableStringBuilder
 import com.blankj.utilcode.util.SpanUtils
 import com.welranex.cognition.common.http.bean.base.NodeBo
 import com.welranex.cognition.common.http.bean.mission.MissionDetailBo
-import c.d.a.b.f0
-import c.k.a.b_2
+import com.blankj.utilcode.util.TimeUtils
+import com.haibin.calendarview.Calendar
 import java.util.Calendar
 import java.util.TimeZone
 

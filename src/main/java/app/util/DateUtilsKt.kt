@@ -1,7 +1,7 @@
 package app.util
 
 import android.text.TextUtils
-import c.d.a.b.f0
+import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.SpanUtils
 import java.util.Calendar
 import java.util.Date

@@ -2,7 +2,7 @@ package app.util
 
 import android.graphics.drawable.GradientDrawable
 import app.core.util.DensityUtils
-import c.d.a.b.b0
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * 创建带有圆角和边框的GradientDrawable

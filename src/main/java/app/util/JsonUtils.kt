@@ -1,9 +1,9 @@
 package app.util
 
 import app.wish.text.json.ObjectTypeAdapter
-import c.i.d.f_2
-import c.i.d.g_2
-import c.i.d.t
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonSyntaxException
 import java.lang.reflect.Type
 
 /**

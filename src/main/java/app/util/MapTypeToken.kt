@@ -1,6 +1,6 @@
 package app.util
 
-import c.i.d.z.a
+import com.google.gson.reflect.TypeToken
 
 /**
  * Same type as StringObjectMapTypeToken, used when parsing with fromJsonMap.

@@ -1,6 +1,6 @@
 package app.util
 
-import c.i.d.z.a
+import com.google.gson.reflect.TypeToken
 
 /**
  * A subclass is needed so the generic Map<String, Any> type survives erasure and the adapter can

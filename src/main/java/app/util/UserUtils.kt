@@ -15,7 +15,7 @@ import com.welranex.cognition.base.http.bean.UserBean
 import com.welranex.cognition.common.R
 import com.welranex.cognition.common.http.bean.login.LoginResultBean
 import com.welranex.cognition.common.http.bean.relative.GroupBo
-import i.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 fun saveUser(bean: UserBean?) {
     UserSession.user = bean

@@ -21,8 +21,8 @@ import androidx.core.graphics.drawable.toBitmap
 import androidx.fragment.app.Fragment
 import app.core.util.DensityUtils
 import app.wish.text.span.SpanStringUtils
-import c.d.a.b.g0
-import c.j.a.h_2
+import com.blankj.utilcode.util.Utils
+import com.gyf.immersionbar.ImmersionBar
 import com.huawei.hms.hmsscankit.ScanUtil
 import com.huawei.hms.hmsscankit.WriterException
 import com.huawei.hms.ml.scan.HmsBuildBitmapOption

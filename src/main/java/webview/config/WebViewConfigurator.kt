@@ -5,7 +5,7 @@ import android.webkit.CookieManager
 import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.core.content.ContextCompat
-import c.d.a.b.g0
+import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.NetworkUtils
 import com.welranex.cognition.webview.R
 

@@ -5,10 +5,10 @@ import com.welranex.cognition.base.http.response.ResponseData;
 
 import java.util.Map;
 
-import k.b0.a;
-import k.b0.k_2;
-import k.b0.o;
-import k.d_2;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.Call;
 
 public interface RefreshTokenApi {
 

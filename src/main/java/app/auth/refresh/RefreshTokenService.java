@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.net.rx.BaseRepository;
-import k.d_2;
+import retrofit2.Call;
 
 public class RefreshTokenService extends BaseRepository<RefreshTokenApi> {
 

@@ -3,7 +3,7 @@ package app.child.switcher
 import android.content.Context
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
-import c.d.a.b.b0
+import com.blankj.utilcode.util.SizeUtils
 import app.databinding2.ChildListBaseBinding
 import app.mission.evaluate.item.SwitchChildProvider
 import app.list.base.SimpleNodeAdapter

@@ -26,12 +26,12 @@ public class AddImageBindingImpl extends AddImageBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public AddImageBindingImpl(b.m.e_2 bindingComponent, View root) {
+    public AddImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: the FrameLayout root at 0, then the container, icon and text at 1 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public AddImageBindingImpl(b.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public AddImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[2]
                 , (android.widget.LinearLayout) bindings[1]

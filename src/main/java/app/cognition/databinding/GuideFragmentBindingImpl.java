@@ -27,12 +27,12 @@ public class GuideFragmentBindingImpl extends GuideFragmentBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public GuideFragmentBindingImpl(b.m.e_2 bindingComponent, View root) {
+    public GuideFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: the RelativeLayout root at 0 and three id-bearing views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public GuideFragmentBindingImpl(b.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public GuideFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[2]
                 , (android.widget.TextView) bindings[3]

@@ -30,11 +30,11 @@ public class MobileCodeListBindingImpl extends MobileCodeListBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public MobileCodeListBindingImpl(b.m.e_2 bindingComponent, View root) {
+    public MobileCodeListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public MobileCodeListBindingImpl(b.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public MobileCodeListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (app.cognition.databinding.CommonBackHeaderBinding) bindings[1]
                 , (com.welranex.cognition.common.widget.LetterIndexedView) bindings[3]
@@ -76,7 +76,7 @@ public class MobileCodeListBindingImpl extends MobileCodeListBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(b.r.j_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner is passed to the header, so LiveData in the included layout follows
         // the same owner.

@@ -44,12 +44,12 @@ public class ShareSchemeBindingImpl extends ShareSchemeBinding implements app.ui
 
     public long mDirtyFlags = -1L;
 
-    public ShareSchemeBindingImpl(b.m.e_2 bindingComponent, View root) {
+    public ShareSchemeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 17 slots are the FrameLayout root at 0, ivBackground at 1, and ids 2 to 16.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
-    public ShareSchemeBindingImpl(b.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public ShareSchemeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.FrameLayout) bindings[3]
                 , (com.google.android.flexbox.FlexboxLayout) bindings[11]

@@ -32,13 +32,13 @@ public class SwitchDialogBindingImpl extends BaseConstraintBinding {
 
     public long mDirtyFlags = -1L;
 
-    public SwitchDialogBindingImpl(b.m.e_2 bindingComponent, View root) {
+    public SwitchDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size 7 is slot 0 for the root plus slots 1 to 6 from sViewsWithIds. Adding an id
         // without raising it leaves the new slot out of range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public SwitchDialogBindingImpl(b.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public SwitchDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
                 , (android.widget.ImageView) bindings[6]

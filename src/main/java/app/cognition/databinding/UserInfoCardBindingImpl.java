@@ -45,12 +45,12 @@ public class UserInfoCardBindingImpl extends UserInfoCardBinding {
 
     public long mDirtyFlags = -1L;
 
-    public UserInfoCardBindingImpl(b.m.e_2 bindingComponent, View root) {
+    public UserInfoCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 21 slots are the root at 0, ivLogo at 1, and ids 2 to 20.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
-    public UserInfoCardBindingImpl(b.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public UserInfoCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.cardview.widget.CardView) bindings[11]
                 , (android.widget.FrameLayout) bindings[16]

@@ -25,12 +25,12 @@ public class VideoDetailBindingImpl extends VideoDetailBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public VideoDetailBindingImpl(b.m.e_2 bindingComponent, View root) {
+    public VideoDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: the ConstraintLayout root at 0, the player at 1 and the back button at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public VideoDetailBindingImpl(b.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public VideoDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer) bindings[1]
                 , (android.widget.ImageView) bindings[2]

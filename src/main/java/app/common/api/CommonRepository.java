@@ -12,13 +12,13 @@ import com.welranex.cognition.common.http.bean.relative.QrResultBo;
 import app.http.callback.ResponseCallback;
 import app.net.rx.BaseRepository;
 
-import d.a.a.b.f_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.t;
+import retrofit2.Response;
 
 /** Repository for common/shared APIs: version, feedback types, constants, QR, area codes. */
 public class CommonRepository extends BaseRepository<CommonService> {

@@ -12,9 +12,9 @@ import com.welranex.cognition.common.http.bean.relative.QrResultBo;
 import java.util.List;
 import java.util.Map;
 
-import k.b0.f_2;
-import k.b0.o;
-import k.t;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.Response;
 
 /** Retrofit API interface for shared/common endpoints. */
 public interface CommonService {
@@ -24,32 +24,32 @@ public interface CommonService {
      * alone.
      */
     @o("/appVersion/checkVersion")
-    d.a.a.b.f_2<t<ResponseData<AppUpgradeBo>>> checkVersion();
+    io.reactivex.rxjava3.core.Observable<t<ResponseData<AppUpgradeBo>>> checkVersion();
 
     /**
      * GET with no parameters; the area list is the same for every user.
      */
     @f_2("/common/getAreaList")
-    d.a.a.b.f_2<t<ResponseData<List<MobileCodeBo>>>> getAreaList();
+    io.reactivex.rxjava3.core.Observable<t<ResponseData<List<MobileCodeBo>>>> getAreaList();
 
     @o("/feedQuestion/addFeedQuestion")
-    d.a.a.b.f_2<t<ResponseData<Object>>> addFeedback(@k.b0.a FeedbackRequestBo params);
+    io.reactivex.rxjava3.core.Observable<t<ResponseData<Object>>> addFeedback(@retrofit2.http.Body FeedbackRequestBo params);
 
     @f_2("/common/getFeedList")
-    d.a.a.b.f_2<t<ResponseData<List<FeedbackTypeListBo>>>> getFeedbackTypes();
+    io.reactivex.rxjava3.core.Observable<t<ResponseData<List<FeedbackTypeListBo>>>> getFeedbackTypes();
 
     @f_2("/common/getConstants")
-    d.a.a.b.f_2<t<ResponseData<CommonConstantsBo>>> getConstants();
+    io.reactivex.rxjava3.core.Observable<t<ResponseData<CommonConstantsBo>>> getConstants();
 
     /**
      * Takes a raw map so callers choose the keys; CommonRepository sends only "qrcode".
      */
     @o("/qrcode/scanQrCode")
-    d.a.a.b.f_2<t<ResponseData<QrResultBo>>> scanQrCode(@k.b0.a Map<String, Object> params);
+    io.reactivex.rxjava3.core.Observable<t<ResponseData<QrResultBo>>> scanQrCode(@retrofit2.http.Body Map<String, Object> params);
 
     /**
      * POST without a body; the invite code is tied to whoever the session belongs to.
      */
     @o("/template/personalInviteCode")
-    d.a.a.b.f_2<t<ResponseData<ShareInvitationCodeResult>>> getInvitationCode();
+    io.reactivex.rxjava3.core.Observable<t<ResponseData<ShareInvitationCodeResult>>> getInvitationCode();
 }

@@ -13,11 +13,11 @@ import app.databinding3.ProfilesFormBinding
 import app.list.base.BaseItemProvider
 import app.picture.engine.ImageEngineFactory
 import app.util.resource.getResString
-import c.c.a.b.a as OptionsPickerBuilder
-import c.c.a.b.b_2 as TimePickerBuilder
-import c.c.a.f.b_2 as OptionsPickerView
-import c.c.a.f.c_2 as TimePickerView
-import c.d.a.b.f0 as DateUtils
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder as OptionsPickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder as TimePickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView as OptionsPickerView
+import com.bigkoo.pickerview.view.TimePickerView as TimePickerView
+import com.blankj.utilcode.util.TimeUtils as DateUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

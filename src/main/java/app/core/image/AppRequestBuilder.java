@@ -7,30 +7,30 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.e.a.h_2;
-import c.e.a.j_2;
-import c.e.a.k_2;
-import c.e.a.p.g_2;
-import c.e.a.p.q.d.m;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 /**
  * Builder whose overrides all narrow the return type to AppRequestBuilder so chaining keeps this
  * type; behaviour is inherited from j_2.
  */
 public class AppRequestBuilder<TranscodeType> extends j_2<TranscodeType> implements Cloneable {
-    public AppRequestBuilder(@NonNull c.e.a.c_2 glide, @NonNull k_2 requestManager, Class<TranscodeType> transcodeClass, Context context) {
+    public AppRequestBuilder(@NonNull com.bumptech.glide.Glide glide, @NonNull k_2 requestManager, Class<TranscodeType> transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
     @NonNull
     @Override
-    public AppRequestBuilder<TranscodeType> n0(@Nullable c.e.a.t.e_2<TranscodeType> requestListener) {
+    public AppRequestBuilder<TranscodeType> n0(@Nullable com.bumptech.glide.request.RequestListener<TranscodeType> requestListener) {
         return (AppRequestBuilder<TranscodeType>) super.n0(requestListener);
     }
 
     @NonNull
     @Override
-    public AppRequestBuilder<TranscodeType> a(@NonNull c.e.a.t.a<?> o) {
+    public AppRequestBuilder<TranscodeType> a(@NonNull com.bumptech.glide.request.BaseRequestOptions<?> o) {
         return (AppRequestBuilder<TranscodeType>) super.a(o);
     }
 
@@ -59,7 +59,7 @@ public class AppRequestBuilder<TranscodeType> extends j_2<TranscodeType> impleme
 
     @NonNull
     @Override
-    public AppRequestBuilder<TranscodeType> f(@NonNull c.e.a.p.o.j_2 strategy) {
+    public AppRequestBuilder<TranscodeType> f(@NonNull com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
         return (AppRequestBuilder<TranscodeType>) super.f(strategy);
     }
 
@@ -148,7 +148,7 @@ public class AppRequestBuilder<TranscodeType> extends j_2<TranscodeType> impleme
 
     @NonNull
     @Override
-    public <Y> AppRequestBuilder<TranscodeType> e0(@NonNull c.e.a.p.h_2<Y> option, @NonNull Y value) {
+    public <Y> AppRequestBuilder<TranscodeType> e0(@NonNull com.bumptech.glide.load.Option<Y> option, @NonNull Y value) {
         return (AppRequestBuilder<TranscodeType>) super.e0(option, value);
     }
 
@@ -172,7 +172,7 @@ public class AppRequestBuilder<TranscodeType> extends j_2<TranscodeType> impleme
 
     @NonNull
     @Override
-    public AppRequestBuilder<TranscodeType> i0(@NonNull c.e.a.p.m<Bitmap> transformation) {
+    public AppRequestBuilder<TranscodeType> i0(@NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation) {
         return (AppRequestBuilder<TranscodeType>) super.i0(transformation);
     }
 

@@ -7,16 +7,16 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.e.a.k_2;
-import c.e.a.q.l;
-import c.e.a.q.q;
-import c.e.a.t.f_2;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Request manager that hands out AppRequestBuilder instances so that callers get the typed chain.
  */
 public class AppRequestManager extends k_2 {
-    public AppRequestManager(@NonNull c.e.a.c_2 glide, @NonNull l lifecycle, @NonNull q treeNode, @NonNull Context context) {
+    public AppRequestManager(@NonNull com.bumptech.glide.Glide glide, @NonNull l lifecycle, @NonNull q treeNode, @NonNull Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
@@ -43,8 +43,8 @@ public class AppRequestManager extends k_2 {
      * Named wrapper for l().
      */
     @NonNull
-    public AppRequestBuilder<c.e.a.p.q.h.c_2> asResourceBuilder() {
-        return (AppRequestBuilder<c.e.a.p.q.h.c_2>) super.l();
+    public AppRequestBuilder<com.bumptech.glide.load.resource.gif.GifDrawable> asResourceBuilder() {
+        return (AppRequestBuilder<com.bumptech.glide.load.resource.gif.GifDrawable>) super.l();
     }
 
     @NonNull

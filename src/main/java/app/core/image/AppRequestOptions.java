@@ -6,11 +6,11 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.e.a.h_2;
-import c.e.a.p.g_2;
-import c.e.a.p.m;
-import c.e.a.p.o.j_2;
-import c.e.a.t.f_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * 为Glide所使用的全局RequestOptions
@@ -64,7 +64,7 @@ public final class AppRequestOptions extends f_2 implements Cloneable {
 
     @NonNull
     @Override
-    public <Y> AppRequestOptions e0(@NonNull c.e.a.p.h_2<Y> option, @NonNull Y value) {
+    public <Y> AppRequestOptions e0(@NonNull com.bumptech.glide.load.Option<Y> option, @NonNull Y value) {
         return (AppRequestOptions) super.e0(option, value);
     }
 
@@ -103,7 +103,7 @@ public final class AppRequestOptions extends f_2 implements Cloneable {
      */
     @NonNull
     @Override
-    public AppRequestOptions a(@NonNull c.e.a.t.a<?> o) {
+    public AppRequestOptions a(@NonNull com.bumptech.glide.request.BaseRequestOptions<?> o) {
         return (AppRequestOptions) super.a(o);
     }
 
@@ -142,7 +142,7 @@ public final class AppRequestOptions extends f_2 implements Cloneable {
 
     @NonNull
     @Override
-    public AppRequestOptions g(@NonNull c.e.a.p.q.d.m transformation) {
+    public AppRequestOptions g(@NonNull com.bumptech.glide.load.resource.bitmap.DownsampleStrategy transformation) {
         return (AppRequestOptions) super.g(transformation);
     }
 

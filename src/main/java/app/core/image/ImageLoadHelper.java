@@ -4,9 +4,9 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import c.d.a.b.g0;
-import c.e.a.p.q.d.k_2;
-import c.e.a.t.f_2;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.welranex.cognition.base.R;
 
@@ -34,7 +34,7 @@ public class ImageLoadHelper {
             // This branch runs only when placeholder is a Drawable, so placeholder is never null
             // here and the fallback never runs.
             if (placeholder == null) {
-                placeholder = b.j.b.a.d(g0.a(), R.mipmap.pic_default);
+                placeholder = androidx.core.content.ContextCompat.d(g0.a(), R.mipmap.pic_default);
             }
             return ImageLoader.getRequestManager(context)
                     .loadModel(cover)

@@ -24,7 +24,7 @@ public class RouteNavigator {
      */
     public static void navigateWithBundle(String path, Context context, Bundle bundle){
         // Builds the route for path, attaches the bundle and starts navigation from context.
-        c.b.a.a.d.a.c()
+        com.alibaba.android.arouter.launcher.ARouter.c()
                 .a(path)
                 .with(bundle)
                 .navigation(context);
@@ -35,7 +35,7 @@ public class RouteNavigator {
      */
     public static void navigateGreen(String path, Context context, Bundle bundle) {
         // greenChannel is called on the route before navigation.
-        c.b.a.a.d.a.c().a(path)
+        com.alibaba.android.arouter.launcher.ARouter.c().a(path)
                 .greenChannel()
                 .with(bundle)
                 .navigation(context);
@@ -46,7 +46,7 @@ public class RouteNavigator {
      */
     public static void navigateWithString(String path, @NonNull Context context,
                                           @Nullable String key, @Nullable String data) {
-        c.b.a.a.d.a.c()
+        com.alibaba.android.arouter.launcher.ARouter.c()
                 .a(path)
                 .withString(key, data)
                 .navigation(context);
@@ -54,7 +54,7 @@ public class RouteNavigator {
 
     public static void navigateGreenWithString(String path, @NonNull Context context,
                                                @Nullable String key, @Nullable String data) {
-        c.b.a.a.d.a.c().a(path)
+        com.alibaba.android.arouter.launcher.ARouter.c().a(path)
                 .greenChannel()
                 .withString(key, data)
                 .navigation(context);

@@ -7,8 +7,8 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import c.d.a.b.g0;
-import c.d.a.b.k_2;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.ConvertUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.welranex.cognition.base.R;
@@ -19,11 +19,11 @@ public class ToastUtil {
     }
 
     public static void showErrorToast(String txt) {
-        ToastUtil.showCustomToast(txt, Gravity.CENTER, b.j.b.a.d(g0.a(), R.mipmap.toast_icon_error));
+        ToastUtil.showCustomToast(txt, Gravity.CENTER, androidx.core.content.ContextCompat.d(g0.a(), R.mipmap.toast_icon_error));
     }
 
     public static void showSuccessToast(String txt) {
-        ToastUtil.showCustomToast(txt, Gravity.CENTER, b.j.b.a.d(g0.a(), R.mipmap.toast_icon_success));
+        ToastUtil.showCustomToast(txt, Gravity.CENTER, androidx.core.content.ContextCompat.d(g0.a(), R.mipmap.toast_icon_success));
     }
 
     public static void showToastAt(String txt, int gravity) {
@@ -39,7 +39,7 @@ public class ToastUtil {
             return;
         TextView textView = new TextView(g0.a());
         textView.setText(txt);
-        textView.setBackground(b.j.b.a.d(g0.a(), R.drawable.shape_f2323232_6_corner_bg));
+        textView.setBackground(androidx.core.content.ContextCompat.d(g0.a(), R.drawable.shape_f2323232_6_corner_bg));
         textView.setTextSize(16.0F);
         // Sizes go through k_2.f before use, and the maximum width makes long text wrap instead of
         // spanning the screen.

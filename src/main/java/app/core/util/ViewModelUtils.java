@@ -1,7 +1,7 @@
 package app.core.util;
 
-import b.r.v;
-import b.r.x;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.welranex.cognition.base.http.viewmodel.BaseViewModel;
 

@@ -3,7 +3,7 @@ package app.feedback.adapter
 import app.BR
 import app.list.base.adapter.BaseMultiItemAdapter
 import com.welranex.cognition.common.http.bean.base.NodeBo
-import e.u.g_2
+import kotlin.collections.ArraysKt
 
 /**
  * Multi-type adapter for feedback node lists; a null items array is passed through as null rather
@@ -11,7 +11,7 @@ import e.u.g_2
  */
 class FeedbackNodeAdapter<T : NodeBo<Any?>?>(
     data: List<T>,
-    items: Array<c.f.a.a.a.i.a<T>?>?
+    items: Array<com.chad.library.adapter.base.provider.BaseItemProvider<T>?>?
 ) : BaseMultiItemAdapter<T>(data, items?.let {
     g_2.u(it)
 }) {

@@ -8,13 +8,13 @@ import com.welranex.cognition.common.http.bean.relative.JoinGroupResultBo;
 import com.welranex.cognition.common.http.bean.relative.MemberListBo;
 import com.welranex.cognition.common.http.bean.relative.QrCodeBo;
 
-import d.a.a.b.f_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
 
-import k.b0.o;
-import k.b0.s;
-import k.t;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.Response;
 
 public interface GroupApi {
 
@@ -22,40 +22,40 @@ public interface GroupApi {
      * Paths here are written both with and without a leading slash.
      */
     @o(value = "/group/rename")
-    f_2<t<ResponseData<Object>>> renameGroup(@k.b0.a GroupBo group);
+    f_2<t<ResponseData<Object>>> renameGroup(@retrofit2.http.Body GroupBo group);
 
     /**
      * A relative path resolves against the base URL's path, while a leading slash resolves from
      * the host root.
      */
     @o(value = "groupuser/invite/user/group")
-    f_2<t<ResponseData<JoinGroupResultBo>>> inviteUserToGroup(@k.b0.a JoinGroupBo params);
+    f_2<t<ResponseData<JoinGroupResultBo>>> inviteUserToGroup(@retrofit2.http.Body JoinGroupBo params);
 
     /**
      * @param params 二维码参数
      * @return ResponseData<QrCodeBo>
      */
     @o(value = "/qrcode/create")
-    f_2<t<ResponseData<QrCodeBo>>> getGroupQrCode(@k.b0.a Map<String, Object> params);
+    f_2<t<ResponseData<QrCodeBo>>> getGroupQrCode(@retrofit2.http.Body Map<String, Object> params);
 
     /**
      * The ID is filled into the path segment, so it must not be null.
      */
-    @k.b0.f_2(value = "/group/detail/{groupId}")
+    @retrofit2.http.GET(value = "/group/detail/{groupId}")
     f_2<t<ResponseData<GroupBo>>> getGroupDetail(@s("groupId") String groupId);
 
     @o(value = "group/add")
-    f_2<t<ResponseData<Object>>> createGroup(@k.b0.a Map<String, Object> params);
+    f_2<t<ResponseData<Object>>> createGroup(@retrofit2.http.Body Map<String, Object> params);
 
     /**
      * The path parameter is named parentId, but callers pass either a user ID or a child ID.
      */
-    @k.b0.f_2(value = "/group/list/{parentId}")
+    @retrofit2.http.GET(value = "/group/list/{parentId}")
     f_2<t<ResponseData<GroupListBo>>> getGroupList(@s("parentId") String parentId);
 
     /**
      * Returns the members of one group, with the group ID substituted into the path.
      */
-    @k.b0.f_2(value = "/groupuser/group/{groupId}/user")
+    @retrofit2.http.GET(value = "/groupuser/group/{groupId}/user")
     f_2<t<ResponseData<MemberListBo>>> getGroupMembers(@s("groupId") String groupId);
 }

@@ -13,12 +13,12 @@ import com.welranex.cognition.common.http.bean.relative.JoinGroupResultBo;
 import com.welranex.cognition.common.http.bean.relative.MemberListBo;
 import com.welranex.cognition.common.http.bean.relative.QrCodeBo;
 
-import d.a.a.b.f_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import k.t;
+import retrofit2.Response;
 
 /**
  * Builds group requests on the injected GroupApi service; every callback method passes the call to

@@ -26,7 +26,7 @@ import app.util.formatUtcIso
 import app.util.resource.ResourceUtils
 import app.util.startOfDay
 import app.util.wrapNodes
-import c.m.a.b.b.a.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.welranex.cognition.base.http.bean.UserBean
 import com.welranex.cognition.business_main.MainActivity
 import com.welranex.cognition.business_main.R
@@ -76,7 +76,7 @@ class HomeFragment : BaseFragment<BaseHomeFragmentBinding, HomeFragmentViewModel
         val currentActivity = activity
         if (currentActivity != null && currentActivity is MainActivity) {
             currentActivity.selectTab(2)
-            i.b.a.c_2.c().k(CodeMessage(s))
+            org.greenrobot.eventbus.EventBus.c().k(CodeMessage(s))
         }
     }
 
@@ -286,7 +286,7 @@ class HomeFragment : BaseFragment<BaseHomeFragmentBinding, HomeFragmentViewModel
     private fun initHeader() {
         val context = requireContext()
         val inflater = LayoutInflater.from(context)
-        mHeaderDataBinding = b.m.f_2.h<FunctionListBaseBinding>(
+        mHeaderDataBinding = androidx.databinding.DataBindingUtil.h<FunctionListBaseBinding>(
             inflater,
             R.layout.header_home_function_layout,
             null,

@@ -5,7 +5,7 @@ import app.client.main.user.BR
 import com.welranex.cognition.common.http.bean.base.NodeBo
 
 class GroupListAdapter<T:NodeBo<Any>>(
-    list:MutableList<T>, providers: Array<c.f.a.a.a.i.a<T>>?,
+    list:MutableList<T>, providers: Array<com.chad.library.adapter.base.provider.BaseItemProvider<T>>?,
 
     ) :
     BaseMultiItemAdapter<T>(list,providers?.toMutableList()) {

@@ -4,7 +4,7 @@ import app.core.router.RouteNavigator
 import app.client.main.ui.list.base.BaseItemProvider
 import app.wish.text.span.SpanStringUtils
 import app.databinding3.GroupSummaryBinding
-import b.j.g.b_2
+import androidx.core.os.BundleKt
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welranex.cognition.business_user.R
 import com.welranex.cognition.business_user.profiles.home.group.ChildHomeGroupListViewModel

@@ -2,9 +2,9 @@ package app.http.interceptor;
 
 import android.text.TextUtils;
 
-import c.d.a.b.d_2;
-import c.d.a.b.m;
-import c.d.a.b.t;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.LanguageUtils;
 
 import app.base.AppConfig;
 import app.core.util.Base64Utils;
@@ -12,10 +12,10 @@ import app.util.time.TimeZoneUtils;
 import app.session.SpHelper;
 import app.session.UserSession;
 
-import g.c0;
-import g.e0;
-import g.v;
-import g.x;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
 
 import java.io.IOException;
 import java.util.TimeZone;

@@ -2,7 +2,7 @@ package app.http.interceptor;
 
 import android.text.TextUtils;
 
-import c.d.a.b.g0;
+import com.blankj.utilcode.util.Utils;
 
 import app.base.AppInit;
 import app.core.util.ToastUtil;
@@ -16,9 +16,9 @@ import com.welranex.cognition.base.http.bean.RefreshTokenBean;
 import com.welranex.cognition.base.http.bean.TokenBean;
 import com.welranex.cognition.base.http.response.ResponseData;
 
-import g.c0;
-import g.e0;
-import g.x;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 import java.io.IOException;
 

@@ -2,9 +2,9 @@ package app.list.base
 
 import androidx.databinding.ViewDataBinding
 import app.core.util.CollectionUtils
-import b.m.f_2
-import c.f.a.a.a.a
-import c.f.a.a.a.h.d_2
+import androidx.databinding.DataBindingUtil
+import com.chad.library.adapter.base.BaseProviderMultiAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welranex.cognition.common.http.bean.base.NodeBo
 
@@ -51,8 +51,8 @@ abstract class BaseNodeAdapter<B : NodeBo<Any>> : a<B>, d_2 {
         super.onBindViewHolder(holder, i)
     }
 
-    override fun i(baseQuickAdapter: c.f.a.a.a.b_2<*, *>): c.f.a.a.a.h.a {
-        return c.f.a.a.a.h.a(this)
+    override fun i(baseQuickAdapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>): com.chad.library.adapter.base.module.BaseLoadMoreModule {
+        return com.chad.library.adapter.base.module.BaseLoadMoreModule(this)
     }
 
     override fun r0(data: List<B>, position: Int): Int {

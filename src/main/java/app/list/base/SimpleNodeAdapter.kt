@@ -10,7 +10,7 @@ import com.welranex.cognition.common.http.bean.base.NodeBo
  */
 
 open class SimpleNodeAdapter<T : NodeBo<Any>> : BaseMultiItemAdapter<T> {
-    constructor(list: MutableList<T>, provider: List<c.f.a.a.a.i.a<T>>?) : super(
+    constructor(list: MutableList<T>, provider: List<com.chad.library.adapter.base.provider.BaseItemProvider<T>>?) : super(
         list,
         provider
     )

@@ -4,7 +4,7 @@ import androidx.core.view.isVisible
 import app.cognition.databinding.ImageCardBinding
 import app.core.image.ImageLoadHelper
 import app.list.base.multi.BaseItemProvider
-import c.d.a.b.b0
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welranex.cognition.common.R
 import com.welranex.cognition.common.http.bean.base.NodeBo

@@ -8,8 +8,8 @@ import android.widget.ImageView
 import androidx.core.view.isVisible
 import app.core.image.AppRequestBuilder
 import app.core.image.ImageLoader
-import b.j.c.o.e_2
-import c.e.a.t.j.b_2
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
+import com.bumptech.glide.request.target.BitmapImageViewTarget
 import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.listener.OnImageCompleteCallback
 import com.luck.picture.lib.tools.MediaUtils
@@ -71,7 +71,7 @@ class GlideImageEngine : ImageEngine {
         // Loads into a Bitmap target so the size can be checked before choosing which view shows
         // the image.
         ImageLoader.getRequestManager(context).j()?.Y(R.mipmap.pic_default)?.D0(url)?.v0(
-            object : c.e.a.t.j.e_2<Bitmap>(imageView) {
+            object : com.bumptech.glide.request.target.ImageViewTarget<Bitmap>(imageView) {
                 override fun d(placeholder: Drawable?) {
                     super.d(placeholder)
                     callback?.onHideLoading()
@@ -134,7 +134,7 @@ class GlideImageEngine : ImageEngine {
     ) {
         ImageLoader.getRequestManager(context).j()
             ?.Y(R.mipmap.pic_default)?.D0(url)?.v0(
-            object : c.e.a.t.j.e_2<Bitmap>(imageView) {
+            object : com.bumptech.glide.request.target.ImageViewTarget<Bitmap>(imageView) {
                 override fun o(resource: Bitmap?) {
                     resource?.let {
                         val isExtreme = isExtremeRatio(resource.width, resource.height)

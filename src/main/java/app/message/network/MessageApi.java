@@ -6,12 +6,12 @@ import com.welranex.cognition.common.http.bean.message.MessageCenterListBo;
 import com.welranex.cognition.common.http.bean.message.MessageCountBo;
 import com.welranex.cognition.common.http.bean.message.MessageListBo;
 
-import d.a.a.b.f_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
 
-import k.b0.o;
-import k.t;
+import retrofit2.http.POST;
+import retrofit2.Response;
 
 /**
  * Body endpoints take a map whose keys must match the server's field names exactly, including
@@ -19,30 +19,30 @@ import k.t;
  */
 public interface MessageApi {
     @o("/message/updateMsgVeiwStatusByuserIdAndMsgType")
-    f_2<t<ResponseData<Object>>> markViewedByUserAndType(@k.b0.a Map<String, Object> params);
+    f_2<t<ResponseData<Object>>> markViewedByUserAndType(@retrofit2.http.Body Map<String, Object> params);
 
     /**
      * The two GET endpoints send their id as a query parameter rather than a body.
      */
-    @k.b0.f_2("/message/messageIsNotViewTotal")
-    f_2<t<ResponseData<MessageCountBo>>> getUnreadTotal(@k.b0.t("userId") String userIdParam);
+    @retrofit2.http.GET("/message/messageIsNotViewTotal")
+    f_2<t<ResponseData<MessageCountBo>>> getUnreadTotal(@retrofit2.http.Query("userId") String userIdParam);
 
     @o("/message/listMessageCountByType")
-    f_2<t<ResponseData<MessageCenterListBo>>> listCountByType(@k.b0.a Map<String, Object> params);
+    f_2<t<ResponseData<MessageCenterListBo>>> listCountByType(@retrofit2.http.Body Map<String, Object> params);
 
     @o("/message/listALlByUserIdAndMessageType")
-    f_2<t<ResponseData<MessageListBo>>> listMessagesByUserAndType(@k.b0.a Map<String, Object> params);
+    f_2<t<ResponseData<MessageListBo>>> listMessagesByUserAndType(@retrofit2.http.Body Map<String, Object> params);
 
-    @k.b0.f_2("/ef/efReportIsRead")
-    f_2<t<ResponseData<EFReportStatusBo>>> getReportReadStatus(@k.b0.t("childId") String childIdParam);
+    @retrofit2.http.GET("/ef/efReportIsRead")
+    f_2<t<ResponseData<EFReportStatusBo>>> getReportReadStatus(@retrofit2.http.Query("childId") String childIdParam);
 
     @o("/message/sendTaskMessage")
-    f_2<t<ResponseData<Object>>> sendTaskMessage(@k.b0.a Map<String, Object> params);
+    f_2<t<ResponseData<Object>>> sendTaskMessage(@retrofit2.http.Body Map<String, Object> params);
 
     /**
      * The map is sent as the JSON body; the repository puts one message id under "msgId".
      */
     @o("/message/updateMsgVeiwStatus")
-    f_2<t<ResponseData<Object>>> markMessageViewed(@k.b0.a Map<String, Object> messageIdsParam);
+    f_2<t<ResponseData<Object>>> markMessageViewed(@retrofit2.http.Body Map<String, Object> messageIdsParam);
 
 }

@@ -7,7 +7,7 @@ import com.welranex.cognition.common.http.bean.base.NodeBo
 /**
  * A null provider array is passed on as a null list rather than an empty one.
  */
-class CorrelationSectionAdapter<T : NodeBo<Any>?>(data: MutableList<T>, itemProvider: Array<c.f.a.a.a.i.a<T>>?) :
+class CorrelationSectionAdapter<T : NodeBo<Any>?>(data: MutableList<T>, itemProvider: Array<com.chad.library.adapter.base.provider.BaseItemProvider<T>>?) :
     BaseMultiItemAdapter<T>(data, itemProvider?.run {
         toMutableList()
     }) {

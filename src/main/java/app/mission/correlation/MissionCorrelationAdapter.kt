@@ -13,8 +13,8 @@ import app.mission.BindingVariables
 import app.mission.util.MissionIcons
 import app.util.difficultyLabel
 import app.util.getCachedCommonConstants
-import b.j.b.a
-import c.d.a.b.j_2
+import androidx.core.content.ContextCompat
+import com.blankj.utilcode.util.ColorUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.welranex.cognition.business_mission.R

@@ -17,7 +17,7 @@ import app.list.base.provider.BaseMultiItemAdapter
 import app.mission.util.MissionIcons
 import app.util.difficultyLabel
 import app.util.getCachedCommonConstants
-import c.d.a.b.j_2
+import com.blankj.utilcode.util.ColorUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.welranex.cognition.business_mission.R

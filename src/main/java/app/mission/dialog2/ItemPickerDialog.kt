@@ -63,7 +63,7 @@ open class ItemPickerDialog<DATA> : BaseDialog<RecyclerLabelBinding?> {
         // Rows use RadioItemAdapter with no view model and the dialog-level checkable flag.
         adapter = OptionAdapter(
             ArrayList(),
-            arrayOf<c.f.a.a.a.i.a<NodeBo<Any>>>(RadioItemAdapter(null, checkable))
+            arrayOf<com.chad.library.adapter.base.provider.BaseItemProvider<NodeBo<Any>>>(RadioItemAdapter(null, checkable))
         )
         binding!!.recyclerView.adapter = adapter
 
@@ -102,8 +102,8 @@ open class ItemPickerDialog<DATA> : BaseDialog<RecyclerLabelBinding?> {
             val i = item.bean
             if (i is String)
                 binding?.textView?.text = i as CharSequence?
-            else if (i is c.g.b.a)
-                binding?.textView?.text = (i as c.g.b.a).pickerViewText
+            else if (i is com.contrarywind.interfaces.IPickerViewData)
+                binding?.textView?.text = (i as com.contrarywind.interfaces.IPickerViewData).pickerViewText
         }
 
         fun selectPosition(position: Int) {
@@ -168,7 +168,7 @@ open class ItemPickerDialog<DATA> : BaseDialog<RecyclerLabelBinding?> {
     /**
      * No binding variables are declared; row binding comes from the supplied providers.
      */
-    inner class OptionAdapter<T : NodeBo<Any>>(data: List<T>, providers: Array<c.f.a.a.a.i.a<T>>?) :BaseMultiItemAdapter<T> (data,if (providers != null) e.u.g_2.u(providers) else null){
+    inner class OptionAdapter<T : NodeBo<Any>>(data: List<T>, providers: Array<com.chad.library.adapter.base.provider.BaseItemProvider<T>>?) :BaseMultiItemAdapter<T> (data,if (providers != null) kotlin.collections.ArraysKt.u(providers) else null){
         override fun getChildViewIds(): Array<Int> {
             return arrayOf()
         }

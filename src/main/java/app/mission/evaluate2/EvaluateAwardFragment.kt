@@ -2,7 +2,7 @@ package app.mission.evaluate2
 
 import android.content.Intent
 import android.view.View
-import b.r.x
+import androidx.lifecycle.ViewModelStoreOwner
 import app.databinding2.AbstractEvaluateListBinding
 import app.list.base.SimpleNodeAdapter
 import app.mission.evaluate.Selectable

@@ -2,7 +2,7 @@ package app.mission.evaluate2
 
 import android.content.Intent
 import androidx.core.os.bundleOf
-import b.r.x
+import androidx.lifecycle.ViewModelStoreOwner
 import app.databinding2.AbstractEvaluateListBinding
 import app.mission.evaluate.Selectable
 import app.mission.evaluate.item.WaitEvaluateStickyAdapter

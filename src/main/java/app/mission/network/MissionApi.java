@@ -22,14 +22,14 @@ import com.welranex.cognition.common.http.bean.scheme.SchemeBo;
 import com.welranex.cognition.common.http.bean.strategy.FilterListResultBo;
 import com.welranex.cognition.common.http.bean.strategy.StrategyTemplateListResultBo;
 
-import d.a.a.b.f_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 import java.util.Map;
 
-import k.b0.o;
-import k.b0.u;
-import k.t;
+import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
+import retrofit2.Response;
 
 /**
  * Every call returns a stream of the full HTTP response wrapping ResponseData, so callers can see
@@ -37,89 +37,89 @@ import k.t;
  */
 public interface MissionApi {
     @o("/taskrecord/parent/evaluationAndAward")
-    f_2<t<ResponseData<Object>>> submitEvaluation(@k.b0.a MissionEvaluateBo paramBo);
+    f_2<t<ResponseData<Object>>> submitEvaluation(@retrofit2.http.Body MissionEvaluateBo paramBo);
 
     /**
      * This path is also mapped by getPlanCalendarTaskDetails with a different result type; the two
      * differ only in how the same response is parsed.
      */
     @o("/taskManger/planCalendar/task")
-    f_2<t<ResponseData<MissionListResultBo>>> getPlanCalendarTasks(@k.b0.a PlanCalendarRequestBo paramBo);
+    f_2<t<ResponseData<MissionListResultBo>>> getPlanCalendarTasks(@retrofit2.http.Body PlanCalendarRequestBo paramBo);
 
-    @k.b0.f_2("/common/getParentTaskModelIcon")
+    @retrofit2.http.GET("/common/getParentTaskModelIcon")
     f_2<t<ResponseData<List<MissionTemplateBo>>>> getParentTaskModelIcons();
 
     @o("/taskManger/evaList")
-    f_2<t<ResponseData<List<WaitEvaluateItemBo>>>> getEvaList(@k.b0.a Map<String, Object> paramsParam);
+    f_2<t<ResponseData<List<WaitEvaluateItemBo>>>> getEvaList(@retrofit2.http.Body Map<String, Object> paramsParam);
 
     @o("/guide/list")
-    f_2<t<ResponseData<StrategyTemplateListResultBo>>> getGuideList(@k.b0.a Map<String, Object> queryParam);
+    f_2<t<ResponseData<StrategyTemplateListResultBo>>> getGuideList(@retrofit2.http.Body Map<String, Object> queryParam);
 
     @o("/taskManger/checkTodayTask")
-    f_2<t<ResponseData<CheckTodayMissionListBo>>> checkTodayTasks(@k.b0.a Map<String, Object> getMissionListParamBo);
+    f_2<t<ResponseData<CheckTodayMissionListBo>>> checkTodayTasks(@retrofit2.http.Body Map<String, Object> getMissionListParamBo);
 
     @o("/taskManger/add")
-    f_2<t<ResponseData<MissionCreateResultBo>>> addTask(@k.b0.a MissionDetailBo saveMissionParamBo);
+    f_2<t<ResponseData<MissionCreateResultBo>>> addTask(@retrofit2.http.Body MissionDetailBo saveMissionParamBo);
 
     @o("/taskManger/planCalendar/taskday")
-    f_2<t<ResponseData<DateMarkResultBo>>> getPlanCalendarDayMarks(@k.b0.a PlanCalendarRequestBo requestBo);
+    f_2<t<ResponseData<DateMarkResultBo>>> getPlanCalendarDayMarks(@retrofit2.http.Body PlanCalendarRequestBo requestBo);
 
     @o("/taskrecord/getParentViewEfDetail")
-    f_2<t<ResponseData<List<EfCoinDetailBo>>>> getParentViewEfDetail(@k.b0.a Map<String, Object> params);
+    f_2<t<ResponseData<List<EfCoinDetailBo>>>> getParentViewEfDetail(@retrofit2.http.Body Map<String, Object> params);
 
     @o("/firstPage/pageDetail")
-    f_2<t<ResponseData<HomeDetailBo>>> getHomeDetail(@k.b0.a Map<String, Object> getHomePageDetailParamBo);
+    f_2<t<ResponseData<HomeDetailBo>>> getHomeDetail(@retrofit2.http.Body Map<String, Object> getHomePageDetailParamBo);
 
     @o("/taskrecord/parent/getEvaluationForScoreAndLabel")
-    f_2<t<ResponseData<EvaluateLabelScoreBo>>> getEvaluationForScoreAndLabel(@k.b0.a Map<String, Object> param);
+    f_2<t<ResponseData<EvaluateLabelScoreBo>>> getEvaluationForScoreAndLabel(@retrofit2.http.Body Map<String, Object> param);
 
     @o("/taskManger/parentEvaEdList")
-    f_2<t<ResponseData<List<MissionDetailBo>>>> getParentEvaEdList(@k.b0.a Map<String, Object> queryRequest);
+    f_2<t<ResponseData<List<MissionDetailBo>>>> getParentEvaEdList(@retrofit2.http.Body Map<String, Object> queryRequest);
 
     /**
      * This GET sends every map entry as a separate query parameter, since a GET cannot carry a
      * JSON body.
      */
-    @k.b0.f_2("/taskManger/getScoreByRatingLevel")
+    @retrofit2.http.GET("/taskManger/getScoreByRatingLevel")
     f_2<t<ResponseData<MissionPredictEFScoreBo>>> getScoreByRatingLevel(@u Map<String, Object> body);
 
-    @k.b0.f_2("/taskManger/getPostMetaForCreateTask")
-    f_2<t<ResponseData<MissionTemplateBo>>> getPostMetaForCreateTask(@k.b0.t("postId") String postId);
+    @retrofit2.http.GET("/taskManger/getPostMetaForCreateTask")
+    f_2<t<ResponseData<MissionTemplateBo>>> getPostMetaForCreateTask(@retrofit2.http.Query("postId") String postId);
 
     /**
      * coreTaskListMap is serialized as a nested object of lists in the body.
      */
     @o("/taskManger/insertOrUpdateTaskList")
-    f_2<t<ResponseData<Object>>> insertOrUpdateTaskList(@k.b0.a Map<String, Object> params);
+    f_2<t<ResponseData<Object>>> insertOrUpdateTaskList(@retrofit2.http.Body Map<String, Object> params);
 
     @o("/taskManger/deleteTask")
-    f_2<t<ResponseData<Object>>> deleteTask(@k.b0.a MissionDeleteBo deleteParamBo);
+    f_2<t<ResponseData<Object>>> deleteTask(@retrofit2.http.Body MissionDeleteBo deleteParamBo);
 
     @o("/article/detail")
-    f_2<t<ResponseData<SchemeBo>>> getArticleDetail(@k.b0.a Map<String, Object> queryParam);
+    f_2<t<ResponseData<SchemeBo>>> getArticleDetail(@retrofit2.http.Body Map<String, Object> queryParam);
 
-    @k.b0.f_2("/title/list")
+    @retrofit2.http.GET("/title/list")
     f_2<t<ResponseData<FilterListResultBo>>> getTitleList();
 
     @o("/taskManger/updateTaskStatus")
-    f_2<t<ResponseData<Object>>> updateTaskStatus(@k.b0.a MissionUpdateStatusBo updateParamBo);
+    f_2<t<ResponseData<Object>>> updateTaskStatus(@retrofit2.http.Body MissionUpdateStatusBo updateParamBo);
 
     @o("/taskManger/updateTask")
-    f_2<t<ResponseData<MissionDetailBo>>> updateTask(@k.b0.a MissionUpdateBo paramBo);
+    f_2<t<ResponseData<MissionDetailBo>>> updateTask(@retrofit2.http.Body MissionUpdateBo paramBo);
 
     @o("/taskManger/taskDetail")
-    f_2<t<ResponseData<MissionDetailBo>>> getTaskDetail(@k.b0.a Map<String, Object> queryParams);
+    f_2<t<ResponseData<MissionDetailBo>>> getTaskDetail(@retrofit2.http.Body Map<String, Object> queryParams);
 
     /**
      * Same path as getPlanCalendarTasks; keep the two in step if the path changes.
      */
     @o("/taskManger/planCalendar/task")
-    f_2<t<ResponseData<MissionList2ResultBo>>> getPlanCalendarTaskDetails(@k.b0.a PlanCalendarRequestBo paramBo);
+    f_2<t<ResponseData<MissionList2ResultBo>>> getPlanCalendarTaskDetails(@retrofit2.http.Body PlanCalendarRequestBo paramBo);
 
     /**
      * The map carries the current child's id under the key "userId".
      */
     @o("/taskManger/getCoreTaskHis")
-    f_2<t<ResponseData<MissionListResultBo>>> getCoreTaskHistory(@k.b0.a Map<String, Object> paramMap);
+    f_2<t<ResponseData<MissionListResultBo>>> getCoreTaskHistory(@retrofit2.http.Body Map<String, Object> paramMap);
 
 }

@@ -32,13 +32,13 @@ import com.welranex.cognition.common.http.bean.scheme.SchemeBo;
 import com.welranex.cognition.common.http.bean.strategy.FilterListResultBo;
 import com.welranex.cognition.common.http.bean.strategy.StrategyTemplateListResultBo;
 
-import d.a.a.b.f_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.t;
+import retrofit2.Response;
 
 /**
  * Most methods fill in the current child or parent id themselves, so request objects passed in may

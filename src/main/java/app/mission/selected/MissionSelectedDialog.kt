@@ -3,7 +3,7 @@ package app.mission.selected
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
-import c.d.a.b.g0
+import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.SpanUtils
 import app.ui.base.BaseBottomSheetFragment
 import app.util.ViewUtils
@@ -120,13 +120,13 @@ class MissionSelectedDialog : BaseBottomSheetFragment<AbstractMissionListDialogB
         override fun styleLabel(str: String, index: Int, spanUtils: SpanUtils) {
             spanUtils
                 .l(14, true)
-                .m(b.j.b.a.b(g0.a(), R.color.color_272626))
+                .m(androidx.core.content.ContextCompat.b(g0.a(), R.color.color_272626))
         }
 
         override fun styleValue(str: String, index: Int, spanUtils: SpanUtils) {
             spanUtils
                 .l(20, true)
-                .m(b.j.b.a.b(g0.a(), R.color.color_ff1db2ec))
+                .m(androidx.core.content.ContextCompat.b(g0.a(), R.color.color_ff1db2ec))
         }
     }
 

@@ -10,8 +10,8 @@ import app.log.AppLog
 import app.ui.base.BaseDialog
 import app.ui.callbacks.VideoCallbackAdapter
 import app.util.FileUtils
-import b.r.o
-import c.d.a.b.p
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.FileUtils
 import com.welranex.cognition.business_mission.R
 import com.welranex.cognition.business_mission.create.MissionViewModel
 import com.welranex.cognition.common.http.bean.base.ServerMediaBo

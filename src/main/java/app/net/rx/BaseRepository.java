@@ -2,9 +2,9 @@ package app.net.rx;
 
 import android.accounts.NetworkErrorException;
 
-import b.r.o;
+import androidx.lifecycle.MutableLiveData;
 
-import c.d.a.b.g0;
+import com.blankj.utilcode.util.Utils;
 
 import app.base.AppConfig;
 import app.net.RetrofitClient;
@@ -14,16 +14,16 @@ import app.http.callback.SimpleResponseCallback;
 import com.welranex.cognition.base.R;
 import com.welranex.cognition.base.http.response.ResponseData;
 
-import d.a.a.b.f_2;
-import d.a.a.c.c_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import k.t;
+import retrofit2.Response;
 
 public abstract class BaseRepository<S> {
-    public d.a.a.c.a disposables = null;
+    public io.reactivex.rxjava3.disposables.CompositeDisposable disposables = null;
     public S service;
 
     public abstract Class<S> serviceClass();
@@ -39,7 +39,7 @@ public abstract class BaseRepository<S> {
 
     public void addDisposable(c_2 disposable) {
         if (disposables == null) {
-            disposables = new d.a.a.c.a();
+            disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         }
         disposables.c(disposable);
     }
@@ -84,15 +84,15 @@ public abstract class BaseRepository<S> {
     }
 
     public <T> f_2<t<T>> applySchedulers(f_2<t<T>> upstream) {
-        return upstream.F(d.a.a.a.b.b_2.b())
+        return upstream.F(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.b())
                 .C(new ResultMapper(this));
     }
 
     public <T> void subscribeRequest(f_2<t<T>> request, ResponseCallback callback) {
         addDisposable(request
-                .N(d.a.a.i.a.a())
-                .F(d.a.a.a.b.b_2.b())
-                .O(new d.a.a.g.a<t<T>>() {
+                .N(io.reactivex.rxjava3.schedulers.Schedulers.a())
+                .F(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.b())
+                .O(new io.reactivex.rxjava3.observers.DisposableObserver<t<T>>() {
                     @Override
                     public void c(t<T> value) {
                         dispatchResult(BaseRepository.this, value, callback);

@@ -1,8 +1,8 @@
 package app.net.rx;
 
-import d.a.a.e.g_2;
+import io.reactivex.rxjava3.functions.Function;
 
-import k.t;
+import retrofit2.Response;
 
 public final class ResultMapper implements g_2{
     public final BaseRepository repository;

@@ -6,7 +6,7 @@ import java.util.Date;
  * Base for date picker entries; text starts as "" so subclasses see it as empty and build it
  * lazily.
  */
-public class DateItem implements c.g.b.a {
+public class DateItem implements com.contrarywind.interfaces.IPickerViewData {
     public Date date;
     public String text = "";
 

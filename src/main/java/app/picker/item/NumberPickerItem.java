@@ -7,7 +7,7 @@ import mission.create.util.NumberLabelFormatter;
 /**
  * Picker entry whose label is built from value on first request and then cached in text.
  */
-public class NumberPickerItem implements c.g.b.a {
+public class NumberPickerItem implements com.contrarywind.interfaces.IPickerViewData {
     public int value;
     public String text;
 

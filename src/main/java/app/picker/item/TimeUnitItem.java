@@ -9,7 +9,7 @@ import com.welranex.cognition.common.R;
 /**
  * 小时、分滚轮内容
  */
-public class TimeUnitItem implements c.g.b.a {
+public class TimeUnitItem implements com.contrarywind.interfaces.IPickerViewData {
     public String text;
     public int value;
     public boolean isHour;

@@ -144,7 +144,7 @@ class PushNotifyManager {
             val applicationContext = AppInit.getApplication()
             // screenFlag is the y value from that call on the activity and is passed to the view
             // constructor.
-            val screenFlag = c.j.a.h_2.i0(activity).r().y
+            val screenFlag = com.gyf.immersionbar.ImmersionBar.i0(activity).r().y
             view = MissionCompleteNotifyView(applicationContext, screenFlag)
         }
         // The id is set every time, so that findViewById in attachNotifyView can find this view on
@@ -182,7 +182,7 @@ class PushNotifyManager {
         var view = findCachedView(id)
         if (view == null) {
             val applicationContext = activity.applicationContext
-            val screenFlag = c.j.a.h_2.i0(activity).r().y
+            val screenFlag = com.gyf.immersionbar.ImmersionBar.i0(activity).r().y
             view = MissionNotifyView(applicationContext, screenFlag)
         }
         view.id = id

@@ -70,7 +70,7 @@ class QuestionCategoryListDialog : BaseBottomSheetFragment<QuestionCategoryDialo
 
         // 设置占位view的宽高
         val layoutParams = FrameLayout.LayoutParams(
-            FrameLayout.LayoutParams.MATCH_PARENT, c.d.a.b.k_2.f(44F)
+            FrameLayout.LayoutParams.MATCH_PARENT, com.blankj.utilcode.util.ConvertUtils.f(44F)
         )
         // 设置背景颜色
         frameLayout.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.color_f5f5f5))
@@ -89,7 +89,7 @@ class QuestionCategoryListDialog : BaseBottomSheetFragment<QuestionCategoryDialo
 
         // 设置占位view的宽高
         val layoutParams = FrameLayout.LayoutParams(
-            FrameLayout.LayoutParams.MATCH_PARENT, c.d.a.b.k_2.f(4f)
+            FrameLayout.LayoutParams.MATCH_PARENT, com.blankj.utilcode.util.ConvertUtils.f(4f)
         )
         // 设置背景颜色
         frameLayout.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.color_f5f5f5))
@@ -123,7 +123,7 @@ class QuestionCategoryListDialog : BaseBottomSheetFragment<QuestionCategoryDialo
         val emptyList = arrayListOf<NodeBo<Any>>()
 
         // 创建item provider数组
-        val emptyArray = arrayOf<c.f.a.a.a.i.a<NodeBo<Any>>>(QuestionCategoryItemProvider(viewModel))
+        val emptyArray = arrayOf<com.chad.library.adapter.base.provider.BaseItemProvider<NodeBo<Any>>>(QuestionCategoryItemProvider(viewModel))
 
         // 创建一个QuestionCategoryListAdapter对象，并传入emptyList和emptyArray两个参数
         adapter = QuestionCategoryListAdapter(

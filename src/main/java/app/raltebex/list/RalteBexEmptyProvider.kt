@@ -8,7 +8,7 @@ import app.common.util.UserManager
 import app.wish.text.span.SpanListener
 import app.wish.text.span.SpanStringUtils
 import app.databinding3.ChildHomeBinding
-import b.j.b.d.f_2
+import androidx.core.content.res.ResourcesCompat
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welranex.cognition.business_user.R

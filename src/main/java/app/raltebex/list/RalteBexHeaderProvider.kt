@@ -11,7 +11,7 @@ import app.databinding3.ChildHomeItemBinding2
 import app.raltebex.list.item.MedalItemProvider
 import app.raltebex.list.item.RalteBexGridAdapter
 import app.raltebex.list.item.RalteBexGridProvider
-import b.j.b.d.f_2
+import androidx.core.content.res.ResourcesCompat
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welranex.cognition.business_user.R

@@ -6,7 +6,7 @@ import app.core.image.ImageLoadHelper
 import app.databinding.SchemeItemBaseBinding2
 import app.list.base.BaseItemProvider
 import app.wish.text.span.SpanStringUtils
-import b.j.b.a
+import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welranex.cognition.business_main.R
 import com.welranex.cognition.business_main.scheme.SchemeViewModel

@@ -13,7 +13,7 @@ import app.core.util.DensityUtils
 import app.databinding.FlexTagBinding
 import app.ui.base.BasePopupWindow
 import app.util.createRoundedDrawable
-import c.d.a.b.a0
+import com.blankj.utilcode.util.ScreenUtils
 import com.google.android.flexbox.FlexboxLayout
 import com.welranex.cognition.business_main.R
 import com.welranex.cognition.business_main.scheme.collect.SchemeCollectViewModel

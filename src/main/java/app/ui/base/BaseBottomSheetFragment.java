@@ -19,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.welranex.cognition.base.http.viewmodel.BaseViewModel;
 import com.welranex.cognition.common.R;
 
-import i.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 底部弹出框基类，封装了MVVM架构。
@@ -77,7 +77,7 @@ public abstract class BaseBottomSheetFragment<DATA_BINDING extends ViewDataBindi
             // 拿到bottomSheet的宽高
             ViewGroup.LayoutParams layoutParams = frameLayout.getLayoutParams();
             // For a screen height of 2000 px, this gives 1720 px.
-            layoutParams.height = (int) (c.d.a.b.a0.b() * 0.86f);
+            layoutParams.height = (int) (com.blankj.utilcode.util.ScreenUtils.b() * 0.86f);
             BottomSheetBehavior behavior = (BottomSheetBehavior) BottomSheetBehavior.from(frameLayout);
             // 设置bottomSheet刚弹出式的状态
             behavior.q0(BottomSheetBehavior.STATE_EXPANDED);

@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.NetworkUtils;
 import com.welranex.cognition.base.http.viewmodel.BaseViewModel;
 import com.welranex.cognition.common.R;
 
-import i.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -84,7 +84,7 @@ public abstract class BaseFragment<DATA_BINDING extends ViewDataBinding, VIEW_MO
     /**
      * Override this to share a view model with a different owner, such as the host activity.
      */
-    public b.r.x getViewModelStoreOwner() {
+    public androidx.lifecycle.ViewModelStoreOwner getViewModelStoreOwner() {
         return this;
     }
 

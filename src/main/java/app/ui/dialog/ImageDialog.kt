@@ -10,7 +10,7 @@ import app.ui.base.BaseDialog
 import app.util.saveBitmapToGallery
 import app.util.shareImageToQq
 import app.util.shareImageToWechat
-import c.d.a.b.e_2
+import com.blankj.utilcode.util.BarUtils
 import com.welranex.cognition.common.R
 
 /**

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.b.a.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.core.util.DensityUtils;
 

@@ -8,8 +8,8 @@ import app.ui.base.BaseDialog
 import app.util.res.getString
 import app.util.shareLinkToWechat
 import app.util.shareLinkToWechatMoments
-import c.d.a.b.e_2
-import c.d.a.b.i_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import com.welranex.cognition.common.R
 import androidx.core.os.bundleOf
 

@@ -16,9 +16,9 @@ import app.util.UserUtils
 import app.util.ViewUtils
 import app.ui.util.getCachedCommonConstants
 import app.ui.util.res.ResUtils
-import c.d.a.b.e_2
-import c.e.a.t.j.g_2
-import c.e.a.t.k.b_2
+import com.blankj.utilcode.util.BarUtils
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import cn.jiguang.share.android.api.PlatActionListener
 import cn.jiguang.share.android.api.Platform
 import com.welranex.cognition.base.http.bean.UserBean

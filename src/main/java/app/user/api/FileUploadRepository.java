@@ -5,11 +5,11 @@ import com.welranex.cognition.common.http.bean.base.ServerMediaBo;
 
 import app.net.rx.BaseRepository;
 
-import d.a.a.b.f_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import g.d0;
+import okhttp3.RequestBody;
 
-import k.t;
+import retrofit2.Response;
 
 /** Repository for file/media upload API calls. */
 public class FileUploadRepository extends BaseRepository<FileUploadService> {

@@ -3,12 +3,12 @@ package app.user.api;
 import com.welranex.cognition.base.http.response.ResponseData;
 import com.welranex.cognition.common.http.bean.base.ServerMediaBo;
 
-import d.a.a.b.f_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import g.d0;
+import okhttp3.RequestBody;
 
-import k.b0.o;
-import k.t;
+import retrofit2.http.POST;
+import retrofit2.Response;
 
 /** Retrofit API interface for file upload endpoints. */
 public interface FileUploadService {
@@ -16,6 +16,6 @@ public interface FileUploadService {
     /** Upload a file. */
     @o("/file/upload")
     f_2<t<ResponseData<ServerMediaBo>>> uploadFile(
-        @k.b0.a d0 body);
+        @retrofit2.http.Body d0 body);
 
 }

@@ -27,13 +27,13 @@ import com.welranex.cognition.common.http.bean.question.SimplySurveyCountBo;
 import com.welranex.cognition.common.http.bean.question.record.QuestionRecordBo;
 import com.welranex.cognition.common.http.bean.question.record.QuestionRecordListResultBo;
 
-import d.a.a.b.f_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.t;
+import retrofit2.Response;
 
 /** Repository for user/auth API calls: login, registration, profiles, scores, figures. */
 public class UserRepository extends BaseRepository<UserService> {

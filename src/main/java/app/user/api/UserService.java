@@ -18,14 +18,14 @@ import com.welranex.cognition.common.http.bean.question.SimplySurveyCountBo;
 import com.welranex.cognition.common.http.bean.question.record.QuestionRecordBo;
 import com.welranex.cognition.common.http.bean.question.record.QuestionRecordListResultBo;
 
-import d.a.a.b.f_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 import java.util.Map;
 
-import k.b0.e_2;
-import k.b0.o;
-import k.t;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+import retrofit2.Response;
 
 /** Retrofit API interface for user/auth endpoints. */
 public interface UserService {
@@ -36,71 +36,71 @@ public interface UserService {
      */
     @o("register/mobile")
     f_2<t<ResponseData<LoginResultBean>>> registerMobile(
-        @k.b0.a LoginRequestBean body);
+        @retrofit2.http.Body LoginRequestBean body);
 
     @o("/login/mobile")
     f_2<t<ResponseData<LoginResultBean>>> loginWithVerifyCode(
-        @k.b0.a LoginRequestBean body);
+        @retrofit2.http.Body LoginRequestBean body);
 
     /**
      * Login confirmation is a GET carrying every id in the query string.
      */
-    @k.b0.f_2("/login/qrcode/login")
+    @retrofit2.http.GET("/login/qrcode/login")
     f_2<t<ResponseData<LoginResultBean>>> qrCodeLogin(
-        @k.b0.t("qrcodeId") String qrCodeId,
-        @k.b0.t("parentUserId") String parentUserId,
-        @k.b0.t("childUserId") String childUserId);
+        @retrofit2.http.Query("qrcodeId") String qrCodeId,
+        @retrofit2.http.Query("parentUserId") String parentUserId,
+        @retrofit2.http.Query("childUserId") String childUserId);
 
     /**
      * The body must hold parentUserId, childUserId and surveyId, as UserRepository builds it.
      */
     @o("/question/survey/batchnum")
     f_2<t<ResponseData<QuestionRecordListResultBo>>> getSurveyRecords(
-        @k.b0.a Map<String, Object> body);
+        @retrofit2.http.Body Map<String, Object> body);
 
-    @k.b0.f_2("/appUser/list")
+    @retrofit2.http.GET("/appUser/list")
     f_2<t<ResponseData<ProfilesListBo>>> listUsers(
-        @k.b0.t("parentId") String parentId);
+        @retrofit2.http.Query("parentId") String parentId);
 
     @o("/potentialimage/list")
     f_2<t<ResponseData<FigureListResultBo>>> listFigures(
-        @k.b0.a Map<String, Object> body);
+        @retrofit2.http.Body Map<String, Object> body);
 
     @o("/question/survey/detail/category/list")
     f_2<t<ResponseData<QuestionCategoryListResultBo>>> getQuestionCategories(
-        @k.b0.a Map<String, Object> body);
+        @retrofit2.http.Body Map<String, Object> body);
 
     @o("/question/list")
     f_2<t<ResponseData<QuestionListResultBo>>> getQuestionList(
-        @k.b0.a Map<String, Object> body);
+        @retrofit2.http.Body Map<String, Object> body);
 
     /**
      * The body needs parentId, childId and a month string.
      */
     @o("/ef/feedBack/queryReport")
     f_2<t<ResponseData<ScoreListBo>>> queryFeedbackReport(
-        @k.b0.a Map<String, Object> body);
+        @retrofit2.http.Body Map<String, Object> body);
 
     @o("/medalManager/wall")
     f_2<t<ResponseData<MedalListResultBo>>> getMedalWall(
-        @k.b0.a Map<String, Object> body);
+        @retrofit2.http.Body Map<String, Object> body);
 
     @o("/medalManager/wallDetail/parent")
     f_2<t<ResponseData<List<MedalListResultBo>>>> getMedalWallDetail(
-        @k.b0.a Map<String, Object> body);
+        @retrofit2.http.Body Map<String, Object> body);
 
     @o("/question/commit")
     f_2<t<ResponseData<QuestionRecordBo>>> commitQuestion(
-        @k.b0.a QuestionRequestBo body);
+        @retrofit2.http.Body QuestionRequestBo body);
 
     /**
      * smsType can be null; the mobile and countryCode query parameters are always sent.
      */
-    @k.b0.f_2("/sms/smsCode")
+    @retrofit2.http.GET("/sms/smsCode")
     f_2<t<ResponseData<CheckAccountPwdSetBean>>> requestSmsCode(
-        @k.b0.t("mobile") String mobile,
-        @k.b0.t("smsType") String smsType,
-        @k.b0.t("countryCode") String countryCode);
+        @retrofit2.http.Query("mobile") String mobile,
+        @retrofit2.http.Query("smsType") String smsType,
+        @retrofit2.http.Query("countryCode") String countryCode);
 
     /**
      * No leading slash, so it resolves relative to the base URL path like register/mobile.
@@ -110,53 +110,53 @@ public interface UserService {
 
     @o("/appUser/update")
     f_2<t<ResponseData<ProfilesListBo>>> updateUser(
-        @k.b0.a UserBean body);
+        @retrofit2.http.Body UserBean body);
 
     /**
      * Relative path as well; the body needs mobile, userInputSmsCode and countryCode.
      */
     @o("user/userCancellation")
     f_2<t<ResponseData<Object>>> cancelUser(
-        @k.b0.a Map<String, Object> body);
+        @retrofit2.http.Body Map<String, Object> body);
 
     @o("/sms/validSmsCode")
     f_2<t<ResponseData<CheckAccountPwdSetBean>>> validateSmsCode(
-        @k.b0.a Map<String, Object> body);
+        @retrofit2.http.Body Map<String, Object> body);
 
     @o("/appUser/add")
     f_2<t<ResponseData<UserBean>>> addUser(
-        @k.b0.a ProfilesFormRequestBo body);
+        @retrofit2.http.Body ProfilesFormRequestBo body);
 
     @o("/appUser/delete")
     f_2<t<ResponseData<ProfilesListBo>>> deleteUser(
-        @k.b0.a UserBean body);
+        @retrofit2.http.Body UserBean body);
 
     @o("/groupuser/exit/user/group")
     f_2<t<ResponseData<Object>>> exitUserGroup(
-        @k.b0.a Map<String, Object> body);
+        @retrofit2.http.Body Map<String, Object> body);
 
     @o("/ef/feedBack/add")
     f_2<t<ResponseData<Object>>> addFeedback(
-        @k.b0.a Map<String, Object> body);
+        @retrofit2.http.Body Map<String, Object> body);
 
     /** Fetch user by child id from potential image. */
-    @k.b0.f_2("/potentialimage/findAppUserVoByChildId")
+    @retrofit2.http.GET("/potentialimage/findAppUserVoByChildId")
     f_2<t<ResponseData<UserBean>>> getUserByChildId(
-        @k.b0.t("childId") String childId);
+        @retrofit2.http.Query("childId") String childId);
 
     /**
      * Both ids are sent as query parameters; there is no request body.
      */
-    @k.b0.f_2("/appUser/findParentUserByUserId")
+    @retrofit2.http.GET("/appUser/findParentUserByUserId")
     f_2<t<ResponseData<ProfilesListBo>>> findParentUser(
-        @k.b0.t("parentId") String parentId,
-        @k.b0.t("childId") String childId);
+        @retrofit2.http.Query("parentId") String parentId,
+        @retrofit2.http.Query("childId") String childId);
 
     /** Fetch user by user id with group context. */
-    @k.b0.f_2("/appUser/findUserByUserId")
+    @retrofit2.http.GET("/appUser/findUserByUserId")
     f_2<t<ResponseData<ProfilesListBo>>> findUserById(
-        @k.b0.t("userId") String userId,
-        @k.b0.t("groupId") String groupId);
+        @retrofit2.http.Query("userId") String userId,
+        @retrofit2.http.Query("groupId") String groupId);
 
     /**
      * Form-encoded, so childId is sent as a form field and the annotation here must stay.
@@ -164,26 +164,26 @@ public interface UserService {
     @e_2
     @o("/childSummary/showChildSummary")
     f_2<t<ResponseData<ChildSummaryInfo>>> getChildSummary(
-        @k.b0.c_2("childId") String childId);
+        @retrofit2.http.Field("childId") String childId);
 
     @o("/appUser/updatePassword")
     f_2<t<ResponseData<LoginResultBean>>> updatePassword(
-        @k.b0.a LoginRequestBean body);
+        @retrofit2.http.Body LoginRequestBean body);
 
-    @k.b0.f_2("/sms/passwordIsExist")
+    @retrofit2.http.GET("/sms/passwordIsExist")
     f_2<t<ResponseData<CheckAccountPwdSetBean>>> checkPasswordExists(
-        @k.b0.t("mobile") String mobile,
-        @k.b0.t("countryCode") String countryCode);
+        @retrofit2.http.Query("mobile") String mobile,
+        @retrofit2.http.Query("countryCode") String countryCode);
 
     @o("/login/password")
     f_2<t<ResponseData<LoginResultBean>>> loginWithPassword(
-        @k.b0.a LoginRequestBean body);
+        @retrofit2.http.Body LoginRequestBean body);
 
     /**
      * loginStatus goes as a raw string; its allowed values are not checked on this side.
      */
-    @k.b0.f_2("/login/qrcode/updateloginStatus")
+    @retrofit2.http.GET("/login/qrcode/updateloginStatus")
     f_2<t<ResponseData<LoginResultBean>>> updateQrLoginStatus(
-        @k.b0.t("qrcodeId") String qrCodeId,
-        @k.b0.t("loginStatus") String loginStatus);
+        @retrofit2.http.Query("qrcodeId") String qrCodeId,
+        @retrofit2.http.Query("loginStatus") String loginStatus);
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import app.callback.StringCallback
 import app.model.event.payload.PayloadHolder
 import app.url.UrlConfig
-import i.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 class FeedbackMethod : JsMethod {
     override fun getJsMethodName(): String {

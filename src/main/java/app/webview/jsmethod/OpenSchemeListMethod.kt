@@ -5,9 +5,9 @@ import app.callback.StringCallback
 import app.core.router.RouteNavigator
 import app.url.UrlConfig
 import app.util.JsonUtils
-import b.j.g.b_2
+import androidx.core.os.BundleKt
 import com.welranex.cognition.common.webview.util.H5ShareImageBo
-import e.j_2
+import kotlin.Pair
 
 /**
  * 打开方案列表

@@ -8,7 +8,7 @@ import app.callback.WebViewLauncher
 import app.log.AppLog
 import app.url.UrlConfig
 import app.util.JsonUtils
-import c.d.a.b.g0
+import com.blankj.utilcode.util.Utils
 import com.welranex.cognition.common.R
 import com.welranex.cognition.common.webview.util.H5OpenCommonWebViewBo
 import com.welranex.cognition.common.webview.view.CommonWebViewActivity
@@ -37,8 +37,8 @@ class OpenWebViewMethod : JsMethod {
             val naviBarColorType = json?.naviBarColorType
             if (naviBarColorType == null || naviBarColorType != 1) {
                 builder.withShowTitleForce(true)
-                    .withTitleBarBgColor(b.j.b.a.b(ctx, R.color.color_00a8ff))
-                    .withTitleBarElementColor(b.j.b.a.b(ctx, R.color.color_ffffff))
+                    .withTitleBarBgColor(androidx.core.content.ContextCompat.b(ctx, R.color.color_00a8ff))
+                    .withTitleBarElementColor(androidx.core.content.ContextCompat.b(ctx, R.color.color_ffffff))
                     .withProgressEnabled(false)
                     .withShowTitle(true)
                     .withShowPagePadding(false)
@@ -47,7 +47,7 @@ class OpenWebViewMethod : JsMethod {
                     .withShowTitleBelow(false)
             } else {
                 builder.withTitleBarElementColor(
-                    b.j.b.a.b(
+                    androidx.core.content.ContextCompat.b(
                         g0.a(),
                         R.color.color_000000
                     )

@@ -12,10 +12,10 @@ import app.util.decodeBase64Image
 import com.welranex.cognition.common.base.BaseActivity
 import com.welranex.cognition.common.webview.util.H5ShareImageBo
 import com.welranex.cognition.common.webview.view.CommonWebViewActivity
-import d.a.a.a.b.b_2
-import d.a.a.b.f_2
-import d.a.a.b.g_2
-import d.a.a.i.a
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableEmitter
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.lang.ref.WeakReference
 
 /*

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
-import c.d.a.b.k_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.welranex.cognition.base.http.bean.UserBean
 import com.welranex.cognition.business_mission.R

@@ -12,12 +12,12 @@ import com.welranex.cognition.common.http.bean.base.NodeBo
 import com.welranex.cognition.common.http.bean.profiles.FigureBo
 import app.core.image.ImageLoadHelper
 import app.core.util.DensityUtils
-import c.d.a.b.a0
+import com.blankj.utilcode.util.ScreenUtils
 import app.list.base.adapter.BaseBindingItemProvider
 import app.model.bean.FigureHolder
 import app.databinding2.FigureItemBaseBinding
 import app.wish.text.span.SpanStringUtils
-import i.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 class FigureChoiceAdapter<T : NodeBo<Any>>(val viewModel: FigureChoiceViewModel) :
     BaseBindingItemProvider<T, FigureItemBaseBinding>() {

@@ -6,12 +6,12 @@ import com.welranex.cognition.common.http.bean.profiles.MedalResultBo;
 import com.welranex.cognition.common.http.bean.wish.WishDetailBo;
 import com.welranex.cognition.common.http.bean.wish.WishListResultBo;
 
-import d.a.a.b.f_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
 
-import k.b0.o;
-import k.t;
+import retrofit2.http.POST;
+import retrofit2.Response;
 
 /**
  * Wish endpoints; all are POST bodies except the lookup by ID.
@@ -19,35 +19,35 @@ import k.t;
 public interface WishApi {
 
     @o("/desireManager/add")
-    f_2<t<ResponseData<Object>>> addWish(@k.b0.a WishDetailBo bo);
+    f_2<t<ResponseData<Object>>> addWish(@retrofit2.http.Body WishDetailBo bo);
 
     /**
      * The ID goes as the "id" query parameter, not in the path.
      */
-    @k.b0.f_2("/desireManager/findDesireById")
-    f_2<t<ResponseData<WishDetailBo>>> getWishById(@k.b0.t("id") String wishId);
+    @retrofit2.http.GET("/desireManager/findDesireById")
+    f_2<t<ResponseData<WishDetailBo>>> getWishById(@retrofit2.http.Query("id") String wishId);
 
     /**
      * The path is spelled taskManger, not taskManager.
      */
     @o(value = "/taskManger/findTaskVoByUserId")
-    f_2<t<ResponseData<MissionListResultBo>>> getWishMissions(@k.b0.a Map<String, Object> mapWrapper);
+    f_2<t<ResponseData<MissionListResultBo>>> getWishMissions(@retrofit2.http.Body Map<String, Object> mapWrapper);
 
     /**
      * Medals are served under the desireManager path and chosen by selectType.
      */
     @o("/desireManager/desireSelectByType")
-    f_2<t<ResponseData<MedalResultBo>>> getMedalsByType(@k.b0.a Map<String, Object> mapWrapper);
+    f_2<t<ResponseData<MedalResultBo>>> getMedalsByType(@retrofit2.http.Body Map<String, Object> mapWrapper);
 
     @o(value = "/desireManager/findDesireByStatus")
-    f_2<t<ResponseData<WishListResultBo>>> findWishesByStatus(@k.b0.a Map<String, Object> mapWrapper);
+    f_2<t<ResponseData<WishListResultBo>>> findWishesByStatus(@retrofit2.http.Body Map<String, Object> mapWrapper);
 
     @o("/desireManager/update")
-    f_2<t<ResponseData<Object>>> updateWish(@k.b0.a WishDetailBo wish);
+    f_2<t<ResponseData<Object>>> updateWish(@retrofit2.http.Body WishDetailBo wish);
 
     /**
      * Deleting posts the whole wish object, not just its ID.
      */
     @o("/desireManager/delete")
-    f_2<t<ResponseData<Object>>> deleteWish(@k.b0.a WishDetailBo bo);
+    f_2<t<ResponseData<Object>>> deleteWish(@retrofit2.http.Body WishDetailBo bo);
 }

@@ -11,12 +11,12 @@ import com.welranex.cognition.common.http.bean.profiles.MedalResultBo;
 import com.welranex.cognition.common.http.bean.wish.WishDetailBo;
 import com.welranex.cognition.common.http.bean.wish.WishListResultBo;
 
-import d.a.a.b.f_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import k.t;
+import retrofit2.Response;
 
 /**
  * Wish requests; methods returning f_2 only apply schedulers, so the caller must subscribe.

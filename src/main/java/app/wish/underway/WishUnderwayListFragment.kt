@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import c.d.a.b.k_2
+import com.blankj.utilcode.util.ConvertUtils
 import app.ui.base.BaseFragment
 import app.model.bean.Sentinel
 import app.core.util.ViewModelUtils
@@ -19,7 +19,7 @@ import com.welranex.cognition.business_mission.wish.WishListViewModel
 import com.welranex.cognition.business_mission.wish.underway.WishUnderwayFragmentViewModel
 import com.welranex.cognition.common.http.bean.base.NodeBo
 import com.welranex.cognition.common.widget.RecyclerDirectionScrollListener
-import i.b.a.m
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -78,7 +78,7 @@ class WishUnderwayListFragment :
         // Uses viewLifecycleOwner so navigation is not fired by an observer left over from a
         // destroyed view.
         viewModel.detailLiveData.observe(viewLifecycleOwner) { bo ->
-            val bundle = b.j.g.b_2.a(
+            val bundle = androidx.core.os.BundleKt.a(
                 "data" to bo?.id,
                 "data1" to getWishListViewModel()?.userLiveData?.value?.userId?.toString()
             )

@@ -3,7 +3,7 @@ package mission.create.util
 import app.common.util.formatDate
 import app.common.util.parseTime
 import app.wish.text.span.SpanStringUtils
-import c.d.a.b.v
+import com.blankj.utilcode.util.NumberUtils
 import com.welranex.cognition.business_mission.R as BusinessR
 import com.welranex.cognition.common.R
 import com.welranex.cognition.common.http.bean.common.ConstantItemBean

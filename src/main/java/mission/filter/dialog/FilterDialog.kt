@@ -10,7 +10,7 @@ import app.ui.base.BaseBottomSheetFragment
 import app.client.module.common.util.createCornerStrokeDrawable
 import app.databinding2.CardItemBinding2
 import mission.filter.fragment.FilterFragment
-import c.d.a.b.q
+import com.blankj.utilcode.util.FragmentUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.welranex.cognition.base.http.viewmodel.BaseViewModel
 import com.welranex.cognition.business_mission.R

@@ -6,7 +6,7 @@ import app.core.image.ImageLoadHelper
 import app.client.main.ui.list.base.BaseItemProvider
 import app.wish.text.span.SpanStringUtils
 import app.databinding3.FigureItemBinding
-import b.j.b.d.f_2
+import androidx.core.content.res.ResourcesCompat
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welranex.cognition.business_user.R

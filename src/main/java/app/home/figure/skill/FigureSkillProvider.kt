@@ -6,7 +6,7 @@ import app.core.image.ImageLoadHelper
 import app.client.main.ui.list.base.BaseItemProvider
 import app.wish.text.span.SpanStringUtils
 import app.databinding3.ProfileItemBinding
-import c.d.a.b.b0
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welranex.cognition.business_user.R
 import com.welranex.cognition.business_user.profiles.home.figure2.widget.PotentialSkillItemView

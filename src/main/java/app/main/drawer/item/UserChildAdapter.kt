@@ -14,7 +14,7 @@ import com.welranex.cognition.business_main.MainActivity
 import com.welranex.cognition.business_main.R
 import com.welranex.cognition.business_main.mine.MineViewModel
 import com.welranex.cognition.common.http.bean.base.NodeBo
-import i.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 open class UserChildAdapter<T : NodeBo<Any>>(viewModel: MineViewModel) :
     BaseItemProvider<T, BaseUserAvatarBinding>() {

@@ -9,9 +9,9 @@ import app.callback.WebViewLauncher
 import app.mission.BindingVariables
 import app.databinding2.ConstantItemBinding4
 import app.databinding2.StrategyTemplateBinding
-import c.d.a.b.a0
-import c.d.a.b.j_2
-import c.d.a.b.k_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.welranex.cognition.business_mission.R

@@ -7,8 +7,8 @@ import com.welranex.cognition.common.http.bean.base.NodeBo
 /**
  * Providers are optional; null passes null to the base adapter instead of a converted collection.
  */
-class TagListAdapter<T : NodeBo<Any>>(data: List<T>,providers: Array<c.f.a.a.a.i.a<T>>?)
-    : BaseMultiItemAdapter<T>(data,if (providers != null) e.u.g_2.u(providers) else null) {
+class TagListAdapter<T : NodeBo<Any>>(data: List<T>,providers: Array<com.chad.library.adapter.base.provider.BaseItemProvider<T>>?)
+    : BaseMultiItemAdapter<T>(data,if (providers != null) kotlin.collections.ArraysKt.u(providers) else null) {
 
     override fun getChildViewIds(): Array<Int> {
         // Items bind through the constantValue variable only.

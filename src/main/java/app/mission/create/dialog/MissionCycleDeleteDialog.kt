@@ -7,7 +7,7 @@ import app.ui.base.BaseDialog
 import app.common.util.createCornerStrokeDrawable
 import app.wish.text.span.SpanStringUtils
 import app.databinding2.SimpleDialogBinding
-import b.j.b.a
+import androidx.core.content.ContextCompat
 import com.welranex.cognition.business_mission.R
 import com.welranex.cognition.business_mission.create.MissionViewModel
 

@@ -5,7 +5,7 @@ import app.cognition.databinding.ImageCardBinding
 import app.client.lib.common.list.base.BaseItemProvider
 import app.upload.listener.FileUploader
 import app.core.image.ImageLoadHelper
-import c.d.a.b.b0
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welranex.cognition.business_mission.R
 import com.welranex.cognition.common.http.bean.base.NodeBo

@@ -13,7 +13,7 @@ import app.mission.correlation.WishConfirmedAdapter
 import app.mission.correlation.WishMultiTypeAdapter
 import app.model.bean.LabelHolder
 import app.ui.base.BaseFragment
-import c.d.a.b.k_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.welranex.cognition.business_mission.R
 import com.welranex.cognition.business_mission.wish.WishListActivity
 import com.welranex.cognition.business_mission.wish.WishListViewModel

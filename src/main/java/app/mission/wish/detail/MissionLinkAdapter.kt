@@ -10,7 +10,7 @@ import app.core.router.RouteNavigator
 import app.databinding2.ItemTextBinding
 import app.list.base.BaseBindingAdapter
 import app.util.ConstantsManager
-import c.d.a.b.b0
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welranex.cognition.business_mission.R
 import com.welranex.cognition.common.http.bean.base.NodeBo

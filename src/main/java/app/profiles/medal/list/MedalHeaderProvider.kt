@@ -73,7 +73,7 @@ class MedalHeaderProvider<T : NodeBo<Any>>(
         var list1 = arrayListOf<T>()
         var mRowNodeSize = 3
 
-        var mRootAdapter = MedalItemAdapter(list1, arrayOf<c.f.a.a.a.i.a<T>>(
+        var mRootAdapter = MedalItemAdapter(list1, arrayOf<com.chad.library.adapter.base.provider.BaseItemProvider<T>>(
             MedalItemProvider<T>(viewModel = viewModel)
         ))
         // Three medals per row; MedalItemProvider sizes each cell as a third of the usable width,

@@ -6,7 +6,7 @@ import com.welranex.cognition.common.http.bean.base.NodeBo
 
 class MedalListAdapter<T : NodeBo<Any>>(
     list: MutableList<T>,
-    providers: Array<c.f.a.a.a.i.a<T>>?
+    providers: Array<com.chad.library.adapter.base.provider.BaseItemProvider<T>>?
 ) : BaseMultiItemAdapter<T>(list, providers?.toMutableList() ) {
 
     override fun getVariableIds(): Array<Int> {

@@ -45,7 +45,7 @@ class MedalRowProvider<T : NodeBo<Any>>(
         var list1 = arrayListOf<T>()
         var mRowNodeSize = 3
 
-        var mRootAdapter = MedalItemAdapter(list1, arrayOf<c.f.a.a.a.i.a<T>>(
+        var mRootAdapter = MedalItemAdapter(list1, arrayOf<com.chad.library.adapter.base.provider.BaseItemProvider<T>>(
             MedalItemProvider<T>(viewModel = viewModel)
         ))
         // The column count must match the divisor of 3 in MedalItemProvider, which computes cell

@@ -5,7 +5,7 @@ import app.list.base.item.BaseMultiItemAdapter
 import com.welranex.cognition.common.http.bean.base.NodeBo
 
 class QuestionCategoryListAdapter<T : NodeBo<Any>>(
-    list: List<T>, providers: Array<c.f.a.a.a.i.a<T>>?
+    list: List<T>, providers: Array<com.chad.library.adapter.base.provider.BaseItemProvider<T>>?
 ) : BaseMultiItemAdapter<T>(list, providers?.asList()) {
 
 

@@ -8,7 +8,7 @@ import com.welranex.cognition.common.http.bean.base.NodeBo
  * Item kinds come from the providers passed in; a null array gives the base adapter a null list.
  */
 class TypeChoiceAdapter<T:NodeBo<Any>>(list: MutableList<T>,
-                                       provider: Array<c.f.a.a.a.i.a<T>>?) :
+                                       provider: Array<com.chad.library.adapter.base.provider.BaseItemProvider<T>>?) :
     BaseMultiItemAdapter<T>(list, provider?.toList()) {
 
     override fun getItemTypes(): Array<Int> = arrayOf(BR.item)

@@ -6,8 +6,8 @@ import app.databinding3.TwoTextBaseBinding
 import app.ui.adapter.multi.BaseItemProvider
 import app.wish.text.span.SpanListener
 import app.wish.text.span.SpanStringUtils
-import c.d.a.b.g0
-import c.d.a.b.h_2
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welranex.cognition.business_user.R

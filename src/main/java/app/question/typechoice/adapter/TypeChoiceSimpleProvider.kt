@@ -8,7 +8,7 @@ import app.databinding3.TitleContentBinding
 import app.ui.adapter.multi.BaseItemProvider
 import app.wish.text.span.SpanListener
 import app.wish.text.span.SpanStringUtils
-import c.d.a.b.g0
+import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welranex.cognition.business_user.R

@@ -5,8 +5,8 @@ import android.widget.FrameLayout
 import app.common.base.adapter.BaseBindingItemProvider
 import app.core.image.ImageLoadHelper
 import app.databinding3.MedalItemBinding
-import c.d.a.b.a0
-import c.d.a.b.k_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welranex.cognition.business_user.R

@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.base.adapter.BaseBindingItemProvider
 import app.databinding3.ImageTextItemBinding
-import c.d.a.b.a0
-import c.d.a.b.k_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welranex.cognition.business_user.R
 import com.welranex.cognition.business_user.profiles.home.raltebex.RalteBexListViewModel

@@ -6,8 +6,8 @@ import app.ui.base.BaseDialog
 import app.cognition.databinding.RecyclerListBindingBase
 import app.home.selectchild.SelectChildItemProvider
 import app.home.selectchild.SelectChildListAdapter
-import c.d.a.b.b0
-import c.d.a.b.e_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.BarUtils
 import com.welranex.cognition.common.R
 import com.welranex.cognition.common.dialog.selectchild.widget.MaxLineLayoutManager
 import com.welranex.cognition.common.http.bean.base.NodeBo

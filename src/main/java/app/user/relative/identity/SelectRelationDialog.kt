@@ -3,8 +3,8 @@ package app.user.relative.identity
 import android.content.Context
 import android.graphics.Color
 import android.view.View
-import b.r.o
-import c.c.a.a.a
+import androidx.lifecycle.MutableLiveData
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
 import app.ui.base.BaseDialog
 import com.core.app.ui.util.createCornerStrokeDrawable
 import com.core.app.ui.util.getCachedCommonConstants

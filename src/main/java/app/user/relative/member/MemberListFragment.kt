@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import androidx.lifecycle.Observer
-import c.d.a.b.k_2
+import com.blankj.utilcode.util.ConvertUtils
 import app.ui.base.BaseFragment
 import app.databinding3.RecyclerListBinding
 import app.relative.member.GroupAdapter

@@ -34,8 +34,8 @@ import app.databinding.EmptyViewBindingImpl;
 import app.databinding.TestItemBinding;
 import app.databinding.UserAvatarBinding;
 
-import b.m.d_2;
-import b.m.e_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;

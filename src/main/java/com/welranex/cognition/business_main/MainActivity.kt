@@ -153,9 +153,9 @@ class MainActivity : BaseActivity<MainActivityBinding, MineViewModel>(),
             // The pending invitation is read from one store and, if that has nothing, from a
             // second one under the same key. An empty string is not treated as missing here; it is
             // rejected by the isEmpty check below.
-            var json = c.d.a.b.g_2.c().a("invite_join_group") as String?
+            var json = com.blankj.utilcode.util.CacheMemoryUtils.c().a("invite_join_group") as String?
             if (json == null) {
-                json = c.d.a.b.f_2.b().g("invite_join_group")
+                json = com.blankj.utilcode.util.CacheDiskUtils.b().g("invite_join_group")
             }
             if (!TextUtils.isEmpty(json)) {
                 val data = JsonUtils.getInstance().fromJsonMap(json)
@@ -205,7 +205,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MineViewModel>(),
         // reattached to the newly found RecyclerView.
         if (childAdapter == null) {
             val items = mutableListOf<NodeBo<Any>>()
-            val providers = arrayOf<c.f.a.a.a.i.a<NodeBo<Any>>>(UserChildAdapter(viewModel))
+            val providers = arrayOf<com.chad.library.adapter.base.provider.BaseItemProvider<NodeBo<Any>>>(UserChildAdapter(viewModel))
             childAdapter = DrawerGroupAdapter(items, providers)
             childRecyclerView?.adapter = childAdapter
         }
@@ -214,7 +214,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MineViewModel>(),
         funcRecyclerView?.layoutManager = NavFuncLayoutManager(this)
         if (funcAdapter == null) {
             val items = mutableListOf<NodeBo<Any>>()
-            val providers = arrayOf<c.f.a.a.a.i.a<NodeBo<Any>>>(NavFuncAdapter(viewModel))
+            val providers = arrayOf<com.chad.library.adapter.base.provider.BaseItemProvider<NodeBo<Any>>>(NavFuncAdapter(viewModel))
             funcAdapter = DrawerTitleAdapter(items, providers)
             funcRecyclerView?.adapter = funcAdapter
         }
@@ -304,9 +304,9 @@ class MainActivity : BaseActivity<MainActivityBinding, MineViewModel>(),
     fun joinInvitedGroup() {
         // This uses the same two-store lookup as onInviteResult. The view model's answer comes
         // back through inviteResultLiveData, which calls onInviteResult.
-        var json = c.d.a.b.g_2.c().a("invite_join_group") as String?
+        var json = com.blankj.utilcode.util.CacheMemoryUtils.c().a("invite_join_group") as String?
         if (json == null)
-            json = c.d.a.b.f_2.b().g("invite_join_group")
+            json = com.blankj.utilcode.util.CacheDiskUtils.b().g("invite_join_group")
         if (TextUtils.isEmpty(json))
             return
         val data = JsonUtils.getInstance().fromJsonMap(json)

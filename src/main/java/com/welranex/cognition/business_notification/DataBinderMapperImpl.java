@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.m.d_2;
-import b.m.e_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui.binding.MessageCenterBindingImpl;
 import app.ui.binding.MsgContentBindingImpl;

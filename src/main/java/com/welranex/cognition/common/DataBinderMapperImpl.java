@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.m.DataBinderMapper;
-import b.m.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.cognition.databinding.ConfirmDialogBinding;
 import app.cognition.databinding.ConfirmDialogBinding2;

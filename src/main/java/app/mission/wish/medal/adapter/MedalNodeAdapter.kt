@@ -5,7 +5,7 @@ import app.list.base.adapter.BaseMultiItemAdapter
 import com.welranex.cognition.common.http.bean.base.NodeBo
 
 class MedalNodeAdapter<T : NodeBo<Any?>>(
-        data: MutableList<T>, layouts: Array<c.f.a.a.a.i.a<T>>?
+        data: MutableList<T>, layouts: Array<com.chad.library.adapter.base.provider.BaseItemProvider<T>>?
 ) :
         BaseMultiItemAdapter<T>(data, layouts?.toMutableList()) {
 

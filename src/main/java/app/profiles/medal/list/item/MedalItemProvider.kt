@@ -11,8 +11,8 @@ import app.databinding3.MedalItemBaseBinding
 import app.list.base.BaseItemProvider
 import app.wish.text.span.SpanListener
 import app.wish.text.span.SpanStringUtils
-import c.d.a.b.a0
-import c.d.a.b.k_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welranex.cognition.business_user.R

@@ -1,6 +1,6 @@
 package c.n.a.f.storage;
 
-import c.d.a.b.g0;
+import com.blankj.utilcode.util.Utils;
 
 import java.io.File;
 

@@ -3,14 +3,14 @@ package com.welranex.cognition.base.image;
 import android.content.Context;
 
 
-import c.e.a.c_2;
-import c.e.a.d_2;
-import c.e.a.i_2;
-import c.e.a.p.o.b0.f_2;
-import c.e.a.p.o.b0.g_2;
-import c.e.a.r.a;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
+import com.bumptech.glide.load.engine.cache.LruResourceCache;
+import com.bumptech.glide.module.AppGlideModule;
 
-import g.a0;
+import okhttp3.OkHttpClient;
 
 import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
@@ -45,10 +45,10 @@ public class GlideModule extends a {
                 .J(true)
                 .b();
 
-        c.e.a.o.a.c_2.a factory = new c.e.a.o.a.c_2.a(client);
+        com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader.Factory factory = new com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader.Factory(client);
         // Registering the factory here makes every request of this model type go through the
         // client above.
-        glide.j().r(c.e.a.p.p.g_2.class, InputStream.class, factory);
+        glide.j().r(com.bumptech.glide.load.model.GlideUrl.class, InputStream.class, factory);
     }
 
 }

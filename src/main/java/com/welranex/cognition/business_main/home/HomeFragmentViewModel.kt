@@ -16,9 +16,9 @@ import app.user.api.UserRepository
 import app.util.UserManager
 import app.util.cacheChildList
 import app.util.getCachedCommonConstants
-import c.b.a.a.f.e_2
-import c.d.a.b.f_2
-import c.d.a.b.g_2
+import com.alibaba.android.arouter.utils.TextUtils
+import com.blankj.utilcode.util.CacheDiskUtils
+import com.blankj.utilcode.util.CacheMemoryUtils
 import com.welranex.cognition.base.http.bean.UserBean
 import com.welranex.cognition.base.http.response.ResponseData
 import com.welranex.cognition.base.http.viewmodel.BaseViewModel

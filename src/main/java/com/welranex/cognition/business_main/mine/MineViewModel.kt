@@ -2,8 +2,8 @@ package com.welranex.cognition.business_main.mine
 
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import c.d.a.b.f_2
-import c.d.a.b.g_2
+import com.blankj.utilcode.util.CacheDiskUtils
+import com.blankj.utilcode.util.CacheMemoryUtils
 import app.user.api.UserRepository
 import app.message.network.MessageRepository
 import app.group.network.GroupRepository

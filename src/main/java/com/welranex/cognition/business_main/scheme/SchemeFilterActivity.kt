@@ -12,8 +12,8 @@ import app.model.misc.CodeMessage
 import app.core.util.CollectionUtils
 import app.core.util.DensityUtils
 import app.core.lib.common.util.createRoundedDrawable
-import c.d.a.b.a0
-import i.b.a.c_2
+import com.blankj.utilcode.util.ScreenUtils
+import org.greenrobot.eventbus.EventBus
 import com.welranex.cognition.business_main.R
 import com.welranex.cognition.common.base.BaseActivity
 import com.welranex.cognition.common.http.bean.mission.HomeRecommendSchemeBo

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import c.m.a.b.b.a.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.home.ui.BR
 import app.databinding.SchemeListBinding
 import app.scheme.adapter.NormalSchemeProvider

@@ -9,7 +9,7 @@ import app.model.bean.ToggleHolder
 import app.wish.text.span.SpanStringUtils
 import app.databinding2.NestedScrollBinding
 import app.mission.create.ui.MissionCreateFragment
-import c.d.a.b.q
+import com.blankj.utilcode.util.FragmentUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welranex.cognition.business_mission.R
 import com.welranex.cognition.common.base.BaseActivity

@@ -41,7 +41,7 @@ import app.mission.dialog.MissionDeleteDialog
 import app.mission.dialog.MissionMoreOptDialog
 import mission.evaluate.MissionEvaluateFragment
 import mission.create.util.NumberLabelFormatter
-import c.d.a.b.q
+import com.blankj.utilcode.util.FragmentUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.welranex.cognition.business_mission.R

@@ -2,8 +2,8 @@ package com.welranex.cognition.business_mission.efcoin
 
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import c.d.a.b.f0
-import c.k.a.c_2
+import com.blankj.utilcode.util.TimeUtils
+import com.haibin.calendarview.CalendarUtil
 import app.user.api.UserRepository
 import app.shared.core.common.util.UserManager
 import app.shared.core.common.util.convertDateFormat

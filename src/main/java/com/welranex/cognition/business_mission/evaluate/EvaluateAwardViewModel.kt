@@ -2,7 +2,7 @@ package com.welranex.cognition.business_mission.evaluate
 
 import app.http.callback.ResponseCallback
 import app.mission.network.MissionRepository
-import b.r.o
+import androidx.lifecycle.MutableLiveData
 import com.welranex.cognition.base.http.bean.UserBean
 import com.welranex.cognition.base.http.response.ResponseData
 import com.welranex.cognition.base.http.viewmodel.BaseViewModel

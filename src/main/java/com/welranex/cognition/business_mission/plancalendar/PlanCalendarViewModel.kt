@@ -11,9 +11,9 @@ import app.util.formatDateTime
 import app.util.getWeekdayName
 import app.util.parseDateWithFormat
 import app.wish.text.span.SpanStringUtils
-import b.r.o
-import c.d.a.b.g0
-import c.k.a.b
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.Utils
+import com.haibin.calendarview.Calendar
 import com.blankj.utilcode.util.SpanUtils
 import com.welranex.cognition.base.http.response.ResponseData
 import com.welranex.cognition.base.http.viewmodel.BaseViewModel

@@ -248,7 +248,7 @@ class PlanCalendar2Activity : BaseActivity<PlanCalendarBinding, PlanCalendar2Vie
         // runs from day 1 00:00:00.000 to that month's last day 23:59:59.999.
         val endYear = if (monthValue > 12) year + 1 else year
         val endMonth = if (monthValue > 12) 1 else monthValue
-        val endDay = c.k.a.c_2.g(endYear, endMonth)
+        val endDay = com.haibin.calendarview.CalendarUtil.g(endYear, endMonth)
         val endTime = formatDateTime(endYear, endMonth, endDay, 23, 59, 59, 999)
         val bo = PlanCalendarRequestBo()
         bo.startDate = startTime
@@ -304,7 +304,7 @@ class PlanCalendar2Activity : BaseActivity<PlanCalendarBinding, PlanCalendar2Vie
                 // the following year.
                 val nextYear = if (curMonth + 1 > 12) curYear + 1 else curYear
                 val nextMonth = if (curMonth + 1 > 12) 1 else curMonth + 1
-                val nextDay = c.k.a.c_2.g(nextYear, nextMonth)
+                val nextDay = com.haibin.calendarview.CalendarUtil.g(nextYear, nextMonth)
                 binding.calendarView.setRange(1971, 1, 1, nextYear, nextMonth, nextDay)
 
                 //周、月日历滑动回调
@@ -345,10 +345,10 @@ class PlanCalendar2Activity : BaseActivity<PlanCalendarBinding, PlanCalendar2Vie
                 // The list takes the remaining space: the calendar layout height minus the visible
                 // pager (the month pager here, the week pager below), minus the shadow, minus a
                 // fixed 40 of converted units.
-                activity.layoutOffset = (activity.binding?.calendarLayout?.measuredHeight ?: 0) - (activity.binding?.calendarView?.monthViewPager?.measuredHeight ?: 0) - (activity.binding?.crateShadow?.measuredHeight ?: 0) - c.d.a.b.k_2.f(40f)
+                activity.layoutOffset = (activity.binding?.calendarLayout?.measuredHeight ?: 0) - (activity.binding?.calendarView?.monthViewPager?.measuredHeight ?: 0) - (activity.binding?.crateShadow?.measuredHeight ?: 0) - com.blankj.utilcode.util.ConvertUtils.f(40f)
                 activity.binding?.arrowImage?.setBackground(ContextCompat.getDrawable(activity, R.mipmap.date_icon_up))
             } else {
-                activity.layoutOffset = (activity.binding?.calendarLayout?.measuredHeight ?: 0) - (activity.binding?.calendarView?.weekViewPager?.measuredHeight ?: 0) - (activity.binding?.crateShadow?.measuredHeight ?: 0) - c.d.a.b.k_2.f(40f)
+                activity.layoutOffset = (activity.binding?.calendarLayout?.measuredHeight ?: 0) - (activity.binding?.calendarView?.weekViewPager?.measuredHeight ?: 0) - (activity.binding?.crateShadow?.measuredHeight ?: 0) - com.blankj.utilcode.util.ConvertUtils.f(40f)
                 activity.binding?.arrowImage?.setBackground(ContextCompat.getDrawable(activity, R.mipmap.date_icon_down))
             }
             val params = activity.binding?.viewPager?.layoutParams

@@ -1,9 +1,9 @@
 package com.welranex.cognition.business_mission.plancalendar2
 
-import b.r.o
-import c.d.a.b.g0
-import c.k.a.b_2
-import c.k.a.c_2
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.Utils
+import com.haibin.calendarview.Calendar
+import com.haibin.calendarview.CalendarUtil
 import app.model.bean.Marker
 import app.core.lib.common.util.CalendarHelper
 import app.core.lib.common.util.DateUtils
@@ -73,7 +73,7 @@ class PlanCalendar2ViewModel : BaseViewModel<MissionRepository>() {
                     calendar.get(java.util.Calendar.YEAR),
                     calendar.get(java.util.Calendar.MONTH) + 1,
                     calendar.get(java.util.Calendar.DAY_OF_MONTH),
-                    b.j.b.a.b(g0.a(), R.color.color_ff1db2ec),
+                    androidx.core.content.ContextCompat.b(g0.a(), R.color.color_ff1db2ec),
                     ""
                 )
             )

@@ -16,10 +16,10 @@ import app.filter.tag.FilterTagAdapter
 import app.strategy.template.StrategyTemplateFragment
 import app.ui.base.BaseFragment
 import app.main.core.common.util.getCachedCommonConstants
-import b.j.b.a
-import b.r.p
-import c.d.a.b.q
-import c.i.a.c.b0.c_2
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
+import com.blankj.utilcode.util.FragmentUtils
+import com.google.android.material.tabs.TabLayoutMediator
 import app.main.core.mission.BR
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout

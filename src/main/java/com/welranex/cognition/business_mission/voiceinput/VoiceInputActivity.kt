@@ -13,7 +13,7 @@ import app.ui.callbacks.VideoCallbackAdapter
 import app.ui.dialog.ConfirmDialogBuilder
 import app.util.FileUtils
 import app.wish.text.span.SpanStringUtils
-import c.d.a.b.p
+import com.blankj.utilcode.util.FileUtils
 import com.welranex.cognition.business_mission.R
 import com.welranex.cognition.business_mission.create.MissionViewModel
 import com.welranex.cognition.common.base.BaseActivity
@@ -27,7 +27,7 @@ class VoiceInputActivity : BaseActivity<MissionVideoBinding, MissionViewModel>()
     private var recordFile: File? = null
     private val maxDuration = 60
 
-    private val permissions = c.o.a.b_2(this)
+    private val permissions = com.tbruyelle.rxpermissions3.RxPermissions(this)
 
     private val permissionDialog: ConfirmDialogBuilder by lazy {
         ConfirmDialogBuilder.Builder()

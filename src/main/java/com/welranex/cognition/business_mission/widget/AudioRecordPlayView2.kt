@@ -14,7 +14,7 @@ import app.model.bean.TextHolder
 import com.welranex.cognition.business_mission.R
 import com.welranex.cognition.common.video.EmptyControlVideo
 import com.shuyu.gsyvideoplayer.GSYVideoManager
-import i.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 import kotlin.math.ceil
 
 /**

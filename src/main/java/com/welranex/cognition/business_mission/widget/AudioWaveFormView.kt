@@ -9,8 +9,8 @@ import android.os.Message
 import android.os.SystemClock
 import android.util.AttributeSet
 import android.view.View
-import c.d.a.b.a0
-import c.d.a.b.b0
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * View that grows its own width with elapsed recording time, drawing a fixed bar pattern, an end

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import c.k.a.b_2;
+import com.haibin.calendarview.Calendar;
 
 import com.haibin.calendarview.MonthView;
 import com.welranex.cognition.business_mission.create.endtime.MissionEndTimeActivity;

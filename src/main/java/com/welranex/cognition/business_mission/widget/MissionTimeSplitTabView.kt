@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.util.AttributeSet
 import android.widget.LinearLayout
-import c.d.a.b.b0
+import com.blankj.utilcode.util.SizeUtils
 
 class MissionTimeSplitTabView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : LinearLayout(context, attrs, defStyleAttr) {
 

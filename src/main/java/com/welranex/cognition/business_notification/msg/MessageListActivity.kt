@@ -15,7 +15,7 @@ import com.welranex.cognition.business_notification.R
 import com.welranex.cognition.common.base.BaseActivity
 import com.welranex.cognition.common.http.bean.base.NodeBo
 import com.welranex.cognition.common.http.bean.message.MessageBo
-import i.b.a.EventBus
+import org.greenrobot.eventbus.EventBus
 
 @Route(path = "/notification/msg/msg_list", extras = 4369)
 class MessageListActivity : BaseActivity<MsgListBindingBase, MessageViewModel>() {

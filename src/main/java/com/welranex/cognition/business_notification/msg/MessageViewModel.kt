@@ -5,14 +5,14 @@ import app.core.util.DensityUtils
 import app.http.callback.ResponseCallback
 import app.message.network.MessageRepository
 import app.model.empty.Blank
-import b.r.o
+import androidx.lifecycle.MutableLiveData
 import com.welranex.cognition.base.http.response.ResponseData
 import com.welranex.cognition.base.http.viewmodel.BaseViewModel
 import com.welranex.cognition.common.http.bean.message.MessageBo
 import com.welranex.cognition.common.http.bean.message.MessageCenterBo
 import com.welranex.cognition.common.http.bean.message.MessageCenterListBo
 import com.welranex.cognition.common.http.bean.message.MessageListBo
-import i.b.a.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class MessageViewModel : BaseViewModel<MessageRepository>() {

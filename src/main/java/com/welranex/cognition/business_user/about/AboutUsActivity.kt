@@ -1,8 +1,8 @@
 package com.welranex.cognition.business_user.about
 
 import androidx.core.content.ContextCompat
-import c.d.a.b.d_2
-import c.d.a.b.g0
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.Utils
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.url.UrlConfig
 import app.wish.text.span.SpanStringUtils

@@ -2,9 +2,9 @@ package com.welranex.cognition.business_user.account;
 
 import android.text.TextUtils;
 
-import b.r.o;
+import androidx.lifecycle.MutableLiveData;
 
-import c.d.a.b.g0;
+import com.blankj.utilcode.util.Utils;
 
 import app.model.event.ToggleEvent;
 import app.user.api.UserRepository;
@@ -24,7 +24,7 @@ import com.welranex.cognition.common.http.bean.login.InvitationSourceType;
 import com.welranex.cognition.common.http.bean.login.LoginResultBean;
 import com.welranex.cognition.common.http.bean.mobile_code.CountryBo;
 
-import i.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class AccountConfigViewModel extends BaseViewModel<UserRepository> {
   /**
@@ -38,9 +38,9 @@ public class AccountConfigViewModel extends BaseViewModel<UserRepository> {
   public o<String> password = new o<>("");
   public o<CountryBo> country = new o<>();
   public o<Integer> verifyCodeColor = new o<>(
-      b.j.b.a.b(g0.a(), R.color.color_ef4034));
+      androidx.core.content.ContextCompat.b(g0.a(), R.color.color_ef4034));
   public o<Integer> passwordColor = new o<>(
-      b.j.b.a.b(g0.a(), R.color.color_ef4034));
+      androidx.core.content.ContextCompat.b(g0.a(), R.color.color_ef4034));
   public o<Integer> verifyCodeLength = new o<>(4);
 
   public o<CheckAccountPwdSetBean> checkResult = new o<>();
@@ -132,9 +132,9 @@ public class AccountConfigViewModel extends BaseViewModel<UserRepository> {
   public void updatePasswordColor(CharSequence s) {
     // Red below six characters and grey from six on; the upper limit is not checked here.
     if (s.length() < 6) {
-      passwordColor.k(b.j.b.a.b(g0.a(), R.color.color_ef4034));
+      passwordColor.k(androidx.core.content.ContextCompat.b(g0.a(), R.color.color_ef4034));
     } else {
-      passwordColor.k(b.j.b.a.b(g0.a(), R.color.gray_6d6d6d));
+      passwordColor.k(androidx.core.content.ContextCompat.b(g0.a(), R.color.gray_6d6d6d));
     }
   }
 
@@ -154,9 +154,9 @@ public class AccountConfigViewModel extends BaseViewModel<UserRepository> {
   public void updateVerifyCodeColor(CharSequence s) {
     if (s.length() < 4) {
       verifyCodeColor.k(
-          b.j.b.a.b(g0.a(), R.color.color_ef4034));
+          androidx.core.content.ContextCompat.b(g0.a(), R.color.color_ef4034));
     } else {
-      verifyCodeColor.k(b.j.b.a.b(g0.a(), R.color.gray_6d6d6d));
+      verifyCodeColor.k(androidx.core.content.ContextCompat.b(g0.a(), R.color.gray_6d6d6d));
     }
   }
 

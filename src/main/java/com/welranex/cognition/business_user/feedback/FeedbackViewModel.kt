@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.http.callback.ResponseCallback
 import app.common.api.CommonRepository
 import app.util.UserUtils
-import c.d.a.b.m
+import com.blankj.utilcode.util.DeviceUtils
 import com.welranex.cognition.base.http.response.ResponseData
 import com.welranex.cognition.common.http.bean.common.ConstantItemBean
 import com.welranex.cognition.common.http.bean.common.FeedbackRequestBo

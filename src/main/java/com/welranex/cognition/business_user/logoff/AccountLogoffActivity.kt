@@ -7,7 +7,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.callback.WebViewLauncher
-import c.d.a.b.g0
+import com.blankj.utilcode.util.Utils
 import app.url.UrlConfig
 import app.wish.text.span.SpanStringUtils
 import com.blankj.utilcode.util.SpanUtils

@@ -10,7 +10,7 @@ import com.welranex.cognition.business_user.R
 import com.welranex.cognition.common.http.bean.login.CheckAccountPwdSetBean
 import com.welranex.cognition.common.http.bean.login.SmsType
 import app.http.callback.ResponseCallback
-import c.d.a.b.g0
+import com.blankj.utilcode.util.Utils
 
 class LogoffViewModel : BaseViewModel<UserRepository>() {
     val phone: MutableLiveData<String> = MutableLiveData()

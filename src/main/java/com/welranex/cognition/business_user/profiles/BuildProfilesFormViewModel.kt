@@ -12,7 +12,7 @@ import app.upload.listener.FileUploader
 import app.user.api.UserRepository
 import app.util.UserUtils
 import app.util.res.ResUtils
-import c.d.a.b.g0
+import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.SpanUtils
 import com.welranex.cognition.base.http.bean.UserBean
 import com.welranex.cognition.base.http.response.ResponseData

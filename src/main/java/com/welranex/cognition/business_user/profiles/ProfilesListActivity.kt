@@ -11,7 +11,7 @@ import app.databinding3.ProfilesListBinding
 import app.profiles.list.ProfilesListAdapter
 import app.profiles.list.ProfilesListProvider
 import app.util.res.ResUtils
-import c.d.a.b.k_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.welranex.cognition.business_user.R

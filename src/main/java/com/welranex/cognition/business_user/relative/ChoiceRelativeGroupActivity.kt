@@ -137,7 +137,7 @@ class ChoiceRelativeGroupActivity : BaseActivity<RelativeGroupChoiceBinding, Cho
     private fun onCreateGroupClick(view: View) {
         // Opens the common edit screen with input capped at 20 characters; the entered name comes
         // back through the view model's event subscriptions.
-        val postcard = c.b.a.a.d.a.c().a("/user/edit/common/edit")
+        val postcard = com.alibaba.android.arouter.launcher.ARouter.c().a("/user/edit/common/edit")
                 .withString("params_title",
                         SpanStringUtils.getString3(R.string.relative_set_homegroup_name).toString())
                 .withString("params_right_text",

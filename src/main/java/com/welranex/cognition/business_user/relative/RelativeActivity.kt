@@ -7,7 +7,7 @@ import app.databinding3.RelativeBinding
 import app.model.event.blank.Placeholder
 import app.relative.group.GroupListFragment
 import app.ui.base.BaseFragment
-import c.d.a.b.q
+import com.blankj.utilcode.util.FragmentUtils
 import app.main.modules.user.BR
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welranex.cognition.business_user.R

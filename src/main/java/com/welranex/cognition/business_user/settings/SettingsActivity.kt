@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
-import c.d.a.b.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.core.router.RouteNavigator
 import app.ui.dialog.CommonDialog

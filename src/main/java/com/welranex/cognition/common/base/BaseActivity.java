@@ -22,8 +22,8 @@ import app.ui.listener2.OnViewClickListener;
 import app.ui.listener2.OnViewLongClickListener;
 import app.ui.listener2.StatePlaceholder;
 
-import c.j.a.b_2;
-import c.j.a.h_2;
+import com.gyf.immersionbar.BarHide;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.NetworkUtils;
@@ -431,12 +431,12 @@ public abstract class BaseActivity<DATA_BINDING extends ViewDataBinding, VIEW_MO
 		super.onCreate(savedInstanceState);
         ActivityStack.getInstance().push(this);
 
-		c.b.a.a.d.a.c().e(this);
-		if (isEventBusEnabled()) i.b.a.c_2.c().o(this);
+		com.alibaba.android.arouter.launcher.ARouter.c().e(this);
+		if (isEventBusEnabled()) org.greenrobot.eventbus.EventBus.c().o(this);
 		setSoftInputMode3(getSoftInputMode());
 		//设置密度
 		adjustDensity(this, AppInit.getApplication());
-		binding = b.m.f_2.j(this, getLayoutId());
+		binding = androidx.databinding.DataBindingUtil.j(this, getLayoutId());
 		initViewModel();
 		initStatusBar();
 		initStatusLayout();
@@ -452,7 +452,7 @@ public abstract class BaseActivity<DATA_BINDING extends ViewDataBinding, VIEW_MO
         ActivityStack.getInstance().finishActivity(this);
 		if (viewModel != null) getLifecycle().c(viewModel);
 		if (this.binding!=null) this.binding.g0();
-		if (isEventBusEnabled()) i.b.a.c_2.c().q(this);
+		if (isEventBusEnabled()) org.greenrobot.eventbus.EventBus.c().q(this);
 		// 取消注册网络监听
 		NetworkUtils.unregisterNetworkStatusChangedListener(networkListener);
 	}

@@ -10,7 +10,7 @@ import app.ui.mobilecode.CountryItemProvider
 import app.ui.mobilecode.MobileCodeAdapter
 import app.ui.mobilecode.TitleItemProvider
 import app.util.JsonUtils
-import b.r.p
+import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.welranex.cognition.common.R

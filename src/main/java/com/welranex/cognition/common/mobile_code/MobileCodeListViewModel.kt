@@ -3,14 +3,14 @@ package com.welranex.cognition.common.mobile_code
 import android.text.TextUtils
 import app.common.api.CommonRepository
 import app.model.country.CountryHolder
-import b.r.o
+import androidx.lifecycle.MutableLiveData
 import com.welranex.cognition.base.http.response.ResponseData
 import com.welranex.cognition.base.http.viewmodel.BaseViewModel
 import com.welranex.cognition.common.http.bean.base.NodeBo
 import com.welranex.cognition.common.http.bean.dbo.MobileCodeListDbo
 import com.welranex.cognition.common.http.bean.mobile_code.CountryBo
 import com.welranex.cognition.common.http.bean.mobile_code.MobileCodeBo
-import i.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observer

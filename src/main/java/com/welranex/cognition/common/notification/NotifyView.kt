@@ -13,9 +13,9 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import app.push.notify.PushNotifyManager
 import app.push.notify.PushNotifyView
-import b.m.f_2
-import c.d.a.b.b0
-import c.d.a.b.e_2
+import androidx.databinding.DataBindingUtil
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.BarUtils
 import com.welranex.cognition.common.http.bean.message.PushMsgExtraBo
 import com.welranex.cognition.common.widget.ShadowLayout
 import kotlin.math.abs

@@ -6,9 +6,9 @@ import app.log.AppLog
 import app.net.rx.BaseRepository
 import app.upload.listener.AbstractUploadListener
 import app.upload.listener.FileUploader
-import b.f.a
-import b.r.o
-import c.d.a.b.g0
+import androidx.collection.ArrayMap
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.Utils
 import com.welranex.cognition.base.http.viewmodel.BaseViewModel
 import com.welranex.cognition.common.http.bean.base.BaseFile
 import com.welranex.cognition.common.http.bean.base.NodeBo

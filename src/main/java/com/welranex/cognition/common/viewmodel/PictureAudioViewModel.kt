@@ -6,7 +6,7 @@ import app.net.rx.BaseRepository
 import app.core.util.CollectionUtils
 import app.upload.listener.FileUploader
 import app.upload.listener.UploadCallback
-import c.d.a.b.g0
+import com.blankj.utilcode.util.Utils
 import com.welranex.cognition.base.http.viewmodel.BaseViewModel
 import com.welranex.cognition.common.http.bean.base.BaseFile
 import com.welranex.cognition.common.http.bean.base.NodeBo

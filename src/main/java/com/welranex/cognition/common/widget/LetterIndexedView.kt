@@ -10,7 +10,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import androidx.core.content.ContextCompat
-import c.d.a.b.b0
+import com.blankj.utilcode.util.SizeUtils
 import com.welranex.cognition.common.R
 import com.welranex.cognition.common.http.bean.base.NodeBo
 import kotlin.math.min

@@ -2,7 +2,7 @@ package com.welranex.cognition.base.http.bean;
 
 import android.text.TextUtils;
 
-import c.d.a.b.g0;
+import com.blankj.utilcode.util.Utils;
 
 import com.welranex.cognition.base.R;
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.util.DensityUtils
-import c.d.a.b.a0
+import com.blankj.utilcode.util.ScreenUtils
 
 class NavChildLayoutManager(context : Context?) : LinearLayoutManager(context) {
 

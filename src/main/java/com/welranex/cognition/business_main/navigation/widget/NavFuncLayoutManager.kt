@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.util.DensityUtils
-import c.d.a.b.a0
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  *  按首个子视图的宽度和屏幕高度测量

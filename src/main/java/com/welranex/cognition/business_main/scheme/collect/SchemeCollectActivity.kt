@@ -20,7 +20,7 @@ import app.databinding.SchemeCollectFragmentBinding
 import app.scheme.adapter.SchemeCollectAdapter
 import app.scheme.popup.ConstantFilterPopup
 import app.scheme.popup.SchemeFilterPopup
-import c.d.a.b.a0
+import com.blankj.utilcode.util.ScreenUtils
 import com.welranex.cognition.business_main.R
 import com.welranex.cognition.business_mission.R as MissionR
 import com.welranex.cognition.common.R as CommonR

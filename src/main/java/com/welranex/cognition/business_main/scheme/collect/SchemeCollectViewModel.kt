@@ -8,7 +8,7 @@ import app.article.network.ArticleRepository
 import app.model.bean.SchemeHolder
 import app.kit.core.common.util.formatUtcIso
 import app.kit.core.common.util.getCachedCommonConstants
-import b.r.o
+import androidx.lifecycle.MutableLiveData
 import com.welranex.cognition.base.http.response.ResponseData
 import com.welranex.cognition.common.http.bean.common.ConstantItemBean
 import com.welranex.cognition.common.http.bean.scheme.SchemeBo

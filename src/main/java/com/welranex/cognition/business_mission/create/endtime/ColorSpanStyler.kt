@@ -1,8 +1,8 @@
 package com.welranex.cognition.business_mission.create.endtime
 
 import app.wish.text.span.SpanListener
-import b.j.b.a
-import c.d.a.b.g0
+import androidx.core.content.ContextCompat
+import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.SpanUtils
 import com.welranex.cognition.business_mission.R
 

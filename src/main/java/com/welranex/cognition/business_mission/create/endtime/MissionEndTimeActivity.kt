@@ -6,9 +6,9 @@ import app.core.lib.common.BindingVariables
 import app.databinding2.MissionEndTimeBinding
 import app.core.lib.framework.util.parseTime
 import app.wish.text.span.SpanStringUtils
-import b.r.p
-import c.d.a.b.f0
-import c.k.a.b_2
+import androidx.lifecycle.Observer
+import com.blankj.utilcode.util.TimeUtils
+import com.haibin.calendarview.Calendar
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.haibin.calendarview.CalendarView
 import com.welranex.cognition.business_mission.R

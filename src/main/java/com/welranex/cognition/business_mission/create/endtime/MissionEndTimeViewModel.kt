@@ -4,11 +4,11 @@ import app.mission.network.MissionRepository
 import app.model.bean.NameHolder
 import app.core.lib.framework.util.formatUtcIso
 import app.wish.text.span.SpanStringUtils
-import b.r.o
-import c.k.a.b_2
+import androidx.lifecycle.MutableLiveData
+import com.haibin.calendarview.Calendar
 import com.welranex.cognition.base.http.viewmodel.BaseViewModel
 import com.welranex.cognition.business_mission.R
-import i.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 import java.util.Calendar
 
 class MissionEndTimeViewModel : BaseViewModel<MissionRepository>() {

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c.d.a.b.k_2
+import com.blankj.utilcode.util.ConvertUtils
 import app.core.router.RouteNavigator
 import app.core.module.mission.BindingVariables
 import app.util.ViewUtils

@@ -3,7 +3,7 @@ package com.welranex.cognition.business_mission.create.fast
 import app.http.callback.ResponseCallback
 import app.mission.network.MissionRepository
 import app.core.lib.common.util.getCachedCommonConstants
-import b.r.o
+import androidx.lifecycle.MutableLiveData
 import com.welranex.cognition.base.http.response.ResponseData
 import com.welranex.cognition.base.http.viewmodel.BaseViewModel
 import com.welranex.cognition.common.http.bean.base.NodeBo

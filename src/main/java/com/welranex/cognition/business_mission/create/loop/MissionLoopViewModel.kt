@@ -10,8 +10,8 @@ import app.core.lib.common.util.formatUtcIso
 import app.core.lib.common.util.getWeekdayName
 import app.core.lib.common.util.parseTime
 import app.wish.text.span.SpanStringUtils
-import b.r.o
-import c.d.a.b.g0
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.SpanUtils
 import com.welranex.cognition.base.http.viewmodel.BaseViewModel
 import com.welranex.cognition.business_mission.R

@@ -1,6 +1,6 @@
 package com.welranex.cognition.business_mission.create.time
 
-import b.r.o
+import androidx.lifecycle.MutableLiveData
 import com.welranex.cognition.base.http.viewmodel.BaseViewModel
 import com.welranex.cognition.business_mission.R
 import app.mission.network.MissionRepository

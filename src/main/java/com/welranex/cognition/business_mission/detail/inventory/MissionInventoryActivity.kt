@@ -13,7 +13,7 @@ import mission.inventory.InventoryTitleProvider
 import mission.inventory.MissionNodeListAdapter
 import app.util.JsonUtils
 import app.wish.text.span.SpanStringUtils
-import c.i.d.z.a
+import com.google.gson.reflect.TypeToken
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.welranex.cognition.business_mission.R

@@ -1,7 +1,7 @@
 package com.welranex.cognition.business_mission.plancalendar2.list
 
-import b.r.o
-import c.d.a.b.f0
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.TimeUtils
 import app.model.bean.Marker
 import app.model.bean.Noop
 import app.mission.network.MissionRepository

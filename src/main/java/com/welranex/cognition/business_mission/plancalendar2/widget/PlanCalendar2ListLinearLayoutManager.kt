@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.DisplayMetrics
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import b.w.a.j_2
+import androidx.recyclerview.widget.LinearSmoothScroller
 
 class PlanCalendar2ListLinearLayoutManager(private val context: Context) :
     LinearLayoutManager(context) {

@@ -3,7 +3,7 @@ package com.welranex.cognition.business_mission.wish.confirmed
 import app.http.callback.ResponseCallback
 import app.wish.network.WishRepository
 import app.model.event.ProfilesListHolder
-import b.r.o
+import androidx.lifecycle.MutableLiveData
 import com.welranex.cognition.base.http.bean.UserBean
 import com.welranex.cognition.base.http.response.ResponseData
 import com.welranex.cognition.base.http.viewmodel.BaseViewModel
@@ -11,7 +11,7 @@ import com.welranex.cognition.common.http.bean.base.RequestMode
 import com.welranex.cognition.common.http.bean.dbo.WishDbo
 import com.welranex.cognition.common.http.bean.wish.WishDetailBo
 import com.welranex.cognition.common.http.bean.wish.WishListResultBo
-import i.b.a.m
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class WishConfirmedFragmentViewModel : BaseViewModel<WishRepository>() {

@@ -12,9 +12,9 @@ import app.util.CountryUtilsKt;
 import app.util.UserUtils;
 import app.wish.text.span.SpanStringUtils;
 
-import b.r.o;
+import androidx.lifecycle.MutableLiveData;
 
-import c.d.a.b.g0;
+import com.blankj.utilcode.util.Utils;
 
 import com.welranex.cognition.base.http.response.ResponseData;
 import com.welranex.cognition.base.http.viewmodel.BaseViewModel;
@@ -23,8 +23,8 @@ import com.welranex.cognition.common.http.bean.login.CheckAccountPwdSetBean;
 import com.welranex.cognition.common.http.bean.login.LoginResultBean;
 import com.welranex.cognition.common.http.bean.mobile_code.CountryBo;
 
-import i.b.a.c_2;
-import i.b.a.m;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -27,8 +27,8 @@ import app.util.JsonUtils;
 import app.wish.text.span.SpanListener;
 import app.wish.text.span.SpanStringUtils;
 
-import c.d.a.b.g0;
-import c.j.a.h_2;
+import com.blankj.utilcode.util.Utils;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.SpanUtils;
@@ -62,7 +62,7 @@ public class PasswordLoginActivity extends BaseActivity<LoginBinding, LoginViewM
                 // need the same change in the other two.
                 switch (match) {
                     case 0:
-                        spanUtils.setFontSize(11, true).m(b.j.b.a.b(g0.a(), R.color.color_acadad));
+                        spanUtils.setFontSize(11, true).m(androidx.core.content.ContextCompat.b(g0.a(), R.color.color_acadad));
                         break;
 
                     case 2:
@@ -79,20 +79,20 @@ public class PasswordLoginActivity extends BaseActivity<LoginBinding, LoginViewM
                                         .withShowTitle(true)    //页面的title是否显示
                                         .withShowTitleForce(true)  //强制显示
                                         .withShowTitleBelow(true)
-                                        .withTitleBarElementColor(b.j.b.a.b(g0.a(), com.welranex.cognition.common.R.color.color_000000)) //设置titleBar字体颜色
+                                        .withTitleBarElementColor(androidx.core.content.ContextCompat.b(g0.a(), com.welranex.cognition.common.R.color.color_000000)) //设置titleBar字体颜色
                                         .build().openBaseWebView();
                             }
 
                             @Override
                             public void updateDrawState(TextPaint ds) {
-                                ds.setColor(b.j.b.a.b(g0.a(), R.color.color_00a8ff));    //设置颜色
-                                ds.bgColor = b.j.b.a.b(g0.a(), R.color.transparent);    //设置背景色
+                                ds.setColor(androidx.core.content.ContextCompat.b(g0.a(), R.color.color_00a8ff));    //设置颜色
+                                ds.bgColor = androidx.core.content.ContextCompat.b(g0.a(), R.color.transparent);    //设置背景色
                             }
                         });
                         break;
 
                     case 4:
-                        spanUtils.setFontSize(11, true).m(b.j.b.a.b(g0.a(), R.color.color_00a8ff));
+                        spanUtils.setFontSize(11, true).m(androidx.core.content.ContextCompat.b(g0.a(), R.color.color_00a8ff));
                         break;
 
                     case 6:
@@ -109,19 +109,19 @@ public class PasswordLoginActivity extends BaseActivity<LoginBinding, LoginViewM
                                         .withShowTitle(true)    //页面的title是否显示
                                         .withShowTitleForce(true)  //强制显示
                                         .withShowTitleBelow(true)
-                                        .withTitleBarElementColor(b.j.b.a.b(g0.a(), com.welranex.cognition.common.R.color.color_000000)) //设置titleBar字体颜色
+                                        .withTitleBarElementColor(androidx.core.content.ContextCompat.b(g0.a(), com.welranex.cognition.common.R.color.color_000000)) //设置titleBar字体颜色
                                         .build().openBaseWebView();
                             }
 
                             @Override
                             public void updateDrawState(TextPaint ds) {
-                                ds.setColor(b.j.b.a.b(g0.a(), R.color.color_00a8ff));    //设置颜色
-                                ds.bgColor = b.j.b.a.b(g0.a(), R.color.transparent);    //设置背景色
+                                ds.setColor(androidx.core.content.ContextCompat.b(g0.a(), R.color.color_00a8ff));    //设置颜色
+                                ds.bgColor = androidx.core.content.ContextCompat.b(g0.a(), R.color.transparent);    //设置背景色
                             }
                         });
                         break;
                     case 8:
-                        spanUtils.setFontSize(11, true).m(b.j.b.a.b(g0.a(), R.color.color_00a8ff));
+                        spanUtils.setFontSize(11, true).m(androidx.core.content.ContextCompat.b(g0.a(), R.color.color_00a8ff));
                         break;
 
                     case 10:
@@ -138,14 +138,14 @@ public class PasswordLoginActivity extends BaseActivity<LoginBinding, LoginViewM
                                         .withShowTitle(true)    //页面的title是否显示
                                         .withShowTitleForce(true)  //强制显示
                                         .withShowTitleBelow(true)
-                                        .withTitleBarElementColor(b.j.b.a.b(g0.a(), com.welranex.cognition.common.R.color.color_000000)) //设置titleBar字体颜色
+                                        .withTitleBarElementColor(androidx.core.content.ContextCompat.b(g0.a(), com.welranex.cognition.common.R.color.color_000000)) //设置titleBar字体颜色
                                         .build().openBaseWebView();
                             }
 
                             @Override
                             public void updateDrawState(TextPaint ds) {
-                                ds.setColor(b.j.b.a.b(g0.a(), R.color.color_00a8ff));    //设置颜色
-                                ds.bgColor = b.j.b.a.b(g0.a(), R.color.transparent);    //设置背景色
+                                ds.setColor(androidx.core.content.ContextCompat.b(g0.a(), R.color.color_00a8ff));    //设置颜色
+                                ds.bgColor = androidx.core.content.ContextCompat.b(g0.a(), R.color.transparent);    //设置背景色
                             }
                         });
                         break;

@@ -7,7 +7,7 @@ import app.model.country.CountryHolder
 import app.user.api.UserRepository
 import app.core.lib.common.util.getDefaultCountry
 import app.core.lib.common.util.res.getString
-import b.r.o
+import androidx.lifecycle.MutableLiveData
 import com.welranex.cognition.base.http.response.ResponseData
 import com.welranex.cognition.base.http.viewmodel.BaseViewModel
 import com.welranex.cognition.business_user.R

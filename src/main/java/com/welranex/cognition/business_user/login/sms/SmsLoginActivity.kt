@@ -8,13 +8,13 @@ import app.model.event.StartEvent
 import app.util.JsonUtils
 import app.core.lib.user.BR
 import app.databinding3.SmsLoginBinding
-import c.j.a.h_2
+import com.gyf.immersionbar.ImmersionBar
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welranex.cognition.business_user.R
 import com.welranex.cognition.common.base.BaseActivity
 import com.welranex.cognition.common.http.bean.mobile_code.CountryBo
 import com.welranex.cognition.common.widget.VerifyCodeEditText
-import i.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 @Route(path = "/user/login/sms_login")
 class SmsLoginActivity : BaseActivity<SmsLoginBinding, SmsLoginViewModel>(){

@@ -12,8 +12,8 @@ import app.user.api.UserRepository
 import app.core.lib.common.util.openInvitationCode
 import app.core.lib.common.util.res.getString
 import app.core.lib.common.util.saveLogin
-import b.r.o
-import c.d.a.b.g0
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.Utils
 import com.welranex.cognition.base.http.response.ResponseData
 import com.welranex.cognition.base.http.viewmodel.BaseViewModel
 import com.welranex.cognition.business_user.R
@@ -21,7 +21,7 @@ import com.welranex.cognition.common.http.bean.login.CheckAccountPwdSetBean
 import com.welranex.cognition.common.http.bean.login.InvitationSourceType
 import com.welranex.cognition.common.http.bean.login.LoginResultBean
 import com.welranex.cognition.common.http.bean.mobile_code.CountryBo
-import i.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

@@ -14,7 +14,7 @@ import app.ui.dialog.CommonDialog
 import app.util.UserUtils
 import app.util.getCachedCommonConstants
 import app.util.resource.getString3
-import c.d.a.b.f0
+import com.blankj.utilcode.util.TimeUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder

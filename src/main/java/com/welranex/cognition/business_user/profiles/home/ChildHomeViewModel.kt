@@ -5,7 +5,7 @@ import app.group.network.GroupRepository
 import app.user.api.UserRepository
 import app.wish.network.WishRepository
 import app.shared.core.data.util.UserManager
-import b.r.o
+import androidx.lifecycle.MutableLiveData
 import com.welranex.cognition.base.http.bean.UserBean
 import com.welranex.cognition.base.http.response.ResponseData
 import com.welranex.cognition.base.http.viewmodel.BaseViewModel
@@ -18,10 +18,10 @@ import com.welranex.cognition.common.http.bean.profiles.MedalListResultBo
 import com.welranex.cognition.common.http.bean.relative.GroupBo
 import com.welranex.cognition.common.http.bean.relative.GroupListBo
 import com.welranex.cognition.common.http.bean.wish.WishListResultBo
-import d.a.a.a.b.b_2
-import d.a.a.b.f_2
-import d.a.a.i.a
-import k.t
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import retrofit2.Response
 import java.util.LinkedList
 
 class ChildHomeViewModel : BaseViewModel<UserRepository>() {

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.http.callback.ResponseCallback
 import app.user.api.UserRepository
 import app.util.JsonUtils
-import c.d.a.b.z
+import com.blankj.utilcode.util.SPUtils
 import com.google.gson.internal.LinkedTreeMap
 import com.welranex.cognition.base.http.response.ResponseData
 import com.welranex.cognition.base.http.viewmodel.BaseViewModel

@@ -2,7 +2,7 @@ package com.welranex.cognition.business_user.question.simplytest
 
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import c.d.a.b.z
+import com.blankj.utilcode.util.SPUtils
 import com.google.gson.internal.LinkedTreeMap
 import app.http.callback.ResponseCallback
 import app.user.api.UserRepository

@@ -6,7 +6,7 @@ import app.model.event.form.TitleHolder
 import app.group.network.GroupRepository
 import app.util.UserUtils
 import app.wish.text.span.SpanStringUtils
-import b.r.o
+import androidx.lifecycle.MutableLiveData
 import com.welranex.cognition.base.http.response.ResponseData
 import com.welranex.cognition.base.http.viewmodel.BaseViewModel
 import com.welranex.cognition.business_user.R
@@ -14,7 +14,7 @@ import com.welranex.cognition.common.http.bean.base.NodeBo
 import com.welranex.cognition.common.http.bean.dbo.RelativeDbo
 import com.welranex.cognition.common.http.bean.relative.GroupBo
 import com.welranex.cognition.common.http.bean.relative.GroupListBo
-import i.b.a.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**

@@ -12,17 +12,17 @@ import app.wish.text.span.SpanListener
 import app.wish.text.span.SpanStringUtils
 import app.client.core.user.BR
 import app.databinding3.InviteRelativeBinding
-import b.j.b.ContextCompat
-import b.r.Observer
-import c.e.a.p.q.d.k_2
-import c.e.a.t.f_2
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.welranex.cognition.business_user.R
 import com.welranex.cognition.common.R as CommonR
 import com.welranex.cognition.common.base.BaseActivity
 import com.welranex.cognition.common.util.CommonQRScanUtils
-import d.a.a.c.c_2
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.CountDownLatch
 
 /**
@@ -63,7 +63,7 @@ class InviteRelativeActivity : BaseActivity<InviteRelativeBinding, InviteRelativ
 
     private fun startInviteFlow() {
         // 在后台线程等待加载完成，再回到主线程截取二维码区域
-        d.a.a.b.f_2.r<String> { emitter ->
+        io.reactivex.rxjava3.core.Observable.r<String> { emitter ->
 
             emitter?.c("")
         }.C {
@@ -71,7 +71,7 @@ class InviteRelativeActivity : BaseActivity<InviteRelativeBinding, InviteRelativ
             // calls back, the capture never happens.
             loadLatch.await()
             true
-        }.N(d.a.a.i.a.a()).F(d.a.a.a.b.b_2.b()).b(object : d.a.a.b.k_2<Boolean> {
+        }.N(io.reactivex.rxjava3.schedulers.Schedulers.a()).F(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.b()).b(object : io.reactivex.rxjava3.core.Observer<Boolean> {
             override fun a(d: c_2) {
                 disposable = d
             }
@@ -240,8 +240,8 @@ class InviteRelativeActivity : BaseActivity<InviteRelativeBinding, InviteRelativ
                 binding?.actionText?.text = _data?.g()
 
                 if (TextUtils.isEmpty(iconPath)) {
-                    ImageLoader.getRequestManager(this@InviteRelativeActivity).j().O0(R.mipmap.pic_logined_child_default).a(f_2.n0(k_2())).v0(object : c.e.a.t.j.g_2<Bitmap>() {
-                        override fun b(resource: Bitmap, transition: c.e.a.t.k.b_2<in Bitmap>?) {
+                    ImageLoader.getRequestManager(this@InviteRelativeActivity).j().O0(R.mipmap.pic_logined_child_default).a(f_2.n0(k_2())).v0(object : com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
+                        override fun b(resource: Bitmap, transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?) {
                             run {
                                 binding?.backImage?.setImageBitmap(resource)
                                 loadLatch.countDown()
@@ -250,8 +250,8 @@ class InviteRelativeActivity : BaseActivity<InviteRelativeBinding, InviteRelativ
                     })
 
                 } else {
-                    ImageLoader.getRequestManager(this@InviteRelativeActivity).j().D0(iconPath).a(f_2.n0(k_2())).v0(object : c.e.a.t.j.g_2<Bitmap>() {
-                        override fun b(resource: Bitmap, transition: c.e.a.t.k.b_2<in Bitmap>?) {
+                    ImageLoader.getRequestManager(this@InviteRelativeActivity).j().D0(iconPath).a(f_2.n0(k_2())).v0(object : com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
+                        override fun b(resource: Bitmap, transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?) {
                             run {
                                 binding?.backImage?.setImageBitmap(resource)
                                 loadLatch.countDown()

@@ -5,9 +5,9 @@ import app.http.callback.ResponseCallback
 import app.url.ExtraKeys
 import app.core.util.DensityUtils
 import app.group.network.GroupRepository
-import b.j.c.o.b_2
-import b.r.o
-import c.d.a.b.g0
+import androidx.core.graphics.drawable.DrawableKt
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.Utils
 import com.huawei.hms.hmsscankit.ScanUtil
 import com.huawei.hms.hmsscankit.WriterException
 import com.huawei.hms.ml.scan.HmsBuildBitmapOption
@@ -47,7 +47,7 @@ class InviteRelativeViewModel : BaseViewModel<GroupRepository>() {
         try {
             val heightDp = DensityUtils.dp2pxFloat(64f)
             val widthDp = DensityUtils.dp2pxFloat(64f)
-            val drawable = b.j.b.a.d(g0.a(), R.mipmap.pic_logo)
+            val drawable = androidx.core.content.ContextCompat.d(g0.a(), R.mipmap.pic_logo)
             // Without the logo drawable, a null logo bitmap is passed and the code is built with
             // no centre image.
             val bitmap = if (drawable == null) null else b_2.b(
@@ -61,8 +61,8 @@ class InviteRelativeViewModel : BaseViewModel<GroupRepository>() {
             val options = HmsBuildBitmapOption.Creator()
                 .setQRLogoBitmap(bitmap)
                 .setBitmapMargin(0)
-                .setBitmapColor(b.j.b.a.b(g0.a(), R.color.color_000000))
-                .setBitmapBackgroundColor(b.j.b.a.b(g0.a(), R.color.color_ffffff))
+                .setBitmapColor(androidx.core.content.ContextCompat.b(g0.a(), R.color.color_000000))
+                .setBitmapBackgroundColor(androidx.core.content.ContextCompat.b(g0.a(), R.color.color_ffffff))
                 .create()
 
             // Returns null, leaving qrBitmap empty, if the HMS writer throws WriterException; any

@@ -5,7 +5,7 @@ import app.ui.base.BaseFragment
 import app.client.module.user.BR
 import app.databinding3.MemberListBinding
 import app.user.relative.member.MemberListFragment
-import c.d.a.b.q
+import com.blankj.utilcode.util.FragmentUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welranex.cognition.business_user.R
 import com.welranex.cognition.common.base.BaseActivity

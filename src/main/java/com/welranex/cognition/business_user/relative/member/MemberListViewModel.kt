@@ -4,7 +4,7 @@ import android.text.TextUtils
 import app.http.callback.ResponseCallback
 import app.group.network.GroupRepository
 import app.util.UserUtils
-import b.r.o
+import androidx.lifecycle.MutableLiveData
 import com.welranex.cognition.base.http.bean.UserBean
 import com.welranex.cognition.base.http.response.ResponseData
 import com.welranex.cognition.base.http.viewmodel.BaseViewModel

@@ -9,16 +9,16 @@ import app.model.event.ToggleEvent
 import app.group.network.GroupRepository
 import app.util.UserUtils
 import app.wish.text.span.SpanStringUtils
-import b.r.o
-import c.d.a.b.f_2
-import c.d.a.b.g_2
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.CacheDiskUtils
+import com.blankj.utilcode.util.CacheMemoryUtils
 import com.welranex.cognition.base.http.response.ResponseData
 import com.welranex.cognition.business_user.R
 import com.welranex.cognition.common.http.bean.common.ConstantItemBean
 import com.welranex.cognition.common.http.bean.relative.JoinGroupBo
 import com.welranex.cognition.common.http.bean.relative.JoinGroupResultBo
 import com.welranex.cognition.common.viewmodel.PictureAudioViewModel
-import i.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 class IdentityViewModel : PictureAudioViewModel<GroupRepository>() {
     val userName = o<String>(UserUtils.getUser()?.userName)

@@ -54,7 +54,7 @@ class JoinGroupIdentityActivity : BaseActivity<IdentityBinding, IdentityViewMode
         dataBinding.seekBar.progress = 100
         dataBinding.leftIcon.setImageResource(R.mipmap.identity_finish_icon)
         dataBinding.hintView.setTextSize(14f)
-        dataBinding.hintView.setTextColor(b.j.b.a.b(applicationContext, R.color.color_00a8ff))
+        dataBinding.hintView.setTextColor(androidx.core.content.ContextCompat.b(applicationContext, R.color.color_00a8ff))
     }
 
     private fun pickAvatar() {

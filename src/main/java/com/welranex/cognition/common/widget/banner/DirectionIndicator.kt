@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.viewpager2.widget.ViewPager2
 import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
-import c.d.a.b.k_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.welranex.cognition.common.R
 
 /**

@@ -3,8 +3,8 @@ package com.welranex.cognition.common.widget.divider
 import android.graphics.Rect
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c.d.a.b.k_2
-import c.f.a.a.a.b_2
+import com.blankj.utilcode.util.ConvertUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * The five spacings are used as given to k_2.f, and the results replace them once at construction,

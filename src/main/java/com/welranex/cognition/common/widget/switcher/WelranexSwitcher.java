@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.view.View;
 
-import c.d.a.b.b0;
+import com.blankj.utilcode.util.SizeUtils;
 
 import com.welranex.cognition.common.R;
 

@@ -2,7 +2,7 @@ package com.welranex.cognition.business_mission.wish.mission.correlation
 
 import android.text.TextUtils
 import app.wish.network.WishRepository
-import b.r.o
+import androidx.lifecycle.MutableLiveData
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welranex.cognition.base.http.response.ResponseData
 import com.welranex.cognition.base.http.viewmodel.BaseViewModel
@@ -11,11 +11,11 @@ import com.welranex.cognition.common.http.bean.base.RequestMode
 import com.welranex.cognition.common.http.bean.dbo.MissionListDbo
 import com.welranex.cognition.common.http.bean.mission.MissionDetailBo
 import com.welranex.cognition.common.http.bean.mission.MissionListResultBo
-import d.a.a.a.b.b_2
-import d.a.a.b.k_2
-import d.a.a.c.c_2
-import d.a.a.i.a
-import k.t
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import retrofit2.Response
 import java.util.ArrayList
 
 /**

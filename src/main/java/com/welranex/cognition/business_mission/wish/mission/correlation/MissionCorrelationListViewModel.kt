@@ -3,12 +3,12 @@ package com.welranex.cognition.business_mission.wish.mission.correlation
 import app.model.bean.MissionDetailListHolder
 import app.model.bean.NodeListHolder
 import app.mission.network.MissionRepository
-import b.r.o
+import androidx.lifecycle.MutableLiveData
 import com.welranex.cognition.base.http.viewmodel.BaseViewModel
 import com.welranex.cognition.common.http.bean.base.NodeBo
 import com.welranex.cognition.common.http.bean.mission.MissionDetailBo
-import i.b.a.c_2
-import i.b.a.m
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.LinkedList
 

@@ -1,7 +1,7 @@
 package com.welranex.cognition.business_mission.wish.mission.dialog
 
 import app.mission.network.MissionRepository
-import b.r.o
+import androidx.lifecycle.MutableLiveData
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welranex.cognition.base.http.viewmodel.BaseViewModel
 import com.welranex.cognition.common.http.bean.base.NodeBo

@@ -1,8 +1,8 @@
 package com.welranex.cognition.business_mission.wish.mission.list
 
 import app.mission.network.MissionRepository
-import b.r.o
-import c.d.a.b.g_2
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.CacheMemoryUtils
 import com.welranex.cognition.base.http.viewmodel.BaseViewModel
 import com.welranex.cognition.common.http.bean.base.RequestMode
 import com.welranex.cognition.common.http.bean.dbo.MissionListDbo

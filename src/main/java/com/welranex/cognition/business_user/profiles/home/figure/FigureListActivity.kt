@@ -6,7 +6,7 @@ import app.shared.core.ui.BR
 import app.databinding3.FigureListBindingBase
 import app.home.figure.level.FigureLevelAdapter
 import app.home.figure.level.FigureLevelProvider
-import c.d.a.b.k_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welranex.cognition.business_user.R
 import com.welranex.cognition.common.base.BaseActivity

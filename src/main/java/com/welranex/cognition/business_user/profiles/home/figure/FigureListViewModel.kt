@@ -2,7 +2,7 @@ package com.welranex.cognition.business_user.profiles.home.figure
 
 import app.http.callback.ResponseCallback
 import app.user.api.UserRepository
-import b.r.o
+import androidx.lifecycle.MutableLiveData
 import com.welranex.cognition.base.http.response.ResponseData
 import com.welranex.cognition.base.http.viewmodel.BaseViewModel
 import com.welranex.cognition.common.http.bean.base.NodeBo

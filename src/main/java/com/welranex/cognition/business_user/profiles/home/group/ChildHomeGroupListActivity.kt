@@ -7,7 +7,7 @@ import app.shared.modules.user.BR
 import app.databinding3.ChildHomeGroupListBinding
 import app.home.group.GroupListAdapter
 import app.home.group.GroupListProvider
-import c.d.a.b.k_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welranex.cognition.business_user.R
 import com.welranex.cognition.common.base.BaseActivity

@@ -2,17 +2,17 @@ package com.welranex.cognition.business_user.profiles.home.group
 
 import app.net.ResponseObserver
 import app.group.network.GroupRepository
-import b.r.o
+import androidx.lifecycle.MutableLiveData
 import com.welranex.cognition.base.http.response.ResponseData
 import com.welranex.cognition.base.http.viewmodel.BaseViewModel
 import com.welranex.cognition.common.http.bean.base.NodeBo
 import com.welranex.cognition.common.http.bean.dbo.ChildHomeGroupListDbo
 import com.welranex.cognition.common.http.bean.relative.GroupBo
 import com.welranex.cognition.common.http.bean.relative.GroupListBo
-import d.a.a.a.b.b_2
-import d.a.a.b.f_2
-import d.a.a.i.a
-import k.t
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import retrofit2.Response
 
 class ChildHomeGroupListViewModel : BaseViewModel<GroupRepository>() {
 

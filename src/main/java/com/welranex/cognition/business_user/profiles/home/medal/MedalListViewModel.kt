@@ -4,7 +4,7 @@ import android.text.TextUtils
 import app.shared.modules.base.http.callback.ResponseCallback
 import app.shared.modules.data.account.UserManager
 import app.user.api.UserRepository
-import b.r.o
+import androidx.lifecycle.MutableLiveData
 import com.welranex.cognition.base.http.bean.UserBean
 import com.welranex.cognition.base.http.response.ResponseData
 import com.welranex.cognition.base.http.viewmodel.BaseViewModel

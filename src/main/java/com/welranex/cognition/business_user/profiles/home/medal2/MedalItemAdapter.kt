@@ -3,8 +3,8 @@ package com.welranex.cognition.business_user.profiles.home.medal2
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import c.d.a.b.a0
-import c.d.a.b.k_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welranex.cognition.business_user.R
 import app.databinding3.MedalItemBinding2

@@ -12,7 +12,7 @@ import app.raltebex.list.RalteBexEmptyProvider
 import app.raltebex.list.RalteBexHeaderProvider
 import app.raltebex.list.RalteBexListAdapter
 import app.raltebex.list.RalteBexSpacerProvider
-import c.f.a.a.a.b_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welranex.cognition.business_user.R
 import com.welranex.cognition.common.base.BaseActivity

@@ -12,8 +12,8 @@ import app.user.BR
 import app.databinding3.WishExchangedListBinding
 import com.welranex.cognition.business_user.profiles.home.wish.adapter.NodeListAdapter
 import com.welranex.cognition.business_user.profiles.home.wish.adapter.WishExchangedListAdapter
-import c.d.a.b.k_2
-import c.f.a.a.a.b_2
+import com.blankj.utilcode.util.ConvertUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welranex.cognition.business_user.R
 import com.welranex.cognition.common.base.BaseActivity

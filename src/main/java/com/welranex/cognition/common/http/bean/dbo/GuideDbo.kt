@@ -1,6 +1,6 @@
 package com.welranex.cognition.common.http.bean.dbo
 
-import c.d.a.b.z
+import com.blankj.utilcode.util.SPUtils
 import app.util.i
 import com.welranex.cognition.common.http.bean.common.GuideBo
 

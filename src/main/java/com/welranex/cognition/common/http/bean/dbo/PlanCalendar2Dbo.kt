@@ -1,7 +1,7 @@
 package com.welranex.cognition.common.http.bean.dbo
 
-import c.d.a.b.f0
-import c.k.a.b_2
+import com.blankj.utilcode.util.TimeUtils
+import com.haibin.calendarview.Calendar
 import app.util.f_2
 import com.welranex.cognition.common.http.bean.base.NodeBo
 import com.welranex.cognition.common.http.bean.mission.MissionDetailBo

@@ -1,6 +1,6 @@
 package com.welranex.cognition.common.http.bean.mission;
 
-import c.i.d.x.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request or response body for changing a scheduled task. Times and the start date are plain

@@ -2,7 +2,7 @@ package com.welranex.cognition.common.http.bean.mobile_code;
 
 import android.text.TextUtils;
 
-import c.d.a.b.t;
+import com.blankj.utilcode.util.LanguageUtils;
 
 /**
  * One calling-code entry for the phone number picker.

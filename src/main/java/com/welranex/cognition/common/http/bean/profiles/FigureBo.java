@@ -3,9 +3,9 @@ package com.welranex.cognition.common.http.bean.profiles;
 import android.graphics.Color;
 import android.text.TextUtils;
 
-import b.j.b.a;
+import androidx.core.content.ContextCompat;
 
-import c.d.a.b.g0;
+import com.blankj.utilcode.util.Utils;
 
 import com.welranex.cognition.common.R;
 

@@ -1,6 +1,6 @@
 package com.welranex.cognition.common.http.bean.profiles;
 
-import c.i.d.x.Expose;
+import com.google.gson.annotations.Expose;
 
 import java.io.Serializable;
 import java.util.List;

@@ -11,12 +11,12 @@ import app.qrscan.result.ScanResult
 import app.qrscan.result.ScanResult.Success
 import app.qrscan.permission.AppSettingsHelper
 import app.cognition.lib.common.util.resource.getString2
-import b.r.i_2
-import c.d.a.b.w
+import androidx.lifecycle.LifecycleObserver
+import com.blankj.utilcode.util.PermissionUtils
 import com.huawei.hms.ml.scan.HmsScan
 import com.welranex.cognition.common.R
-import i.b.a.c_2
-import i.b.a.m
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class HWEngine : ScanStarter, i_2 {

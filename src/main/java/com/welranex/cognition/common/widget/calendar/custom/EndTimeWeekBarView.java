@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
-import c.k.a.b_2;
+import com.haibin.calendarview.Calendar;
 
 import com.haibin.calendarview.WeekBar;
 import com.welranex.cognition.common.R;

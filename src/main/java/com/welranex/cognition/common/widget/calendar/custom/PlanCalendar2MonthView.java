@@ -6,11 +6,11 @@ import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
-import b.j.b.a;
-import b.j.b.d.f_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
-import c.d.a.b.k_2;
-import c.k.a.b_2;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.haibin.calendarview.Calendar;
 
 import com.haibin.calendarview.MonthView;
 import com.welranex.cognition.common.R;

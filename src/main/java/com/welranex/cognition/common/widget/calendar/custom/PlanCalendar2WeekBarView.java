@@ -4,9 +4,9 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
-import b.j.b.a;
+import androidx.core.content.ContextCompat;
 
-import c.k.a.b_2;
+import com.haibin.calendarview.Calendar;
 
 import com.haibin.calendarview.WeekBar;
 import com.welranex.cognition.common.R;

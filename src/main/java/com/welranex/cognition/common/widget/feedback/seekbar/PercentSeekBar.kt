@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.appcompat.widget.AppCompatSeekBar
 import androidx.core.content.ContextCompat
-import c.d.a.b.k_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.welranex.cognition.common.R
 
 class PercentSeekBar @JvmOverloads constructor(

@@ -1,6 +1,6 @@
 package com.welranex.cognition.common.http.bean.question.record;
 
-import c.i.d.x.a;
+import com.google.gson.annotations.Expose;
 
 /**
  * Bean for one questionnaire record row. Fields marked with the annotation are used for list

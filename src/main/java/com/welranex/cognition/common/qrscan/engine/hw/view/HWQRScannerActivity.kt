@@ -17,8 +17,8 @@ import app.cognition.module.common.picture.engine.ImageEngineFactory
 import app.qrscan.result.ScanResult
 import app.camera.preview.CameraController
 import app.qrscan.decode.DecodeHandler
-import c.e.a.t.j.g_2
-import c.e.a.t.k.b_2
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.huawei.hms.hmsscankit.ScanUtil
 import com.huawei.hms.ml.scan.HmsScan
@@ -30,9 +30,9 @@ import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.welranex.cognition.common.R
 import com.welranex.cognition.common.base.BaseActivity
 import com.welranex.cognition.common.qrscan.engine.hw.widget.ScanResultView
-import d.a.a.b.f_2
-import d.a.a.b.k_2
-import d.a.a.c.c_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.Disposable
 
 @Route(path = "/common/qrscan/qr_scanner", extras = 4369)
 class HWQRScannerActivity : BaseActivity<BaseQrScannerBinding, HWQRScannerViewModel>() {
@@ -71,7 +71,7 @@ class HWQRScannerActivity : BaseActivity<BaseQrScannerBinding, HWQRScannerViewMo
         super.onDestroy()
 
         //页面销毁时发布空结果事件
-        i.b.a.c_2.c().k(ScanResult.Empty())
+        org.greenrobot.eventbus.EventBus.c().k(ScanResult.Empty())
     }
 
     override fun onPause() {
@@ -243,8 +243,8 @@ class HWQRScannerActivity : BaseActivity<BaseQrScannerBinding, HWQRScannerViewMo
         f_2.r<CameraController> { emitter ->
             camera?.open(surfaceHolder)
             emitter?.c(camera)
-        }.N(d.a.a.i.a.a())
-            .F(d.a.a.a.b.b_2.b())
+        }.N(io.reactivex.rxjava3.schedulers.Schedulers.a())
+            .F(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.b())
             .b(object : k_2<CameraController> {
                 override fun c(t: CameraController) {
                     // The guard keeps repeated surface or resume events from creating a second
@@ -283,7 +283,7 @@ class HWQRScannerActivity : BaseActivity<BaseQrScannerBinding, HWQRScannerViewMo
     }
 
     private fun postResultAndFinish(scan: HmsScan) {
-        i.b.a.c_2.c().k(ScanResult.Success(scan))
+        org.greenrobot.eventbus.EventBus.c().k(ScanResult.Success(scan))
         finish()
     }
 
