@@ -34,6 +34,6 @@ public class AppConfig {
     }
 
     public static void initDeviceId(){
-        deviceId = m.e();
+        deviceId = DeviceUtils.getUniqueDeviceId();
     }
 }

@@ -35,7 +35,7 @@ public class AppInit {
 
     public static Application application;
 
-    public static f_2 gson;
+    public static Gson gson;
 
     /**
      * The session is dropped both in memory and in the disk cache. The bottom activity stays open
@@ -52,9 +52,9 @@ public class AppInit {
         return application;
     }
 
-    public static f_2 getGson(){
+    public static Gson getGson(){
         if (gson == null)
-            gson = new f_2();
+            gson = new Gson();
 
         return gson;
     }
@@ -72,10 +72,10 @@ public class AppInit {
         if (AppConfig.debugMode){
             // The two extra logger calls run only when AppConfig.debugMode is set, so
             // AppConfig.init must run before this.
-            com.alibaba.android.arouter.launcher.ARouter.i();
-            com.alibaba.android.arouter.launcher.ARouter.h();
+            com.alibaba.android.arouter.launcher.ARouter.openLog();
+            com.alibaba.android.arouter.launcher.ARouter.openDebug();
         }
-        com.alibaba.android.arouter.launcher.ARouter.d(app);
+        com.alibaba.android.arouter.launcher.ARouter.init(app);
 
         //初始化网络协议管理器
         RetrofitClient.getInstance().initClient();
@@ -92,7 +92,7 @@ public class AppInit {
         // On API 28 and later, WebView data is kept in a separate directory for each process name.
         // Processes cannot share one WebView data directory.
         if (Build.VERSION.SDK_INT >= 28){
-            String processName = x.a();
+            String processName = ProcessUtils.getCurrentProcessName();
             WebView.setDataDirectorySuffix(processName);
         }
     }
@@ -105,12 +105,12 @@ public class AppInit {
         //从缓存优先读取
         String userCache = CacheHelper.getCache("KEY_USER_INFO");
         if (!TextUtils.isEmpty(userCache)){
-            UserSession.setUser(getGson().i(userCache , UserBean.class));
+            UserSession.setUser(getGson().fromJson(userCache , UserBean.class));
         }
 
         String tokenCache = CacheHelper.getCache("KEY_TOKEN");
         if (!TextUtils.isEmpty(tokenCache)){
-            UserSession.setToken(getGson().i(tokenCache , TokenBean.class));
+            UserSession.setToken(getGson().fromJson(tokenCache , TokenBean.class));
         }
     }
 
@@ -123,12 +123,12 @@ public class AppInit {
         // factory.
         ExoSourceManager.setExoMediaSourceInterceptListener(new ExoMediaSourceInterceptListener() {
             @Override
-            public f0 getMediaSource(String dataSource, boolean preview, boolean cacheEnable, boolean isLooping, File cacheDir) {
+            public MediaSource getMediaSource(String dataSource, boolean preview, boolean cacheEnable, boolean isLooping, File cacheDir) {
                 return null;
             }
 
             @Override
-            public p.a getHttpDataSourceFactory(String userAgent, n0 listener, int connectTimeoutMillis, int readTimeoutMillis, Map<String, String> mapHeadData, boolean allowCrossProtocolRedirects) {
+            public DataSource.Factory getHttpDataSourceFactory(String userAgent, TransferListener listener, int connectTimeoutMillis, int readTimeoutMillis, Map<String, String> mapHeadData, boolean allowCrossProtocolRedirects) {
                 return null;
             }
         });
@@ -140,10 +140,10 @@ public class AppInit {
     }
 
     public static void initRxErrorHandler(){
-        // Rx errors of type e_2 are only logged. Any other error is passed to the thread's
+        // Rx errors of type UndeliverableException are only logged. Any other error is passed to the thread's
         // uncaught handler, which normally crashes the app.
-        io.reactivex.rxjava3.plugins.RxJavaPlugins.v(e -> {
-            if (e instanceof e_2){
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(e -> {
+            if (e instanceof UndeliverableException){
                 AppLog.log(String.format("UndeliverableException: %1s", e.getMessage()));
             } else {
                 Thread.currentThread().getUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), e);

@@ -14,7 +14,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.welranex.cognition.business_main.R;
 import com.welranex.cognition.business_main.navigation.widget.NavRecyclerView;
 
-import app.home.ui.BR;
+import app.BR;
 import app.util.UserUtils;
 
 public class ChildListBindingImpl extends ChildListBinding {
@@ -22,7 +22,7 @@ public class ChildListBindingImpl extends ChildListBinding {
     /**
      * No include layouts are used, so this stays null.
      */
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public final LinearLayout rootLayout;
     /**
@@ -46,7 +46,7 @@ public class ChildListBindingImpl extends ChildListBinding {
 
     public ChildListBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots: the root plus eight id'd views.
-        this(bindingComponent, root, N(bindingComponent, root, 9, sIncludes,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes,
                 sViewsWithIds));
     }
 
@@ -60,12 +60,12 @@ public class ChildListBindingImpl extends ChildListBinding {
                 (TextView) bindings[6]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        c0(root);
-        I();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -75,16 +75,16 @@ public class ChildListBindingImpl extends ChildListBinding {
     }
 
     @Override
-    public void I() {
+    public void invalidateAll() {
         synchronized (this) {
             // Flag 2 marks the binding for rebind, then T() schedules the pass.
             this.dirtyFlags = 2;
         }
-        T();
+        requestRebind();
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         // No expressions are bound, so a pass only clears the flags.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -92,12 +92,12 @@ public class ChildListBindingImpl extends ChildListBinding {
     }
 
     @Override
-    public boolean O(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean e0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only childInfo is accepted; any other id returns false.
         if (BR.childInfo == variableId) {

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welranex.cognition.business_main.R;
 
-import app.platform.client.common.util.image.ImageLoader;
-import app.home.ui.BR;
+import app.list.base.ImageLoader;
+import app.BR;
 
 /**
  * Home fragment binding; childHeadImage is the only bound view, so it takes slot 1 and is absent

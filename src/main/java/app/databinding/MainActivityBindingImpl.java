@@ -18,11 +18,11 @@ import com.google.android.material.navigation.NavigationView;
 import com.welranex.cognition.business_main.R;
 import com.welranex.cognition.business_main.mine.MineViewModel;
 
-import app.home.ui.BR;
+import app.BR;
 
 public class MainActivityBindingImpl extends MainActivityBinding {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slot 1 is left out of this map because it is the unnamed child that becomes includedView.
      */
@@ -58,7 +58,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
     public MainActivityBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Nineteen slots: 0 is the DrawerLayout root, 1 is includedView, and 2 to 18 are the id'd
         // views.
-        this(bindingComponent, root, N(bindingComponent, root, 19, sIncludes,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes,
                 sViewsWithIds));
     }
 
@@ -76,12 +76,12 @@ public class MainActivityBindingImpl extends MainActivityBinding {
         this.drawerLayout.setTag(null);
         this.includedView = (View) bindings[1];
         this.includedView.setTag(null);
-        c0(root);
-        I();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -91,16 +91,16 @@ public class MainActivityBindingImpl extends MainActivityBinding {
     }
 
     @Override
-    public void I() {
+    public void invalidateAll() {
         synchronized (this) {
             // Flag 4 forces a full pass; mask 7 below covers bits 1, 2 and 4.
             this.dirtyFlags = 4;
         }
-        T();
+        requestRebind();
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         long dirtyFlags = 0;
 
         LiveData<Boolean> reportReadLiveData;
@@ -130,17 +130,17 @@ public class MainActivityBindingImpl extends MainActivityBinding {
             }
             // Registers the LiveData as observed field 0, so its changes reach O; a null value
             // stops observing.
-            l0(0, reportReadLiveData);
+            updateLiveDataRegistration(0, reportReadLiveData);
 
 
             if (reportReadLiveData != null) {
                 // read viewModel.reportReadLiveData.getValue()
-                viewModelReportReadLiveDataGetValue = reportReadLiveData.e();
+                viewModelReportReadLiveDataGetValue = reportReadLiveData.getValue();
             }
 
 
             // A null Boolean unboxes to false through this helper.
-            viewModelIsUpdateDotGetValueJavaLangObjectNull = ViewDataBinding.Z(viewModelReportReadLiveDataGetValue);
+            viewModelIsUpdateDotGetValueJavaLangObjectNull = ViewDataBinding.safeUnbox(viewModelReportReadLiveDataGetValue);
             if ((dirtyFlags & 7) != 0) {
                 if (viewModelIsUpdateDotGetValueJavaLangObjectNull) {
                     // Bits 16 and 8 record which branch was taken; nothing later in the pass reads
@@ -170,9 +170,9 @@ public class MainActivityBindingImpl extends MainActivityBinding {
     private static final int VIEW_MODEL_IS_UPDATE = 0;
 
     @Override
-    public boolean O(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
-            // Slot 0 matches the index given to l0 above.
+            // Slot 0 matches the index given to updateLiveDataRegistration above.
             case VIEW_MODEL_IS_UPDATE:
                 return onLiveDataChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
@@ -193,7 +193,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
     }
 
     @Override
-    public boolean e0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // The view model is bound under the BR.FragmentLayoutIds id, not a viewModel id.
         if (BR.FragmentLayoutIds == variableId) {
@@ -210,8 +210,8 @@ public class MainActivityBindingImpl extends MainActivityBinding {
             // Bit 2 marks the view model as changed, then the rebind is scheduled.
             this.dirtyFlags |= 2;
         }
-        f(BR.FragmentLayoutIds);
-        super.T();
+        notifyPropertyChanged(BR.FragmentLayoutIds);
+        super.requestRebind();
     }
 
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.home.ui.BR;
+import app.BR;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.welranex.cognition.business_main.R$id;
 import com.welranex.cognition.business_main.mine.MineViewModel;

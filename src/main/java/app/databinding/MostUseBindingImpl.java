@@ -15,7 +15,7 @@ public class MostUseBindingImpl extends MostUseBinding {
     /**
      * No include layouts are used, so this stays null.
      */
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public final LinearLayout rootLayout;
     /**
@@ -32,7 +32,7 @@ public class MostUseBindingImpl extends MostUseBinding {
 
     public MostUseBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root plus the two id'd views.
-        this(bindingComponent, root, N(bindingComponent, root, 3, sIncludes,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes,
                 sViewsWithIds));
     }
 
@@ -42,12 +42,12 @@ public class MostUseBindingImpl extends MostUseBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         // The tag is cleared once the view has been bound.
         this.rootLayout.setTag(null);
-        c0(root);
-        I();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -57,16 +57,16 @@ public class MostUseBindingImpl extends MostUseBinding {
     }
 
     @Override
-    public void I() {
+    public void invalidateAll() {
         synchronized (this) {
             // Flag 1 marks everything for rebind, then T() schedules the pass.
             this.dirtyFlags = 1;
         }
-        T();
+        requestRebind();
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         // No expressions are bound, so a pass only clears the flags.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -74,12 +74,12 @@ public class MostUseBindingImpl extends MostUseBinding {
     }
 
     @Override
-    public boolean O(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean e0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returns true for any variable id, even though nothing is stored.
         return true;
     }

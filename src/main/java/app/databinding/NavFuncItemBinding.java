@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.home.ui.BR;
+import app.BR;
 import com.welranex.cognition.business_main.R$id;
 import com.welranex.cognition.common.http.bean.main.NavFuncBo;
 

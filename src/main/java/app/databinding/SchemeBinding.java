@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.home.ui.BR;
-import app.core.modules.common.image.loader.ImageLoader;
+import app.BR;
+import app.list.base.ImageLoader;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.tabs.TabLayout;
 import com.welranex.cognition.base.http.bean.UserBean;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import com.welranex.cognition.base.http.viewmodel.BaseViewModel;
 import com.welranex.cognition.business_main.R;
 
-import app.home.ui.BR;
+import app.BR;
 import app.ui.listener.PositionClickListener;
 
 /**

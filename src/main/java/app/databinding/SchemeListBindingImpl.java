@@ -10,7 +10,7 @@ import app.cognition.databinding.CommonBackHeaderBinding;
 
 import com.welranex.cognition.business_main.R;
 
-import app.home.ui.BR;
+import app.BR;
 
 /**
  * Binding for a list screen that includes a shared back header in slot 1.

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welranex.cognition.business_main.R;
 
-import app.home.ui.BR;
+import app.BR;
 
 /**
  * Avatar binding; the name text is the only bound view, so it takes slot 1 and is left out of the

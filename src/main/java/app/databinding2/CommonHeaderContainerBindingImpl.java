@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.welranex.cognition.business_mission.R;
-import app.BindingVariables;
+import app.BR;
 import app.cognition.databinding.CommonBackHeaderBinding;
 
 /**
@@ -116,7 +116,7 @@ public class CommonHeaderContainerBindingImpl extends CommonHeaderContainerBindi
     public final boolean onChangeCommonHeader(CommonBackHeaderBinding CommonHeader, int fieldId) {
         // Only the catch-all change id marks the header dirty. A specific property change is
         // ignored here.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

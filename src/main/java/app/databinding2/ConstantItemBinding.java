@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckedTextView;
 
-import app.databinding.BindingVariables;
+import app.BR;
 
 import com.welranex.cognition.common.http.bean.common.ConstantItemBean;
 
@@ -14,23 +14,23 @@ import com.welranex.cognition.common.http.bean.common.ConstantItemBean;
  */
 public class ConstantItemBinding extends CheckedItemBinding {
     
-    public static final j_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
 
     public long mDirtyFlags = -1L;
     public ConstantItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, N(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     public ConstantItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CheckedTextView) bindings[0]
             );
         this.checkedText.setTag(null);
-        c0(root);
-        I();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -39,21 +39,21 @@ public class ConstantItemBinding extends CheckedItemBinding {
         return false;
     }
     @Override
-    public void I() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 marks a full rebind; together with the bean bit 0x1 it forms the 0x3 mask
             // that s() checks.
             mDirtyFlags = 2L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
-    public boolean O(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public void s() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are read and cleared under the lock so a change arriving during the view
@@ -72,13 +72,13 @@ public class ConstantItemBinding extends CheckedItemBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.checkedText, confValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkedText, confValue);
         }
     }
     @Override
-    public boolean e0(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((ConstantItemBean) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ConstantItemBinding extends CheckedItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        f(BindingVariables.bean);
-        super.T();
+        notifyPropertyChanged(BR.bean);
+        super.requestRebind();
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.client.core.mission.BR;
+import app.BR;
 
 import com.welranex.cognition.business_mission.R;
 import com.welranex.cognition.common.http.bean.common.ConstantItemBean;

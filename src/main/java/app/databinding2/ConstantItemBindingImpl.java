@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.welranex.cognition.common.http.bean.common.ConstantItemBean;
-import app.BindingVariables;
+import app.BR;
 
 /**
  * The constant item binding; the item is stored but nothing is bound from it.
@@ -62,7 +62,7 @@ public class ConstantItemBindingImpl extends AbstractConstantItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false.
-        if (BindingVariables.constantItem == variableId) {
+        if (BR.constantItem == variableId) {
             setItem((ConstantItemBean) variable);
         }
         else {

@@ -23,15 +23,15 @@ import com.welranex.cognition.business_mission.R;
 import com.welranex.cognition.business_mission.wish.create.CreateWishViewModel;
 import com.welranex.cognition.common.widget.switcher.WelranexSwitcher;
 
-import app.BindingVariables;
-import app.ui.click.ItemClickListener;
+import app.BR;
+import app.ui.click3.ItemClickListener;
 
 /**
  * Binding for the create-wish layout. Two-way binds three EditTexts to view-model LiveData and
  * hides ivTypeColor when the desire name is empty. Dirty bits: 0x1 desireName, 0x2 requiredEfb,
  * 0x4 desireDetail, 0x8 viewModel, 0x20 full rebind, and 0x40/0x80 for the empty/non-empty branch.
  */
-public class CreateWishFragmentBinding extends CreateWishBinding implements app.ui.click.ItemClickListener.ClickCallback {
+public class CreateWishFragmentBinding extends CreateWishBinding implements app.ui.click3.ItemClickListener.OnItemClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -83,15 +83,15 @@ public class CreateWishFragmentBinding extends CreateWishBinding implements app.
      * Inverse binding for etTitle: pushes the edited text into requiredEfbLiveData. It does
      * nothing while no view model is set.
      */
-    public g_2 firstEditListener = new g_2() {
+    public InverseBindingListener firstEditListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String textString = b_2.a(etTitle);
+        public void onChange() {
+            String textString = TextViewBindingAdapter.getTextString(etTitle);
             CreateWishViewModel viewModel = CreateWishFragmentBinding.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> viewModelObject = viewModel.getRequiredEfbLiveData();
                 if (viewModelObject != null) {
-                    viewModelObject.m(textString);
+                    viewModelObject.setValue(textString);
                 }
             }
         }
@@ -99,15 +99,15 @@ public class CreateWishFragmentBinding extends CreateWishBinding implements app.
     /**
      * Inverse binding for etPrice: writes into desireDetailLiveData.
      */
-    public g_2 secondEditListener = new g_2() {
+    public InverseBindingListener secondEditListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String textString = b_2.a(etPrice);
+        public void onChange() {
+            String textString = TextViewBindingAdapter.getTextString(etPrice);
             CreateWishViewModel viewModel = CreateWishFragmentBinding.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> viewModelObject = viewModel.getDesireDetailLiveData();
                 if (viewModelObject != null) {
-                    viewModelObject.m(textString);
+                    viewModelObject.setValue(textString);
                 }
             }
         }
@@ -116,15 +116,15 @@ public class CreateWishFragmentBinding extends CreateWishBinding implements app.
      * Inverse binding for etTags: writes into desireNameLiveData. That change then feeds back
      * through dirty bit 0x1 and may toggle ivTypeColor's visibility.
      */
-    public g_2 thirdEditListener = new g_2() {
+    public InverseBindingListener thirdEditListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String textString = b_2.a(etTags);
+        public void onChange() {
+            String textString = TextViewBindingAdapter.getTextString(etTags);
             CreateWishViewModel viewModel = CreateWishFragmentBinding.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> viewModelObject = viewModel.getDesireNameLiveData();
                 if (viewModelObject != null) {
-                    viewModelObject.m(textString);
+                    viewModelObject.setValue(textString);
                 }
             }
         }
@@ -134,13 +134,13 @@ public class CreateWishFragmentBinding extends CreateWishBinding implements app.
      */
     public long mDirtyFlags = -1;
 
-    public CreateWishFragmentBinding(e_2 bindingComponent,
+    public CreateWishFragmentBinding(DataBindingComponent bindingComponent,
                                      View root) {
         // The 44 must cover every slot index used here (0 to 43). A new view needs a larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 44, sIncludes, sViewsWithIds));
     }
 
-    public CreateWishFragmentBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public CreateWishFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of LiveData registrations (local fields 0 to 2) used in
         // onFieldChange and executeBindings.
         super(bindingComponent, root, 3
@@ -232,9 +232,9 @@ public class CreateWishFragmentBinding extends CreateWishBinding implements app.
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CreateWishViewModel) variable);
-        } else if (BindingVariables.targetView == variableId) {
+        } else if (BR.targetView == variableId) {
             setTargetView((android.view.View) variable);
         } else {
             variableSet = false;
@@ -251,7 +251,7 @@ public class CreateWishFragmentBinding extends CreateWishBinding implements app.
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -279,7 +279,7 @@ public class CreateWishFragmentBinding extends CreateWishBinding implements app.
     public final boolean onChangeViewModelFirstText(androidx.lifecycle.MutableLiveData<String> ViewModelFirstText, int fieldId) {
         // Only a whole-value change counts; any other fieldId leaves the flags untouched and
         // returns false.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -289,7 +289,7 @@ public class CreateWishFragmentBinding extends CreateWishBinding implements app.
     }
 
     public final boolean onChangeViewModelSecondText(androidx.lifecycle.MutableLiveData<String> ViewModelSecondText, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -299,7 +299,7 @@ public class CreateWishFragmentBinding extends CreateWishBinding implements app.
     }
 
     public final boolean onChangeViewModelThirdText(androidx.lifecycle.MutableLiveData<String> ViewModelThirdText, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -362,21 +362,21 @@ public class CreateWishFragmentBinding extends CreateWishBinding implements app.
         }
 
         if ((dirtyFlags & 0x2aL) != 0) {
-            b_2.d(this.etTitle, viewModelFirstTextGet);
+            TextViewBindingAdapter.setText(this.etTitle, viewModelFirstTextGet);
         }
 
         // Listeners are attached only on a full rebind, not on every value change.
         if ((dirtyFlags & 0x20L) != 0) {
-            b_2.e(this.etTitle, null, null, null, this.firstEditListener);
-            b_2.e(this.etPrice, null, null, null, this.secondEditListener);
-            b_2.e(this.etTags, null, null, null, this.thirdEditListener);
+            TextViewBindingAdapter.setTextWatcher(this.etTitle, null, null, null, this.firstEditListener);
+            TextViewBindingAdapter.setTextWatcher(this.etPrice, null, null, null, this.secondEditListener);
+            TextViewBindingAdapter.setTextWatcher(this.etTags, null, null, null, this.thirdEditListener);
             this.ivTypeColor.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
-            b_2.d(this.etPrice, viewModelSecondTextGet);
+            TextViewBindingAdapter.setText(this.etPrice, viewModelSecondTextGet);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            b_2.d(this.etTags, viewModelThirdTextGet);
+            TextViewBindingAdapter.setText(this.etTags, viewModelThirdTextGet);
             this.ivTypeColor.setVisibility(viewModelDesireNameVisibility);
         }
     }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welranex.cognition.business_mission.R;
 import com.welranex.cognition.business_mission.efcoin.fragment.EfCoinListFragmentViewModel;
 
-import app.client.core.mission.BR;
+import app.BR;
 
 /**
  * Finds the refresh layout and list by id, and holds the fragment's view model.

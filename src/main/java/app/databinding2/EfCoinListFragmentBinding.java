@@ -21,14 +21,14 @@ import com.welranex.cognition.business_mission.R;
 import com.welranex.cognition.business_mission.efcoin.EfCoinListViewModel;
 import com.welranex.cognition.common.widget.ShadowLayout;
 
-import app.BindingVariables;
-import app.ui.click.ItemClickListener;
+import app.BR;
+import app.ui.click3.ItemClickListener;
 
 /**
  * Binds monthLabel to tvEfCoinTitle and a click on ivIcon to showLoading. Dirty bits: 0x1
  * monthLabel, 0x2 viewModel, 0x4 full rebind.
  */
-public class EfCoinListFragmentBinding extends EfCoinListBinding2 implements app.ui.click.ItemClickListener.ClickCallback {
+public class EfCoinListFragmentBinding extends EfCoinListBinding2 implements app.ui.click3.ItemClickListener.OnItemClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -56,13 +56,13 @@ public class EfCoinListFragmentBinding extends EfCoinListBinding2 implements app
     public final android.view.View.OnClickListener clickListener;
     public long mDirtyFlags = -1;
 
-    public EfCoinListFragmentBinding(e_2 bindingComponent,
+    public EfCoinListFragmentBinding(DataBindingComponent bindingComponent,
                                      View root) {
         // The 15 must exceed the highest slot index, which is 14.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    public EfCoinListFragmentBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public EfCoinListFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 means a single LiveData registration: local field 0, monthLabel.
         super(bindingComponent, root, 1
                 , (ShapeableImageView) bindings[6]
@@ -111,7 +111,7 @@ public class EfCoinListFragmentBinding extends EfCoinListBinding2 implements app
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.efCoinListViewModel == variableId) {
+        if (BR.efCoinListViewModel == variableId) {
             setViewModel((EfCoinListViewModel) variable);
         } else {
             variableSet = false;
@@ -127,7 +127,7 @@ public class EfCoinListFragmentBinding extends EfCoinListBinding2 implements app
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.efCoinListViewModel);
+        notifyPropertyChanged(BR.efCoinListViewModel);
         super.requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class EfCoinListFragmentBinding extends EfCoinListBinding2 implements app
      * Only a whole-value change of monthLabel sets bit 0x1.
      */
     public final boolean onChangeViewModelText(androidx.lifecycle.MutableLiveData<String> ViewModelText, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -174,7 +174,7 @@ public class EfCoinListFragmentBinding extends EfCoinListBinding2 implements app
             if ((dirtyFlags & 0x4L) != 0) {
                 this.ivIcon.setOnClickListener(this.clickListener);
             }
-            b_2.d(this.tvEfCoinTitle, viewModelMonthLabel);
+            TextViewBindingAdapter.setText(this.tvEfCoinTitle, viewModelMonthLabel);
         }
     }
 

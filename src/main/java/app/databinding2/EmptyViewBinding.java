@@ -16,7 +16,7 @@ public class EmptyViewBinding extends EmptyBaseBinding  {
     public long mDirtyFlags = -1L;
     public EmptyViewBinding(DataBindingComponent dataBindingComponent, View root) {
         // One bindings slot, holding the root view.
-        this(dataBindingComponent, root, N(dataBindingComponent, root, 1
+        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 1
                 , sIncludes, sViewsWithIds));
     }
     public EmptyViewBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
@@ -24,12 +24,12 @@ public class EmptyViewBinding extends EmptyBaseBinding  {
         );
         this.mHolder = (android.view.View) bindings[0];
         this.mHolder.setTag(null);
-        c0(root);
-        I();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -39,26 +39,26 @@ public class EmptyViewBinding extends EmptyBaseBinding  {
     }
 
     @Override
-    public void I() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
-    public boolean O(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // nothing is bound; only the dirty state is cleared
     @Override
-    public void s() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean e0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

@@ -12,14 +12,14 @@ import com.welranex.cognition.base.http.viewmodel.BaseViewModel;
 import com.welranex.cognition.business_mission.R;
 import com.welranex.cognition.business_mission.create.endtime.MissionEndTimeViewModel;
 
-import app.client.main.mission.BindingVariables;
-import app.ui.click.ItemClickListener;
+import app.BR;
+import app.ui.click3.ItemClickListener;
 
 /**
  * Binding for the mission end-time layout. Bit 0 is the view model and bit 1 is a full rebind,
  * which attaches the click listener on the title view at index 1.
  */
-public class EndTimeBinding extends MissionEndTimeBinding implements ItemClickListener.ClickCallback {
+public class EndTimeBinding extends MissionEndTimeBinding implements ItemClickListener.OnItemClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -108,7 +108,7 @@ public class EndTimeBinding extends MissionEndTimeBinding implements ItemClickLi
     public boolean setVariable(int variableId, Object variableValue) {
         boolean result = true;
         // Only the end-time variable is accepted; any other id returns false.
-        if (BindingVariables.endTimeVariable == variableId) {
+        if (BR.endTimeVariable == variableId) {
             setMissionEndTimeViewModel((MissionEndTimeViewModel) variableValue);
         }
         else {
@@ -130,7 +130,7 @@ public class EndTimeBinding extends MissionEndTimeBinding implements ItemClickLi
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.endTimeVariable);
+        notifyPropertyChanged(BR.endTimeVariable);
         super.requestRebind();
     }
 }

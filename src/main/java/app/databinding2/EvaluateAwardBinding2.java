@@ -15,16 +15,16 @@ import com.welranex.cognition.base.http.viewmodel.BaseViewModel;
 import com.welranex.cognition.business_mission.R;
 import com.welranex.cognition.business_mission.evaluate.EvaluateAwardViewModel;
 
-import app.client.main.common.list.base.ImageLoader;
-import app.client.main.mission.BindingVariables;
-import app.ui.click.ItemClickListener;
+import app.list.base.ImageLoader;
+import app.BR;
+import app.ui.click3.ItemClickListener;
 
 /**
  * Binding for the evaluate-award layout. Dirty bits are: bit 0 for the user-info LiveData, bit 1
  * for the view model and bit 2 for a full rebind. It also handles clicks for the view at binding
  * index 3.
  */
-public class EvaluateAwardBinding2 extends EvaluateAwardBinding implements ItemClickListener.ClickCallback {
+public class EvaluateAwardBinding2 extends EvaluateAwardBinding implements ItemClickListener.OnItemClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     /**
@@ -179,7 +179,7 @@ public class EvaluateAwardBinding2 extends EvaluateAwardBinding implements ItemC
     @Override
     public boolean setVariable(int variableId, Object variableValue) {
         boolean result = true;
-        if (BindingVariables.evaluateAwardVariable == variableId) {
+        if (BR.evaluateAwardVariable == variableId) {
             setEvaluateAwardViewModel((EvaluateAwardViewModel) variableValue);
         }
         else {
@@ -204,7 +204,7 @@ public class EvaluateAwardBinding2 extends EvaluateAwardBinding implements ItemC
 
     public final boolean onChangeUserInfo(MutableLiveData<UserBean> userInfo, int i1) {
         // Only change notifications for the LiveData value mark the binding dirty.
-        if (i1 == BindingVariables.liveDataVariable) {
+        if (i1 == BR.liveDataVariable) {
             synchronized (this) {
                 dirtyFlags |= 0x1L << 0;
             }
@@ -219,7 +219,7 @@ public class EvaluateAwardBinding2 extends EvaluateAwardBinding implements ItemC
             // Bit 1 makes the next pass re-read userInfo from the new view model.
             dirtyFlags |= 0x1L << 1;
         }
-        notifyPropertyChanged(BindingVariables.evaluateAwardVariable);
+        notifyPropertyChanged(BR.evaluateAwardVariable);
         super.requestRebind();
     }
 }

@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welranex.cognition.business_mission.R;
 import com.welranex.cognition.business_mission.create.fast.FastCrateMissionViewModel;
-import app.ui.click.ItemClickListener;
-import app.BindingVariables;
+import app.ui.click3.ItemClickListener;
+import app.BR;
 
 /**
  * Wires the back and submit clicks to the view model. It implements ClickCallback so one
  * onItemClick serves both listeners, keyed by source id.
  */
-public class FastCreateMissionBindingImpl extends FastCreateMissionBinding implements ItemClickListener.ClickCallback {
+public class FastCreateMissionBindingImpl extends FastCreateMissionBinding implements ItemClickListener.OnItemClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -103,7 +103,7 @@ public class FastCreateMissionBindingImpl extends FastCreateMissionBinding imple
         boolean variableSet = true;
         // Only the fast-create view model id is accepted. Any other id reports false so the caller
         // can tell it was not consumed.
-        if (BindingVariables.fastCrateMissionViewModel == variableId) {
+        if (BR.fastCrateMissionViewModel == variableId) {
             setViewModel((FastCrateMissionViewModel) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class FastCreateMissionBindingImpl extends FastCreateMissionBinding imple
             // view updates.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.fastCrateMissionViewModel);
+        notifyPropertyChanged(BR.fastCrateMissionViewModel);
         super.requestRebind();
     }
 

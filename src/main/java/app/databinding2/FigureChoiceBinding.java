@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welranex.cognition.business_mission.R;
 import com.welranex.cognition.business_mission.wish.figure.FigureChoiceViewModel;
 
-import app.client.feature.mission.BindingVariables;
+import app.BR;
 
 public class FigureChoiceBinding extends FigureChoiceBaseBinding {
 
@@ -73,7 +73,7 @@ public class FigureChoiceBinding extends FigureChoiceBaseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // A variable id other than model returns false so the caller can tell it was not applied.
-        if (BindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setModel((FigureChoiceViewModel) variable);
         }
         else {

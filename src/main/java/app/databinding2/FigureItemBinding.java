@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.main.module.ui.BR;
+import app.BR;
 
 /**
  * Binding for a figure item; only the title text is bound, from mFigure.

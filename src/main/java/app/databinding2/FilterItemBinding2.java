@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.main.core.mission.BindingVariables;
+import app.BR;
 import com.welranex.cognition.common.http.bean.strategy.FilterBo;
 
 /**
@@ -40,7 +40,7 @@ public class FilterItemBinding2 extends FilterItemBinding {
         boolean variableSet = true;
         // Only the filter variable is accepted; any other id returns false so the caller knows it
         // was not handled.
-        if (BindingVariables.filter == variableId) {
+        if (BR.filter == variableId) {
             setFilter((com.welranex.cognition.common.http.bean.strategy.FilterBo) variable);
         } else {
             variableSet = false;
@@ -60,7 +60,7 @@ public class FilterItemBinding2 extends FilterItemBinding {
             // kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.filter);
+        notifyPropertyChanged(BR.filter);
         super.requestRebind();
     }
 
@@ -95,7 +95,7 @@ public class FilterItemBinding2 extends FilterItemBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.d(this.filterCheck, filterTitle);
+            TextViewBindingAdapter.setText(this.filterCheck, filterTitle);
         }
     }
     /* flag mapping

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.core.base.mission.BindingVariables;
+import app.BR;
 import com.welranex.cognition.business_mission.R;
 import com.welranex.cognition.common.http.bean.strategy.FilterBo;
 
@@ -25,7 +25,7 @@ public class FilterItemBinding3 extends FilterBaseBinding  {
     public long mDirtyFlags = -1L;
     public FilterItemBinding3(DataBindingComponent dataBindingComponent, View root) {
         // 3 bindings slots: the root at 0, the title at 1 and tvShrink at 2.
-        this(dataBindingComponent, root, N(dataBindingComponent, root, 3
+        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 3
                 , sIncludes, sViewsWithIds));
     }
     public FilterItemBinding3(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
@@ -36,12 +36,12 @@ public class FilterItemBinding3 extends FilterBaseBinding  {
         mTvTitle = (TextView) bindings[1];
         mTvTitle.setTag(null);
         this.rlFilterRoot.setTag(null);
-        c0(root);
-        I();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,19 +51,19 @@ public class FilterItemBinding3 extends FilterBaseBinding  {
     }
 
     @Override
-    public void I() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 2L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
-    public boolean O(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public void s() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -80,13 +80,13 @@ public class FilterItemBinding3 extends FilterBaseBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.d(this.mTvTitle, filterBoTitle);
+            TextViewBindingAdapter.setText(this.mTvTitle, filterBoTitle);
         }
     }
     @Override
-    public boolean e0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            if (BindingVariables.filterBo == variableId) {
+            if (BR.filterBo == variableId) {
                 setFilterBo((FilterBo) variable);
             }
             else {
@@ -104,8 +104,8 @@ public class FilterItemBinding3 extends FilterBaseBinding  {
         synchronized (this) {
                 mDirtyFlags |= 0x1L;
         }
-        f(BindingVariables.filterBo);
-        super.T();
+        notifyPropertyChanged(BR.filterBo);
+        super.requestRebind();
     }
 
     public final TextView mTvTitle;

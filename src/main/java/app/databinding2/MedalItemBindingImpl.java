@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.main.feature.mission.BindingVariables;
+import app.BR;
 import app.mission.calendar.ui.ImageBinding;
 
 import com.welranex.cognition.business_mission.R;
@@ -77,7 +77,7 @@ public class MedalItemBindingImpl extends MedalItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.medalItem == variableId) {
+        if (BR.medalItem == variableId) {
             setMedalItem((MedalItemBo) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class MedalItemBindingImpl extends MedalItemBinding {
             // Flag 0x1 makes the next pass reload the icon for the new item.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.medalItem);
+        notifyPropertyChanged(BR.medalItem);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.main.module.ui.BR;
+import app.BR;
 
 /**
  * Binding for the medal level choice layout; the view model is stored but no view reads it.

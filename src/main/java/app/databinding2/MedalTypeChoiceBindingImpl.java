@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welranex.cognition.business_mission.R;
 import com.welranex.cognition.business_mission.wish.medal.type_choice.MedalTypeChoiceViewModel;
-import app.BindingVariables;
+import app.BR;
 
 /**
  * The view model is held but binds no views, so executeBindings only clears the flags.
@@ -75,7 +75,7 @@ public class MedalTypeChoiceBindingImpl extends AbstractMedalTypeChoiceBinding {
         boolean variableSet = true;
         // Any other variable id returns false, so the caller can tell the variable was not
         // accepted.
-        if (BindingVariables.medalTypeChoiceViewModel == variableId) {
+        if (BR.medalTypeChoiceViewModel == variableId) {
             setViewModel((MedalTypeChoiceViewModel) variable);
         }
         else {

@@ -14,8 +14,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.module.business.mission.BindingVariables;
-import app.ui.click.ItemClickListener;
+import app.BR;
+import app.ui.click3.ItemClickListener;
 
 import com.google.android.material.tabs.TabLayout;
 import com.welranex.cognition.business_mission.R;
@@ -30,7 +30,7 @@ import java.util.LinkedHashMap;
  */
 public class MissionCorrelationBinding2
 extends MissionCorrelationBaseBinding
-implements ItemClickListener.ClickCallback {
+implements ItemClickListener.OnItemClickCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final LinearLayout llRoot;
@@ -108,7 +108,7 @@ implements ItemClickListener.ClickCallback {
     @Override
     public boolean setVariable(int variableId, Object object) {
         boolean handled = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((MissionCorrelationListViewModel)object);
         } else {
             handled = false;
@@ -119,7 +119,7 @@ implements ItemClickListener.ClickCallback {
     public final boolean onChangeSelectedNodes(MutableLiveData<LinkedHashMap<NodeBo<Object>, Integer>> mutableLiveData, int fieldId) {
         // Any change to the LiveData value marks the selection bit, so the confirm state gets
         // recomputed.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
                 return true;
@@ -133,7 +133,7 @@ implements ItemClickListener.ClickCallback {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        this.notifyPropertyChanged(BindingVariables.viewModel);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

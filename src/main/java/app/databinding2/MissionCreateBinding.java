@@ -13,7 +13,7 @@ import com.welranex.cognition.business_mission.create.MissionViewModel;
 import com.welranex.cognition.business_mission.widget.AudioRecordPlayView;
 import com.welranex.cognition.common.http.bean.base.ServerMediaBo;
 
-import app.databinding.BindingVariables;
+import app.BR;
 
 /**
  * Binds the memo text two ways and shows the audio view and its companion view only while main
@@ -25,7 +25,7 @@ public class MissionCreateBinding extends MissionEditBinding {
      * Flag bits: 0x1 memo changed, 0x2 media changed, 0x4 view model set, 0x10 full rebind; 0x20
      * and 0x40 are local branch bits set inside s().
      */
-    public static final j_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.mission_pic_video_grid, 4);
@@ -35,10 +35,10 @@ public class MissionCreateBinding extends MissionEditBinding {
     // pushes the edited text back into the view model's memo value
     public androidx.databinding.InverseBindingListener publishMissionEditandroidtextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Runs on every text change; a null view model or a null memo LiveData drops the edit
             // silently.
-            String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.a(publishMissionEdit);
+            String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(publishMissionEdit);
             MissionViewModel viewModel = MissionCreateBinding.this.viewModel;
             androidx.lifecycle.MutableLiveData<String> viewModelTitle = null;
             // viewModel != null
@@ -53,14 +53,14 @@ public class MissionCreateBinding extends MissionEditBinding {
                 viewModelTitleJavaLangObjectNull = (viewModelTitle) != (null);
                 if (viewModelTitleJavaLangObjectNull) {
 
-                    viewModelTitle.m(((String) (callbackArg0)));
+                    viewModelTitle.setValue(((String) (callbackArg0)));
                 }
             }
         }
     };
     public long mDirtyFlags = -1L;
     public MissionCreateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, N(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public MissionCreateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes 2 as the local field count because two LiveData fields are observed: slot 0 is
@@ -76,11 +76,11 @@ public class MissionCreateBinding extends MissionEditBinding {
         this.rootLayout.setTag(null);
         this.mboundView3 = (View) bindings[3];
         this.mboundView3.setTag(null);
-        c0(root);
-        I();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,18 +89,18 @@ public class MissionCreateBinding extends MissionEditBinding {
         return false;
     }
     @Override
-    public void I() {
+    public void invalidateAll() {
         synchronized (this) {
             // 16 is 0x10, which sets up the text watcher once and makes every 0x15 and 0x16 mask
             // match.
             mDirtyFlags = 16L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
-    public boolean O(int localFieldId, Object object, int fieldId) {
-        // localFieldId follows the l0 slots registered in s(); renumbering those calls requires
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId follows the updateLiveDataRegistration slots registered in executeBindings(); renumbering those calls requires
         // changing these cases too.
         switch (localFieldId) {
             case 0 :
@@ -111,7 +111,7 @@ public class MissionCreateBinding extends MissionEditBinding {
         return false;
     }
     public final boolean onChangeModelTitle(androidx.lifecycle.MutableLiveData<String> ModelTitle, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -120,7 +120,7 @@ public class MissionCreateBinding extends MissionEditBinding {
         return false;
     }
     public final boolean onChangeModelMedia(androidx.lifecycle.MutableLiveData<ServerMediaBo> ModelMedia, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -130,7 +130,7 @@ public class MissionCreateBinding extends MissionEditBinding {
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -155,11 +155,11 @@ public class MissionCreateBinding extends MissionEditBinding {
 
                     // Registers or replaces the observer in slot 1 even when the LiveData is null,
                     // so the old source is released.
-                    l0(1, viewModelMedia);
+                    updateLiveDataRegistration(1, viewModelMedia);
 
 
                     if (viewModelMedia != null) {
-                        viewModelMediaGetValue = viewModelMedia.e();
+                        viewModelMediaGetValue = viewModelMedia.getValue();
                     }
 
 
@@ -185,11 +185,11 @@ public class MissionCreateBinding extends MissionEditBinding {
                         modelTitle = viewModel.getMemoLiveData();
                     }
 
-                    l0(0, modelTitle);
+                    updateLiveDataRegistration(0, modelTitle);
 
 
                     if (modelTitle != null) {
-                        modelTitleGetValue = modelTitle.e();
+                        modelTitleGetValue = modelTitle.getValue();
                     }
                 }
         }
@@ -200,22 +200,22 @@ public class MissionCreateBinding extends MissionEditBinding {
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.publishMissionEdit, modelTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.publishMissionEdit, modelTitleGetValue);
         }
         // Attaches the change listener only on a full rebind, so each binding gets exactly one
         // watcher.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.publishMissionEdit, null, null, null, this.publishMissionEditandroidtextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.publishMissionEdit, null, null, null, this.publishMissionEditandroidtextAttrChanged);
         }
     }
     @Override
-    public boolean e0(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MissionViewModel) variable);
         }
-        else if (BindingVariables.playView == variableId) {
+        else if (BR.playView == variableId) {
             setPlayView((View) variable);
         }
         else {
@@ -230,8 +230,8 @@ public class MissionCreateBinding extends MissionEditBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        f(BindingVariables.viewModel);
-        super.T();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     /**

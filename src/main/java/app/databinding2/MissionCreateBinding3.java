@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.core.util.CollectionUtils;
-import app.client.core.mission.BR;
+import app.BR;
 
 import com.welranex.cognition.business_mission.R;
 import com.welranex.cognition.business_mission.create.MissionViewModel;

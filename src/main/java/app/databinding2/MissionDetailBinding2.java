@@ -18,15 +18,15 @@ import com.welranex.cognition.business_mission.detail.MissionDetailViewModel;
 import com.welranex.cognition.common.http.bean.mission.MissionDetailBo;
 import com.welranex.cognition.common.widget.ShadowLayout;
 import app.core.util.CollectionUtils;
-import app.platform.modules.mission.BR;
-import app.ui.click.ItemClickListener;
+import app.BR;
+import app.ui.click3.ItemClickListener;
 
 /**
  * Binds the mission detail layout to a MissionDetailViewModel and observes its task detail
  * LiveData; it implements ClickCallback so the ItemClickListener built in the constructor routes
  * clicks back to onItemClick.
  */
-public class MissionDetailBinding2 extends MissionDetailBinding implements ItemClickListener.ClickCallback {
+public class MissionDetailBinding2 extends MissionDetailBinding implements ItemClickListener.OnItemClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

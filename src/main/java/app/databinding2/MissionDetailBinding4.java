@@ -29,15 +29,15 @@ import com.welranex.cognition.common.http.bean.mission.MissionDetailBo;
 
 import app.core.util.CollectionUtils;
 import app.core.util.NumberParser;
-import app.core.lib.feature.image.loader.ImageLoader;
+import app.list.base.ImageLoader;
 import app.util.UserUtils;
-import app.core.lib.mission.BR;
-import app.ui.click.ItemClickListener;
+import app.BR;
+import app.ui.click3.ItemClickListener;
 import app.mission.util.MissionIcons;
 
 import per.wsj.library.AndRatingBar;
 
-public class MissionDetailBinding4 extends MissionDetailBinding3 implements ItemClickListener.ClickCallback {
+public class MissionDetailBinding4 extends MissionDetailBinding3 implements ItemClickListener.OnItemClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

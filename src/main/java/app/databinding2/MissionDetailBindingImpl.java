@@ -16,7 +16,7 @@ import com.welranex.cognition.business_mission.detail.MissionDetailViewModel;
 import com.welranex.cognition.common.http.bean.base.ServerMediaBo;
 import com.welranex.cognition.common.http.bean.mission.MissionDetailBo;
 
-import app.BindingVariables;
+import app.BR;
 
 /**
  * Binding for the mission detail layout; shows or hides views from three LiveData values of the
@@ -138,7 +138,7 @@ public class MissionDetailBindingImpl extends MissionDetailBinding5  {
         boolean variableSet = true;
         // Only the viewModel variable is accepted; any other id returns false so the caller can
         // report an unknown variable.
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.welranex.cognition.business_mission.detail.MissionDetailViewModel) variable);
         }
         else {
@@ -176,7 +176,7 @@ public class MissionDetailBindingImpl extends MissionDetailBinding5  {
     public final boolean onChangeRecordModel(app.cognition.databinding.CommonBackHeaderBinding RecordModel, int fieldId) {
         // Only a whole-object change marks the binding dirty; a change to a single field is
         // ignored.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1l;
             }
@@ -185,7 +185,7 @@ public class MissionDetailBindingImpl extends MissionDetailBinding5  {
         return false;
     }
     public final boolean onChangeMediaList(androidx.lifecycle.MutableLiveData<com.welranex.cognition.common.http.bean.base.ServerMediaBo> MediaList, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2l;
             }
@@ -194,7 +194,7 @@ public class MissionDetailBindingImpl extends MissionDetailBinding5  {
         return false;
     }
     public final boolean onChangeAwardDetail(androidx.lifecycle.MutableLiveData<com.welranex.cognition.common.http.bean.mission.MissionDetailBo> AwardDetail, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4l;
             }
@@ -203,7 +203,7 @@ public class MissionDetailBindingImpl extends MissionDetailBinding5  {
         return false;
     }
     public final boolean onChangeMissionDetail(androidx.lifecycle.MutableLiveData<com.welranex.cognition.common.http.bean.mission.MissionDetailBo> missionDetail, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8l;
             }
@@ -375,7 +375,7 @@ public class MissionDetailBindingImpl extends MissionDetailBinding5  {
             // 0x10 makes all three LiveData branches re-read from the new view model.
             mDirtyFlags |= 0x10l;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         // Called on super so the rebind runs after the change notification.
         super.requestRebind();
     }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.client.core.mission.BR;
+import app.BR;
 
 import com.welranex.cognition.business_mission.R;
 import com.welranex.cognition.common.http.bean.home.PlanStatus;

@@ -13,7 +13,7 @@ import com.welranex.cognition.business_mission.R;
 import com.welranex.cognition.common.http.bean.mission.MissionDetailBo;
 
 import app.util.DateUtilsKt;
-import app.client.core.mission.BR;
+import app.BR;
 
 /**
  * Binds a MissionDetailBo's task name and creation date to the item's two texts.

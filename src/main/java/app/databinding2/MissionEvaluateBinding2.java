@@ -10,7 +10,7 @@ import com.welranex.cognition.business_mission.R;
 import com.welranex.cognition.business_mission.create.MissionViewModel;
 import com.welranex.cognition.business_mission.detail.MissionDetailViewModel;
 import com.welranex.cognition.common.http.bean.base.ServerMediaBo;
-import app.BindingVariables;
+import app.BR;
 import app.cognition.databinding.CommonBackHeaderBinding;
 
 /**
@@ -22,16 +22,16 @@ public class MissionEvaluateBinding2 extends MissionEvaluateBinding{
     // Two-way binding: writes the edited text back into the view model
     public androidx.databinding.InverseBindingListener mEditTextWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Runs on every edit and pushes the current text into the view model's LiveData, so
             // the text binds both ways. If the view model or its LiveData is null, the edit is not
             // stored anywhere.
-            String etEvaluateText = androidx.databinding.adapters.TextViewBindingAdapter.a(EtEvaluate);
+            String etEvaluateText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(EtEvaluate);
             MissionViewModel missionViewModel = mViewModel;
             if (missionViewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> parentEvaluationTextLiveData = missionViewModel.getParentEvaluationTextLiveData();
                 if (parentEvaluationTextLiveData != null) {
-                    parentEvaluationTextLiveData.m(etEvaluateText);
+                    parentEvaluationTextLiveData.setValue(etEvaluateText);
                 }
             }
         }
@@ -161,7 +161,7 @@ public class MissionEvaluateBinding2 extends MissionEvaluateBinding{
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only the viewModel variable is accepted. Any other id returns false.
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.welranex.cognition.business_mission.detail.MissionDetailViewModel) variable);
         }
         else {
@@ -177,7 +177,7 @@ public class MissionEvaluateBinding2 extends MissionEvaluateBinding{
                 // 0x10, so the watcher is not installed again.
                 mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -204,7 +204,7 @@ public class MissionEvaluateBinding2 extends MissionEvaluateBinding{
         return false;
     }
     public final boolean onChangeBackHeader(CommonBackHeaderBinding BackHeader, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     // 0x1 is in none of the masks in executeBindings. A header change only takes
                     // effect through executeBindingsOn(backHeader).
@@ -215,7 +215,7 @@ public class MissionEvaluateBinding2 extends MissionEvaluateBinding{
         return false;
     }
     public final boolean onChangeInputText(androidx.lifecycle.MutableLiveData<String> inputText, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -224,7 +224,7 @@ public class MissionEvaluateBinding2 extends MissionEvaluateBinding{
         return false;
     }
     public final boolean onChangeMediaData(androidx.lifecycle.MutableLiveData<ServerMediaBo> mediaData, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -315,11 +315,11 @@ public class MissionEvaluateBinding2 extends MissionEvaluateBinding{
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // Skipped when only the media changed, so the text is not rewritten on a media update.
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.EtEvaluate, evaluationText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.EtEvaluate, evaluationText);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The watcher is attached only on a full rebind (0x10), not on every pass.
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.EtEvaluate, null, null, null, mEditTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.EtEvaluate, null, null, null, mEditTextWatcher);
         }
         // The header's bindings run after this binding's own.
         executeBindingsOn(backHeader);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.BindingVariables;
+import app.BR;
 
 import com.welranex.cognition.business_mission.R;
 import com.welranex.cognition.business_mission.detail.inventory.MissionInventoryViewModel;
@@ -18,7 +18,7 @@ import com.welranex.cognition.business_mission.detail.inventory.MissionInventory
  * Slots 1 to 6 are mapped ids and slot 0 is the LinearLayout root, so the array size is 7.
  */
 public class MissionInventoryPageBinding extends MissionInventoryBinding {
-  public static final j_2 sIncludes = null;
+  public static final IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -37,7 +37,7 @@ public class MissionInventoryPageBinding extends MissionInventoryBinding {
 
   public MissionInventoryPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root,
-        N(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   public MissionInventoryPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,12 +53,12 @@ public class MissionInventoryPageBinding extends MissionInventoryBinding {
         );
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    c0(root);
-    I();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean H() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -68,21 +68,21 @@ public class MissionInventoryPageBinding extends MissionInventoryBinding {
   }
 
   @Override
-  public void I() {
+  public void invalidateAll() {
     synchronized (this) {
       // 2 is the full-rebind bit. Only the model could use bit 0x1, but setModel never sets it.
       mDirtyFlags = 2L;
     }
-    T();
+    requestRebind();
   }
 
   @Override
-  public boolean O(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void s() {
+  public void executeBindings() {
     // No view depends on the model, so this pass only clears the flags.
     long dirtyFlags = 0;
     synchronized (this) {
@@ -92,10 +92,10 @@ public class MissionInventoryPageBinding extends MissionInventoryBinding {
   }
 
   @Override
-  public boolean e0(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // The model is the only id accepted; any other id returns false.
-    if (BindingVariables.model == variableId) {
+    if (BR.model == variableId) {
       setModel((MissionInventoryViewModel) variable);
     } else {
       variableSet = false;

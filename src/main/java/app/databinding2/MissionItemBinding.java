@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welranex.cognition.business_mission.R;
 
-import app.main.core.mission.BindingVariables;
+import app.BR;
 
 /**
  * Binds a MissionDetailBo: task name into priceText and the reformatted create time into
@@ -53,9 +53,9 @@ public class MissionItemBinding extends MissionCorrelationBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.missionDetail == variableId) {
+        if (BR.missionDetail == variableId) {
             setMissionDetail((com.welranex.cognition.common.http.bean.mission.MissionDetailBo) variable);
-        } else if (BindingVariables.viewModel == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.welranex.cognition.business_mission.wish.mission.correlation.MissionCorrelationListFragmentViewModel) variable);
         } else {
             variableSet = false;
@@ -75,7 +75,7 @@ public class MissionItemBinding extends MissionCorrelationBinding {
             // both.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.missionDetail);
+        notifyPropertyChanged(BR.missionDetail);
         super.requestRebind();
     }
 
@@ -125,8 +125,8 @@ public class MissionItemBinding extends MissionCorrelationBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             // The task name goes to priceText and the date to statusText; the field names do not
             // match what they show.
-            TextViewBindingAdapter.d(this.priceText, taskName);
-            TextViewBindingAdapter.d(this.statusText, detailPriceToString);
+            TextViewBindingAdapter.setText(this.priceText, taskName);
+            TextViewBindingAdapter.setText(this.statusText, detailPriceToString);
         }
     }
     /* flag mapping

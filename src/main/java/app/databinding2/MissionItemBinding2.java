@@ -14,7 +14,7 @@ import com.welranex.cognition.business_mission.wish.mission.correlation.MissionC
 import com.welranex.cognition.common.http.bean.mission.MissionDetailBo;
 
 import app.util.DateUtilsKt;
-import app.client.main.mission.BindingVariables;
+import app.BR;
 
 /**
  * Binding for a mission correlation list item. Bit 0 is selectedCount, bit 1 is missionDetail, bit
@@ -181,11 +181,11 @@ public class MissionItemBinding2 extends MissionCorrelationListBinding {
     public boolean setVariable(int variableId, Object variableValue) {
         boolean result = true;
         // Two variables are accepted; any other id returns false.
-        if (BindingVariables.missionDetailVariable == variableId) {
+        if (BR.missionDetailVariable == variableId) {
             setMissionDetailBo((MissionDetailBo) variableValue);
             result = true;
         }
-        else if (BindingVariables.correlationVariable == variableId) {
+        else if (BR.correlationVariable == variableId) {
             setViewModel((MissionCorrelationListFragmentViewModel) variableValue);
             result = true;
         } else {
@@ -209,7 +209,7 @@ public class MissionItemBinding2 extends MissionCorrelationListBinding {
 
     public final boolean onChangeViewModelCount(MutableLiveData<Integer> viewModelSelectedCount, int i1) {
         // Only value notifications from the LiveData set bit 0.
-        if (i1 == BindingVariables.liveDataVariable) {
+        if (i1 == BR.liveDataVariable) {
             synchronized (this) {
                 dirtyFlags |= 0x1L << 0;
             }
@@ -224,7 +224,7 @@ public class MissionItemBinding2 extends MissionCorrelationListBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L << 2;
         }
-        notifyPropertyChanged(BindingVariables.correlationVariable);
+        notifyPropertyChanged(BR.correlationVariable);
         super.requestRebind();
     }
 
@@ -233,7 +233,7 @@ public class MissionItemBinding2 extends MissionCorrelationListBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L << 1;
         }
-        notifyPropertyChanged(BindingVariables.missionDetailVariable);
+        notifyPropertyChanged(BR.missionDetailVariable);
         super.requestRebind();
     }
 }

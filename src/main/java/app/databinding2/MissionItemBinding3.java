@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.module.business.mission.BindingVariables;
+import app.BR;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.welranex.cognition.business_mission.R;
@@ -85,7 +85,7 @@ extends AbstractMissionItemBinding {
     @Override
     public boolean setVariable(int variableId, Object object) {
         boolean handled = true;
-        if (BindingVariables.missionDetail == variableId) {
+        if (BR.missionDetail == variableId) {
             this.setMissionDetail((MissionDetailBo)object);
         } else {
             handled = false;
@@ -96,7 +96,7 @@ extends AbstractMissionItemBinding {
     public final boolean onChangeDateSection(HeaderDateSectionBinding headerDateSectionBinding, int fieldId) {
         // Only a change to the whole header object marks it dirty; changes to single properties
         // are ignored here.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
                 return true;
@@ -111,7 +111,7 @@ extends AbstractMissionItemBinding {
             // Sets the missionDetail bit so that executeBindings refreshes the task name.
             this.mDirtyFlags |= 2L;
         }
-        this.notifyPropertyChanged(BindingVariables.missionDetail);
+        this.notifyPropertyChanged(BR.missionDetail);
         super.requestRebind();
     }
 

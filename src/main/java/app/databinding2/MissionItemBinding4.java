@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.core.base.mission.BindingVariables;
+import app.BR;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.welranex.cognition.business_mission.R;
 import com.welranex.cognition.common.http.bean.mission.MissionDetailBo;
@@ -25,7 +25,7 @@ public class MissionItemBinding4 extends MissionItemBaseBinding  {
     public long mDirtyFlags = -1L;
 
     public MissionItemBinding4(DataBindingComponent dataBindingComponent, View root) {
-        this(dataBindingComponent, root, N(dataBindingComponent, root, 10
+        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 10
                 , sIncludes, sViewsWithIds));
     }
     public MissionItemBinding4(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
@@ -45,35 +45,35 @@ public class MissionItemBinding4 extends MissionItemBaseBinding  {
         this.mLlContainer = (LinearLayout) bindings[1];
         this.mLlContainer.setTag(null);
         this.tvTaskName.setTag(null);
-        a0(calendarHeader);
-        c0(root);
-        I();
+        setContainedBinding(calendarHeader);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (calendarHeader.H()) {
+        if (calendarHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void I() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x4L;
         }
-        calendarHeader.I();
-        T();
+        calendarHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean O(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeCalendarHeader((HeaderDateSectionBinding) object, fieldId);
@@ -81,7 +81,7 @@ public class MissionItemBinding4 extends MissionItemBaseBinding  {
         return false;
     }
     public final boolean onChangeCalendarHeader(HeaderDateSectionBinding CalendarHeader, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -91,12 +91,12 @@ public class MissionItemBinding4 extends MissionItemBaseBinding  {
     }
 
     @Override
-    public void b0(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.b0(lifecycleOwner);
-        calendarHeader.b0(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        calendarHeader.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public void s() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -113,15 +113,15 @@ public class MissionItemBinding4 extends MissionItemBaseBinding  {
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.d(this.tvTaskName, taskName);
+            TextViewBindingAdapter.setText(this.tvTaskName, taskName);
         }
         // Runs on every pass, even when no bit of this binding was set.
-        ViewDataBinding.u(calendarHeader);
+        ViewDataBinding.executeBindingsOn(calendarHeader);
     }
     @Override
-    public boolean e0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            if (BindingVariables.missionDetail == variableId) {
+            if (BR.missionDetail == variableId) {
                 setMissionDetail((MissionDetailBo) variable);
             }
             else {
@@ -135,8 +135,8 @@ public class MissionItemBinding4 extends MissionItemBaseBinding  {
         synchronized (this) {
                 mDirtyFlags |= 0x2L;
         }
-        f(BindingVariables.missionDetail);
-        super.T();
+        notifyPropertyChanged(BR.missionDetail);
+        super.requestRebind();
     }
 
     static {

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.welranex.cognition.business_mission.R;
 import com.welranex.cognition.common.http.bean.mission.MissionDetailBo;
-import app.BindingVariables;
+import app.BR;
 
 /**
  * Binds a mission row. Dirty bits: 0x1 header date changed, 0x2 mission set, 0x4 full
@@ -106,7 +106,7 @@ public class MissionItemBindingImpl2 extends MissionDetailBaseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.mission == variableId) {
+        if (BR.mission == variableId) {
             setMissionDetail((MissionDetailBo) variable);
         }
         else {
@@ -132,7 +132,7 @@ public class MissionItemBindingImpl2 extends MissionDetailBaseBinding {
     }
     public final boolean onChangeHeader(app.databinding2.HeaderDateSectionBinding HeaderDateSection, int fieldId) {
         // Only a change to date sets the 0x1 bit; other header fields are ignored.
-        if (fieldId == BindingVariables.date) {
+        if (fieldId == BR.date) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -148,7 +148,7 @@ public class MissionItemBindingImpl2 extends MissionDetailBaseBinding {
         }
         // Notifies first, then schedules a rebind; the rebind runs executeBindings later, not at
         // once.
-        notifyPropertyChanged(BindingVariables.mission);
+        notifyPropertyChanged(BR.mission);
         super.requestRebind();
     }
 

@@ -13,7 +13,7 @@ import com.welranex.cognition.business_mission.R;
  */
 public class MissionItemTextBinding extends SingleLineItemBinding {
     
-    public static final j_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.vLine, 1);
@@ -23,7 +23,7 @@ public class MissionItemTextBinding extends SingleLineItemBinding {
 
     public long mDirtyFlags = -1L;
     public MissionItemTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, N(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public MissionItemTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -32,11 +32,11 @@ public class MissionItemTextBinding extends SingleLineItemBinding {
             );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        c0(root);
-        I();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -45,20 +45,20 @@ public class MissionItemTextBinding extends SingleLineItemBinding {
         return false;
     }
     @Override
-    public void I() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only the full-rebind bit exists, so s() just clears it.
             mDirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
-    public boolean O(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public void s() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -66,7 +66,7 @@ public class MissionItemTextBinding extends SingleLineItemBinding {
         }
     }
     @Override
-    public boolean e0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             return variableSet;
     }

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cognition.databinding.CommonBackHeaderBinding;
-import app.client.core.mission.BR;
+import app.BR;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.welranex.cognition.business_mission.R;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welranex.cognition.business_mission.R;
 import com.welranex.cognition.business_mission.wish.mission.dialog.MissionListDialogViewModel;
-import app.BindingVariables;
+import app.BR;
 
 /**
  * The mission list dialog binding; the view model is stored but not bound to any view.
@@ -75,7 +75,7 @@ public class MissionListDialogBindingImpl extends AbstractMissionListDialogBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false.
-        if (BindingVariables.missionListDialogViewModel == variableId) {
+        if (BR.missionListDialogViewModel == variableId) {
             setViewModel((MissionListDialogViewModel) variable);
         }
         else {

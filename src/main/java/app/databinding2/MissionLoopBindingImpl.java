@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welranex.cognition.business_mission.R;
 import com.welranex.cognition.business_mission.create.loop.MissionLoopViewModel;
-import app.ui.click.ItemClickListener;
-import app.BindingVariables;
+import app.ui.click3.ItemClickListener;
+import app.BR;
 
 /**
  * Wires the cancel and confirm clicks to MissionLoopViewModel through one shared onItemClick.
  */
-public class MissionLoopBindingImpl extends MissionLoopBinding implements ItemClickListener.ClickCallback {
+public class MissionLoopBindingImpl extends MissionLoopBinding implements ItemClickListener.OnItemClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -110,7 +110,7 @@ public class MissionLoopBindingImpl extends MissionLoopBinding implements ItemCl
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown variable ids return false rather than being silently accepted.
-        if (BindingVariables.missionLoopViewModel == variableId) {
+        if (BR.missionLoopViewModel == variableId) {
             setViewModel((MissionLoopViewModel) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class MissionLoopBindingImpl extends MissionLoopBinding implements ItemCl
             // listener wiring.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.missionLoopViewModel);
+        notifyPropertyChanged(BR.missionLoopViewModel);
         super.requestRebind();
     }
 

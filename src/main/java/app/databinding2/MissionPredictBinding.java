@@ -11,15 +11,15 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.welranex.cognition.business_mission.R;
 
-import app.main.core.mission.BindingVariables;
-import app.ui.click.ItemClickListener;
-import app.ui.click.ItemClickListener.ClickCallback;
+import app.BR;
+import app.ui.click3.ItemClickListener;
+import app.ui.click3.ItemClickListener.OnItemClickCallback;
 
 /**
  * Two-way binds the model's task name LiveData to the input field and shows the clear icon only
  * when the name is not empty.
  */
-public class MissionPredictBinding extends MissionEditBinding2 implements ClickCallback {
+public class MissionPredictBinding extends MissionEditBinding2 implements OnItemClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -53,7 +53,7 @@ public class MissionPredictBinding extends MissionEditBinding2 implements ClickC
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.welranex.cognition.business_mission.create.MissionViewModel) variable);
         } else {
             variableSet = false;
@@ -63,7 +63,7 @@ public class MissionPredictBinding extends MissionEditBinding2 implements ClickC
 
     public final boolean onKeywordChanged(MutableLiveData<String> taskNameLiveData, int fieldId) {
         // Only a whole-value change of the LiveData sets flag 0x1; other field ids are ignored.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -89,7 +89,7 @@ public class MissionPredictBinding extends MissionEditBinding2 implements ClickC
             // three.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -155,7 +155,7 @@ public class MissionPredictBinding extends MissionEditBinding2 implements ClickC
         if ((dirtyFlags & 0x7L) != 0) {
             // Writing the text can fire the text watcher, which sends the same value back to the
             // LiveData.
-            TextViewBindingAdapter.d(this.input, missionName);
+            TextViewBindingAdapter.setText(this.input, missionName);
             this.icon.setVisibility(missionNameIsEmptyViewGONEViewVISIBLE);
         }
         // Listeners are attached only on a full rebind, not on every name change.
@@ -248,7 +248,7 @@ public class MissionPredictBinding extends MissionEditBinding2 implements ClickC
                 if (modelJavaLangObjectNullModelGetHandleModelJavaLangObjectNullFalse) {
 
 
-                    modelTaskNameLiveData.m(viewModelHandleInputAJavaLangObjectNull);
+                    modelTaskNameLiveData.setValue(viewModelHandleInputAJavaLangObjectNull);
                 }
             }
         }

@@ -14,7 +14,7 @@ import com.welranex.cognition.business_mission.R;
  * Slots 1 to 6 are mapped ids and slot 0 is the FrameLayout root, 7 in all.
  */
 public class MissionPublishSuccessDataBinding extends MissionPublishSuccessBinding {
-  public static final j_2 sIncludes = null;
+  public static final IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -33,7 +33,7 @@ public class MissionPublishSuccessDataBinding extends MissionPublishSuccessBindi
 
   public MissionPublishSuccessDataBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root,
-        N(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   public MissionPublishSuccessDataBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,12 +49,12 @@ public class MissionPublishSuccessDataBinding extends MissionPublishSuccessBindi
         );
     this.rootLayout = (FrameLayout) bindings[0];
     this.rootLayout.setTag(null);
-    c0(root);
-    I();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean H() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -64,21 +64,21 @@ public class MissionPublishSuccessDataBinding extends MissionPublishSuccessBindi
   }
 
   @Override
-  public void I() {
+  public void invalidateAll() {
     synchronized (this) {
       // The single full-rebind bit; there are no variables, so s() only clears it.
       mDirtyFlags = 1L;
     }
-    T();
+    requestRebind();
   }
 
   @Override
-  public boolean O(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void s() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -87,7 +87,7 @@ public class MissionPublishSuccessDataBinding extends MissionPublishSuccessBindi
   }
 
   @Override
-  public boolean e0(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     // Claims every variable id is handled but stores nothing, so callers never see a rejection.
     return true;
   }

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.welranex.cognition.business_mission.R;
 
-import app.main.core.mission.BindingVariables;
+import app.BR;
 
 /**
  * Binds a mission's task name into summaryText and hosts one included layout inside llDetail (slot
@@ -63,7 +63,7 @@ public class MissionSlideItemBinding extends MissionDetailItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.missionDetail == variableId) {
+        if (BR.missionDetail == variableId) {
             setMissionDetail((com.welranex.cognition.common.http.bean.mission.MissionDetailBo) variable);
         } else {
             variableSet = false;
@@ -74,7 +74,7 @@ public class MissionSlideItemBinding extends MissionDetailItemBinding {
     public final boolean onChildChanged(TwoColumnTextBinding localFieldId, int variableId) {
         // Only a whole-object change of the child sets flag 0x1; other child field ids are ignored
         // and return false.
-        if (variableId == BindingVariables._all) {
+        if (variableId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -102,7 +102,7 @@ public class MissionSlideItemBinding extends MissionDetailItemBinding {
             // both.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.missionDetail);
+        notifyPropertyChanged(BR.missionDetail);
         super.requestRebind();
     }
 
@@ -145,7 +145,7 @@ public class MissionSlideItemBinding extends MissionDetailItemBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.d(this.summaryText, detailTaskName);
+            TextViewBindingAdapter.setText(this.summaryText, detailTaskName);
         }
         // The child is always given the chance to bind, after this level, whatever flags were set
         // here.

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.main.feature.mission.BindingVariables;
+import app.BR;
 
 import com.welranex.cognition.business_mission.R;
 import com.welranex.cognition.common.http.bean.mission.MissionTemplateBo;
@@ -67,7 +67,7 @@ public class MissionTemplateItemBindingImpl extends MissionTemplateBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.missionTemplate == variableId) {
+        if (BR.missionTemplate == variableId) {
             setMissionTemplate((MissionTemplateBo) variable);
         }
         else {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.client.core.mission.BR;
+import app.BR;
 
 import com.welranex.cognition.business_mission.R;
 import com.welranex.cognition.business_mission.create.MissionViewModel;

@@ -16,7 +16,7 @@ import com.welranex.cognition.common.widget.switcher.WelranexSwitcher;
  */
 public class MissionTimeChooseBinding extends MissionTimeSelectBinding {
     
-    public static final j_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.tv_back, 1);
@@ -47,7 +47,7 @@ public class MissionTimeChooseBinding extends MissionTimeSelectBinding {
 
     public long mDirtyFlags = -1L;
     public MissionTimeChooseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, N(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     public MissionTimeChooseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass parameter order, not the slot order; for example the
@@ -80,11 +80,11 @@ public class MissionTimeChooseBinding extends MissionTimeSelectBinding {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        c0(root);
-        I();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -93,20 +93,20 @@ public class MissionTimeChooseBinding extends MissionTimeSelectBinding {
         return false;
     }
     @Override
-    public void I() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only the full-rebind bit exists; s() clears it and updates no view.
             mDirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
-    public boolean O(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public void s() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -114,7 +114,7 @@ public class MissionTimeChooseBinding extends MissionTimeSelectBinding {
         }
     }
     @Override
-    public boolean e0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Reports every variable id as set without storing any.
         boolean variableSet = true;
             return variableSet;

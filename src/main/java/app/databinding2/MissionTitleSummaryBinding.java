@@ -13,7 +13,7 @@ import com.welranex.cognition.business_mission.R;
  */
 public class MissionTitleSummaryBinding extends TwoLineItemBinding {
     
-    public static final j_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.vLine, 1);
@@ -24,7 +24,7 @@ public class MissionTitleSummaryBinding extends TwoLineItemBinding {
 
     public long mDirtyFlags = -1L;
     public MissionTitleSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, N(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public MissionTitleSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -34,11 +34,11 @@ public class MissionTitleSummaryBinding extends TwoLineItemBinding {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        c0(root);
-        I();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -47,21 +47,21 @@ public class MissionTitleSummaryBinding extends TwoLineItemBinding {
         return false;
     }
     @Override
-    public void I() {
+    public void invalidateAll() {
         synchronized (this) {
             // With no bound variables the only flag is the full-rebind bit, and s() has nothing to
             // apply.
             mDirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
-    public boolean O(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public void s() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -69,7 +69,7 @@ public class MissionTitleSummaryBinding extends TwoLineItemBinding {
         }
     }
     @Override
-    public boolean e0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             return variableSet;
     }

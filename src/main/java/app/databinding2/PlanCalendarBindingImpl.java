@@ -14,14 +14,14 @@ import com.welranex.cognition.base.http.viewmodel.BaseViewModel;
 import com.welranex.cognition.business_mission.R;
 import com.welranex.cognition.business_mission.plancalendar2.PlanCalendar2ViewModel;
 
-import app.client.core.mission.BR;
-import app.ui.click.ItemClickListener;
+import app.BR;
+import app.ui.click3.ItemClickListener;
 
 /**
  * Binds the view model's two LiveData strings to the title and subtitle, and routes back-button
  * clicks through ItemClickListener.
  */
-public class PlanCalendarBindingImpl extends PlanCalendarBinding implements ItemClickListener.ClickCallback {
+public class PlanCalendarBindingImpl extends PlanCalendarBinding implements ItemClickListener.OnItemClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -222,7 +222,7 @@ public class PlanCalendarBindingImpl extends PlanCalendarBinding implements Item
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int viewId, View callbackView) {
+    public final void onItemClick(int viewId, View callbackView) {
         // localize variables for thread safety
         // viewModel
         BaseViewModel viewModel = this.viewModel;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import app.main.feature.mission.BindingVariables;
+import app.BR;
 
 import com.welranex.cognition.business_mission.R;
 import com.welranex.cognition.business_mission.plancalendar.PlanCalendarViewModel;
@@ -120,7 +120,7 @@ public class PlanCalendarBindingImpl2 extends PlanCalendarBinding2 {
     public final boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<String> ViewModelTitle, int fieldId) {
         // Only a change reported as BindingVariables.all marks the field dirty; any other field id
         // is ignored and false is returned.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -129,7 +129,7 @@ public class PlanCalendarBindingImpl2 extends PlanCalendarBinding2 {
         return false;
     }
     public final boolean onChangeViewModelSubtitle(androidx.lifecycle.MutableLiveData<String> ViewModelSubtitle, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -138,7 +138,7 @@ public class PlanCalendarBindingImpl2 extends PlanCalendarBinding2 {
         return false;
     }
     public final boolean onChangeViewModelOption(androidx.lifecycle.MutableLiveData<String> ViewModelOption, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -147,7 +147,7 @@ public class PlanCalendarBindingImpl2 extends PlanCalendarBinding2 {
         return false;
     }
     public final boolean onChangeViewModelChecked(androidx.lifecycle.MutableLiveData<Boolean> ViewModelChecked, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -159,7 +159,7 @@ public class PlanCalendarBindingImpl2 extends PlanCalendarBinding2 {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PlanCalendarViewModel) variable);
         }
         else {
@@ -175,7 +175,7 @@ public class PlanCalendarBindingImpl2 extends PlanCalendarBinding2 {
             // views and re-registers their LiveData.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

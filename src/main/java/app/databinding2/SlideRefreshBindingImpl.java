@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.welranex.cognition.business_mission.R;
 import com.welranex.cognition.common.widget.slide.SlideMenuRecyclerView;
-import app.BindingVariables;
+import app.BR;
 
 /**
  * A refreshable slide-menu list under an included date header. The header is kept in step through
@@ -115,7 +115,7 @@ public class SlideRefreshBindingImpl extends SlideRefreshBinding2 {
 
     public final boolean onChangeHeaderDate(HeaderDateSectionBinding HeaderDate, int fieldId) {
         // Only the catch-all change id marks the header dirty.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.BindingVariables;
+import app.BR;
 import app.mission.calendar.ui.ImageBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -86,7 +86,7 @@ public class StrategyCardBinding extends StrategyTemplateBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the template variable is accepted; any other id returns false.
-        if (BindingVariables.template == variableId) {
+        if (BR.template == variableId) {
             setTemplate((StrategyTemplateBo) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class StrategyCardBinding extends StrategyTemplateBinding  {
             // Marks the template bit so the next executeBindings reads it again.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.template);
+        notifyPropertyChanged(BR.template);
         super.requestRebind();
     }
 

@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.welranex.cognition.business_mission.R;
 import com.welranex.cognition.business_mission.template.StrategyTemplateViewModel;
 
-import app.BindingVariables;
+import app.BR;
 
 /**
  * The layout binds no expressions. There are no LiveData fields (count 0), and executeBindings
@@ -44,13 +44,13 @@ public class StrategyTemplateFragmentBinding extends StrategyTemplateBinding2 {
 
     public long mDirtyFlags = -1L;
 
-    public StrategyTemplateFragmentBinding(e_2 bindingComponent,
+    public StrategyTemplateFragmentBinding(DataBindingComponent bindingComponent,
                                            View root) {
         // The 9 covers slots 0 to 8. Only slot 0, llRoot, is tagged instead of listed by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    public StrategyTemplateFragmentBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public StrategyTemplateFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[8]
                 , (RecyclerView) bindings[6]
@@ -90,7 +90,7 @@ public class StrategyTemplateFragmentBinding extends StrategyTemplateBinding2 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.strategyTemplateViewModel == variableId) {
+        if (BR.strategyTemplateViewModel == variableId) {
             setViewModel((StrategyTemplateViewModel) variable);
         } else {
             variableSet = false;

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.welranex.cognition.business_mission.R;
 import com.welranex.cognition.common.widget.RoundRectImageView;
 
-import app.client.main.mission.BindingVariables;
+import app.BR;
 
 /**
  * Binding for a wait-evaluate item that contains an included header binding at index 1.
@@ -126,7 +126,7 @@ public class WaitEvaluateBinding extends RoundImageItemBinding {
     }
 
     public final boolean onChangeViewModel(SingleTextBinding viewModel, int i1) {
-        if (i1 == BindingVariables.liveDataVariable) {
+        if (i1 == BR.liveDataVariable) {
             synchronized (this) {
                 dirtyFlags |= 0x1L << 0;
             }

@@ -11,7 +11,7 @@ import com.welranex.cognition.business_mission.R;
 import com.welranex.cognition.business_mission.wish.detail.WishDetailViewModel;
 import com.welranex.cognition.common.http.bean.mission.MissionDetailBo;
 import com.welranex.cognition.common.http.bean.wish.WishDetailBo;
-import app.BindingVariables;
+import app.BR;
 import app.core.util.CollectionUtils;
 
 import java.util.List;
@@ -152,7 +152,7 @@ public class WishDetailBinding2 extends WishDetailBinding{
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.welranex.cognition.business_mission.wish.detail.WishDetailViewModel) variable);
         }
         else {
@@ -168,7 +168,7 @@ public class WishDetailBinding2 extends WishDetailBinding{
                 // and registered again.
                 mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -190,7 +190,7 @@ public class WishDetailBinding2 extends WishDetailBinding{
         return false;
     }
     public final boolean onChangeMissionList(androidx.lifecycle.MutableLiveData<List<MissionDetailBo>> missionList, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -199,7 +199,7 @@ public class WishDetailBinding2 extends WishDetailBinding{
         return false;
     }
     public final boolean onChangeSummaryText(androidx.lifecycle.MutableLiveData<String> summaryText, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -208,7 +208,7 @@ public class WishDetailBinding2 extends WishDetailBinding{
         return false;
     }
     public final boolean onChangeStatusText(androidx.lifecycle.MutableLiveData<String> statusText, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -217,7 +217,7 @@ public class WishDetailBinding2 extends WishDetailBinding{
         return false;
     }
     public final boolean onChangeWishDetail(androidx.lifecycle.MutableLiveData<WishDetailBo> wishDetailBo, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -226,7 +226,7 @@ public class WishDetailBinding2 extends WishDetailBinding{
         return false;
     }
     public final boolean onChangeDescriptionText(androidx.lifecycle.MutableLiveData<String> descriptionText, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -431,13 +431,13 @@ public class WishDetailBinding2 extends WishDetailBinding{
         // shown in a visible box.
         if ((0x70L & dirtyFlags) != 0) {
             this.mboundView10.setVisibility(descriptionVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.tvWishDescription, descriptionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWishDescription, descriptionText);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.tvWishSummary, summaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWishSummary, summaryText);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.tvWishType, statusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWishType, statusText);
         }
     }
     // Bits: 0x1 mission list, 0x2 summary text, 0x4 status text, 0x8 wish detail,

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.base.mission.BindingVariables;
+import app.BR;
 import com.welranex.cognition.business_mission.R;
 import com.welranex.cognition.business_mission.wish.detail.WishDetailViewModel;
 import com.welranex.cognition.common.widget.RoundRectImageView;
@@ -45,7 +45,7 @@ public class WishDetailBinding3 extends WishDetailBaseBinding3  {
                 MutableLiveData<String> nameLive = viewModel.getNameLive();
                 boolean hasNameLive = nameLive != null;
                 if (hasNameLive) {
-                    nameLive.m(text);
+                    nameLive.setValue(text);
                 }
             }
         }
@@ -61,7 +61,7 @@ public class WishDetailBinding3 extends WishDetailBaseBinding3  {
                 MutableLiveData<String> titleLive = viewModel.getTitleLive();
                 boolean hasTitleLive = titleLive != null;
                 if (hasTitleLive) {
-                    titleLive.m(text);
+                    titleLive.setValue(text);
                 }
             }
         }
@@ -71,7 +71,7 @@ public class WishDetailBinding3 extends WishDetailBaseBinding3  {
 
     public WishDetailBinding3(DataBindingComponent dataBindingComponent, View root) {
         // 33 is the size of the bindings array: the constructor reads slots 0 through 32.
-        this(dataBindingComponent, root, N(dataBindingComponent, root, 33
+        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 33
                 , sIncludes, sViewsWithIds));
     }
     public WishDetailBinding3(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
@@ -121,12 +121,12 @@ public class WishDetailBinding3 extends WishDetailBaseBinding3  {
         this.mLlTop.setTag(null);
         this.tvContent.setTag(null);
         this.tvCost.setTag(null);
-        c0(root);
-        I();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -136,17 +136,17 @@ public class WishDetailBinding3 extends WishDetailBaseBinding3  {
     }
 
     @Override
-    public void I() {
+    public void invalidateAll() {
         synchronized (this) {
                 // Replaces rather than ORs, leaving only the full rebind bit; each field mask
                 // below includes 0x20, so every view is rebound.
                 mDirtyFlags = 0x20L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
-    public boolean O(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeNameLive((MutableLiveData<String>) object, fieldId);
@@ -161,9 +161,9 @@ public class WishDetailBinding3 extends WishDetailBaseBinding3  {
     }
 
     @Override
-    public boolean e0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            if (BindingVariables.viewModel == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((WishDetailViewModel) variable);
             }
             else {
@@ -175,7 +175,7 @@ public class WishDetailBinding3 extends WishDetailBaseBinding3  {
     public final boolean onChangeContentLive(MutableLiveData<String> ContentLive, int fieldId) {
         // Only the _all field id marks the content bit; other field ids return false and leave the
         // flags unchanged.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -184,7 +184,7 @@ public class WishDetailBinding3 extends WishDetailBaseBinding3  {
         return false;
     }
     public final boolean onChangeTitleLive(MutableLiveData<String> TitleLive, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -194,7 +194,7 @@ public class WishDetailBinding3 extends WishDetailBaseBinding3  {
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under one lock, so a change that arrives during this pass
         // sets bits for the next pass instead of being lost.
@@ -221,40 +221,40 @@ public class WishDetailBinding3 extends WishDetailBaseBinding3  {
                 if ((dirtyFlags & 0x31L) != 0) {
                     nameLive = viewModel != null ? viewModel.getNameLive() : null;
 
-l0(0, nameLive);
+updateLiveDataRegistration(0, nameLive);
 if (nameLive != null) {
-    nameLiveGet = nameLive.e();
+    nameLiveGet = nameLive.getValue();
 }
                 }
                 if ((dirtyFlags & 0x32L) != 0) {
                     contentLive = viewModel != null ? viewModel.getContentLive() : null;
 
-l0(1, contentLive);
+updateLiveDataRegistration(1, contentLive);
 if (contentLive != null) {
-    contentLiveGet = contentLive.e();
+    contentLiveGet = contentLive.getValue();
 }
                 }
                 if ((dirtyFlags & 0x34L) != 0) {
                     costLive = viewModel != null ? viewModel.getCostLive() : null;
 
-l0(2, costLive);
+updateLiveDataRegistration(2, costLive);
 if (costLive != null) {
-    costLiveGet = costLive.e();
+    costLiveGet = costLive.getValue();
 }
                 }
                 if ((dirtyFlags & 0x38L) != 0) {
                     titleLive = viewModel != null ? viewModel.getTitleLive() : null;
 
-l0(3, titleLive);
+updateLiveDataRegistration(3, titleLive);
 if (titleLive != null) {
-    titleLiveGet = titleLive.e();
+    titleLiveGet = titleLive.getValue();
 }
                 }
         }
         // The same mask as the read above, so the text is set only when the value was just read;
         // when the view model is null it is set to null.
         if ((dirtyFlags & 0x31L) != 0) {
-            TextViewBindingAdapter.d(this.etName, nameLiveGet);
+            TextViewBindingAdapter.setText(this.etName, nameLiveGet);
         }
         // Text watchers are attached only on a full rebind, not each time the view model changes,
         // so they are not reinstalled on every pass.
@@ -263,18 +263,18 @@ if (titleLive != null) {
             TextViewBindingAdapter.setTextWatcher(this.etTitle, null, null, null, mTitleCallback);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextViewBindingAdapter.d(this.etTitle, titleLiveGet);
+            TextViewBindingAdapter.setText(this.etTitle, titleLiveGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextViewBindingAdapter.d(this.tvContent, contentLiveGet);
+            TextViewBindingAdapter.setText(this.tvContent, contentLiveGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextViewBindingAdapter.d(this.tvCost, costLiveGet);
+            TextViewBindingAdapter.setText(this.tvCost, costLiveGet);
         }
     }
 
     public final boolean onChangeNameLive(MutableLiveData<String> NameLive, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -283,7 +283,7 @@ if (titleLive != null) {
         return false;
     }
     public final boolean onChangeCostLive(MutableLiveData<String> CostLive, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -301,8 +301,8 @@ if (titleLive != null) {
         synchronized (this) {
                 mDirtyFlags |= 0x10L;
         }
-        f(BindingVariables.viewModel);
-        super.T();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     static {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welranex.cognition.common.http.bean.wish.WishDetailBo;
-import app.main.module.ui.BR;
+import app.BR;
 
 /**
  * Binds one WishDetailBo to the title and subtitle texts; the other views are only located by id.

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.module.business.mission.BindingVariables;
+import app.BR;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.welranex.cognition.business_mission.R;
@@ -59,7 +59,7 @@ extends AbstractWishItemBinding {
     @Override
     public boolean setVariable(int variableId, Object object) {
         boolean handled = true;
-        if (BindingVariables.wishDetail == variableId) {
+        if (BR.wishDetail == variableId) {
             this.setWishDetail((WishDetailBo)object);
         } else {
             handled = false;
@@ -72,7 +72,7 @@ extends AbstractWishItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(BindingVariables.wishDetail);
+        this.notifyPropertyChanged(BR.wishDetail);
         super.requestRebind();
     }
 

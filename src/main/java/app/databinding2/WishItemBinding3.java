@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.core.base.mission.BindingVariables;
+import app.BR;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.welranex.cognition.business_mission.R;
 import com.welranex.cognition.common.http.bean.wish.WishDetailBo;
@@ -44,7 +44,7 @@ public class WishItemBinding3 extends WishItemBaseBinding2  {
     public WishItemBinding3(DataBindingComponent dataBindingComponent, View root) {
         // 8 bindings slots: the root at 0, the bound text views at 1 to 3, and the id-only views
         // at 4 to 7.
-        this(dataBindingComponent, root, N(dataBindingComponent, root, 8
+        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 8
                 , sIncludes, sViewsWithIds));
     }
     public WishItemBinding3(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
@@ -62,12 +62,12 @@ public class WishItemBinding3 extends WishItemBaseBinding2  {
         this.mTvPrice.setTag(null);
         this.tvName.setTag(null);
         this.tvEfb.setTag(null);
-        c0(root);
-        I();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,19 +77,19 @@ public class WishItemBinding3 extends WishItemBaseBinding2  {
     }
 
     @Override
-    public void I() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x2L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
-    public boolean O(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public void s() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -116,15 +116,15 @@ public class WishItemBinding3 extends WishItemBaseBinding2  {
 desirePrice = "×" + requiredEfb;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.d(this.mTvPrice, desirePrice);
-            TextViewBindingAdapter.d(this.tvName, desireName);
-            TextViewBindingAdapter.d(this.tvEfb, desireDetail);
+            TextViewBindingAdapter.setText(this.mTvPrice, desirePrice);
+            TextViewBindingAdapter.setText(this.tvName, desireName);
+            TextViewBindingAdapter.setText(this.tvEfb, desireDetail);
         }
     }
     @Override
-    public boolean e0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            if (BindingVariables.wishDetail == variableId) {
+            if (BR.wishDetail == variableId) {
                 setWishDetail((WishDetailBo) variable);
             }
             else {
@@ -142,7 +142,7 @@ desirePrice = "×" + requiredEfb;
         synchronized (this) {
                 mDirtyFlags |= 0x1L;
         }
-        f(BindingVariables.wishDetail);
-        super.T();
+        notifyPropertyChanged(BR.wishDetail);
+        super.requestRebind();
     }
 }

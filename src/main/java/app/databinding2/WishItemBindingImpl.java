@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welranex.cognition.business_mission.R;
 import com.welranex.cognition.common.http.bean.wish.WishDetailBo;
-import app.BindingVariables;
+import app.BR;
 
 /**
  * Binds a wish row. Dirty bits: 0x1 wish detail set, 0x2 full invalidation.
@@ -89,7 +89,7 @@ public class WishItemBindingImpl extends WishDetailBaseBinding2 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.wishDetail == variableId) {
+        if (BR.wishDetail == variableId) {
             setWishDetail((WishDetailBo) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class WishItemBindingImpl extends WishDetailBaseBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.wishDetail);
+        notifyPropertyChanged(BR.wishDetail);
         super.requestRebind();
     }
 

@@ -22,11 +22,11 @@ import com.welranex.cognition.base.http.viewmodel.BaseViewModel;
 import com.welranex.cognition.business_mission.R;
 import com.welranex.cognition.business_mission.wish.WishListViewModel;
 
-import app.client.feature.common.list.base.ImageLoader;
-import app.client.feature.mission.BindingVariables;
-import app.ui.click.ItemClickListener;
+import app.list.base.ImageLoader;
+import app.BR;
+import app.ui.click3.ItemClickListener;
 
-public class WishListBinding extends WishListBaseBinding implements ItemClickListener.ClickCallback {
+public class WishListBinding extends WishListBaseBinding implements ItemClickListener.OnItemClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -108,7 +108,7 @@ public class WishListBinding extends WishListBaseBinding implements ItemClickLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WishListViewModel) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class WishListBinding extends WishListBaseBinding implements ItemClickLis
             // data again.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -140,7 +140,7 @@ public class WishListBinding extends WishListBaseBinding implements ItemClickLis
     public final boolean onChangeUserInfo(androidx.lifecycle.MutableLiveData<UserBean> UserInfo, int fieldId) {
         // Only a change to the user property counts; other field ids return false and do not
         // rebind.
-        if (fieldId == BindingVariables.user) {
+        if (fieldId == BR.user) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -203,7 +203,7 @@ public class WishListBinding extends WishListBaseBinding implements ItemClickLis
         if ((dirtyFlags & 0x7L) != 0) {
 
             ImageLoader.loadAvatar(this.avatarImage, userInfoIconPath, userInfoUserSex);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.userNameText, userInfoGetUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameText, userInfoGetUserName);
         }
     }
     // callback impls

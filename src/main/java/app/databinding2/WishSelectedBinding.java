@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.main.module.ui.BR;
-import app.ui.click.ItemClickListener;
+import app.BR;
+import app.ui.click3.ItemClickListener;
 
 /**
  * Binding for the wish selection screen; it acts as its own click callback for the submit button.
  */
-public class WishSelectedBinding extends WishSelectedBaseBinding implements ItemClickListener.ClickCallback {
+public class WishSelectedBinding extends WishSelectedBaseBinding implements ItemClickListener.OnItemClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.BindingVariables;
+import app.BR;
 
 import com.welranex.cognition.business_mission.R;
 import com.welranex.cognition.business_mission.create.MissionViewModel;
@@ -97,7 +97,7 @@ public class WishTypeSelectBinding extends MissionProgressBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MissionViewModel) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class WishTypeSelectBinding extends MissionProgressBinding  {
             // A new view model forces the LiveData to be looked up and registered again.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -129,7 +129,7 @@ public class WishTypeSelectBinding extends MissionProgressBinding  {
     }
     public final boolean onChangeConstant(MutableLiveData<ConstantItemBean> ConstantConf, int fieldId) {
         // Only the constant property counts; other field ids do not mark the binding dirty.
-        if (fieldId == BindingVariables.constant) {
+        if (fieldId == BR.constant) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

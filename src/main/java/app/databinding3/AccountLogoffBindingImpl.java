@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.cognition.databinding.CommonBackHeaderBinding;
-import app.cognition.main.user.BR;
+import app.BR;
 
 import com.welranex.cognition.business_user.R;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.main.core.user.BR;
+import app.BR;
 import com.welranex.cognition.base.http.bean.UserBean;
 import com.welranex.cognition.business_user.R;
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.BR;
+import app.BR;
 
 import com.welranex.cognition.business_user.R;
 import com.welranex.cognition.business_user.profiles.BuildProfilesFormViewModel;

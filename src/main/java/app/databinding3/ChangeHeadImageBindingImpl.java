@@ -12,7 +12,7 @@ import com.welranex.cognition.business_user.R$id;
 import com.welranex.cognition.common.R$layout;
 
 import app.cognition.databinding.CommonBackHeaderBinding;
-import app.cognition.core.user.BR;
+import app.BR;
 
 /**
  * Binds the head image screen. It has no bound variables; its only observed field is the included
@@ -21,14 +21,14 @@ import app.cognition.core.user.BR;
 public class ChangeHeadImageBindingImpl extends ChangeHeadImageBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // 5 is the slot count. The include at slot 1 uses the common back header layout, with slot
         // 0 as its parent.
-        sIncludes = new ViewDataBinding.j_2(5);
-        sIncludes.a(0, new String[] {"common_back_header_layout"}, new int[] {1}, new int[] {R$layout.common_back_header_layout});
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[] {"common_back_header_layout"}, new int[] {1}, new int[] {R$layout.common_back_header_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R$id.fl_image_container, 2);
         sViewsWithIds.put(R$id.iv_display_image, 3);
@@ -40,7 +40,7 @@ public class ChangeHeadImageBindingImpl extends ChangeHeadImageBinding {
 
     // Standard Constructor
     public ChangeHeadImageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.N(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     // Fast Path ViewDataBinding Constructor
     public ChangeHeadImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,53 +52,53 @@ public class ChangeHeadImageBindingImpl extends ChangeHeadImageBinding {
             , (android.widget.TextView) bindings[4]
             );
         // Registers the included header as a child binding before the first rebind.
-        this.a0(headerBinding);
+        this.setContainedBinding(headerBinding);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        c0(root);
-        I();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void I() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 is the full-rebind bit. The header is reset too, so both are rebound
                 // together.
                 mDirtyFlags = 0x2L;
         }
-        headerBinding.I();
-        T();
+        headerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the header counts as pending work here.
-        if (headerBinding.H()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean e0(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public void b0(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The header gets the same lifecycle owner as this binding.
-        super.b0(lifecycleOwner);
-        headerBinding.b0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean O(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onHeaderBindingChanged((CommonBackHeaderBinding) object, fieldId);
@@ -117,12 +117,12 @@ public class ChangeHeadImageBindingImpl extends ChangeHeadImageBinding {
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         // No own values are bound, so the pass only clears the flags and hands the header to u.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.u(headerBinding);
+        ViewDataBinding.executeBindingsOn(headerBinding);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.cognition.databinding.CommonBackHeaderBinding;
-import app.cognition.core.user.BR;
+import app.BR;
 import app.ui.click3.ItemClickListener;
 import com.welranex.cognition.base.http.viewmodel.BaseViewModel;
 import com.welranex.cognition.business_user.R;

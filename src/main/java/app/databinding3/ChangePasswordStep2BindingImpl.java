@@ -13,7 +13,7 @@ import com.welranex.cognition.business_user.R$id;
 import com.welranex.cognition.business_user.account.ChangePasswordStep2ViewModel;
 
 import app.core.util.StringUtils;
-import app.cognition.core.user.BR;
+import app.BR;
 
 /**
  * Binds the verification-code screen to its view model. Five LiveData values are observed as local
@@ -22,7 +22,7 @@ import app.cognition.core.user.BR;
 public class ChangePasswordStep2BindingImpl extends ChangePasswordStep2Binding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -39,12 +39,12 @@ public class ChangePasswordStep2BindingImpl extends ChangePasswordStep2Binding {
     // Standard Constructor
     public ChangePasswordStep2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the slot count, slots 0 to 6.
-        this(bindingComponent, root, ViewDataBinding.N(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     // Fast Path ViewDataBinding Constructor
     public ChangePasswordStep2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the number of observed local fields; it must match the five cases in O and the
-        // ids 0 to 4 passed to l0.
+        // ids 0 to 4 passed to updateLiveDataRegistration.
         super(bindingComponent, root, 5
             , (com.welranex.cognition.common.widget.VerifyCodeEditText) bindings[2]
             , (android.widget.ImageView) bindings[4]
@@ -58,22 +58,22 @@ public class ChangePasswordStep2BindingImpl extends ChangePasswordStep2Binding {
         this.rootLayout.setTag(null);
         this.maskedPhoneView.setTag(null);
         this.submitButton.setTag(null);
-        c0(root);
-        I();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void I() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x40 is the full-rebind bit. It lies inside every mask tested in s, so the
                 // first pass writes all five values.
                 mDirtyFlags = 0x40L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,7 +83,7 @@ public class ChangePasswordStep2BindingImpl extends ChangePasswordStep2Binding {
     }
 
     @Override
-    public boolean e0(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only BR.passwordViewModel is taken; any other id reports false.
         if (BR.passwordViewModel == variableId) {
@@ -102,13 +102,13 @@ public class ChangePasswordStep2BindingImpl extends ChangePasswordStep2Binding {
             // values are read again from the new model.
             mDirtyFlags |= 0x20L;
         }
-        f(BR.passwordViewModel);
-        super.T();
+        notifyPropertyChanged(BR.passwordViewModel);
+        super.requestRebind();
     }
 
     @Override
-    public boolean O(int localFieldId, Object object, int fieldId) {
-        // Each case number is the local field id given to l0 for the same LiveData; the two
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Each case number is the local field id given to updateLiveDataRegistration for the same LiveData; the two
         // numberings must stay equal.
         switch (localFieldId) {
             case 0 :
@@ -175,7 +175,7 @@ public class ChangePasswordStep2BindingImpl extends ChangePasswordStep2Binding {
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock so a change posted during the pass is kept for the next
         // one.
@@ -206,9 +206,9 @@ public class ChangePasswordStep2BindingImpl extends ChangePasswordStep2Binding {
                     }
                     // Passed even when null, so observing follows the current view model's
                     // LiveData.
-                    l0(0, viewModelCode);
+                    updateLiveDataRegistration(0, viewModelCode);
                     if (viewModelCode != null) {
-                        code = viewModelCode.e();
+                        code = viewModelCode.getValue();
                     }
             }
             if ((dirtyFlags & 0x62L) != 0) {
@@ -218,8 +218,8 @@ public class ChangePasswordStep2BindingImpl extends ChangePasswordStep2Binding {
                     if (viewModel != null) {
                         viewModelResendEnabled = viewModel.resendEnabled;
                     }
-                    l0(1, viewModelResendEnabled);
-                    resendEnabled = ViewDataBinding.Z(viewModelResendEnabled != null ? viewModelResendEnabled.e() : null);
+                    updateLiveDataRegistration(1, viewModelResendEnabled);
+                    resendEnabled = ViewDataBinding.safeUnbox(viewModelResendEnabled != null ? viewModelResendEnabled.getValue() : null);
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
@@ -228,9 +228,9 @@ public class ChangePasswordStep2BindingImpl extends ChangePasswordStep2Binding {
                     if (viewModel != null) {
                         viewModelPhone = viewModel.phone;
                     }
-                    l0(2, viewModelPhone);
+                    updateLiveDataRegistration(2, viewModelPhone);
                     // read viewModelPhone.maskPhone()
-                    phone = StringUtils.maskPhone(viewModelPhone != null ? viewModelPhone.e() : null);
+                    phone = StringUtils.maskPhone(viewModelPhone != null ? viewModelPhone.getValue() : null);
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
@@ -239,8 +239,8 @@ public class ChangePasswordStep2BindingImpl extends ChangePasswordStep2Binding {
                     if (viewModel != null) {
                         viewModelCountdownColor = viewModel.countdownColor;
                     }
-                    l0(3, viewModelCountdownColor);
-                    countdownColor = ViewDataBinding.V(viewModelCountdownColor != null ? viewModelCountdownColor.e() : null);
+                    updateLiveDataRegistration(3, viewModelCountdownColor);
+                    countdownColor = ViewDataBinding.safeUnbox(viewModelCountdownColor != null ? viewModelCountdownColor.getValue() : null);
             }
             if ((dirtyFlags & 0x70L) != 0) {
 
@@ -249,18 +249,18 @@ public class ChangePasswordStep2BindingImpl extends ChangePasswordStep2Binding {
                     if (viewModel != null) {
                         viewModelCountdownText = viewModel.countdownText;
                     }
-                    l0(4, viewModelCountdownText);
+                    updateLiveDataRegistration(4, viewModelCountdownText);
                     if (viewModelCountdownText != null) {
-                        countdownText = viewModelCountdownText.e();
+                        countdownText = viewModelCountdownText.getValue();
                     }
             }
         }
         // batch finished
         if ((dirtyFlags & 0x61L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.codeInput, code);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeInput, code);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.maskedPhoneView, phone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.maskedPhoneView, phone);
         }
         // The submit button takes three separate values: enabled state from resendEnabled, text
         // from countdownText, and color from countdownColor.
@@ -268,7 +268,7 @@ public class ChangePasswordStep2BindingImpl extends ChangePasswordStep2Binding {
             this.submitButton.setEnabled(resendEnabled);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.submitButton, countdownText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitButton, countdownText);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             this.submitButton.setTextColor(countdownColor);

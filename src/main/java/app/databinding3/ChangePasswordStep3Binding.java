@@ -35,8 +35,8 @@ public class ChangePasswordStep3Binding extends ChangePasswordStep3BaseBinding  
      */
     public androidx.databinding.InverseBindingListener newPasswordWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String newPasswordWatcheretNewPasswordTogetText = androidx.databinding.adapters.TextViewBindingAdapter.a(ChangePasswordStep3Binding.this.etNewPassword);
+        public void onChange() {
+            String newPasswordWatcheretNewPasswordTogetText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ChangePasswordStep3Binding.this.etNewPassword);
             // viewModel
             ChangePasswordStep3ViewModel viewModel = mViewModel;
             // viewModel != null
@@ -53,7 +53,7 @@ public class ChangePasswordStep3Binding extends ChangePasswordStep3BaseBinding  
 
                 viewModelConfirmPasswordJavaLangObjectNull = (viewModelConfirmPassword) != (null);
                 if (viewModelConfirmPasswordJavaLangObjectNull) {
-                    viewModelConfirmPassword.m(newPasswordWatcheretNewPasswordTogetText);
+                    viewModelConfirmPassword.setValue(newPasswordWatcheretNewPasswordTogetText);
                 }
             }
         }
@@ -64,8 +64,8 @@ public class ChangePasswordStep3Binding extends ChangePasswordStep3BaseBinding  
      */
     public androidx.databinding.InverseBindingListener confirmPasswordWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String confirmPasswordWatcheretConfirmPasswordTogetText = androidx.databinding.adapters.TextViewBindingAdapter.a(ChangePasswordStep3Binding.this.etConfirmPassword);
+        public void onChange() {
+            String confirmPasswordWatcheretConfirmPasswordTogetText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ChangePasswordStep3Binding.this.etConfirmPassword);
             // viewModel
             ChangePasswordStep3ViewModel viewModel = mViewModel;
             // viewModel != null
@@ -81,7 +81,7 @@ public class ChangePasswordStep3Binding extends ChangePasswordStep3BaseBinding  
 
                 viewModelPasswordJavaLangObjectNull = (viewModelPassword) != (null);
                 if (viewModelPasswordJavaLangObjectNull) {
-                    viewModelPassword.m(confirmPasswordWatcheretConfirmPasswordTogetText);
+                    viewModelPassword.setValue(confirmPasswordWatcheretConfirmPasswordTogetText);
                 }
             }
         }
@@ -93,7 +93,7 @@ public class ChangePasswordStep3Binding extends ChangePasswordStep3BaseBinding  
     public final LinearLayout rootLayout;
 
     public ChangePasswordStep3Binding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.N(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public ChangePasswordStep3Binding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields: 0 is the header, 1 is confirmPassword and 2 is password. These must
@@ -163,11 +163,11 @@ public class ChangePasswordStep3Binding extends ChangePasswordStep3BaseBinding  
     }
 
     @Override
-    public void b0(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.b0(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Forwards the lifecycle owner so the header's LiveData observers follow the same
         // lifecycle.
-        this.commonHeader.b0(lifecycleOwner);
+        this.commonHeader.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -403,16 +403,16 @@ public class ChangePasswordStep3Binding extends ChangePasswordStep3BaseBinding  
         if ((dirtyFlags & 0x1aL) != 0) {
             // etNewPassword shows confirmPassword, matching the crossed two-way write in
             // newPasswordWatcher.
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.etNewPassword, viewModelConfirmPasswordValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etNewPassword, viewModelConfirmPasswordValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Watchers attach only on a full rebind, so they are not stacked on later passes.
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.etNewPassword, null, null, null, newPasswordWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.etConfirmPassword, null, null, null, confirmPasswordWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etNewPassword, null, null, null, newPasswordWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etConfirmPassword, null, null, null, confirmPasswordWatcher);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // etConfirmPassword shows password; 0x1c leaves out the confirmPassword bit.
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.etConfirmPassword, viewModelPasswordValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etConfirmPassword, viewModelPasswordValue);
         }
         // Always runs the header's bindings, even when only this binding's own bits were dirty.
         ViewDataBinding.executeBindingsOn(this.commonHeader);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welranex.cognition.business_user.R;
 import com.welranex.cognition.business_user.profiles.home2.ChildHome2ViewModel;
 
-import app.client.core.user.BR;
+import app.BR;
 
 /**
  * Holds a ChildHome2ViewModel but binds no expressions to it. All nine views come only from ids.

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.core.user.BR;
+import app.BR;
 import app.ui.click3.ItemClickListener;
 import com.welranex.cognition.base.http.viewmodel.BaseViewModel;
 import com.welranex.cognition.business_user.R;
@@ -18,7 +18,7 @@ import com.welranex.cognition.business_user.profiles.home.group.ChildHomeGroupLi
  * Binding for the child home group list. It also acts as the click callback for the avatar view.
  */
 public class ChildHomeGroupBindingImpl extends ChildHomeGroupListBinding implements ItemClickListener.OnItemClickCallback {
-	public static final ViewDataBinding.j_2 sIncludes = null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	/**
 	 * Maps layout ids to slots in the bindings array. Slots 0 and 1 (root and avatar) are absent
 	 * here, so those two are found another way.
@@ -39,7 +39,7 @@ public class ChildHomeGroupBindingImpl extends ChildHomeGroupListBinding impleme
 	public ChildHomeGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// Requests 5 slots, which covers indexes 0 through 4 used below. Adding a view needs a
 		// bigger count and a new entry in sViewsWithIds.
-		this(bindingComponent, root, N(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
 	}
 
 	public ChildHomeGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,14 +56,14 @@ public class ChildHomeGroupBindingImpl extends ChildHomeGroupListBinding impleme
 
 		// Must run before I(), because I() schedules the first s() pass that uses the views set up
 		// here.
-		this.c0(root);
+		this.setRootTag(root);
 		// Created before I() so that s() finds a non-null listener when the first pass sets bit 2.
 		clickListener = new ItemClickListener(this, 1);
-		I();
+		invalidateAll();
 	}
 
 	@Override
-	public boolean H() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -73,15 +73,15 @@ public class ChildHomeGroupBindingImpl extends ChildHomeGroupListBinding impleme
 	}
 
 	@Override
-	public void I() {
+	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 2;
 		}
-		T();
+		requestRebind();
 	}
 
 	@Override
-	public boolean O(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
@@ -94,7 +94,7 @@ public class ChildHomeGroupBindingImpl extends ChildHomeGroupListBinding impleme
 	}
 
 	@Override
-	public boolean e0(int variableId, Object variable) {
+	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
 		if (BR.childHomeGroupListViewModel == variableId) {
 			setViewModel((ChildHomeGroupListViewModel) variable);
@@ -113,12 +113,12 @@ public class ChildHomeGroupBindingImpl extends ChildHomeGroupListBinding impleme
 		synchronized (this) {
 			mDirtyFlags |= 1;
 		}
-		f(BR.childHomeGroupListViewModel);
-		super.T();
+		notifyPropertyChanged(BR.childHomeGroupListViewModel);
+		super.requestRebind();
 	}
 
 	@Override
-	public void s() {
+	public void executeBindings() {
 		long flags;
 		synchronized (this) {
 			flags = mDirtyFlags;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.core.user.BR;
+import app.BR;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.welranex.cognition.business_user.R;
 import com.welranex.cognition.common.http.bean.profiles.ChildHomeBo;
@@ -18,7 +18,7 @@ import com.welranex.cognition.common.http.bean.profiles.ChildHomeBo;
  * Binding for one child home item. It holds a ChildHomeBo, but no view reads it in s().
  */
 public class ChildHomeItemBindingImpl extends ChildHomeItemBinding2 {
-	public static final ViewDataBinding.j_2 sIncludes = null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	/**
 	 * All nine children are found by id at indexes 1 to 9. Index 0 is the root.
 	 */
@@ -41,7 +41,7 @@ public class ChildHomeItemBindingImpl extends ChildHomeItemBinding2 {
 
 	public ChildHomeItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// 10 slots cover indexes 0 through 9. The count must grow with any new id entry.
-		this(bindingComponent, root, N(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
 	}
 
 	public ChildHomeItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,11 +62,11 @@ public class ChildHomeItemBindingImpl extends ChildHomeItemBinding2 {
 		this.rootLayout.setTag(null);
 
 		// Must run before I() so the root is prepared for the first pass.
-		this.c0(root);I();
+		this.setRootTag(root);invalidateAll();
 	}
 
 	@Override
-	public boolean H() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -76,20 +76,20 @@ public class ChildHomeItemBindingImpl extends ChildHomeItemBinding2 {
 	}
 
 	@Override
-	public void I() {
+	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 2;
 		}
-		T();
+		requestRebind();
 	}
 
 	@Override
-	public boolean O(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
 	@Override
-	public boolean e0(int variableId, Object variable) {
+	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
 		if (BR.childHomeBo == variableId) {
 			setChildHomeBo((ChildHomeBo) variable);
@@ -107,7 +107,7 @@ public class ChildHomeItemBindingImpl extends ChildHomeItemBinding2 {
 	}
 
 	@Override
-	public void s() {
+	public void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}

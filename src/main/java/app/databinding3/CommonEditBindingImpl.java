@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.cognition.module.user.BR;
+import app.BR;
 
 import com.welranex.cognition.business_user.R;
 import com.welranex.cognition.business_user.edit.CommonEditViewModel;

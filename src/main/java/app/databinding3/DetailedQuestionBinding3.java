@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.BR;
 import app.cognition.databinding.CommonBackHeaderBinding;
-import app.ui.click3.OnItemClickCallback;
+import app.ui.click3.ItemClickListener;
 
 import com.welranex.cognition.business_user.R$id;
 import com.welranex.cognition.business_user.question.detailtest.DetailedQuestionViewModel;
@@ -26,9 +26,9 @@ import com.welranex.cognition.common.http.bean.question.QuestionIndexBo;
 import java.util.HashMap;
 import java.util.List;
 
-public class DetailedQuestionBinding3 extends DetailedQuestionBinding2 implements OnItemClickCallback.Listener {
+public class DetailedQuestionBinding3 extends DetailedQuestionBinding2 implements ItemClickListener.OnItemClickCallback {
 
-    public static final ViewDataBinding.j_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
     public final View.OnClickListener firstClickListener;
     public final View.OnClickListener fourthClickListener;
@@ -41,8 +41,8 @@ public class DetailedQuestionBinding3 extends DetailedQuestionBinding2 implement
     static {
         // Ten view slots in total; slot 1 (the relative layout) hosts the shared back header
         // include, which lands in slot 7.
-        INCLUDES = new ViewDataBinding.j_2(10);
-        INCLUDES.a(1,
+        INCLUDES = new ViewDataBinding.IncludedLayouts(10);
+        INCLUDES.setIncludes(1,
                 new String[]{"common_back_header_layout"},
                 new int[]{7},
                 new int[]{R$layout.common_back_header_layout});
@@ -56,7 +56,7 @@ public class DetailedQuestionBinding3 extends DetailedQuestionBinding2 implement
     public DetailedQuestionBinding3(androidx.databinding.DataBindingComponent component, View root) {
         this(component,
                 root,
-                ViewDataBinding.N(component, root, 10, INCLUDES, VIEW_ID_MAP));
+                ViewDataBinding.mapBindings(component, root, 10, INCLUDES, VIEW_ID_MAP));
     }
 
     public DetailedQuestionBinding3(androidx.databinding.DataBindingComponent component,
@@ -84,7 +84,7 @@ public class DetailedQuestionBinding3 extends DetailedQuestionBinding2 implement
         thirdTextView.setTag(null);
         // Registers the included header binding as a child so its own dirty state and lifecycle
         // follow this one.
-        a0(backHeader);
+        setContainedBinding(backHeader);
         imageView.setTag(null);
         rootLayout = (LinearLayout) mViewBindingVariables[0];
         rootLayout.setTag(null);
@@ -92,42 +92,42 @@ public class DetailedQuestionBinding3 extends DetailedQuestionBinding2 implement
         separatorView.setTag(null);
         // Tags the root with this binding; must come after the views are cleared of their layout
         // tags.
-        c0(root);
+        setRootTag(root);
         // The id passed to each callback is the case number seen in onClick, not the field name
         // order.
-        firstClickListener = new OnItemClickCallback(this, 1);
-        fourthClickListener = new OnItemClickCallback(this, 4);
-        thirdClickListener = new OnItemClickCallback(this, 3);
-        secondClickListener = new OnItemClickCallback(this, 2);
-        I();
+        firstClickListener = new ItemClickListener(this, 1);
+        fourthClickListener = new ItemClickListener(this, 4);
+        thirdClickListener = new ItemClickListener(this, 3);
+        secondClickListener = new ItemClickListener(this, 2);
+        invalidateAll();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (backHeader.H()) {
+        if (backHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void I() {
+    public void invalidateAll() {
         // Resets to only the full-rebind bit, then forces the header to rebind too before
         // scheduling.
         synchronized (this) {
             dirtyFlags = 0x80L;
         }
-        backHeader.I();
-        T();
+        backHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean O(int pFieldId, Object pObject, int pField) {
+    public boolean onFieldChange(int pFieldId, Object pObject, int pField) {
         switch (pFieldId) {
             case 0:
                 return onNodeListChanged((androidx.lifecycle.MutableLiveData) pObject, pField);
@@ -147,13 +147,13 @@ public class DetailedQuestionBinding3 extends DetailedQuestionBinding2 implement
     }
 
     @Override
-    public void b0(androidx.lifecycle.LifecycleOwner owner) {
-        super.b0(owner);
-        this.backHeader.b0(owner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.backHeader.setLifecycleOwner(owner);
     }
 
     @Override
-    public boolean e0(int i_3, Object object) {
+    public boolean setVariable(int i_3, Object object) {
         boolean ret = true;
         if (BR.viewModel == i_3) {
             setViewModel((DetailedQuestionViewModel) object);
@@ -164,7 +164,7 @@ public class DetailedQuestionBinding3 extends DetailedQuestionBinding2 implement
     }
 
     @Override
-    public final void onClick(int i, View v) {
+    public final void onItemClick(int i, View v) {
         boolean flag = false;
         switch (i) {
             case 1:
@@ -233,7 +233,7 @@ public class DetailedQuestionBinding3 extends DetailedQuestionBinding2 implement
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         long _dirty;
         synchronized (this) {
             _dirty = dirtyFlags;
@@ -279,18 +279,18 @@ public class DetailedQuestionBinding3 extends DetailedQuestionBinding2 implement
 
                 // Re-registering on each pass moves observation to the current view model's
                 // LiveData, or drops it when vm is null.
-                l0(0, nodeData);
-                l0(1, categoryData);
-                l0(4, indexData);
-                l0(5, answerData);
+                updateLiveDataRegistration(0, nodeData);
+                updateLiveDataRegistration(1, categoryData);
+                updateLiveDataRegistration(4, indexData);
+                updateLiveDataRegistration(5, answerData);
 
                 List nodes = null;
                 if (nodeData != null) {
-                    nodes = (List) nodeData.e();
+                    nodes = (List) nodeData.getValue();
                 }
                 QuestionCategoryBo category = null;
                 if (categoryData != null) {
-                    category = (QuestionCategoryBo) categoryData.e();
+                    category = (QuestionCategoryBo) categoryData.getValue();
                 }
                 String qid = null;
                 if (question != null) {
@@ -298,11 +298,11 @@ public class DetailedQuestionBinding3 extends DetailedQuestionBinding2 implement
                 }
                 QuestionIndexBo indexBo = null;
                 if (indexData != null) {
-                    indexBo = (QuestionIndexBo) indexData.e();
+                    indexBo = (QuestionIndexBo) indexData.getValue();
                 }
                 HashMap answerMap = null;
                 if (answerData != null) {
-                    answerMap = (HashMap) answerData.e();
+                    answerMap = (HashMap) answerData.getValue();
                 }
 
                 nodeCount = 0;
@@ -400,9 +400,9 @@ public class DetailedQuestionBinding3 extends DetailedQuestionBinding2 implement
                 } else {
                     enabledData = null;
                 }
-                l0(2, enabledData);
+                updateLiveDataRegistration(2, enabledData);
                 // A missing or null value unboxes to false, leaving the third text disabled.
-                thirdEnabled = ViewDataBinding.Z(enabledData != null ? (Boolean) enabledData.e() : null);
+                thirdEnabled = ViewDataBinding.safeUnbox(enabledData != null ? (Boolean) enabledData.getValue() : null);
             } else {
                 thirdEnabled = false;
             }
@@ -478,7 +478,7 @@ public class DetailedQuestionBinding3 extends DetailedQuestionBinding2 implement
             separatorView.setVisibility(separatorVisibility);
         }
         // Flushes pending changes in the included header after this layout's own views.
-        ViewDataBinding.u(backHeader);
+        ViewDataBinding.executeBindingsOn(backHeader);
     }
 
     public final boolean onCategoryChanged(androidx.lifecycle.MutableLiveData<QuestionCategoryBo> observable, int index) {
@@ -528,7 +528,7 @@ public class DetailedQuestionBinding3 extends DetailedQuestionBinding2 implement
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
-        f(BR.viewModel);
-        super.T();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.main.core.user.BR;
+import app.BR;
 import com.welranex.cognition.business_user.R;
 import com.welranex.cognition.business_user.question.record.detailed.DetailedRecordFragmentViewModel;
 

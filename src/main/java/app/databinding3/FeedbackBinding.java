@@ -214,17 +214,17 @@ public class FeedbackBinding extends FeedbackActivityBinding {
 
         if ((dirtyFlags & 0x1aL) != 0) {
             // A null value reaches the view when there is no view model or the LiveData is empty.
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.etFeedback, titleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etFeedback, titleGet);
         }
         // Only on a full invalidate, so the listeners are attached once rather than on every value
         // change.
         if ((dirtyFlags & 0x10L) != 0) {
             // two-way binding: write edits back into the view model
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.etFeedback, null, null, null, titleAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.etContact, null, null, null, contentAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etFeedback, null, null, null, titleAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etContact, null, null, null, contentAttrChanged);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.etContact, contentGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etContact, contentGet);
         }
         // Runs the header's own pending bindings in the same pass.
         ViewDataBinding.executeBindingsOn(titleBar);
@@ -255,8 +255,8 @@ public class FeedbackBinding extends FeedbackActivityBinding {
     // Listener Stub Implementations
     public androidx.databinding.InverseBindingListener titleAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.a(etFeedback);
+        public void onChange() {
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etFeedback);
             FeedbackViewModel viewModel = feedbackViewModel;
             boolean viewModelJavaLangObjectNull = false;
 
@@ -265,7 +265,7 @@ public class FeedbackBinding extends FeedbackActivityBinding {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitle = viewModel.getFeedbackContent();
 
                 if (viewModelTitle != null) {
-                    viewModelTitle.m(((java.lang.String) (callbackArg_0)));
+                    viewModelTitle.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -275,8 +275,8 @@ public class FeedbackBinding extends FeedbackActivityBinding {
      */
     public androidx.databinding.InverseBindingListener contentAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.a(etContact);
+        public void onChange() {
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etContact);
             FeedbackViewModel viewModel = feedbackViewModel;
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelContent1 = null;
             boolean viewModelJavaLangObjectNull = false;
@@ -288,7 +288,7 @@ public class FeedbackBinding extends FeedbackActivityBinding {
                 viewModelContent1 = viewModel.getContactInfo();
 
                 if (viewModelContent1 != null) {
-                    viewModelContent1.m(((java.lang.String) (callbackArg_0)));
+                    viewModelContent1.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }

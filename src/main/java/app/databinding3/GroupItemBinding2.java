@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.main.core.user.BR;
+import app.BR;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.welranex.cognition.business_user.R;
 import com.welranex.cognition.common.http.bean.relative.GroupBo;

@@ -18,7 +18,7 @@ import com.welranex.cognition.business_user.R;
 import com.welranex.cognition.business_user.login.invitation.InvitationCodeViewModel;
 import com.welranex.cognition.common.widget.VerifyCodeEditText;
 
-import app.client.core.user.BR;
+import app.BR;
 import app.ui.click3.ItemClickListener;
 
 /**

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import app.main.core.user.BR;
+import app.BR;
 import com.welranex.cognition.business_user.R;
 import com.welranex.cognition.business_user.login.password.LoginViewModel;
 import com.welranex.cognition.business_user.widget.VerifyCodeSendView;
@@ -40,7 +40,7 @@ public class LoginPasswordBinding extends LoginBinding {
                 MutableLiveData<String> mobileInput = viewModel.passwordInput;
                 boolean isNnull0 = mobileInput != null ? true : false;
                 if (isNnull0) {
-                    mobileInput.m(account);
+                    mobileInput.setValue(account);
                 }
             }
         }
@@ -59,7 +59,7 @@ public class LoginPasswordBinding extends LoginBinding {
                 MutableLiveData<String> mobileInput = viewModel.mobileInput;
                 boolean isNnull0 = mobileInput != null ? true : false;
                 if (isNnull0) {
-                    mobileInput.m(password);
+                    mobileInput.setValue(password);
                 }
             }
         }
@@ -78,7 +78,7 @@ public class LoginPasswordBinding extends LoginBinding {
                 MutableLiveData<String> mobileInput = viewModel.verifyCodeInput;
                 boolean isNnull0 = mobileInput != null ? true : false;
                 if (isNnull0) {
-                    mobileInput.m(verifyCode);
+                    mobileInput.setValue(verifyCode);
                 }
             }
         }

@@ -20,7 +20,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.cognition.databinding.CommonBackHeaderBinding;
 import app.core.util.StringUtils;
-import app.databinding.BR;
+import app.BR;
 import app.ui.click3.ItemClickListener;
 
 import com.welranex.cognition.business_user.R;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welranex.cognition.business_user.R$id;
 import com.welranex.cognition.common.http.bean.profiles.MedalListResultBo;
 
-import app.cognition.core.user.BR;
+import app.BR;
 
 /**
  * Binds one medal row. Only the medal name follows the bound data; the other views are looked up
@@ -21,7 +21,7 @@ import app.cognition.core.user.BR;
 public class MedalItemBindingImpl2 extends MedalListBindingBase {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -49,7 +49,7 @@ public class MedalItemBindingImpl2 extends MedalListBindingBase {
     // Standard Constructor
     public MedalItemBindingImpl2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the slot count: slots 0 to 10, all read by the fast path constructor below.
-        this(bindingComponent, root, ViewDataBinding.N(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     // Fast Path ViewDataBinding Constructor
     public MedalItemBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -69,22 +69,22 @@ public class MedalItemBindingImpl2 extends MedalListBindingBase {
         this.rootLayout.setTag(null);
         this.medalNameView = (android.widget.TextView) bindings[1];
         this.medalNameView.setTag(null);
-        c0(root);
-        I();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void I() {
+    public void invalidateAll() {
         // Bit 0x2 is the full-rebind bit. It falls inside the 0x3 mask checked in s, so the first
         // pass writes the name even with no medal set.
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -94,7 +94,7 @@ public class MedalItemBindingImpl2 extends MedalListBindingBase {
     }
 
     @Override
-    public boolean e0(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Only BR.medal is taken; any other id returns false, so the caller can tell it was not
         // consumed.
         boolean variableSet = true;
@@ -116,17 +116,17 @@ public class MedalItemBindingImpl2 extends MedalListBindingBase {
             // Bit 0x1 marks the medal as changed; it is ORed so a pending full-rebind bit is kept.
             mDirtyFlags |= 0x1L;
         }
-        f(BR.medal);
-        super.T();
+        notifyPropertyChanged(BR.medal);
+        super.requestRebind();
     }
 
     @Override
-    public boolean O(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so a change arriving during this pass sets
         // new bits for the next pass instead of being lost.
@@ -145,7 +145,7 @@ public class MedalItemBindingImpl2 extends MedalListBindingBase {
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.medalNameView, medalResultMedalName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.medalNameView, medalResultMedalName);
         }
     }
     // dirty flag

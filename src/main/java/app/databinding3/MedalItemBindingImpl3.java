@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.welranex.cognition.business_user.R;
 import com.welranex.cognition.common.http.bean.profiles.MedalItemBo;
 
-import app.client.core.common.binding.adapter.ImageLoader;
-import app.client.core.user.BR;
+import app.list.base.ImageLoader;
+import app.BR;
 
 /**
  * Binds a MedalItemBo to the medal icon. Bit 0x1 is the item and 0x2 is a full rebind.

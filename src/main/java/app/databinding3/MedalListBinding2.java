@@ -28,7 +28,7 @@ public class MedalListBinding2 extends MedalListBinding  {
 
     public MedalListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: the root at 0, tvMedalName at 1 and the recycler at 2.
-        this(bindingComponent, root, ViewDataBinding.N(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public MedalListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -112,7 +112,7 @@ public class MedalListBinding2 extends MedalListBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.tvMedalName, medalResultMedalName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMedalName, medalResultMedalName);
         }
     }
 }

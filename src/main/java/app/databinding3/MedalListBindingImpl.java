@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.app.core.user.BR;
+import app.BR;
 import app.ui.click3.ItemClickListener;
 import com.welranex.cognition.base.http.viewmodel.BaseViewModel;
 import com.welranex.cognition.business_user.R;
@@ -20,7 +20,7 @@ import com.welranex.cognition.business_user.profiles.home.widget.ZoomRecyclerVie
  * Binding for the medal list screen. It is also the click callback for the header back button.
  */
 public class MedalListBindingImpl extends MedalListBinding3 implements ItemClickListener.OnItemClickCallback {
-	public static final ViewDataBinding.j_2 sIncludes = null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	/**
 	 * Slots 2 to 5 are located by id. Slot 0 is the root and slot 1 is the back button, and
 	 * neither is listed here.
@@ -42,7 +42,7 @@ public class MedalListBindingImpl extends MedalListBinding3 implements ItemClick
 	public MedalListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// 6 slots cover indexes 0 through 5. This count must stay above the largest index in
 		// sViewsWithIds.
-		this(bindingComponent, root, N(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
 	}
 
 	public MedalListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -61,14 +61,14 @@ public class MedalListBindingImpl extends MedalListBinding3 implements ItemClick
 
 		// Runs before the listener is made and before I(), so the first bind pass sees a ready
 		// root.
-		this.c0(root);
+		this.setRootTag(root);
 		// Must exist before I(), because s() attaches it when bit 2 is set.
 		clickListener = new ItemClickListener(this, 1);
-		I();
+		invalidateAll();
 	}
 
 	@Override
-	public boolean H() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -78,15 +78,15 @@ public class MedalListBindingImpl extends MedalListBinding3 implements ItemClick
 	}
 
 	@Override
-	public void I() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 2;
 		}
-		T();
+		requestRebind();
 	}
 
 	@Override
-	public boolean O(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
@@ -99,7 +99,7 @@ public class MedalListBindingImpl extends MedalListBinding3 implements ItemClick
 	}
 
 	@Override
-	public boolean e0(int variableId, Object variable) {
+	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
 		if (BR.medalListViewModel == variableId) {
 			setViewModel((MedalListViewModel) variable);
@@ -117,12 +117,12 @@ public class MedalListBindingImpl extends MedalListBinding3 implements ItemClick
 		synchronized (this) {
 			dirtyFlags |= 1;
 		}
-		f(BR.medalListViewModel);
-		super.T();
+		notifyPropertyChanged(BR.medalListViewModel);
+		super.requestRebind();
 	}
 
 	@Override
-	public void s() {
+	public void executeBindings() {
 		long flags;
 		synchronized (this) {
 			flags = dirtyFlags;

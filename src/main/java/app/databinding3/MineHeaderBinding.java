@@ -14,8 +14,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.welranex.cognition.base.http.bean.UserBean;
 import com.welranex.cognition.business_user.R;
 
-import app.main.core.common.util.image.ImageLoader;
-import app.main.core.user.BR;
+import app.list.base.ImageLoader;
+import app.BR;
 
 /**
  * Binds a user bean into the profile header, writing avatar, name, title, medal count and level

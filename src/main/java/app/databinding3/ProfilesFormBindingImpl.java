@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.cognition.core.user.BR;
+import app.BR;
 import app.common.utils.ImageUtils;
 import com.welranex.cognition.business_user.R;
 import com.welranex.cognition.common.http.bean.common.ConstantItemBean;

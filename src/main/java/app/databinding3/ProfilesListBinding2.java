@@ -23,14 +23,14 @@ import java.util.List;
 
 public class ProfilesListBinding2 extends ProfilesListBinding {
 
-    public static final ViewDataBinding.j_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
 
     static {
-        INCLUDES = new ViewDataBinding.j_2(5);
-        INCLUDES.a(0,
+        INCLUDES = new ViewDataBinding.IncludedLayouts(5);
+        INCLUDES.setIncludes(0,
                 new String[]{"common_back_header_layout"},
                 new int[]{2},
                 new int[]{R$layout.common_back_header_layout});
@@ -42,7 +42,7 @@ public class ProfilesListBinding2 extends ProfilesListBinding {
     public ProfilesListBinding2(androidx.databinding.DataBindingComponent component, View root) {
         this(component,
                 root,
-                ViewDataBinding.N(component, root, 5, INCLUDES, VIEW_ID_MAP));
+                ViewDataBinding.mapBindings(component, root, 5, INCLUDES, VIEW_ID_MAP));
     }
 
     public ProfilesListBinding2(androidx.databinding.DataBindingComponent component,
@@ -59,39 +59,39 @@ public class ProfilesListBinding2 extends ProfilesListBinding {
         // All bits set until I() narrows this to the full-rebind bit 0x8.
         dirtyFlags = -1;
         titleView.setTag(null);
-        a0(backHeader);
+        setContainedBinding(backHeader);
         rootLayout = (ConstraintLayout) mViewBindingVariables[0];
         rootLayout.setTag(null);
-        c0(root);
-        I();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (backHeader.H()) {
+        if (backHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void I() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x8 alone still passes the 0xE checks in s(), so a full rebind recomputes the title
             // visibility.
             dirtyFlags = 0x8L;
         }
-        backHeader.I();
-        T();
+        backHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean O(int pFieldId, Object pObject, int pField) {
+    public boolean onFieldChange(int pFieldId, Object pObject, int pField) {
         switch (pFieldId) {
             case 0:
                 return onBackHeaderChanged((CommonBackHeaderBinding) pObject, pField);
@@ -103,13 +103,13 @@ public class ProfilesListBinding2 extends ProfilesListBinding {
     }
 
     @Override
-    public void b0(androidx.lifecycle.LifecycleOwner owner) {
-        super.b0(owner);
-        this.backHeader.b0(owner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.backHeader.setLifecycleOwner(owner);
     }
 
     @Override
-    public boolean e0(int i_3, Object object) {
+    public boolean setVariable(int i_3, Object object) {
         boolean ret = true;
         if (BR.profilesViewModel == i_3) {
             setViewModel((ProfilesListViewModel) object);
@@ -140,7 +140,7 @@ public class ProfilesListBinding2 extends ProfilesListBinding {
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         ProfilesListViewModel vm;
         LiveData nodeData;
         long _dirty;
@@ -161,12 +161,12 @@ public class ProfilesListBinding2 extends ProfilesListBinding {
                 } else {
                     nodeData = null;
                 }
-                l0(1, nodeData);
+                updateLiveDataRegistration(1, nodeData);
 
                 boolean flag;
                 nodes = null;
                 if (nodeData != null) {
-                    nodes = (List) nodeData.e();
+                    nodes = (List) nodeData.getValue();
                 }
 
                 int count = 0;
@@ -193,7 +193,7 @@ public class ProfilesListBinding2 extends ProfilesListBinding {
             }
         }
         // Always flushes the included header, even when only its own bit was dirty.
-        ViewDataBinding.u(backHeader);
+        ViewDataBinding.executeBindingsOn(backHeader);
     }
 
     public void setViewModel(ProfilesListViewModel viewModel) {
@@ -201,7 +201,7 @@ public class ProfilesListBinding2 extends ProfilesListBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        f(BR.profilesViewModel);
-        super.T();
+        notifyPropertyChanged(BR.profilesViewModel);
+        super.requestRebind();
     }
 }

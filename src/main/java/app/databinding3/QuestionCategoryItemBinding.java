@@ -14,8 +14,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.welranex.cognition.business_user.R;
 import com.welranex.cognition.common.http.bean.question.QuestionCategoryBo;
 
-import app.main.core.common.util.image.ImageLoader;
-import app.main.core.user.BR;
+import app.list.base.ImageLoader;
+import app.BR;
 
 /**
  * Binds a question category into a list item, showing its icon and dimension name.

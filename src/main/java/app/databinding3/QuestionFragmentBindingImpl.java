@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.cognition.main.user.BR;
+import app.BR;
 
 import com.welranex.cognition.business_user.R;
 

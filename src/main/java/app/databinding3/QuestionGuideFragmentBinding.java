@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.databinding.BR;
+import app.BR;
 import app.list.base.ImageLoader;
 import app.ui.click3.ItemClickListener;
 import app.util.UserUtils;

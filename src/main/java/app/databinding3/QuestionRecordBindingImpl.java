@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import app.cognition.databinding.CommonBackHeaderBinding;
-import app.cognition.core.user.BR;
+import app.BR;
 import com.welranex.cognition.business_user.R;
 import com.welranex.cognition.business_user.question.record.QuestionRecordViewModel;
 

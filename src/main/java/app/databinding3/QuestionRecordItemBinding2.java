@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.main.core.user.BR;
+import app.BR;
 import com.welranex.cognition.business_user.R;
 import com.welranex.cognition.common.http.bean.question.record.QuestionRecordBo;
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welranex.cognition.business_user.R$id;
 import com.welranex.cognition.common.http.bean.question.record.QuestionRecordBo;
 
-import app.cognition.core.user.BR;
+import app.BR;
 
 /**
  * Binds one question record row; only the record content is bound to a view.
@@ -19,7 +19,7 @@ import app.cognition.core.user.BR;
 public class QuestionRecordItemBindingImpl extends QuestionRecordItemBinding3 {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -36,7 +36,7 @@ public class QuestionRecordItemBindingImpl extends QuestionRecordItemBinding3 {
     // Standard Constructor
     public QuestionRecordItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the slot count, slots 0 to 4.
-        this(bindingComponent, root, ViewDataBinding.N(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     // Fast Path ViewDataBinding Constructor
     public QuestionRecordItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,22 +52,22 @@ public class QuestionRecordItemBindingImpl extends QuestionRecordItemBinding3 {
         // The question view comes from slot 1, assigned by the super constructor, so the field is
         // already set here.
         this.tvQuestion.setTag(null);
-        c0(root);
-        I();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void I() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 forces the first pass to write the content, since it falls inside the
                 // 0x3 mask.
                 mDirtyFlags = 0x2L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,7 +77,7 @@ public class QuestionRecordItemBindingImpl extends QuestionRecordItemBinding3 {
     }
 
     @Override
-    public boolean e0(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Only BR.record is taken; any other id reports false.
         boolean variableSet = true;
         if (BR.record == variableId) {
@@ -95,17 +95,17 @@ public class QuestionRecordItemBindingImpl extends QuestionRecordItemBinding3 {
             // Bit 0x1 marks the record as changed, without dropping other pending bits.
             mDirtyFlags |= 0x1L;
         }
-        f(BR.record);
-        super.T();
+        notifyPropertyChanged(BR.record);
+        super.requestRebind();
     }
 
     @Override
-    public boolean O(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock so changes made during the pass are kept for the next one.
         synchronized(this) {
@@ -124,7 +124,7 @@ public class QuestionRecordItemBindingImpl extends QuestionRecordItemBinding3 {
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.tvQuestion, recordContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuestion, recordContent);
         }
     }
     // dirty flag

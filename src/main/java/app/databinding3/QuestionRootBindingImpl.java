@@ -13,7 +13,7 @@ import com.welranex.cognition.business_user.question.QuestionRootViewModel;
 import com.welranex.cognition.common.R$layout;
 
 import app.cognition.databinding.CommonBackHeaderBinding;
-import app.cognition.core.user.BR;
+import app.BR;
 
 /**
  * Binds the question root screen. Its only observed field is the included header.
@@ -21,14 +21,14 @@ import app.cognition.core.user.BR;
 public class QuestionRootBindingImpl extends QuestionRootBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // 4 is the slot count. Slot 1 is the included back header; the start and record buttons
         // take slots 2 and 3.
-        sIncludes = new ViewDataBinding.j_2(4);
-        sIncludes.a(0, new String[] {"common_back_header_layout"}, new int[] {1}, new int[] {R$layout.common_back_header_layout});
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[] {"common_back_header_layout"}, new int[] {1}, new int[] {R$layout.common_back_header_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R$id.btnStart, 2);
         sViewsWithIds.put(R$id.btnRecord, 3);
@@ -39,7 +39,7 @@ public class QuestionRootBindingImpl extends QuestionRootBinding {
 
     // Standard Constructor
     public QuestionRootBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.N(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     // Fast Path ViewDataBinding Constructor
     public QuestionRootBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,38 +50,38 @@ public class QuestionRootBindingImpl extends QuestionRootBinding {
             , (CommonBackHeaderBinding) bindings[1]
             );
         // Registers the included header as a child binding before the first rebind.
-        this.a0(headerBinding);
+        this.setContainedBinding(headerBinding);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        c0(root);
-        I();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void I() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x4 is the full-rebind bit here; bit 0x2 is not used.
                 mDirtyFlags = 0x4L;
         }
-        headerBinding.I();
-        T();
+        headerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (headerBinding.H()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean e0(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only BR.questionViewModel is taken; any other id reports false.
         if (BR.questionViewModel == variableId) {
@@ -94,14 +94,14 @@ public class QuestionRootBindingImpl extends QuestionRootBinding {
     }
 
     @Override
-    public void b0(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.b0(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The header gets the same lifecycle owner as this binding.
-        headerBinding.b0(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean O(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onHeaderBindingChanged((CommonBackHeaderBinding) object, fieldId);
@@ -125,12 +125,12 @@ public class QuestionRootBindingImpl extends QuestionRootBinding {
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         // No own values are bound, so the pass only clears the flags and hands the header to u.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.u(headerBinding);
+        ViewDataBinding.executeBindingsOn(headerBinding);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

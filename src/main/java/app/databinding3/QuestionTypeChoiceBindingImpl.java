@@ -14,7 +14,7 @@ import com.welranex.cognition.base.http.viewmodel.BaseViewModel;
 import com.welranex.cognition.business_user.R;
 import com.welranex.cognition.business_user.question.typechoice.QuestionTypeChoiceViewModel;
 
-import app.client.core.user.BR;
+import app.BR;
 import app.ui.click3.ItemClickListener;
 
 /**

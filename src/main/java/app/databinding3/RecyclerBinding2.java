@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class RecyclerBinding2 extends RecyclerBinding {
 
-    public static final ViewDataBinding.j_2 INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEW_ID_MAP;
     public long dirtyFlags;
 
@@ -19,7 +19,7 @@ public class RecyclerBinding2 extends RecyclerBinding {
     public RecyclerBinding2(androidx.databinding.DataBindingComponent component, View root) {
         this(component,
                 root,
-                ViewDataBinding.N(component, root, 1, INCLUDES, VIEW_ID_MAP));
+                ViewDataBinding.mapBindings(component, root, 1, INCLUDES, VIEW_ID_MAP));
     }
 
     public RecyclerBinding2(androidx.databinding.DataBindingComponent component,
@@ -33,12 +33,12 @@ public class RecyclerBinding2 extends RecyclerBinding {
                 (RecyclerView) mViewBindingVariables[0]);
         dirtyFlags = -1;
         recyclerView.setTag(null);
-        c0(root);
-        I();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -48,27 +48,27 @@ public class RecyclerBinding2 extends RecyclerBinding {
     }
 
     @Override
-    public void I() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only bit used; nothing else ever marks this binding dirty.
             dirtyFlags = 0x1L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
-    public boolean O(int pFieldId, Object pObject, int pField) {
+    public boolean onFieldChange(int pFieldId, Object pObject, int pField) {
         return false;
     }
 
     @Override
-    public boolean e0(int i_3, Object object) {
+    public boolean setVariable(int i_3, Object object) {
         // Accepts every variable id without storing it, since the layout has no variables.
         return true;
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

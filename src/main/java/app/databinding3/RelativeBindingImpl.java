@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.app.core.user.BR;
+import app.BR;
 import app.ui.click3.ItemClickListener;
 import com.welranex.cognition.base.http.viewmodel.BaseViewModel;
 import com.welranex.cognition.business_user.R;
@@ -19,7 +19,7 @@ import com.welranex.cognition.business_user.relative.RelativeViewModel;
  * Binding for the relative screen. It is also the click callback for the back button.
  */
 public class RelativeBindingImpl extends RelativeBinding implements ItemClickListener.OnItemClickCallback {
-	public static final ViewDataBinding.j_2 sIncludes = null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	/**
 	 * Indexes 2 to 4 are found by id. The root (0) and the back button (1) are not listed.
 	 */
@@ -38,7 +38,7 @@ public class RelativeBindingImpl extends RelativeBinding implements ItemClickLis
 
 	public RelativeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// 5 slots cover indexes 0 through 4.
-		this(bindingComponent, root, N(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
 	}
 
 	/**
@@ -56,14 +56,14 @@ public class RelativeBindingImpl extends RelativeBinding implements ItemClickLis
 		this.rootLayout.setTag(null);
 
 		// Must come before I() so the first pass binds against a prepared root.
-		this.c0(root);
+		this.setRootTag(root);
 		// Created before I(), so that s() can attach it on the first pass.
 		clickListener = new ItemClickListener(this, 1);
-		I();
+		invalidateAll();
 	}
 
 	@Override
-	public boolean H() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -73,15 +73,15 @@ public class RelativeBindingImpl extends RelativeBinding implements ItemClickLis
 	}
 
 	@Override
-	public void I() {
+	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 2;
 		}
-		T();
+		requestRebind();
 	}
 
 	@Override
-	public boolean O(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
@@ -94,7 +94,7 @@ public class RelativeBindingImpl extends RelativeBinding implements ItemClickLis
 	}
 
 	@Override
-	public boolean e0(int variableId, Object variable) {
+	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
 		if (BR.relativeViewModel == variableId) {
 			setViewModel((RelativeViewModel) variable);
@@ -112,12 +112,12 @@ public class RelativeBindingImpl extends RelativeBinding implements ItemClickLis
 		synchronized (this) {
 			mDirtyFlags |= 1;
 		}
-		f(BR.relativeViewModel);
-		super.T();
+		notifyPropertyChanged(BR.relativeViewModel);
+		super.requestRebind();
 	}
 
 	@Override
-	public void s() {
+	public void executeBindings() {
 		long flags;
 		synchronized (this) {
 			flags = mDirtyFlags;

@@ -14,7 +14,7 @@ import com.welranex.cognition.business_user.R;
  * Binding for the share dialog. It has no variables, no listeners and nothing to bind in s().
  */
 public class ShareDialogBindingImpl extends ShareDialogBinding {
-	public static final ViewDataBinding.j_2 sIncludes = null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	/**
 	 * Every child is found by id at indexes 1 to 6. Index 0 is the root.
 	 */
@@ -31,7 +31,7 @@ public class ShareDialogBindingImpl extends ShareDialogBinding {
 
 	public ShareDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// 7 slots cover indexes 0 through 6.
-		this(bindingComponent, root, N(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
 	}
 
 	public ShareDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,11 +47,11 @@ public class ShareDialogBindingImpl extends ShareDialogBinding {
 		// Only the root's tag is cleared. The other views keep their tags.
 		this.rootLayout.setTag(null);
 
-		this.c0(root);I();
+		this.setRootTag(root);invalidateAll();
 	}
 
 	@Override
-	public boolean H() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -61,26 +61,26 @@ public class ShareDialogBindingImpl extends ShareDialogBinding {
 	}
 
 	@Override
-	public void I() {
+	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 1;
 		}
-		T();
+		requestRebind();
 	}
 
 	@Override
-	public boolean O(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
 	@Override
-	public boolean e0(int variableId, Object variable) {
+	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
 		return variableSet;
 	}
 
 	@Override
-	public void s() {
+	public void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}

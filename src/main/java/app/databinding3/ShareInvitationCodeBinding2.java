@@ -14,9 +14,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import app.main.core.common.util.image.ImageLoader;
-import app.main.core.user.BR;
-import app.main.core.user.callback.click.OnItemClickListener;
+import app.list.base.ImageLoader;
+import app.BR;
+import app.ui.click3.ItemClickListener;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.welranex.cognition.base.http.bean.UserBean;
 import com.welranex.cognition.base.http.viewmodel.BaseViewModel;
@@ -28,7 +28,7 @@ import com.welranex.cognition.common.widget.ShadowLayout;
  * Binding for the invitation code share screen. Bit 0x1 is the userInfo LiveData, 0x2 is the view
  * model and 0x4 is a full rebind.
  */
-public class ShareInvitationCodeBinding2 extends ShareInvitationCodeBinding implements OnItemClickListener.OnItemClickCallback {
+public class ShareInvitationCodeBinding2 extends ShareInvitationCodeBinding implements ItemClickListener.OnItemClickCallback {
 
     @Override
     public final void onItemClick(int itemId, View view) {
@@ -246,8 +246,8 @@ public class ShareInvitationCodeBinding2 extends ShareInvitationCodeBinding impl
 
         setRootTag(root);
         // listeners
-        mCallback0 = new OnItemClickListener(this, 1);
-        mCallback1 = new OnItemClickListener(this, 2);
+        mCallback0 = new ItemClickListener(this, 1);
+        mCallback1 = new ItemClickListener(this, 2);
         invalidateAll();
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding whose only view is the root, so sViewsWithIds is null.
  */
 public class SingleLayoutBindingImpl extends SingleLayoutBinding {
-	public static final ViewDataBinding.j_2 sIncludes = null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	public static final SparseIntArray sViewsWithIds = null;
 
 	// views
@@ -18,7 +18,7 @@ public class SingleLayoutBindingImpl extends SingleLayoutBinding {
 
 	public SingleLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// A single slot is needed, for the root at index 0.
-		this(bindingComponent, root, N(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
 	}
 
 	public SingleLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -29,11 +29,11 @@ public class SingleLayoutBindingImpl extends SingleLayoutBinding {
 		this.rootLayout = (LinearLayout) bindings[0];
 		this.rootLayout.setTag(null);
 
-		this.c0(root);I();
+		this.setRootTag(root);invalidateAll();
 	}
 
 	@Override
-	public boolean H() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -43,26 +43,26 @@ public class SingleLayoutBindingImpl extends SingleLayoutBinding {
 	}
 
 	@Override
-	public void I() {
+	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 1;
 		}
-		T();
+		requestRebind();
 	}
 
 	@Override
-	public boolean O(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
 	@Override
-	public boolean e0(int variableId, Object variable) {
+	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
 		return variableSet;
 	}
 
 	@Override
-	public void s() {
+	public void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}

@@ -19,7 +19,7 @@ import com.welranex.cognition.common.widget.VerifyCodeEditText;
 
 public class SmsLoginBinding2 extends SmsLoginBinding {
 
-    public static final ViewDataBinding.j_2 INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEW_ID_MAP;
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
@@ -34,7 +34,7 @@ public class SmsLoginBinding2 extends SmsLoginBinding {
     public SmsLoginBinding2(androidx.databinding.DataBindingComponent component, View root) {
         this(component,
                 root,
-                ViewDataBinding.N(component, root, 7, INCLUDES, VIEW_ID_MAP));
+                ViewDataBinding.mapBindings(component, root, 7, INCLUDES, VIEW_ID_MAP));
     }
 
     public SmsLoginBinding2(androidx.databinding.DataBindingComponent component,
@@ -58,12 +58,12 @@ public class SmsLoginBinding2 extends SmsLoginBinding {
         rootLayout.setTag(null);
         agreementView.setTag(null);
         loginButton.setTag(null);
-        c0(root);
-        I();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -73,17 +73,17 @@ public class SmsLoginBinding2 extends SmsLoginBinding {
     }
 
     @Override
-    public void I() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x40 is included in every per-field mask below, so a full rebind refreshes all five
             // views.
             dirtyFlags = 0x40L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
-    public boolean O(int pFieldId, Object pObject, int pField) {
+    public boolean onFieldChange(int pFieldId, Object pObject, int pField) {
         switch (pFieldId) {
             case 0:
                 return onTitleChanged((androidx.lifecycle.MutableLiveData) pObject, pField);
@@ -101,7 +101,7 @@ public class SmsLoginBinding2 extends SmsLoginBinding {
     }
 
     @Override
-    public boolean e0(int i_3, Object object) {
+    public boolean setVariable(int i_3, Object object) {
         boolean ret = true;
         if (BR.smsLoginViewModel == i_3) {
             setViewModel((SmsLoginViewModel) object);
@@ -132,7 +132,7 @@ public class SmsLoginBinding2 extends SmsLoginBinding {
     }
 
     @Override
-    public void s() {
+    public void executeBindings() {
         SmsLoginViewModel vm;
         LiveData verifyData;
         String tipData;
@@ -164,9 +164,9 @@ public class SmsLoginBinding2 extends SmsLoginBinding {
                 } else {
                     verifyData = null;
                 }
-                l0(0, verifyData);
+                updateLiveDataRegistration(0, verifyData);
                 if (verifyData != null) {
-                    verifyCode = (String) verifyData.e();
+                    verifyCode = (String) verifyData.getValue();
                 }
             }
             if (((0x62L & _dirty) != 0)) {
@@ -175,9 +175,9 @@ public class SmsLoginBinding2 extends SmsLoginBinding {
                 } else {
                     enabledData = null;
                 }
-                l0(1, enabledData);
+                updateLiveDataRegistration(1, enabledData);
                 // Null or missing unboxes to false, disabling the login button.
-                enabled = ViewDataBinding.Z(enabledData != null ? (Boolean) enabledData.e() : null);
+                enabled = ViewDataBinding.safeUnbox(enabledData != null ? (Boolean) enabledData.getValue() : null);
             }
             if (((0x64L & _dirty) != 0)) {
                 if (vm != null) {
@@ -185,9 +185,9 @@ public class SmsLoginBinding2 extends SmsLoginBinding {
                 } else {
                     phoneData = null;
                 }
-                l0(2, phoneData);
+                updateLiveDataRegistration(2, phoneData);
                 if (phoneData != null) {
-                    phone = (String) phoneData.e();
+                    phone = (String) phoneData.getValue();
                 }
                 // The value is masked before display; the masking also runs when phone is null.
                 phone = StringUtils.maskPhone(phone);
@@ -198,9 +198,9 @@ public class SmsLoginBinding2 extends SmsLoginBinding {
                 } else {
                     textColorData = null;
                 }
-                l0(3, textColorData);
+                updateLiveDataRegistration(3, textColorData);
                 // A null value unboxes to 0, so the text colour becomes fully transparent black.
-                color = ViewDataBinding.V(textColorData != null ? (Integer) textColorData.e() : null);
+                color = ViewDataBinding.safeUnbox(textColorData != null ? (Integer) textColorData.getValue() : null);
             }
             if (((0x70L & _dirty) != 0)) {
                 if (vm != null) {
@@ -208,9 +208,9 @@ public class SmsLoginBinding2 extends SmsLoginBinding {
                 } else {
                     tipLiveData = null;
                 }
-                l0(4, tipLiveData);
+                updateLiveDataRegistration(4, tipLiveData);
                 if (tipLiveData != null) {
-                    tipData = (String) tipLiveData.e();
+                    tipData = (String) tipLiveData.getValue();
                 } else {
                     tipData = null;
                 }
@@ -219,16 +219,16 @@ public class SmsLoginBinding2 extends SmsLoginBinding {
         // Writes only happen for dirty fields; otherwise the view keeps its previous value and
         // locals keep their unused defaults.
         if (((0x61L & _dirty) != 0)) {
-            androidx.databinding.adapters.TextViewBindingAdapter.d(codeEditText, verifyCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(codeEditText, verifyCode);
         }
         if (((0x64L & _dirty) != 0)) {
-            androidx.databinding.adapters.TextViewBindingAdapter.d(agreementView, phone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(agreementView, phone);
         }
         if (((0x62L & _dirty) != 0)) {
             loginButton.setEnabled(enabled);
         }
         if (((0x70L & _dirty) != 0)) {
-            androidx.databinding.adapters.TextViewBindingAdapter.d(loginButton, tipData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(loginButton, tipData);
         }
         if (((0x68L & _dirty) != 0)) {
             loginButton.setTextColor(color);
@@ -271,7 +271,7 @@ public class SmsLoginBinding2 extends SmsLoginBinding {
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        f(BR.smsLoginViewModel);
-        super.T();
+        notifyPropertyChanged(BR.smsLoginViewModel);
+        super.requestRebind();
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import app.cognition.main.user.BR;
+import app.BR;
 
 import com.welranex.cognition.business_user.R;
 import com.welranex.cognition.common.http.bean.mobile_code.CountryBo;

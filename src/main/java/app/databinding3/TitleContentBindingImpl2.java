@@ -13,7 +13,7 @@ import com.welranex.cognition.business_user.R;
  * Binding for a title and content pair with a RelativeLayout root.
  */
 public class TitleContentBindingImpl2 extends TitleContentBinding {
-	public static final ViewDataBinding.j_2 sIncludes = null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	/**
 	 * Title is index 1 and content is index 2. Index 0 is the root.
 	 */
@@ -29,7 +29,7 @@ public class TitleContentBindingImpl2 extends TitleContentBinding {
 
 	public TitleContentBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// 3 slots cover indexes 0 through 2.
-		this(bindingComponent, root, N(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
 	}
 
 	public TitleContentBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,11 +41,11 @@ public class TitleContentBindingImpl2 extends TitleContentBinding {
 		this.rootLayout = (RelativeLayout) bindings[0];
 		this.rootLayout.setTag(null);
 
-		this.c0(root);I();
+		this.setRootTag(root);invalidateAll();
 	}
 
 	@Override
-	public boolean H() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -55,26 +55,26 @@ public class TitleContentBindingImpl2 extends TitleContentBinding {
 	}
 
 	@Override
-	public void I() {
+	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 1;
 		}
-		T();
+		requestRebind();
 	}
 
 	@Override
-	public boolean O(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
 	@Override
-	public boolean e0(int variableId, Object variable) {
+	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
 		return variableSet;
 	}
 
 	@Override
-	public void s() {
+	public void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}

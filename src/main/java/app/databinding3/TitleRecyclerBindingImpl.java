@@ -13,7 +13,7 @@ import com.welranex.cognition.business_user.R;
  * Binding for a title bar and a recycler. It has no variables.
  */
 public class TitleRecyclerBindingImpl extends TitleRecyclerBinding {
-	public static final ViewDataBinding.j_2 sIncludes = null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	/**
 	 * Index 1 is the title and index 2 is the recycler. Index 0 is the root.
 	 */
@@ -29,7 +29,7 @@ public class TitleRecyclerBindingImpl extends TitleRecyclerBinding {
 
 	public TitleRecyclerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// 3 slots cover indexes 0 through 2.
-		this(bindingComponent, root, N(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
 	}
 
 	public TitleRecyclerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,11 +42,11 @@ public class TitleRecyclerBindingImpl extends TitleRecyclerBinding {
 		this.rootLayout = (RelativeLayout) bindings[0];
 		this.rootLayout.setTag(null);
 
-		this.c0(root);I();
+		this.setRootTag(root);invalidateAll();
 	}
 
 	@Override
-	public boolean H() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -56,26 +56,26 @@ public class TitleRecyclerBindingImpl extends TitleRecyclerBinding {
 	}
 
 	@Override
-	public void I() {
+	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 1;
 		}
-		T();
+		requestRebind();
 	}
 
 	@Override
-	public boolean O(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
 	@Override
-	public boolean e0(int variableId, Object variable) {
+	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
 		return variableSet;
 	}
 
 	@Override
-	public void s() {
+	public void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cognition.databinding.CommonBackHeaderBinding;
-import app.databinding.BR;
+import app.BR;
 
 import com.welranex.cognition.business_user.R;
 

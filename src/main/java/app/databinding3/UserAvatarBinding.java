@@ -10,7 +10,7 @@ import com.welranex.cognition.base.http.bean.UserBean;
 import com.welranex.cognition.business_user.R;
 
 import app.BR;
-import common.image.ImageLoader;
+import app.list.base.ImageLoader;
 
 /**
  * Binds a user avatar item: only the avatar image is updated from the user bean.

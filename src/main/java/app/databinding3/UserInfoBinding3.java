@@ -15,7 +15,7 @@ import com.welranex.cognition.business_user.R;
 import com.welranex.cognition.business_user.user.UserInfoViewModel;
 
 import app.BR;
-import common.image.ImageLoader;
+import app.list.base.ImageLoader;
 import app.util.DateUtilsKt;
 
 /**
@@ -245,11 +245,11 @@ public class UserInfoBinding3 extends UserInfoActivityBinding {
 
 
         if (dirtyFlags4 != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.d(nameText, userGetUserNameEmpty4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, userGetUserNameEmpty4);
             // The avatar is loaded even with a null path whenever the user data changes.
             ImageLoader.INSTANCE.loadImage(this.avatarImage, userIconPath);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(genderText, userGenderForParentEmpty1);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(birthdayText, birthDateConvertDateFormatUserGetBirthBirthTestTestGetResourcesGetStringR);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(genderText, userGenderForParentEmpty1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(birthdayText, birthDateConvertDateFormatUserGetBirthBirthTestTestGetResourcesGetStringR);
 
 
         }

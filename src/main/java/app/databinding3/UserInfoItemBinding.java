@@ -42,7 +42,7 @@ public class UserInfoItemBinding extends UserProfileBinding  {
     public UserInfoItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Thirteen slots cover indices 0 to 12: the root, the two tagged views and the ten id-only
         // views.
-        this(bindingComponent, root, ViewDataBinding.N(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     public UserInfoItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, because nothing here is observed; onFieldChange therefore always
@@ -149,7 +149,7 @@ public class UserInfoItemBinding extends UserProfileBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // Called even with a null path or sex, so ImageLoader decides the fallback avatar.
             ImageLoader.loadAvatar(this.avatarView, userIconPath, userUserSex);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.tvUserName, userUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, userUserName);
         }
     }
 }

@@ -14,8 +14,8 @@ import com.welranex.cognition.base.http.bean.UserBean;
 import com.welranex.cognition.business_user.R;
 import com.welranex.cognition.common.widget.ShadowLayout;
 
-import app.main.core.common.util.image.ImageLoader;
-import app.main.core.user.BR;
+import app.list.base.ImageLoader;
+import app.BR;
 
 /**
  * Binds a user bean into a summary card, showing avatar and name.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.databinding.BR;
+import app.BR;
 import app.ui.click3.ItemClickListener;
 
 import com.welranex.cognition.base.http.viewmodel.BaseViewModel;

@@ -1,7 +1,7 @@
 package app.filter
 
-import app.databinding.BindingVariables
-import app.list.base.provider.BaseProviderAdapter
+import app.BR as BindingVariables
+import app.adapter.BaseProviderAdapter
 import app.adapter.provider.BaseItemProvider
 import com.welranex.cognition.common.http.bean.base.NodeBo
 

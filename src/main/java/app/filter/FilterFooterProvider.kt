@@ -24,10 +24,10 @@ class FilterFooterProvider<T : NodeBo<Any>> :
      * This view type must match the type carried by footer nodes, or the adapter cannot pick this
      * provider for them.
      */
-    override fun getItemViewType(): Int =
+    override val itemViewType: Int get() =
         FilterBo.ITEM_TYPE_LV_0_FOOTER
 
-    override fun getItemLayoutId(): Int =
+    override val itemLayoutId: Int get() =
         R.layout.item_filter_lv0_footer_layout
 
 }

@@ -9,10 +9,10 @@ import com.welranex.cognition.common.http.bean.base.NodeBo
 import com.welranex.cognition.common.http.bean.strategy.FilterBo
 
 class FilterLv0Provider<T : NodeBo<Any>> : FilterBaseProvider<T, FilterBaseBinding>() {
-    override fun getItemViewType(): Int =
+    override val itemViewType: Int get() =
         FilterBo.ITEM_TYPE_LV_0
 
-    override fun getItemLayoutId(): Int =
+    override val itemLayoutId: Int get() =
         R.layout.item_filter_lv0_layout
 
 

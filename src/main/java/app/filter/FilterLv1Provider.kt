@@ -17,10 +17,10 @@ import com.welranex.cognition.common.http.bean.strategy.FilterBo
  * change to the activity's StrategyTemplateViewModel.
  */
 class FilterLv1Provider<T : NodeBo<Any>> : CheckedItemProvider<T, CheckedItemBinding>() {
-    override fun getItemViewType(): Int =
+    override val itemViewType: Int get() =
         FilterBo.ITEM_TYPE_LV_1
 
-    override fun getItemLayoutId(): Int =
+    override val itemLayoutId: Int get() =
         R.layout.item_filter_lv1_layout
 
     override fun convert(helper: BaseViewHolder, item: T, binding: CheckedItemBinding?) {

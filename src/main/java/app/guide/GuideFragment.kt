@@ -37,23 +37,23 @@ class GuideFragment : BaseFragment<GuideFragmentBinding, GuideFragmentViewModel>
         val resId = it.picRes
         // The image is set before the title check, so a banner without a title still shows its
         // picture.
-        me?.ivElement?.setImageResource(resId)
+        binding?.ivElement?.setImageResource(resId)
         val title = it.title
         if (title == null) return
         val span = SpanUtils()
         // The first line is the headline, the following lines are the body text
         title.mapIndexed { index, s ->
             if (index == 0) {
-                span.a(s)?.setFontSize(24, true)
-                    ?.h()
-                    ?.m(ContextCompat.getColor(requireContext(), R.color.color_00a8ff))
-                    ?.a("\n")
+                span.append(s)?.setFontSize(24, true)
+                    ?.setBold()
+                    ?.setForegroundColor(ContextCompat.getColor(requireContext(), R.color.color_00a8ff))
+                    ?.append("\n")
             } else {
-                span.a("\n$s")?.setFontSize(15, true)
-                    ?.m(ContextCompat.getColor(requireContext(), R.color.color_333333))
+                span.append("\n$s")?.setFontSize(15, true)
+                    ?.setForegroundColor(ContextCompat.getColor(requireContext(), R.color.color_333333))
             }
         }
-        me?.tvTitle?.text = span.g()
+        binding?.tvTitle?.text = span.create()
     }
 
     fun getGuideViewModel(): GuideViewModel? {
@@ -64,18 +64,18 @@ class GuideFragment : BaseFragment<GuideFragmentBinding, GuideFragmentViewModel>
         // With 3 banners, only position 2 shows the start button; if the banner list is missing,
         // the size counts as 0, so every page shows it.
         if (position + 1 >= (getGuideViewModel()?.banners?.value?.size ?: 0)) {
-            me?.tvStart?.visibility = View.VISIBLE
+            binding?.tvStart?.visibility = View.VISIBLE
         } else {
-            me?.tvStart?.visibility = View.GONE
+            binding?.tvStart?.visibility = View.GONE
         }
-        me?.tvStart?.setOnClickListener { getGuideViewModel()?.checkLastPage() }
+        binding?.tvStart?.setOnClickListener { getGuideViewModel()?.checkLastPage() }
     }
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_guide_layout
     }
 
-    companion object {
+    companion object factory {
         fun newInstance(position: Int): GuideFragment {
             val bundle = Bundle()
             // The key "data" must match the one read by position.

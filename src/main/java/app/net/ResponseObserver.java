@@ -10,39 +10,39 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import retrofit2.Response;
 
-public abstract class ResponseObserver<T> implements k_2<t> {
+public abstract class ResponseObserver<T> implements Observer<Response> {
     public abstract void onSuccess(ResponseData<T> result);
 
-    public abstract void onFailure(t value, Throwable error);
+    public abstract void onFailure(Response value, Throwable error);
 
     @Override
-    public void a(c_2 d) {
+    public void onSubscribe(Disposable d) {
 
     }
 
     @Override
-    public void c(t value) {
+    public void onNext(Response value) {
         onResponse(value);
     }
 
-    public final void onResponse(t value) {
+    public final void onResponse(Response value) {
         // A response counts as success only when the HTTP call succeeded, the body is present and
         // messageCode is within 200–299. For example, an HTTP 200 with messageCode 500 is sent to
         // onFailure with the server's message.
-        if (value instanceof t) {
-            t response = (t) value;
+        if (value instanceof Response) {
+            Response response = (Response) value;
 
             ResponseData<T> data = null;
-            if (response.a() != null) {
-                data = (ResponseData<T>) response.a();
+            if (response.body() != null) {
+                data = (ResponseData<T>) response.body();
             }
 
             //状态码是自定义的，200-299之间为正常
-            if (response.d() && data != null && data.getMessageCode() >= 200 && data.getMessageCode() <= 299) {
+            if (response.isSuccessful() && data != null && data.getMessageCode() >= 200 && data.getMessageCode() <= 299) {
                 onSuccess(data);
             } else {
                 // With no body, the error text falls back to the generic server error string.
-                onFailure(response, new Throwable(data == null ? g0.a().getString(R.string.server_error) : data.getMessage()));
+                onFailure(response, new Throwable(data == null ? Utils.getApp().getString(R.string.server_error) : data.getMessage()));
             }
         }
     }

@@ -17,21 +17,21 @@ public class RetrofitClient {
     /**
      * 配置了拦截器、超时时间等的客户端
      */
-    public a0 okHttpClient;
-    public androidx.collection.ArrayMap<String, u> retrofitMap;
+    public OkHttpClient okHttpClient;
+    public androidx.collection.ArrayMap<String, Retrofit> retrofitMap;
 
     // 按url缓存Retrofit实例，调用前需先创建实例并initClient
-    public static u getRetrofit(String url) {
+    public static Retrofit getRetrofit(String url) {
         // instance must be created and initClient called first; otherwise instance or retrofitMap
         // is null and this throws.
         if (instance.retrofitMap.containsKey(url))
             return instance.retrofitMap.get(url);
-        u r = new u.b_2()
-                .a(h_2.d())
-                .b(retrofit2.converter.gson.GsonConverterFactory.f(AppInit.getGson()))
-                .g(instance.getOkHttpClient())
-                .c(url)
-                .e();
+        Retrofit r = new Retrofit.Builder()
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(AppInit.getGson()))
+                .client(instance.getOkHttpClient())
+                .baseUrl(url)
+                .build();
         // Later calls with the same url reuse this instance. The map is not synchronized, so
         // concurrent first calls may each build one and the last put wins.
         instance.retrofitMap.put(url, r);
@@ -49,7 +49,7 @@ public class RetrofitClient {
         return instance;
     }
 
-    public final a0 getOkHttpClient() {
+    public final OkHttpClient getOkHttpClient() {
         return this.okHttpClient;
     }
 
@@ -61,19 +61,19 @@ public class RetrofitClient {
     }
 
     public final void buildClient() {
-        a0.a builder = new a0.a();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         //设置超时时间
-        builder.c(30, TimeUnit.SECONDS)
-                .I(30, TimeUnit.SECONDS)
-                .L(30, TimeUnit.SECONDS)
-                .J(true);
+        builder.connectTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .writeTimeout(30, TimeUnit.SECONDS)
+                .retryOnConnectionFailure(true);
 
         //各种拦截器
-        builder.a(new HeaderInterceptor());
+        builder.addInterceptor(new HeaderInterceptor());
         // Interceptors run in the order they are added: headers first, then logging, then token
         // refresh.
-        builder.a(new LogInterceptor());
-        builder.a(new TokenRefreshInterceptor());
-        this.okHttpClient = builder.b();
+        builder.addInterceptor(new LogInterceptor());
+        builder.addInterceptor(new TokenRefreshInterceptor());
+        this.okHttpClient = builder.build();
     }
 }

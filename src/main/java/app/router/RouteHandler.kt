@@ -10,7 +10,7 @@ import app.core.util.Base64Utils
 import app.core.util.DensityUtils
 import app.log.AppLog
 import app.push.notify.PushNotifyManager
-import app.route.model.BaseRouteHandler
+import app.route.model.RouteHandler as BaseRouteHandler
 import app.route.model.RouteUrl
 import app.util.UserUtils
 import app.util.formatUtcIso

@@ -17,7 +17,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.base.AppInit
 import app.core.util.DensityUtils
 import app.databinding.SchemeBaseBinding
-import app.home.ui.BR
+import app.BR
 import app.model.event.ToggleEvent
 import app.model.misc.CodeMessage
 import app.ui.base.BaseFragment

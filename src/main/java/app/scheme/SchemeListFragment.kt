@@ -5,13 +5,13 @@ import android.view.View
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.core.util.DensityUtils
 import app.databinding.SchemeListBaseBinding
-import app.home.ui.BR
+import app.BR
 import app.list.base.SimpleNodeAdapter
 import app.scheme.adapter.NormalSchemeProvider
 import app.scheme.adapter.SchemeHotBoardAdapter
 import app.ui.base.BaseFragment
 import app.util.ViewUtils
-import refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.welranex.cognition.business_main.R
 import com.welranex.cognition.business_main.scheme.SchemeViewModel
 import com.welranex.cognition.common.http.bean.base.NodeBo
@@ -66,13 +66,13 @@ class SchemeListFragment : BaseFragment<SchemeListBaseBinding, SchemeViewModel>(
      * this page.
      */
     private fun onSchemesLoaded(list: List<NodeBo<Any>>) {
-        adapter?.setLoadMoreEnabled(viewModel.hasMore)
+        adapter?.loadMoreEnabled = viewModel.hasMore
         binding.refreshLayout.finishRefresh()
         binding.refreshLayout.finishLoadMore()
         // Page size 20 lets the adapter judge whether the last page was full; the refresh layout
         // mirrors that.
         adapter?.updateList(viewModel.buildNodes(list), 20)
-        val hasMore = adapter?.getHasMoreData() ?: false
+        val hasMore = adapter?.hasMoreData ?: false
         binding.refreshLayout.setEnableLoadMore(hasMore)
     }
 

@@ -10,7 +10,7 @@ import app.core.util.CollectionUtils
 import app.core.util.DensityUtils
 import app.databinding.MostUseBinding
 import app.databinding.SchemeListBaseBinding
-import app.home.ui.BR
+import app.BR
 import app.list.base.SimpleNodeAdapter
 import app.scheme.adapter.MostUseSchemeProvider
 import app.scheme.adapter.NormalSchemeProvider
@@ -18,7 +18,7 @@ import app.scheme.adapter.SchemeHotBoardAdapter
 import app.ui.base.BaseFragment
 import app.util.ViewUtils
 import app.util.wrapNodesWithType
-import refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.welranex.cognition.business_main.R
 import com.welranex.cognition.business_main.scheme.SchemeViewModel
 import com.welranex.cognition.common.http.bean.base.NodeBo
@@ -83,7 +83,7 @@ class SchemeSkillFragment : BaseFragment<SchemeListBaseBinding, SchemeViewModel>
     private fun onSchemesLoaded(list: List<NodeBo<Any>>) {
         // Load-more state must be set before the list is pushed so the adapter reports the right
         // footer state.
-        adapter?.setLoadMoreEnabled(viewModel.hasMore)
+        adapter?.loadMoreEnabled = viewModel.hasMore
         binding.refreshLayout.finishRefresh()
         binding.refreshLayout.finishLoadMore()
         // Only an empty page installs the empty view, and only once, because updateEmptyView
@@ -94,7 +94,7 @@ class SchemeSkillFragment : BaseFragment<SchemeListBaseBinding, SchemeViewModel>
         // The adapter decides from the page size of 20 whether more data exists, and the refresh
         // layout follows that answer.
         adapter?.updateList(viewModel.buildNodes(list), 20)
-        val hasMore = adapter?.getHasMoreData() ?: false
+        val hasMore = adapter?.hasMoreData ?: false
         binding.refreshLayout.setEnableLoadMore(hasMore)
     }
 

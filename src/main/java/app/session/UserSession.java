@@ -25,7 +25,7 @@ public class UserSession {
         // again on every call until a value is found.
         if (null == token){
             try {
-                token = AppInit.getGson().i(CacheHelper.getCache("KEY_TOKEN"), TokenBean.class);
+                token = AppInit.getGson().fromJson(CacheHelper.getCache("KEY_TOKEN"), TokenBean.class);
             } catch (Exception e) { }
         }
 
@@ -35,7 +35,7 @@ public class UserSession {
     public static UserBean getUser(){
         if (null == currentUser){
             try {
-                currentUser = AppInit.getGson().i(CacheHelper.getCache("KEY_USER_INFO"), UserBean.class);
+                currentUser = AppInit.getGson().fromJson(CacheHelper.getCache("KEY_USER_INFO"), UserBean.class);
             } catch (Exception e) { }
         }
 

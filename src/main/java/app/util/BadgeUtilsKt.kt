@@ -14,7 +14,7 @@ import com.welranex.cognition.common.widget.qbadge.QBadgeView
  * here, and the final false tells the badge not to convert them again.
  */
 fun createBadge(itemView: View?, offsetX: Float, offsetY: Float): Badge? {
-    return QBadgeView(g0.a())
+    return QBadgeView(Utils.getApp())
         .bindTarget(itemView)
         .setBadgeGravity(Gravity.END or Gravity.TOP)
         .setBadgeTextSize(1F, true)       // 文本大小, SP
@@ -22,10 +22,10 @@ fun createBadge(itemView: View?, offsetX: Float, offsetY: Float): Badge? {
         .setBadgePadding(4F, true) // 内边距, DP
         .setExactMode(true)
         .setShowShadow(false)
-        .setBadgeBackgroundColor(a.b(g0.a(), R.color.color_ff4085))
+        .setBadgeBackgroundColor(ContextCompat.getColor(Utils.getApp(), R.color.color_ff4085))
         ?.apply {
             // Text colour is set on the nullable result, so it is skipped when
             // setBadgeBackgroundColor returns null.
-            setBadgeTextColor(a.b(g0.a(), R.color.color_ffffff))
+            setBadgeTextColor(ContextCompat.getColor(Utils.getApp(), R.color.color_ffffff))
         }
 }

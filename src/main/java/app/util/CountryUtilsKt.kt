@@ -1,7 +1,9 @@
+@file:JvmName("CountryUtilsKt")
+
 package app.util
 
 import android.text.TextUtils
-import app.core.util.removeDashes
+import app.core.util.StringUtils
 import com.welranex.cognition.common.http.bean.mobile_code.CountryBo
 import java.util.Locale
 
@@ -47,7 +49,7 @@ fun isValidPhone(code: String?, phone: String?): Boolean =
     if (isChinaCode(code)) {
         // Only Chinese numbers get full validation, with dashes removed first; for any other code,
         // two or more characters pass.
-        PhoneValidator.isValidPhone(phone.removeDashes())
+        PhoneValidator.isValidPhone(StringUtils.removeDashes(phone))
     } else {
         (phone?.length ?: 0) > 1
     }

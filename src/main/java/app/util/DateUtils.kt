@@ -5,15 +5,16 @@ import com.blankj.utilcode.util.SpanUtils
 import com.welranex.cognition.common.http.bean.base.NodeBo
 import com.welranex.cognition.common.http.bean.mission.MissionDetailBo
 import com.blankj.utilcode.util.TimeUtils
-import com.haibin.calendarview.Calendar
 import java.util.Calendar
 import java.util.TimeZone
+
+object DateUtils {
 
 /**
  * The timestamp comes from the parent node's bean, not from bo; bo is unused here. A missing or
  * non-Long bean yields an empty span.
  */
-fun formatDay(bo: MissionDetailBo?, nodeBo: NodeBo<Any?>?): SpannableStringBuilder {
+fun formatDay(bo: MissionDetailBo?, nodeBo: NodeBo<*>?): SpannableStringBuilder {
 
     val any = nodeBo?.parent?.bean
 
@@ -31,7 +32,7 @@ fun formatDay(bo: MissionDetailBo?, nodeBo: NodeBo<Any?>?): SpannableStringBuild
     return builder.create()
 }
 
-fun formatMonth(bo: MissionDetailBo?, nodeBo: NodeBo<Any?>?): SpannableStringBuilder {
+fun formatMonth(bo: MissionDetailBo?, nodeBo: NodeBo<*>?): SpannableStringBuilder {
     val any = nodeBo?.parent?.bean
     val builder = SpanUtils()
     if (any is Long) {
@@ -44,14 +45,14 @@ fun formatMonth(bo: MissionDetailBo?, nodeBo: NodeBo<Any?>?): SpannableStringBui
 }
 
 fun formatDateTime(
-    bo: MissionDetailBo?, nodeBo: NodeBo<Any?>?
+    bo: MissionDetailBo?, nodeBo: NodeBo<*>?
 ): SpannableStringBuilder? {
     val builder = SpanUtils()
     val any = nodeBo?.parent?.bean
     if (any is Long) {
         val str = formatUtcIso(any)
         val timezoneString = convertDateFormat(str, "yyyy-MM-dd HH:mm:ss")
-        builder.append(f0.b(timezoneString))
+        builder.append(TimeUtils.getFriendlyTimeSpanByNow(timezoneString))
     }
     return builder.create()
 }
@@ -59,10 +60,10 @@ fun formatDateTime(
 /**
  * 校验是否是过去的时间
  */
-fun isPastOrToday(day: b_2?): Boolean {
-    val year = day?.m() ?: 0
-    val month = day?.g() ?: 0
-    val dayOfMonth = day?.e() ?: 0
+fun isPastOrToday(day: com.haibin.calendarview.Calendar?): Boolean {
+    val year = day?.year ?: 0
+    val month = day?.month ?: 0
+    val dayOfMonth = day?.day ?: 0
 
     //过去或者今天的时间对象
     val pastCalendar = Calendar.getInstance()
@@ -73,7 +74,7 @@ fun isPastOrToday(day: b_2?): Boolean {
 
 
     val currentCalendar = Calendar.getInstance()
-    currentCalendar.time = f0.e()
+    currentCalendar.time = TimeUtils.getNowDate()
 
     //以上为手机当前时间
 
@@ -81,7 +82,7 @@ fun isPastOrToday(day: b_2?): Boolean {
     return !currentCalendar.before(pastCalendar)
 }
 
-fun isPast(nodeBo: NodeBo<Any?>?): Boolean {
+fun isPast(nodeBo: NodeBo<*>?): Boolean {
     val any = nodeBo?.parent?.bean
     if (any is Long) {
         val str = formatUtcIso(any)
@@ -90,8 +91,8 @@ fun isPast(nodeBo: NodeBo<Any?>?): Boolean {
         val calt = Calendar.getInstance()
         calt.time = time
         val calc = Calendar.getInstance()
-        calc.time = f0.e()
-        // True once the parent timestamp is at or before the current time from f0.e(). A non-Long
+        calc.time = TimeUtils.getNowDate()
+        // True once the parent timestamp is at or before the current time from TimeUtils.getNowDate(). A non-Long
         // bean returns false.
         return (!(calc.before(calt)))
 
@@ -100,14 +101,14 @@ fun isPast(nodeBo: NodeBo<Any?>?): Boolean {
 }
 
 /**判断时间是否合法*/
-fun isTimeValid(bo: MissionDetailBo?, nodeBo: NodeBo<Any?>?): Boolean {
+fun isTimeValid(bo: MissionDetailBo?, nodeBo: NodeBo<*>?): Boolean {
     val any = nodeBo?.parent?.bean
     if (any is Long) {
         val str = formatUtcIso(any)
         val timezoneString = convertDateFormat(str, "yyyy-MM-dd HH:mm:ss")
         // The check runs on the "yyyy-MM-dd HH:mm:ss" form of the timestamp. A non-Long bean
         // counts as invalid.
-        return f0.i(timezoneString)
+        return TimeUtils.isToday(timezoneString)
     }
     return false
 }
@@ -115,13 +116,13 @@ fun isTimeValid(bo: MissionDetailBo?, nodeBo: NodeBo<Any?>?): Boolean {
 /**
  * 判断是否是今天
  */
-fun isToday(day: b_2?): Boolean {
+fun isToday(day: com.haibin.calendarview.Calendar?): Boolean {
     val pattern = "yyyy-MM-dd"
-    val sdf = f0.f(pattern) ?: return false
+    val sdf = TimeUtils.getSafeDateFormat(pattern) ?: return false
     sdf.applyPattern(pattern)
     // Fields are joined without padding, e.g. "2024-3-7". Leniency of the parser decides whether
     // single digits parse. A null day gives "null-null-null".
-    val date = sdf.parse("" + day?.m() + "-" + day?.g() + "-" + day?.e())
+    val date = sdf.parse("" + day?.year + "-" + day?.month + "-" + day?.day)
     sdf.applyPattern("yyyy-MM-dd")
     sdf.timeZone = TimeZone.getDefault()
     //两个时间
@@ -131,11 +132,17 @@ fun isToday(day: b_2?): Boolean {
     val selectedMonth: Int = cal.get(Calendar.MONTH) + 1
     val selectedYear: Int = cal.get(Calendar.YEAR)
     val cal2: Calendar = Calendar.getInstance()
-    cal2.time = f0.e()
+    cal2.time = TimeUtils.getNowDate()
     val currYear: Int = cal2.get(Calendar.YEAR)
     val currentMonth: Int = cal2.get(Calendar.MONTH) + 1
     val currDay: Int = cal2.get(Calendar.DAY_OF_MONTH)
     // Day, month and year are all compared, so the same calendar day in another month or year is
     // not today.
     return (currYear == selectedYear) && (currentMonth == selectedMonth) && (currDay == selectedDay)
+}
+
+// Year-first, format-string and weekday forms for callers that reach them through DateUtils.
+fun formatDateTime(year: Int, month: Int, day: Int, hour: Int, minute: Int, second: Int, millisecond: Int): String? = year.formatDateTime(month, day, hour, minute, second, millisecond)
+fun parseDateWithFormat(time: String?, sourceFormat: String): java.util.Date? = app.util.parseDateWithFormat(time, sourceFormat)
+fun getWeekdayName(day: Int?): String = day.getWeekdayName()
 }

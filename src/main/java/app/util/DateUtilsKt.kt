@@ -1,3 +1,5 @@
+@file:JvmName("DateUtilsKt")
+
 package app.util
 
 import android.text.TextUtils
@@ -40,7 +42,7 @@ fun Date?.isSameDay(date1: Date?): Boolean {
  * @param date 时间
  */
 fun formatIsoDate(date: Date): String? =
-    f0.f("yyyy-MM-dd'T'HH:mm:ss.SSSZZ")?.apply { applyPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZZ") }
+    TimeUtils.getSafeDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZ")?.apply { applyPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZZ") }
         ?.format(date)
 
 
@@ -53,7 +55,7 @@ fun String?.applyTimeOfDay(date: Date?): Date? {
 
         // Only hour and minute are taken from the string; a text that does not parse as HH:mm
         // makes the whole call return null.
-        val source = f0.f("HH:mm")?.apply { applyPattern("HH:mm") }?.parse(this)
+        val source = TimeUtils.getSafeDateFormat("HH:mm")?.apply { applyPattern("HH:mm") }?.parse(this)
         val sourceCalendar = Calendar.getInstance().apply { time = source }
         val sourceHourOfDay = sourceCalendar[Calendar.HOUR_OF_DAY]
         val sourceMinute = sourceCalendar[Calendar.MINUTE]
@@ -143,7 +145,7 @@ fun String?.parseHalfHour(): Date? {
     try {
         if (this == null || this.isEmpty()) return null
 
-        f0.f("yyyy-MM-dd'T'HH:mm:ss.SSSZZ")?.apply { applyPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZZ") }
+        TimeUtils.getSafeDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZ")?.apply { applyPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZZ") }
             ?.parse(this)
             ?.let {
                 val calendar = Calendar.getInstance().apply { time = it }
@@ -176,9 +178,9 @@ fun String?.parseHalfHour(): Date? {
 fun Date?.roundUpToHalfHour(): Date? {
     if (this == null) return null
     try {
-        // The formatter plays no part in the rounding; if f0.f gives null, the call still returns
+        // The formatter plays no part in the rounding; if TimeUtils.getSafeDateFormat gives null, the call still returns
         // null.
-        val formatter = f0.f("yyyy-MM-dd'T'HH:mm:ss.SSSZZ") ?: return null
+        val formatter = TimeUtils.getSafeDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZ") ?: return null
         formatter.applyPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZZ")
 
         val calendar = Calendar.getInstance().apply { time = this@roundUpToHalfHour }
@@ -207,7 +209,7 @@ fun parseDateWithFormat(time: String?, sourceFormat: String): Date? {
     if (TextUtils.isEmpty(time)) return null
 
     return try {
-        val formatter = f0.f(sourceFormat) ?: return null
+        val formatter = TimeUtils.getSafeDateFormat(sourceFormat) ?: return null
 
         // The input must be in the ISO pattern; it is first rewritten into sourceFormat in local
         // time, then parsed with that format.
@@ -232,18 +234,18 @@ fun String?.reformatDate(sourceFormat: String, applyPattern: String): String? {
     val spanUtils = SpanUtils()
     if (this == null) return null
     try {
-        f0.f(sourceFormat)?.apply {
+        TimeUtils.getSafeDateFormat(sourceFormat)?.apply {
             // The zone is set before parsing, so text without an offset is read as local time.
             timeZone = TimeZone.getDefault()
             applyPattern(sourceFormat)
             val date = parse(this@reformatDate)
             applyPattern(applyPattern)
-            spanUtils.a(format(date))
+            spanUtils.append(format(date))
         }
 
-        // Without a formatter nothing is appended, and the result is whatever spanUtils.g() gives
+        // Without a formatter nothing is appended, and the result is whatever spanUtils.create() gives
         // for empty content.
-        return spanUtils.g()?.toString()
+        return spanUtils.create()?.toString()
     } catch (e: Exception) {
         return null
     }
@@ -258,7 +260,7 @@ fun String?.parseTime(timePattern: String): Date? {
     try {
         if (this.isNullOrEmpty() || timePattern.isEmpty()) return null
 
-        val formatter = f0.f(timePattern)?.apply {
+        val formatter = TimeUtils.getSafeDateFormat(timePattern)?.apply {
             applyPattern(timePattern)
         }
 
@@ -302,7 +304,7 @@ fun Long?.formatUtcIso(): String? {
     }
 
     val pattern = "yyyy-MM-dd'T'HH:mm:ss.SSSZZ"
-    return f0.f(pattern)?.apply {
+    return TimeUtils.getSafeDateFormat(pattern)?.apply {
         applyPattern(pattern)
         // The zone is set after the pattern so the output always carries UTC, whatever zone the
         // formatter had before.
@@ -319,7 +321,7 @@ fun Long?.formatUtcIso(): String? {
  */
 fun Date?.formatDate(pattern: String): String? {
     if (this == null) return null
-    val formatter = f0.f(pattern)?.apply {
+    val formatter = TimeUtils.getSafeDateFormat(pattern)?.apply {
         applyPattern(pattern)
         timeZone = TimeZone.getDefault()
     }
@@ -335,7 +337,7 @@ fun Long?.formatMillis(applyPattern: String): String {
     if (this == null) return ""
 
     val sourceFormat = "yyyy-MM-dd'T'HH:mm:ss.SSSZZ"
-    val date = f0.f(sourceFormat)?.apply {
+    val date = TimeUtils.getSafeDateFormat(sourceFormat)?.apply {
         applyPattern(sourceFormat)
     }?.run {
         // The ISO pattern is only a starting point; the output uses applyPattern in the default
@@ -360,7 +362,7 @@ fun String?.convertDateFormat(applyPattern: String): String? {
     try {
         if (TextUtils.isEmpty(this)) return null
 
-        val formatter = f0.f("yyyy-MM-dd'T'HH:mm:ss.SSSZZ")?.apply {
+        val formatter = TimeUtils.getSafeDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZ")?.apply {
             applyPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZZ")
         }
         // Parsing uses the offset written in the string; only the output is shifted to the default
@@ -429,7 +431,7 @@ fun Date?.endOfDay(): Date {
  */
 fun getLastMonthStart(): Date {
     val calendar = Calendar.getInstance().apply {
-        time = f0.e()
+        time = TimeUtils.getNowDate()
         // Sets day 1 of the previous month; in January month -1 becomes December of the prior year
         // through the lenient Calendar. Time of day is kept.
         this[this[Calendar.YEAR], this[Calendar.MONTH] - 1] = 1
@@ -443,7 +445,7 @@ fun getLastMonthStart(): Date {
  * @return 返回格式：yyyy-MM
  */
 fun getLastMonthString(): String? {
-    return f0.a(getLastMonthStart(), "yyyy-MM")
+    return TimeUtils.date2String(getLastMonthStart(), "yyyy-MM")
 }
 
 
@@ -474,3 +476,21 @@ fun Date?.startOfDay(): Date {
     }
     return calendar.time
 }
+
+
+// Plain forms of the extensions above: most callers pass the receiver as the first argument.
+@JvmName("isSameDayOf") fun isSameDay(date: Date?, date1: Date?): Boolean = date.isSameDay(date1)
+@JvmName("mergeTimeOfDayOf") fun mergeTimeOfDay(planDate: Date?, time: Date?): Date? = time.mergeTimeOfDay(planDate)
+@JvmName("formatMergedDateTimeOf") fun formatMergedDateTime(datePart: Date?, standalone: Date?): String? = standalone.formatMergedDateTime(datePart)
+@JvmName("getWeekdayNameOf") fun getWeekdayName(day: Int?): String = day.getWeekdayName()
+@JvmName("parseHalfHourOf") fun parseHalfHour(time: String?): Date? = time.parseHalfHour()
+@JvmName("reformatDateOf") fun reformatDate(time: String?, sourceFormat: String, applyPattern: String): String? = time.reformatDate(sourceFormat, applyPattern)
+@JvmName("parseTimeOf") fun parseTime(time: String?, timePattern: String): Date? = time.parseTime(timePattern)
+@JvmName("formatDateTimeOf") fun formatDateTime(year: Int, month: Int, day: Int, hour: Int, minute: Int, second: Int, millisecond: Int): String? = year.formatDateTime(month, day, hour, minute, second, millisecond)
+@JvmName("formatUtcIsoOf") fun formatUtcIso(millis: Long?): String? = millis.formatUtcIso()
+@JvmName("formatDateOf") fun formatDate(date: Date?, pattern: String): String? = date.formatDate(pattern)
+@JvmName("convertDateFormatOf") fun convertDateFormat(time: String?, applyPattern: String): String? = time.convertDateFormat(applyPattern)
+@JvmName("endOfDayOf") fun endOfDay(date: Date?): Date = date.endOfDay()
+@JvmName("addOneMonthOf") fun addOneMonth(date: Date?): Date = date.addOneMonth()
+@JvmName("startOfDayOf") fun startOfDay(date: Date?): Date = date.startOfDay()
+@JvmName("formatIsoDateOf") fun Date.formatIsoDate(): String? = formatIsoDate(this)

@@ -25,7 +25,7 @@ fun createCornerStrokeDrawable(
     strokeWidth: Float,
     strokeColor: Int
 ): GradientDrawable {
-    // Radii and stroke width are given in dp and converted through b0.a before they reach the
+    // Radii and stroke width are given in dp and converted through SizeUtils.dp2px before they reach the
     // drawable.
     return GradientDrawable().apply {
         shape = GradientDrawable.RECTANGLE
@@ -33,20 +33,20 @@ fun createCornerStrokeDrawable(
 
         // 设置各角圆角半径（需要8个浮点值按顺时针顺序）
         cornerRadii = floatArrayOf(
-            b0.a(radiusTL).toFloat(), b0.a(radiusTL).toFloat(),   // 左上
-            b0.a(radiusTR).toFloat(), b0.a(radiusTR).toFloat(),   // 右上
-            b0.a(radiusBR).toFloat(), b0.a(radiusBR).toFloat(),   // 右下
-            b0.a(radiusBL).toFloat(), b0.a(radiusBL).toFloat()    // 左下
+            SizeUtils.dp2px(radiusTL).toFloat(), SizeUtils.dp2px(radiusTL).toFloat(),   // 左上
+            SizeUtils.dp2px(radiusTR).toFloat(), SizeUtils.dp2px(radiusTR).toFloat(),   // 右上
+            SizeUtils.dp2px(radiusBR).toFloat(), SizeUtils.dp2px(radiusBR).toFloat(),   // 右下
+            SizeUtils.dp2px(radiusBL).toFloat(), SizeUtils.dp2px(radiusBL).toFloat()    // 左下
         )
 
         // 设置边框
-        setStroke(b0.a(strokeWidth), strokeColor)
+        setStroke(SizeUtils.dp2px(strokeWidth), strokeColor)
     }
 }
 
 /**
  * Like createCornerStrokeDrawable but with one radius shared by all four corners; conversion goes
- * through DensityUtils instead of b0.a.
+ * through DensityUtils instead of SizeUtils.dp2px.
  */
 fun createRoundedDrawable(
     color: Int,
@@ -59,7 +59,7 @@ fun createRoundedDrawable(
     drawable.setColor(color)
 
     drawable.cornerRadius = DensityUtils.DpUtils(radiusDp)
-    drawable.setStroke(DensityUtils.DpUtils(strokeWidthDp), strokeColor)
+    drawable.setStroke(DensityUtils.DpUtils(strokeWidthDp).toInt(), strokeColor)
 
     return drawable
 }
@@ -76,6 +76,6 @@ fun createGradientDrawable(
 ): GradientDrawable {
     return GradientDrawable(orientation, intArrayOf(startColor, endColor)).apply {
         shape = GradientDrawable.RECTANGLE
-        setCornerRadius(b0.a(cornerRadius.toFloat()).toFloat())
+        setCornerRadius(SizeUtils.dp2px(cornerRadius.toFloat()).toFloat())
     }
 }

@@ -128,4 +128,39 @@ public class FileUtils {
         return context.getExternalFilesDir(type);
     }
 
+    public static boolean isFileExists(File file) {
+        return file != null && file.exists();
+    }
+
+    /**
+     * Creates the file and its parent folders when it does not exist yet; true when it exists
+     * afterwards as a file.
+     */
+    public static boolean createOrExistsFile(File file) {
+        if (file == null) return false;
+        if (file.exists()) return file.isFile();
+        File parent = file.getParentFile();
+        if (parent != null && !parent.exists() && !parent.mkdirs()) return false;
+        try {
+            return file.createNewFile();
+        } catch (IOException e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    public static boolean deleteFile(File file) {
+        return file != null && (!file.exists() || file.delete());
+    }
+
+    /**
+     * Creates the folder with its parents when it does not exist yet; true when it exists
+     * afterwards as a folder.
+     */
+    public static boolean createOrExistsDir(String dirPath) {
+        if (dirPath == null) return false;
+        File dir = new File(dirPath);
+        return dir.exists() ? dir.isDirectory() : dir.mkdirs();
+    }
+
 }

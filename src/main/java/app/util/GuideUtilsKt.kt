@@ -7,7 +7,7 @@ import com.welranex.cognition.common.http.bean.dbo.GuideDbo
  */
 fun isGuideNeeded(): Boolean {
     // Only bit 0 of the flag counts; a missing status or flag counts as not shown yet.
-    return (GuideDbo.instance.loadStatus()?.flag ?: 0).toInt().and(0b01) != 1
+    return (GuideDbo.getInstance().loadStatus()?.flag ?: 0).toInt().and(0b01) != 1
 }
 
 
@@ -15,11 +15,11 @@ fun isGuideNeeded(): Boolean {
  * 将引导页的状态标记为已经显示过
  */
 fun markGuideShown() {
-    val status = GuideDbo.instance.loadStatus()
+    val status = GuideDbo.getInstance().loadStatus()
     status?.apply {
         // Sets only bit 0 and keeps the other bits; if no status is stored, null is passed to
         // saveStatus.
         flag = flag?.toInt()?.or(0b01)?.toByte()
     }
-    GuideDbo.instance.saveStatus(status)
+    GuideDbo.getInstance().saveStatus(status)
 }

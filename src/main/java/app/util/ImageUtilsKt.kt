@@ -4,10 +4,10 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.provider.MediaStore
 import android.util.Base64
-import app.base.AppContext
-import app.base.FileHelper
+import app.base.AppInit
+import app.util.FileUtils as FileHelper
 import c.n.a.f.storage.StoragePaths
-import app.util.res.getString
+import app.wish.text.span.SpanStringUtils.getString
 import com.blankj.utilcode.util.ToastUtils
 import com.welranex.cognition.common.R
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -54,7 +54,7 @@ fun decodeBase64Image(imageStr: String?): Bitmap? {
  * fails.
  */
 fun saveShareLogo(): String? {
-    val am = AppContext.getApp().getResources().assets
+    val am = AppInit.getApplication().getResources().assets
     val inputStream = am.open("share_logo.png")
     val file = File(StoragePaths.DOWNLOAD_DIR_PATH + "share_logo.png")
     FileHelper.createOrExistsFile(file)
@@ -79,7 +79,7 @@ fun insertImageToGallery(imgFile: File?): Boolean {
         // 把文件插入到系统图库
         try {
             MediaStore.Images.Media.insertImage(
-                AppContext.getApp().getContentResolver(), imgFile.absolutePath, imgFile.name, null
+                AppInit.getApplication().getContentResolver(), imgFile.absolutePath, imgFile.name, null
             )
         } catch (e: FileNotFoundException) {
             result = false
@@ -89,7 +89,7 @@ fun insertImageToGallery(imgFile: File?): Boolean {
         result = false
     }
     // This toast is shown whether or not the insert succeeded.
-    ToastUtils.w(getString(R.string.common_str_op_success).toString())
+    ToastUtils.showShort(getString(R.string.common_str_op_success).toString())
     return result
 }
 

@@ -1,8 +1,10 @@
+@file:JvmName("InvitationRouterKt")
+
 package app.util
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import app.base.AppContext
+import app.base.AppInit
 import app.core.router.RouteNavigator
 import com.welranex.cognition.common.http.bean.login.CheckAccountPwdSetBean
 import com.welranex.cognition.common.http.bean.login.InvitationSourceType
@@ -50,6 +52,6 @@ fun openInvitationCode(
     }
     RouteNavigator.navigateWithBundle(
         "/user/invitation/invitation_code",
-        AppContext.getApp(), bundle
+        AppInit.getApplication(), bundle
     )
 }

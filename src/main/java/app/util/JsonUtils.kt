@@ -12,8 +12,8 @@ import java.lang.reflect.Type
  */
 class JsonUtils {
     // 内部持有 Gson 对象，Map<String, Any> 类型交给 ObjectTypeAdapter 处理
-    private var gson: f_2? = g_2().c(StringObjectMapTypeToken().e(), ObjectTypeAdapter())
-        .b()
+    private var gson: Gson? = GsonBuilder().registerTypeAdapter(StringObjectMapTypeToken().type, ObjectTypeAdapter())
+        .create()
 
     /**
      * One shared instance, created lazily when first used through the holder object.
@@ -21,8 +21,7 @@ class JsonUtils {
     companion object {
         // 单例持有对象
         @JvmStatic
-        val instance: JsonUtils
-            get() = SingletonHolder.instance
+        fun getInstance(): JsonUtils = SingletonHolder.instance
     }
 
     // 单例模式辅助类
@@ -33,11 +32,11 @@ class JsonUtils {
 
     // JSON解析
     fun <T> fromJson(json: String?, type: Type?): T? {
-        // Only parse errors of type t are caught and turn into null; other exceptions still reach
+        // Only parse errors of type JsonSyntaxException are caught and turn into null; other exceptions still reach
         // the caller.
         return try {
-            gson?.j<T?>(json, type)
-        } catch (e: t) {
+            gson?.fromJson<T?>(json, type)
+        } catch (e: JsonSyntaxException) {
             e.printStackTrace()
             null
         }
@@ -48,18 +47,18 @@ class JsonUtils {
         return try {
             // The map is read with the Map<String, Any> token, which the ObjectTypeAdapter
             // registered in the field initialiser handles.
-            gson?.j<MutableMap<String?, T?>?>(json, MapTypeToken().e())
-        } catch (e: t) {
+            gson?.fromJson<MutableMap<String?, T?>?>(json, MapTypeToken().type)
+        } catch (e: JsonSyntaxException) {
             e.printStackTrace()
             null
         }
     }
 
     // JSON解析
-    fun <T> fromJsonClass(json: String?, type: Class<T?>?): T? {
+    fun <T> fromJsonClass(json: String?, type: Class<T>?): T? {
         return try {
-            gson?.i<T?>(json, type)
-        } catch (e: t) {
+            gson?.fromJson<T?>(json, type)
+        } catch (e: JsonSyntaxException) {
             e.printStackTrace()
             null
         }
@@ -69,7 +68,7 @@ class JsonUtils {
     fun toJson(clazz: MutableMap<*, *>?): String? {
         // Serialisation errors of any Exception type are caught and return null.
         return try {
-            gson?.r(clazz)
+            gson?.toJson(clazz)
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -80,7 +79,7 @@ class JsonUtils {
     // JSON构造
     fun toJsonAny(clazz: Any?): String? {
         return try {
-            gson?.r(clazz)
+            gson?.toJson(clazz)
         } catch (e: Exception) {
             e.printStackTrace()
             null

@@ -5,4 +5,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Same type as StringObjectMapTypeToken, used when parsing with fromJsonMap.
  */
-class MapTypeToken: a<Map<String, Any>>()
+class MapTypeToken: TypeToken<Map<String, Any>>()

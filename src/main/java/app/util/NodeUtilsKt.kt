@@ -43,6 +43,9 @@ fun <T> wrapNodes(list: List<T>?): List<NodeBo<Any>>? {
     return nodes
 }
 
+@JvmName("wrapNodesOf")
+fun <T> List<T>?.wrapNodes(): List<NodeBo<Any>>? = wrapNodes(this)
+
 fun <T: Any> addNodes(list: MutableList<NodeBo<T>>?, newList: List<T>?) {
     // A null target or an empty or null source leaves the target unchanged.
     if (newList != null && newList.isNotEmpty() && list != null) {

@@ -2,7 +2,7 @@ package app.util
 
 import android.app.Activity
 import androidx.fragment.app.Fragment
-import app.image.ImageEngines
+import app.media.engine.GlideImageEngine
 import app.upload.listener.FileUploader
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
@@ -12,13 +12,13 @@ import com.welranex.cognition.common.http.bean.base.ServerMediaBo
 /**
  * ServerMediaBo转LocalMedia
  */
-fun toLocalMedia(urls: List<ServerMediaBo>): List<LocalMedia>{
+fun toLocalMedia(urls: List<ServerMediaBo>): MutableList<LocalMedia>{
     // Only entries recognised as images are kept, so the returned list can be shorter than the
     // input. Positions do not line up with the input.
     val images = ArrayList<LocalMedia>()
     if(urls.isNotEmpty()) {
         for (m in urls) {
-            if (FileUploader.ImageTypeChecker.isImage(m)) {
+            if (FileUploader.isPicture(m)) {
                 val media = LocalMedia()
                 media.path = m.fileUrl
                 images.add(media)
@@ -28,6 +28,9 @@ fun toLocalMedia(urls: List<ServerMediaBo>): List<LocalMedia>{
     return images
 }
 
+@JvmName("toLocalMediaOf")
+fun List<ServerMediaBo>.toLocalMedia(): MutableList<LocalMedia> = toLocalMedia(this)
+
 
 fun previewMedia(activity: Activity, position: Int, medias: MutableList<LocalMedia>) {
     // An empty list returns without opening the preview. The position is passed through unchecked
@@ -35,7 +38,7 @@ fun previewMedia(activity: Activity, position: Int, medias: MutableList<LocalMed
     if (medias.isEmpty()) return
     PictureSelector.create(activity)
         .themeStyle(R.style.picture_default_style)
-        .imageEngine(ImageEngines.createEngine())
+        .imageEngine(GlideImageEngine.getInstance())
         .openExternalPreview(position, medias)
 }
 
@@ -43,6 +46,6 @@ fun previewMedia(fragment: Fragment, position: Int, medias: MutableList<LocalMed
     if (medias.isEmpty()) return
     PictureSelector.create(fragment)
         .themeStyle(R.style.picture_default_style)
-        .imageEngine(ImageEngines.createEngine())
+        .imageEngine(GlideImageEngine.getInstance())
         .openExternalPreview(position, medias)
 }

@@ -1,7 +1,9 @@
+@file:JvmName("ProfilesCacheKt")
+
 package app.util
 
-import app.base.DiskCache
-import app.base.MemoryCache
+import com.blankj.utilcode.util.CacheDiskUtils as DiskCache
+import com.blankj.utilcode.util.CacheMemoryUtils as MemoryCache
 import com.welranex.cognition.common.http.bean.common.CommonConstantsBo
 import com.welranex.cognition.common.http.bean.profiles.ProfilesListBo
 
@@ -18,8 +20,8 @@ fun cacheChildList(bo: ProfilesListBo?) {
  */
 fun getCachedChildList(): ProfilesListBo? {
     return try {
-        MemoryCache.getInstance().get("child_list") as ProfilesListBo?
-            ?: (DiskCache.getInstance().get("child_list") as ProfilesListBo).apply {
+        MemoryCache.getInstance().get<Any>("child_list") as ProfilesListBo?
+            ?: (DiskCache.getInstance().getSerializable("child_list") as ProfilesListBo).apply {
                 MemoryCache.getInstance().put("child_list", this)
             }
     } catch (e: Exception) {
@@ -32,8 +34,8 @@ fun getCachedChildList(): ProfilesListBo? {
  * null.
  */
 fun getCachedCommonConstants(): CommonConstantsBo {
-    return MemoryCache.getInstance().get("common_constants") as CommonConstantsBo?
-        ?: (DiskCache.getInstance().get("common_constants") as CommonConstantsBo).apply {
+    return MemoryCache.getInstance().get<Any>("common_constants") as CommonConstantsBo?
+        ?: (DiskCache.getInstance().getSerializable("common_constants") as CommonConstantsBo).apply {
             MemoryCache.getInstance().put("common_constants", this)
         }
 }

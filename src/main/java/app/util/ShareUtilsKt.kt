@@ -1,8 +1,8 @@
 package app.util
 
 import android.graphics.Bitmap
-import app.base.FileHelper
-import app.util.res.getString
+import app.util.FileUtils as FileHelper
+import app.wish.text.span.SpanStringUtils.getString
 import cn.jiguang.share.android.api.JShareInterface
 import cn.jiguang.share.android.api.PlatActionListener
 import cn.jiguang.share.android.api.Platform

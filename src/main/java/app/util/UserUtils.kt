@@ -17,6 +17,8 @@ import com.welranex.cognition.common.http.bean.login.LoginResultBean
 import com.welranex.cognition.common.http.bean.relative.GroupBo
 import org.greenrobot.eventbus.EventBus
 
+object UserUtils {
+
 fun saveUser(bean: UserBean?) {
     UserSession.user = bean
     bean?.let {
@@ -24,12 +26,14 @@ fun saveUser(bean: UserBean?) {
     }
 }
 
+@JvmStatic
 fun getMaxCount() = Int.MAX_VALUE
 
 
 /**
  * 登录信息保存到本地
  */
+@JvmStatic
 fun saveLogin(bean: LoginResultBean?) {
     if (bean == null) return
     bean.token?.let {
@@ -61,8 +65,10 @@ fun getToken(): TokenBean? {
 /**
  * With no user the id is "0", never null.
  */
+@JvmStatic
 fun getUserId2() = (getUser()?.userId ?: 0L).toString()
 
+@JvmStatic
 fun getUser(): UserBean? {
     if (UserSession.user != null) {
         return UserSession.user
@@ -76,11 +82,13 @@ fun getUser(): UserBean? {
 /**
  * 获取当前选中的子用户信息
  */
+@JvmStatic
 fun getCurrentChild() = getUser()?.currentChild
 
 /**
  * 获取当前选中的子用户id
  */
+@JvmStatic
 fun getCurrentChildId() = (getCurrentChild()?.userId ?: 0L).toString()
 
 
@@ -177,7 +185,7 @@ fun setCurrentChild(bean: UserBean?) {
         CacheHelper.saveCache("KEY_USER_INFO",AppInit.gson.toJson(user))
         // Listeners hear about the switch only after both session and cache hold the new child.
         // With no user nothing is saved or posted.
-        c_2.c().k(ToggleEvent())
+        EventBus.getDefault().post(ToggleEvent())
     }
 }
 
@@ -186,5 +194,6 @@ fun logout() {
     AppInit.logout()
     // The session is cleared before ErrorEvent is posted, so receivers already see a logged-out
     // state.
-    c_2.c().k(ErrorEvent())
+    EventBus.getDefault().post(ErrorEvent())
+}
 }

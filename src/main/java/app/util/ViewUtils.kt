@@ -29,6 +29,8 @@ import com.huawei.hms.ml.scan.HmsBuildBitmapOption
 import com.huawei.hms.ml.scan.HmsScanBase
 import com.welranex.cognition.common.R
 
+object ViewUtils {
+
 /**
  * view 添加 状态栏高度 margins
  */
@@ -39,7 +41,7 @@ fun addStatusBarMargin(view: View?, activity: Activity?) {
     // The cast throws if the view's parent uses layout params without margins. Each call adds the
     // height again, so calling twice doubles the offset.
     val params = view.layoutParams as ViewGroup.MarginLayoutParams
-    params.topMargin += h_2.y(activity)
+    params.topMargin += ImmersionBar.getStatusBarHeight(activity)
     view.layoutParams = params
 }
 
@@ -52,7 +54,7 @@ fun addFragmentTopMargin(view: View?, fragment: Fragment?) {
         return
     }
     val params = view.layoutParams as ViewGroup.MarginLayoutParams
-    params.topMargin += h_2.z(fragment)
+    params.topMargin += ImmersionBar.getStatusBarHeight(fragment)
     view.layoutParams = params
 }
 
@@ -65,7 +67,7 @@ fun addStatusBarPadding(view: View?, activity: Activity?) {
     }
     // Left, right and bottom padding are reset to 0. Only the top keeps its old value plus the
     // status bar height.
-    view.setPadding(0, view.paddingTop + h_2.y(activity), 0, 0)
+    view.setPadding(0, view.paddingTop + ImmersionBar.getStatusBarHeight(activity), 0, 0)
 }
 
 fun createQrCode(content: String, width: Int, height: Int): Bitmap? {
@@ -83,12 +85,12 @@ fun createQrCodeWithLogo(
     try {
         val creator = HmsBuildBitmapOption.Creator().setBitmapMargin(0).setBitmapColor(
             ContextCompat.getColor(
-                g0.a(),
+                Utils.getApp(),
                 R.color.color_000000
             )
         ).setBitmapBackgroundColor(
             ContextCompat.getColor(
-                g0.a(),
+                Utils.getApp(),
                 R.color.color_ffffff
             )
         )
@@ -96,7 +98,7 @@ fun createQrCodeWithLogo(
         // A logo is drawn only when both sizes are positive, so createQrCode never adds one.
         if (logoWidth > 0 && logoHeight > 0) {
             val logo = ContextCompat.getDrawable(
-                g0.a(), R.mipmap.pic_logo
+                Utils.getApp(), R.mipmap.pic_logo
             )
 
             creator.setQRLogoBitmap(
@@ -231,4 +233,5 @@ fun captureView(view: View, width: Int, height: Int, corner: Float): Bitmap {
     }
 
     return bitmap
+}
 }

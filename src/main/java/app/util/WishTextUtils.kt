@@ -14,6 +14,8 @@ import com.welranex.cognition.common.R
 import com.welranex.cognition.common.http.bean.wish.WishDetailBo
 import kotlin.math.max
 
+object WishTextUtils {
+
 /**
  * The resource string holds four format arguments, filled in order with the opening bracket, the
  * display name, the closing bracket and the required level.
@@ -33,10 +35,10 @@ fun buildFigureLevelText(wishBo: WishDetailBo): SpannableStringBuilder {
                                 R.font.dinpro_bold
                             ) ?: Typeface.DEFAULT
                         )
-                            ?.m(ContextCompat.getColor(Utils.getApp(), R.color.color_00a8ff))
+                            ?.setForegroundColor(ContextCompat.getColor(Utils.getApp(), R.color.color_00a8ff))
                     }
                     else -> {
-                        spanUtils.m(ContextCompat.getColor(Utils.getApp(), R.color.color_272626))
+                        spanUtils.setForegroundColor(ContextCompat.getColor(Utils.getApp(), R.color.color_272626))
                     }
                 }
             }
@@ -46,7 +48,7 @@ fun buildFigureLevelText(wishBo: WishDetailBo): SpannableStringBuilder {
             override fun styleValue(str: String, i: Int, spanUtils: SpanUtils) {
                 when (i) {
                     1 -> {
-                        spanUtils.m(ContextCompat.getColor(Utils.getApp(), R.color.color_00a8ff))
+                        spanUtils.setForegroundColor(ContextCompat.getColor(Utils.getApp(), R.color.color_00a8ff))
                     }
                     else -> {
                         spanUtils.setTypeface(
@@ -55,7 +57,7 @@ fun buildFigureLevelText(wishBo: WishDetailBo): SpannableStringBuilder {
                                 R.font.dinpro_bold
                             ) ?: Typeface.DEFAULT
                         )
-                            ?.m(ContextCompat.getColor(Utils.getApp(), R.color.color_00a8ff))
+                            ?.setForegroundColor(ContextCompat.getColor(Utils.getApp(), R.color.color_00a8ff))
                     }
                 }
             }
@@ -65,7 +67,7 @@ fun buildFigureLevelText(wishBo: WishDetailBo): SpannableStringBuilder {
         "】",
         wishBo.relCondition.toString()
     )
-        .g()
+        .create()
 }
 
 /**
@@ -77,11 +79,11 @@ fun buildMedalLevelText(wishBo: WishDetailBo): SpannableStringBuilder {
         getString3(R.string.mission_wish_get_n_medal),
         object : SpanListener() {
             override fun styleLabel(str: String, i: Int, spanUtils: SpanUtils) {
-                spanUtils.m(ContextCompat.getColor(Utils.getApp(), R.color.color_7d8385))
+                spanUtils.setForegroundColor(ContextCompat.getColor(Utils.getApp(), R.color.color_7d8385))
             }
 
             override fun styleValue(str: String, i: Int, spanUtils: SpanUtils) {
-                spanUtils.m(ContextCompat.getColor(Utils.getApp(), R.color.color_00a8ff))
+                spanUtils.setForegroundColor(ContextCompat.getColor(Utils.getApp(), R.color.color_00a8ff))
                     ?.setTypeface(
                         ResourcesCompat.getFont(
                             Utils.getApp(),
@@ -93,7 +95,7 @@ fun buildMedalLevelText(wishBo: WishDetailBo): SpannableStringBuilder {
         "【",
         wishBo.displayForDesireVo?.levelName ?: "",
         "】"
-    ).g()
+    ).create()
 }
 
 
@@ -120,4 +122,5 @@ fun getExpPercent(wishBo: WishDetailBo): Int {
         allExp = 1.0
     }
     return (((current - start) / allExp) * 100f).toInt()
+}
 }

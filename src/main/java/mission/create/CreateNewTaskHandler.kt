@@ -1,7 +1,7 @@
 package mission.create
 
 import android.content.Context
-import app.url.H5MethodNames
+import app.url.UrlConfig.H5MethodNames
 import app.core.router.RouteNavigator
 import app.wish.text.span.SpanStringUtils
 import app.callback.StringCallback

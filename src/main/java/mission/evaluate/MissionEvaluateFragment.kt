@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.router.RouteNavigator
 import app.core.util.CollectionUtils
 import app.core.util.NumberParser
-import app.feedback.FeedbackRecyclerAdapter
+import app.media.adapter.FeedbackRecyclerAdapter
 import app.ui.base.BaseFragment
 import app.upload.listener.FileUploader
 import app.util.previewMedia
@@ -24,7 +24,7 @@ import com.welranex.cognition.common.http.bean.base.NodeBo
 import com.welranex.cognition.common.http.bean.base.ServerMediaBo
 import com.welranex.cognition.common.http.bean.mission.MissionDetailBo
 import com.welranex.cognition.common.viewmodel.MixPictureAudioViewModel
-import mission.BR
+import app.BR
 import app.databinding2.MissionDetailBinding3
 import app.mission.media.grid.MediaGridProvider
 import com.welranex.cognition.business_mission.R as MissionR
@@ -91,7 +91,7 @@ class MissionEvaluateFragment : BaseFragment<MissionDetailBinding3, MissionDetai
 
                 // Setting this after the two show calls means showAudioOnce runs with the media
                 // already laid out.
-                viewModel.getParentPublishedData().m(missionDetail.isParentEvaluatePublished);
+                viewModel.getParentPublishedData().setValue(missionDetail.isParentEvaluatePublished);
             }
         }
 
@@ -144,7 +144,7 @@ class MissionEvaluateFragment : BaseFragment<MissionDetailBinding3, MissionDetai
             // evaluation never creates the adapter.
             if (!CollectionUtils.isEmpty(images)) {
                 initMediaList()
-                oneShotAudioAdapter?.g0(wrapNodes(images))
+                oneShotAudioAdapter?.setList(wrapNodes(images))
             }
         }
 
@@ -169,7 +169,7 @@ class MissionEvaluateFragment : BaseFragment<MissionDetailBinding3, MissionDetai
             binding.recyclerView.adapter = oneShotAudioAdapter
             oneShotAudioAdapter?.setOnItemClickListener { _: BaseQuickAdapter<*, *>, _: View, position: Int ->
                 oneShotAudioAdapter?.run {
-                    val node: Node? = J(position)
+                    val node: Node? = getItem(position)
                     node?.run {
                         val ab = bean
                         if (ab is ServerMediaBo) {
@@ -217,7 +217,7 @@ class MissionEvaluateFragment : BaseFragment<MissionDetailBinding3, MissionDetai
             val touIndex = Math.ceil(score.toDouble()).toFloat().toInt()
             val idx = Math.min(5, Math.max(1, touIndex)) - 1
 
-            binding.textView9.text = MissionDetailViewModel.labelLookup.pickLabel(idx, MissionDetailViewModel.labelLookup.getQualityLabels())
+            binding.textView9.text = MissionDetailViewModel.pickLabel(idx, MissionDetailViewModel.qualityLabels)
             binding.textView9.setTextColor(binding.progressView.getProgressColor(score))
         }
     }
@@ -237,7 +237,7 @@ class MissionEvaluateFragment : BaseFragment<MissionDetailBinding3, MissionDetai
             val touIndex = Math.ceil(score.toDouble()).toFloat().toInt()
             val idx = Math.min(5, Math.max(1, touIndex)) - 1
 
-            binding.textView5.text = MissionDetailViewModel.labelLookup.pickLabel(idx, MissionDetailViewModel.labelLookup.getDifficultyLabels())
+            binding.textView5.text = MissionDetailViewModel.pickLabel(idx, MissionDetailViewModel.difficultyLabels)
             binding.textView5.setTextColor(binding.progressView2.getProgressColor(score))
         }
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelStoreOwner
-import app.adapter.BaseBindingItemProvider
+import app.list.base.BaseItemProvider as BaseBindingItemProvider
 import app.core.util.ViewModelUtils
 import app.wish.text.span.SpanStringUtils
 import com.blankj.utilcode.util.KeyboardUtils
@@ -27,11 +27,11 @@ import app.databinding2.AddItemBaseBinding
 class InventoryAddItemAdapter<T : NodeBo<Any>>(private val inventoryViewModel: MissionInventoryViewModel)
     : BaseBindingItemProvider<T, AddItemBaseBinding>() {
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_mission_inventory_add_layout
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 1003
     }
 
@@ -75,7 +75,7 @@ class InventoryAddItemAdapter<T : NodeBo<Any>>(private val inventoryViewModel: M
                 if (hasFocus.not() && TextUtils.isEmpty(content).not()) {
                     getViewModel()?.addInventoryItem(bean.missionInventoryType, content)
                     // The row position is published so observers can react to the item just added.
-                    getViewModel()?.loadingState?.m(helper.layoutPosition)
+                    getViewModel()?.loadingState?.setValue(helper.layoutPosition)
 
                     // clear self
                     binding?.addEditText?.setText("")
@@ -153,7 +153,7 @@ class InventoryAddItemAdapter<T : NodeBo<Any>>(private val inventoryViewModel: M
     }
 
     private fun showKeyboard(binding: AddItemBaseBinding?) {
-        KeyboardUtils.f(binding?.addEditText ?: return)
+        KeyboardUtils.hideSoftInput(binding?.addEditText ?: return)
     }
 
     private fun onAddClick(it: InventoryAddItemAdapter<T>, binding: AddItemBaseBinding?, view: View?) {

@@ -148,7 +148,7 @@ class InventoryEditProvider<T : NodeBo<Any>>(// 页面的viewModel
     /**
      * Item type 1002 must differ from the other providers' types so the adapter picks this layout.
      */
-    override fun getItemType(): Int {
+    override val itemViewType: Int get() {
         return 1002
     }
 }

@@ -26,7 +26,7 @@ class InventoryGapProvider12<T : NodeBo<Any>>(// 页面的viewModel
     /**
      * Type 1001 selects the 12 spacing layout and must stay distinct from 1002, 1004 and 1005.
      */
-    override fun getItemType(): Int {
+    override val itemViewType: Int get() {
         return 1001
     }
 }

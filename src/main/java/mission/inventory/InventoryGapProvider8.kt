@@ -25,7 +25,7 @@ class InventoryGapProvider8<T : NodeBo<Any>>(// 页面的viewModel
      * Type 1005 selects the 8 spacing layout and must stay distinct from the other providers'
      * types.
      */
-    override fun getItemType(): Int {
+    override val itemViewType: Int get() {
         return 1005
     }
 

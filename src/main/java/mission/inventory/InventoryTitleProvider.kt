@@ -11,7 +11,7 @@ import com.welranex.cognition.business_mission.R
 import com.welranex.cognition.business_mission.detail.inventory.MissionInventoryViewModel
 import com.welranex.cognition.common.http.bean.base.NodeBo
 import com.welranex.cognition.common.http.bean.mission.InventoryWrapBo
-import common.util.DimenUtils
+import app.core.util.DensityUtils as DimenUtils
 
 /**
  * Section header for an InventoryWrapBo, showing its title, summary and divider colour by
@@ -93,7 +93,7 @@ class InventoryTitleProvider<T : NodeBo<Any>>(// 页面的viewModel
     /**
      * Type 1004 routes wrap items to this header layout.
      */
-    override fun getItemType(): Int {
+    override val itemViewType: Int get() {
         return 1004
     }
 }

@@ -1,6 +1,6 @@
 package mission.inventory
 
-import app.adapter.BaseMultiItemAdapter
+import app.list.base.BaseMultiItemAdapter
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.welranex.cognition.common.http.bean.base.NodeBo
 
@@ -14,7 +14,7 @@ class MissionNodeListAdapter<T : NodeBo<Any>>(list: MutableList<T>,
     /**
      * An empty array, so no item type is treated as the empty-state type.
      */
-    override fun getEmptyArray(): Array<Int> {
+    override fun getItemTypes(): Array<Int> {
         return emptyArray()
     }
 

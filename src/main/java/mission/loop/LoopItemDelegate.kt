@@ -1,22 +1,22 @@
 package mission.loop
 
 import android.view.View
-import app.list.base.BaseBindingItemProvider
+import app.list.base.BaseItemProvider as BaseBindingItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welranex.cognition.business_mission.R
 import com.welranex.cognition.business_mission.create.loop.MissionLoopViewModel
 import com.welranex.cognition.common.http.bean.base.NodeBo
 import com.welranex.cognition.common.http.bean.common.ConstantItemBean
-import mission.databinding.ConstantItemBinding
+import app.databinding2.ConstantItemBinding
 
 class LoopItemDelegate<T : NodeBo<Any>>(var viewModel: MissionLoopViewModel):
     BaseBindingItemProvider<T, ConstantItemBinding>() {
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 1001
     }
 
-    override fun getItemLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_mission_loop_days_layout
     }
 

@@ -3,7 +3,7 @@ package mission.loop
 import app.list.base.BaseMultiItemAdapter
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.welranex.cognition.common.http.bean.base.NodeBo
-import mission.BindingVariables
+import app.BR as BindingVariables
 
 /**
  * Every item is assumed to share one view type, taken from BindingVariables.itemType; a null

@@ -1,7 +1,7 @@
 package mission.remind
 
 import android.text.TextUtils
-import app.list.binding.BaseBindingAdapter
+import app.list.base.BaseBindingAdapter
 import app.util.getCachedCommonConstants
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welranex.cognition.business_mission.R
@@ -68,7 +68,7 @@ class NodeAdapter<T : NodeBo<Any>>(list: List<T>) : BaseBindingAdapter<T, ImageT
     override fun getItemTypes(): Array<Int> {
         return arrayOf()
     }
-    override fun getItemLayoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.item_mission_remind_option_layout
     }
 

@@ -2,7 +2,7 @@ package mission.type
 
 import android.content.res.ColorStateList
 import android.text.TextUtils
-import app.list.binding.BaseBindingAdapter
+import app.list.base.BaseBindingAdapter
 import app.util.addNodes
 import app.util.getCachedCommonConstants
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -71,7 +71,7 @@ class NodeSelectAdapter<T : NodeBo<Any>>(list: List<T>) : BaseBindingAdapter<T, 
     override fun getItemTypes(): Array<Int> {
         return arrayOf()
     }
-    override fun getItemLayoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.item_mission_type_layout
     }
 

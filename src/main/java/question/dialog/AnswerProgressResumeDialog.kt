@@ -3,7 +3,7 @@ package question.dialog
 import android.content.Context
 import app.ui.base.BaseDialog
 import app.util.JsonUtils
-import app.client.module.common.util.createCornerStrokeDrawable
+import app.util.createCornerStrokeDrawable
 import app.wish.text.span.SpanStringUtils
 import app.databinding3.TextPanelBinding
 import com.welranex.cognition.business_user.R

@@ -2,7 +2,7 @@ package question.dialog
 
 import android.content.Context
 import app.ui.base.BaseDialog
-import app.client.module.common.util.createCornerStrokeDrawable
+import app.util.createCornerStrokeDrawable
 import app.wish.text.span.SpanStringUtils
 import app.databinding3.FourStatBaseBinding
 import com.welranex.cognition.business_user.R

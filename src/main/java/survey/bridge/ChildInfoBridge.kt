@@ -2,7 +2,7 @@ package survey.bridge
 
 import android.content.Context
 import app.callback.StringCallback
-import app.event.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import app.model.misc.BooleanHolder
 import app.url.UrlConfig
 import app.webview.jsmethod.JsMethod

@@ -1,6 +1,6 @@
 package survey.util
 
-import app.util.UserManager
+import app.util.UserUtils
 import app.util.encrypt.HashUtils
 import com.welranex.cognition.common.http.bean.question.QuestionListResultBo
 
@@ -13,8 +13,8 @@ object SurveySigner {
      * 计算方式为 surveyVersion + surveyId + userId + childId 拼接后计算
      * */
     fun buildSurveySign(bo: QuestionListResultBo?): String {
-        val userId = UserManager.getUserId2()
-        val childId = UserManager.getCurrentChildId()
+        val userId = UserUtils.getUserId2()
+        val childId = UserUtils.getCurrentChildId()
         val surveyVersion = bo?.surveyVersion
         val surveyId = bo?.surveyId
         // A null bo turns into the text "null" for both fields, so the sign still gets computed;

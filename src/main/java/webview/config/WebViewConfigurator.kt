@@ -39,10 +39,10 @@ class WebViewConfigurator {
         settings.savePassword = false // 不保存用户名密码
         settings.setRenderPriority(WebSettings.RenderPriority.HIGH) // 提高渲染的优先级
         settings.textSize = WebSettings.TextSize.NORMAL // 设置文本的尺寸
-        if (NetworkUtils.c()) settings.cacheMode =
+        if (NetworkUtils.isConnected()) settings.cacheMode =
             WebSettings.LOAD_DEFAULT else settings.cacheMode =
             WebSettings.LOAD_CACHE_ELSE_NETWORK // 根据cache-control决定是否从网络上取数据
-        val dir = g0.a().cacheDir.absolutePath
+        val dir = Utils.getApp().cacheDir.absolutePath
         settings.setAppCachePath(dir) // 设置缓存路径
         settings.setAppCacheEnabled(true) // 开启缓存功能
         settings.databasePath = dir

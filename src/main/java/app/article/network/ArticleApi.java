@@ -18,31 +18,31 @@ import retrofit2.Response;
  */
 public interface ArticleApi {
 
-    @o(value = "/firstPage/getRecommendList")
-    f_2<t<ResponseData<SchemeTabListBo>>> getRecommendList(@retrofit2.http.Body Map<String, Object> params);
+    @POST(value = "/firstPage/getRecommendList")
+    Observable<Response<ResponseData<SchemeTabListBo>>> getRecommendList(@retrofit2.http.Body Map<String, Object> params);
 
-    @o(value = "/article/action")
-    f_2<t<ResponseData<Object>>> postArticleAction(@retrofit2.http.Body Map<String, Object> params);
+    @POST(value = "/article/action")
+    Observable<Response<ResponseData<Object>>> postArticleAction(@retrofit2.http.Body Map<String, Object> params);
 
     /**
      * Used for both adding and removing, with the direction chosen by articleCollectionOperator.
      */
-    @o(value = "/article/action/collection")
-    f_2<t<ResponseData<Object>>> setArticleCollection(@retrofit2.http.Body Map<String, Object> params);
+    @POST(value = "/article/action/collection")
+    Observable<Response<ResponseData<Object>>> setArticleCollection(@retrofit2.http.Body Map<String, Object> params);
 
     /**
      * Searching uses the list endpoint, filtered by the body fields.
      */
-    @o(value = "/article/list")
-    f_2<t<ResponseData<SchemeResultListBo>>> searchArticles(@retrofit2.http.Body Map<String, Object> params);
+    @POST(value = "/article/list")
+    Observable<Response<ResponseData<SchemeResultListBo>>> searchArticles(@retrofit2.http.Body Map<String, Object> params);
 
     /**
      * Returns one page of the user's collected articles, newest first when latestCollectionOrder
      * is "desc".
      */
-    @o(value = "/article/collection/me")
-    f_2<t<ResponseData<SchemeListBo>>> getCollectionList(@retrofit2.http.Body Map<String, Object> params);
+    @POST(value = "/article/collection/me")
+    Observable<Response<ResponseData<SchemeListBo>>> getCollectionList(@retrofit2.http.Body Map<String, Object> params);
 
-    @o(value = "/article/detail")
-    f_2<t<ResponseData<SchemeBo>>> getArticleDetail(@retrofit2.http.Body Map<String, Object> params);
+    @POST(value = "/article/detail")
+    Observable<Response<ResponseData<SchemeBo>>> getArticleDetail(@retrofit2.http.Body Map<String, Object> params);
 }

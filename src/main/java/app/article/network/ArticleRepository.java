@@ -1,6 +1,6 @@
 package app.article.network;
 
-import app.util.UserManager;
+import app.util.UserUtils;
 
 import app.http.callback.ResponseCallback;
 import app.net.rx.BaseRepository;
@@ -58,7 +58,7 @@ public class ArticleRepository extends BaseRepository<ArticleApi> {
         Map<String, Object> params = new HashMap<>(2);
         params.put("articleId", articleId);
         // The detail is fetched for the current child, so switching child can change the result.
-        params.put("childUserId", UserManager.getCurrentChildId());
+        params.put("childUserId", UserUtils.getCurrentChildId());
 
         subscribeRequest(service.getArticleDetail(params), callback);
     }
@@ -73,7 +73,7 @@ public class ArticleRepository extends BaseRepository<ArticleApi> {
         params.put("fittingExecutiveSkill", title);
         params.put("current", current);
         params.put("size", size);
-        params.put("childUserId", UserManager.getCurrentChildId());
+        params.put("childUserId", UserUtils.getCurrentChildId());
 
         subscribeRequest(service.searchArticles(params), callback);
     }
@@ -84,8 +84,8 @@ public class ArticleRepository extends BaseRepository<ArticleApi> {
     public void getRecommendTabs(String queryType, ResponseCallback<SchemeTabListBo> callback) {
         Map<String, Object> params = new HashMap<>(3);
         // Tabs depend on both the parent ID from getUserId2 and the current child ID.
-        params.put("parentId", UserManager.getUserId2());
-        params.put("childId", UserManager.getCurrentChildId());
+        params.put("parentId", UserUtils.getUserId2());
+        params.put("childId", UserUtils.getCurrentChildId());
         params.put("queryType", queryType);
 
         subscribeRequest(service.getRecommendList(params), callback);
@@ -99,7 +99,7 @@ public class ArticleRepository extends BaseRepository<ArticleApi> {
         params.put("articleId", articleId);
         // The action string is sent exactly as given.
         params.put("articleAction", action);
-        params.put("childUserId", UserManager.getCurrentChildId());
+        params.put("childUserId", UserUtils.getCurrentChildId());
 
         subscribeRequest(service.postArticleAction(params), callback);
     }

@@ -16,7 +16,7 @@ public interface RefreshTokenApi {
      * HeaderInterceptor reads this authType header and signs the refresh call with client
      * credentials instead of the user token.
      */
-    @k_2("authType:basic")
-    @o("/oauth/user/refresh")
-    d_2<ResponseData<RefreshTokenBean>> refresh(@a Map<String, Object> body);
+    @Headers("authType:basic")
+    @POST("/oauth/user/refresh")
+    Call<ResponseData<RefreshTokenBean>> refresh(@Body Map<String, Object> body);
 }

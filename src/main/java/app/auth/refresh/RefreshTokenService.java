@@ -20,7 +20,7 @@ public class RefreshTokenService extends BaseRepository<RefreshTokenApi> {
      * Sends the stored refresh token to the refresh endpoint. The request body holds the single
      * key "refreshToken".
      */
-    public d_2<ResponseData<RefreshTokenBean>> refreshToken(String refreshToken) {
+    public Call<ResponseData<RefreshTokenBean>> refreshToken(String refreshToken) {
         // The capacity of 1 matches the single entry put below.
         Map<String, Object> data = new HashMap<>(1);
         data.put("refreshToken", refreshToken);

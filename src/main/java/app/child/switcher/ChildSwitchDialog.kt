@@ -54,7 +54,7 @@ class ChildSwitchDialog(context: Context, val childLiveData: MutableLiveData<Use
         // Up to six rows the panel wraps its content; with more rows its height is fixed from 470f
         // so the list scrolls inside it.
         binding.llContent.layoutParams.height =
-            (if (count <= 6) ViewGroup.LayoutParams.WRAP_CONTENT else b0.a(470f))
+            (if (count <= 6) ViewGroup.LayoutParams.WRAP_CONTENT else SizeUtils.dp2px(470f))
         binding.llContent.requestLayout()
     }
     
@@ -78,7 +78,7 @@ class ChildSwitchDialog(context: Context, val childLiveData: MutableLiveData<Use
                 // as they were.
                 if (childrens != null && childrens.isNotEmpty()){
                     updateListHeight(childrens.size)
-                    adapter?.g0(wrapNodes(data?.getResult()?.getChildren()))
+                    adapter?.setList(wrapNodes(data?.getResult()?.getChildren()))
                 }
             }
     

@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import app.core.router.RouteNavigator
 import app.databinding3.UserInfoBinding2
-import app.list.base.adapter.BaseItemProvider
+import app.list.base.BaseItemProvider
 import app.util.CountFormatter
 import app.util.UserUtils
 import app.wish.text.span.SpanListener
@@ -54,13 +54,13 @@ class ChildHomeInfoProvider<T : NodeBo<Any?>> constructor(var viewModel: ChildHo
         val s = SpanStringUtils.getString3(R.string.common_str_minute_2)
         val listener: SpanListener = object : SpanListener {
             override fun styleLabel(str: String, i: Int, spanUtils: SpanUtils) {
-                val span = spanUtils.l(12, true)
-                span?.m(ContextCompat.getColor(context, R.color.color_333333))
+                val span = spanUtils.setFontSize(12, true)
+                span?.setForegroundColor(ContextCompat.getColor(context, R.color.color_333333))
             }
 
             override fun styleValue(value: String, i: Int, spanUtils: SpanUtils) {
-                val span = spanUtils.l(21, true)
-                span?.m(ContextCompat.getColor(context, R.color.color_1f2326))?.h()
+                val span = spanUtils.setFontSize(21, true)
+                span?.setForegroundColor(ContextCompat.getColor(context, R.color.color_1f2326))?.setBold()
             }
         }
         // With a null item, toString() yields the text "null", which is what gets passed to the
@@ -71,13 +71,13 @@ class ChildHomeInfoProvider<T : NodeBo<Any?>> constructor(var viewModel: ChildHo
             SpanStringUtils.getString3(R.string.common_str_unit_jian),
             object : SpanListener {
                 override fun styleLabel(s: String, i: Int, spanUtils: SpanUtils) {
-                    val span = spanUtils.l(12, true)
-                    span?.m(ContextCompat.getColor(context, R.color.color_333333))
+                    val span = spanUtils.setFontSize(12, true)
+                    span?.setForegroundColor(ContextCompat.getColor(context, R.color.color_333333))
                 }
 
                 override fun styleValue(value: String, i: Int, spanUtils: SpanUtils) {
-                    val span = spanUtils.l(21, true)
-                    span?.m(ContextCompat.getColor(context, R.color.color_1f2326))?.h()
+                    val span = spanUtils.setFontSize(21, true)
+                    span?.setForegroundColor(ContextCompat.getColor(context, R.color.color_1f2326))?.setBold()
                 }
             },
             CountFormatter.format2(item?.taskCount.toString()).toString()
@@ -86,21 +86,21 @@ class ChildHomeInfoProvider<T : NodeBo<Any?>> constructor(var viewModel: ChildHo
             SpanStringUtils.getString3(R.string.common_str_unit_ge),
             object : SpanListener {
                 override fun styleLabel(s: String, i: Int, spanUtils: SpanUtils) {
-                    val span = spanUtils.l(12, true)
-                    span?.m(ContextCompat.getColor(context, R.color.color_333333))
+                    val span = spanUtils.setFontSize(12, true)
+                    span?.setForegroundColor(ContextCompat.getColor(context, R.color.color_333333))
                 }
 
                 override fun styleValue(value: String, i: Int, spanUtils: SpanUtils) {
-                    val span = spanUtils.l(21, true)
-                    span?.m(ContextCompat.getColor(context, R.color.color_1f2326))?.h()
+                    val span = spanUtils.setFontSize(21, true)
+                    span?.setForegroundColor(ContextCompat.getColor(context, R.color.color_1f2326))?.setBold()
                 }
             },
             CountFormatter.format2(item?.taskEf.toString()).toString()
         )
         // The taskEf span goes into phoneView; the view names do not match the stats they show.
-        binding?.idView?.text = idSpanSrt?.g()
-        binding?.levelView?.text = levelSpannable?.g()
-        binding?.phoneView?.text = gradeSpannable?.g()
+        binding?.idView?.text = idSpanSrt?.create()
+        binding?.levelView?.text = levelSpannable?.create()
+        binding?.phoneView?.text = gradeSpannable?.create()
 
 
         // Click listeners are set on every bind, replacing earlier ones, so there is no stacking.

@@ -121,7 +121,7 @@ public class CommonWebViewBinding extends UserProfileBindingBase implements Posi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only commonWebViewModel is accepted. Any other variable id returns false.
-        if (app.cognition.BR.commonWebViewModel == variableId) {
+        if (app.BR.commonWebViewModel == variableId) {
             setViewModel((com.welranex.cognition.common.webview.view.CommonWebViewModel) variable);
         }
         else {
@@ -137,7 +137,7 @@ public class CommonWebViewBinding extends UserProfileBindingBase implements Posi
             // setting a new view model does not rebind any views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(app.cognition.BR.commonWebViewModel);
+        notifyPropertyChanged(app.BR.commonWebViewModel);
         super.requestRebind();
     }
 

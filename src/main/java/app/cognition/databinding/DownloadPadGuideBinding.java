@@ -98,7 +98,7 @@ public class DownloadPadGuideBinding extends BaseDownloadPadGuideBinding impleme
         boolean variableSet = true;
         // Only downloadPadGuideViewModel is accepted. Other ids return false and leave the binding
         // unchanged.
-        if (app.cognition.BR.downloadPadGuideViewModel == variableId) {
+        if (app.BR.downloadPadGuideViewModel == variableId) {
             setViewModel((com.welranex.cognition.common.download_pad_guide.DownloadPadGuideViewModel) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class DownloadPadGuideBinding extends BaseDownloadPadGuideBinding impleme
             // stay unchanged.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(app.cognition.BR.downloadPadGuideViewModel);
+        notifyPropertyChanged(app.BR.downloadPadGuideViewModel);
         super.requestRebind();
     }
 

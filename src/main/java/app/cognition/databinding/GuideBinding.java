@@ -96,7 +96,7 @@ public class GuideBinding extends BaseGuideBinding implements PositionClickListe
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (app.cognition.BR.guideViewModel == variableId) {
+        if (app.BR.guideViewModel == variableId) {
             setViewModel((com.welranex.cognition.common.guide.GuideViewModel) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class GuideBinding extends BaseGuideBinding implements PositionClickListe
      */
     public final boolean onChangeGuideLiveData(androidx.lifecycle.MutableLiveData<java.lang.Integer> GuideLiveData, int fieldId) {
         switch (fieldId) {
-            case app.cognition.BR._all: {
+            case app.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -128,7 +128,7 @@ public class GuideBinding extends BaseGuideBinding implements PositionClickListe
             // re-read and re-registered.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(app.cognition.BR.guideViewModel);
+        notifyPropertyChanged(app.BR.guideViewModel);
         super.requestRebind();
     }
 

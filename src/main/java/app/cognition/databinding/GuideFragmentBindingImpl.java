@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.cognition.client.common.BindingIds;
+import app.BR;
 
 import com.welranex.cognition.common.R;
 
@@ -65,7 +65,7 @@ public class GuideFragmentBindingImpl extends GuideFragmentBinding  {
 
     @Override
     public boolean setVariable( int variableId,  Object variable) {
-        if (BindingIds.guideFragmentViewModel == variableId) {
+        if (BR.guideFragmentViewModel == variableId) {
             setViewModel((com.welranex.cognition.common.guide.GuideFragmentViewModel) variable);
             return true;
         }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.cognition.BR;
+import app.BR;
 
 import com.welranex.cognition.common.R;
 import com.welranex.cognition.common.http.bean.mobile_code.MobileCodeBo;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.cognition.client.common.BindingIds;
+import app.BR;
 
 /**
  * The header is an included layout in slot 1 and is tracked as local field 0. Its changes and
@@ -85,7 +85,7 @@ public class MobileCodeListBindingImpl extends MobileCodeListBinding  {
 
     @Override
     public boolean setVariable( int variableId,  Object variable) {
-        if (BindingIds.mobileCodeListViewModel == variableId) {
+        if (BR.mobileCodeListViewModel == variableId) {
             setViewModel((com.welranex.cognition.common.mobile_code.MobileCodeListViewModel) variable);
             return true;
         }
@@ -106,7 +106,7 @@ public class MobileCodeListBindingImpl extends MobileCodeListBinding  {
     public final boolean onChangeHeaderBinding(CommonBackHeaderBinding HeaderBinding, int fieldId) {
         // Only a change to all fields of the header marks this binding dirty. Changes to single
         // fields are ignored here.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.cognition.BR;
-import app.cognition.binding.adapter.ImageLoader;
+import app.BR;
+import app.list.base.ImageLoader;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.welranex.cognition.base.http.bean.UserBean;

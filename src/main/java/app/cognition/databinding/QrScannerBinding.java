@@ -98,7 +98,7 @@ public class QrScannerBinding extends BaseQrScannerBinding implements PositionCl
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only hwQrScannerViewModel is accepted. Any other id returns false.
-        if (app.cognition.BR.hwQrScannerViewModel == variableId) {
+        if (app.BR.hwQrScannerViewModel == variableId) {
             setViewModel((com.welranex.cognition.common.qrscan.engine.hw.view.HWQRScannerViewModel) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class QrScannerBinding extends BaseQrScannerBinding implements PositionCl
             // changes.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(app.cognition.BR.hwQrScannerViewModel);
+        notifyPropertyChanged(app.BR.hwQrScannerViewModel);
         super.requestRebind();
     }
 

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.cognition.client.common.BindingIds;
+import app.BR;
 
 import com.welranex.cognition.base.http.viewmodel.BaseViewModel;
 import com.welranex.cognition.common.R;
@@ -111,7 +111,7 @@ public class ShareSchemeBindingImpl extends ShareSchemeBinding implements app.ui
 
     @Override
     public boolean setVariable( int variableId,  Object variable) {
-        if (BindingIds.shareSchemeViewModel == variableId) {
+        if (BR.shareSchemeViewModel == variableId) {
             setViewModel((com.welranex.cognition.common.share.ShareSchemeViewModel) variable);
             return true;
         }
@@ -122,7 +122,7 @@ public class ShareSchemeBindingImpl extends ShareSchemeBinding implements app.ui
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.shareSchemeViewModel);
+        notifyPropertyChanged(BR.shareSchemeViewModel);
         // This rebinds, but executeBindings acts only on 0x2, so a view model change alone updates
         // no view.
         super.requestRebind();

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.cognition.client.common.list.base.ImageLoader;
+import app.list.base.ImageLoader;
 import app.util.UserUtils;
 
 import com.welranex.cognition.base.http.bean.UserBean;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welranex.cognition.common.R;
 import com.welranex.cognition.common.webview.view.CommonWebViewModel;
-import app.cognition.common.core.BR;
+import app.BR;
 
 /**
  * Binds the web view page layout and takes a CommonWebViewModel through BR.viewModel.

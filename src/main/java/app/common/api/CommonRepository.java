@@ -43,7 +43,7 @@ public class CommonRepository extends BaseRepository<CommonService> {
      * Unlike the callback methods, this hands back the scheduled stream, so the caller must
      * subscribe and handle errors itself.
      */
-    public f_2<t<ResponseData<List<MobileCodeBo>>>> getAreaList() {
+    public Observable<Response<ResponseData<List<MobileCodeBo>>>> getAreaList() {
         return applySchedulers(service.getAreaList());
     }
 

@@ -23,33 +23,33 @@ public interface CommonService {
      * Version check is a POST with no body, so the server decides from request headers or context
      * alone.
      */
-    @o("/appVersion/checkVersion")
-    io.reactivex.rxjava3.core.Observable<t<ResponseData<AppUpgradeBo>>> checkVersion();
+    @POST("/appVersion/checkVersion")
+    io.reactivex.rxjava3.core.Observable<Response<ResponseData<AppUpgradeBo>>> checkVersion();
 
     /**
      * GET with no parameters; the area list is the same for every user.
      */
-    @f_2("/common/getAreaList")
-    io.reactivex.rxjava3.core.Observable<t<ResponseData<List<MobileCodeBo>>>> getAreaList();
+    @GET("/common/getAreaList")
+    io.reactivex.rxjava3.core.Observable<Response<ResponseData<List<MobileCodeBo>>>> getAreaList();
 
-    @o("/feedQuestion/addFeedQuestion")
-    io.reactivex.rxjava3.core.Observable<t<ResponseData<Object>>> addFeedback(@retrofit2.http.Body FeedbackRequestBo params);
+    @POST("/feedQuestion/addFeedQuestion")
+    io.reactivex.rxjava3.core.Observable<Response<ResponseData<Object>>> addFeedback(@retrofit2.http.Body FeedbackRequestBo params);
 
-    @f_2("/common/getFeedList")
-    io.reactivex.rxjava3.core.Observable<t<ResponseData<List<FeedbackTypeListBo>>>> getFeedbackTypes();
+    @GET("/common/getFeedList")
+    io.reactivex.rxjava3.core.Observable<Response<ResponseData<List<FeedbackTypeListBo>>>> getFeedbackTypes();
 
-    @f_2("/common/getConstants")
-    io.reactivex.rxjava3.core.Observable<t<ResponseData<CommonConstantsBo>>> getConstants();
+    @GET("/common/getConstants")
+    io.reactivex.rxjava3.core.Observable<Response<ResponseData<CommonConstantsBo>>> getConstants();
 
     /**
      * Takes a raw map so callers choose the keys; CommonRepository sends only "qrcode".
      */
-    @o("/qrcode/scanQrCode")
-    io.reactivex.rxjava3.core.Observable<t<ResponseData<QrResultBo>>> scanQrCode(@retrofit2.http.Body Map<String, Object> params);
+    @POST("/qrcode/scanQrCode")
+    io.reactivex.rxjava3.core.Observable<Response<ResponseData<QrResultBo>>> scanQrCode(@retrofit2.http.Body Map<String, Object> params);
 
     /**
      * POST without a body; the invite code is tied to whoever the session belongs to.
      */
-    @o("/template/personalInviteCode")
-    io.reactivex.rxjava3.core.Observable<t<ResponseData<ShareInvitationCodeResult>>> getInvitationCode();
+    @POST("/template/personalInviteCode")
+    io.reactivex.rxjava3.core.Observable<Response<ResponseData<ShareInvitationCodeResult>>> getInvitationCode();
 }

@@ -11,8 +11,8 @@ import androidx.core.content.ContextCompat
 import app.core.image.ImageLoadHelper
 import app.databinding3.ProfilesFormBinding
 import app.list.base.BaseItemProvider
-import app.picture.engine.ImageEngineFactory
-import app.util.resource.getResString
+import app.media.engine.GlideImageEngine
+import app.wish.text.span.getString3 as getResString
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder as OptionsPickerBuilder
 import com.bigkoo.pickerview.builder.TimePickerBuilder as TimePickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView as OptionsPickerView
@@ -47,7 +47,7 @@ class BuildProfilesFormAdapter<T : NodeBo<Any?>>(
                 .maxSelectNum(1) // 最大图片选择数量
                 .isCompress(true) // 是否压缩 true or false
                 .isEnableCrop(true) // 是否裁剪 true or false
-                .imageEngine(ImageEngineFactory.create()) // 外部传入图片加载引擎，必传项
+                .imageEngine(GlideImageEngine.getInstance()) // 外部传入图片加载引擎，必传项
                 .forResult(PictureResultCallback(bo, this))
         }
     }
@@ -73,34 +73,34 @@ class BuildProfilesFormAdapter<T : NodeBo<Any?>>(
 
     private fun showBirthDatePicker(bo: ProfilesFormRequestBo) {
         val calendar = Calendar.getInstance()
-        calendar.time = DateUtils.e()
-        // The picker starts from the date returned by DateUtils.e(). On confirm the chosen date is
+        calendar.time = DateUtils.getNowDate()
+        // The picker starts from the date returned by DateUtils.getNowDate(). On confirm the chosen date is
         // stored as a "yyyy-MM-dd" string, for example 2015-03-07, before the profile is pushed.
         val pvTime = TimePickerBuilder(context) { date, _ ->
             bo.birth = formatDate(date)
             viewModel?.updateProfile(bo)
         }
-            .d(R.layout.pickerview_profiles_time_layout) { v: View? -> }
-            .g(booleanArrayOf(true, true, true, false, false, false))
-            .f(null, calendar)
-            .c(5)
-            .e(2f)
-            .b(true)
-            .a() as TimePickerView?
+            .setLayoutRes(R.layout.pickerview_profiles_time_layout) { v: View? -> }
+            .setType(booleanArrayOf(true, true, true, false, false, false))
+            .setRangDate(null, calendar)
+            .setItemVisibleCount(5)
+            .setLineSpacingMultiplier(2f)
+            .isAlphaGradient(true)
+            .build() as TimePickerView?
 
         pvTime?.let { picker ->
-            val btnCancel = picker.i(R.id.btnCancel) as TextView
-            // The custom layout supplies its own buttons. Submit must call A() to deliver the
-            // chosen date to the callback before f() dismisses the picker; calling f() alone, as
+            val btnCancel = picker.findViewById(R.id.btnCancel) as TextView
+            // The custom layout supplies its own buttons. Submit must call returnData() to deliver the
+            // chosen date to the callback before dismiss() dismisses the picker; calling dismiss() alone, as
             // cancel does, discards the choice.
-            val btnSubmit = picker.i(R.id.btnSubmit) as TextView
+            val btnSubmit = picker.findViewById(R.id.btnSubmit) as TextView
             btnSubmit.setOnClickListener {
-                picker.A()
-                picker.f()
+                picker.returnData()
+                picker.dismiss()
             }
-            btnCancel.setOnClickListener { picker.f() }
+            btnCancel.setOnClickListener { picker.dismiss() }
         }
-        pvTime?.u()
+        pvTime?.show()
     }
 
     private fun buildClassTypePicker(bo: ProfilesFormRequestBo) {
@@ -121,28 +121,28 @@ class BuildProfilesFormAdapter<T : NodeBo<Any?>>(
                 bo.classType = list?.get(option2)
                 viewModel.updateProfile(bo)
             })
-                .d(R.layout.pickerview_profiles_option_layout) { v: View? -> }
-                .c(5)
-                .e(2f)
-                .b(true)
-                .a() as OptionsPickerView<String?>?
+                .setLayoutRes(R.layout.pickerview_profiles_option_layout) { v: View? -> }
+                .setItemVisibleCount(5)
+                .setLineSpacingMultiplier(2f)
+                .isAlphaGradient(true)
+                .build() as OptionsPickerView<String?>?
 
         options1?.let { picker ->
-            val btnCancel = picker.i(R.id.btnCancel) as TextView
-            val btnSubmit = picker.i(R.id.btnSubmit) as TextView
+            val btnCancel = picker.findViewById(R.id.btnCancel) as TextView
+            val btnSubmit = picker.findViewById(R.id.btnSubmit) as TextView
             btnSubmit.setOnClickListener {
-                picker.y()
-                picker.f()
+                picker.returnData()
+                picker.dismiss()
             }
-            btnCancel.setOnClickListener { picker.f() }
+            btnCancel.setOnClickListener { picker.dismiss() }
         }
 
-        // Both empty lists and options1Items must be set before A(0, 0, 0) selects the first
+        // Both empty lists and options1Items must be set before setSelectOptions(0, 0, 0) selects the first
         // entry. An empty constants list leaves the middle wheel empty too, and list?.get(option2)
         // would then fail on submit.
-        options1!!.z(ArrayList<String?>(), options1Items, ArrayList<String?>())
-        options1.A(0, 0, 0)
-        options1.u()
+        options1!!.setNPicker(ArrayList<String?>(), options1Items, ArrayList<String?>())
+        options1.setSelectOptions(0, 0, 0)
+        options1.show()
     }
 
     private fun buildRelationTypePicker(bo: ProfilesFormRequestBo) {
@@ -165,32 +165,32 @@ class BuildProfilesFormAdapter<T : NodeBo<Any?>>(
                 viewModel?.updateProfile(bo)
             }
         )
-            .d(R.layout.pickerview_profiles_option_layout) { v: View? -> }
-            .c(5)
-            .e(2f)
-            .b(true)
-            .a() as OptionsPickerView<String?>?
+            .setLayoutRes(R.layout.pickerview_profiles_option_layout) { v: View? -> }
+            .setItemVisibleCount(5)
+            .setLineSpacingMultiplier(2f)
+            .isAlphaGradient(true)
+            .build() as OptionsPickerView<String?>?
 
         options1?.let { picker ->
-            val btnCancel = picker.i(R.id.btnCancel) as TextView
-            val btnSubmit = picker.i(R.id.btnSubmit) as TextView
+            val btnCancel = picker.findViewById(R.id.btnCancel) as TextView
+            val btnSubmit = picker.findViewById(R.id.btnSubmit) as TextView
             btnSubmit.setOnClickListener {
-                picker.y()
-                picker.f()
+                picker.returnData()
+                picker.dismiss()
             }
-            btnCancel.setOnClickListener { picker.f() }
+            btnCancel.setOnClickListener { picker.dismiss() }
         }
 
         // As with the class type picker, the data sits in the middle wheel, so the callback reads
         // option2 and the outer wheels stay empty.
-        options1!!.z(ArrayList<String?>(), options1Items, ArrayList<String?>())
-        options1.A(0, 0, 0)
-        options1.u()
+        options1!!.setNPicker(ArrayList<String?>(), options1Items, ArrayList<String?>())
+        options1.setSelectOptions(0, 0, 0)
+        options1.show()
     }
 
-    override fun getItemViewType(): Int = 1002
+    override val itemViewType: Int get() = 1002
 
-    override fun getLayoutId(): Int = R.layout.item_build_profiles_form_layout2
+    override val layoutId: Int get() = R.layout.item_build_profiles_form_layout2
 
     /**
      * Only items whose bean is a ProfilesFormRequestBo are bound; any other bean type leaves the
@@ -277,16 +277,16 @@ class BuildProfilesFormAdapter<T : NodeBo<Any?>>(
             group?.let {
                 val spanStringBuilder = SpanUtils()
                 spanStringBuilder
-                    .a(
+                    .append(
                         getResString(
                             R.string.user_build_child_default_add
                         )
                                 + " "
                     )
-                    ?.m(ContextCompat.getColor(context, R.color.color_acadad))
-                    ?.a(it.groupName ?: "")
-                    ?.m(ContextCompat.getColor(context, R.color.color_00a8ff))
-                binding?.hintText?.text = spanStringBuilder.g()
+                    ?.setForegroundColor(ContextCompat.getColor(context, R.color.color_acadad))
+                    ?.append(it.groupName ?: "")
+                    ?.setForegroundColor(ContextCompat.getColor(context, R.color.color_00a8ff))
+                binding?.hintText?.text = spanStringBuilder.create()
             }
         }
     }
@@ -337,7 +337,7 @@ class BuildProfilesFormAdapter<T : NodeBo<Any?>>(
          */
         override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
             if (actionId == EditorInfo.IME_ACTION_NEXT) {
-                KeyboardUtils.f(binding?.inputField)
+                KeyboardUtils.hideSoftInput(binding?.inputField)
                 adapter.pickBirthDate(bo)
                 return true
             }

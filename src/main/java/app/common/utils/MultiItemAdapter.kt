@@ -1,7 +1,7 @@
 package app.common.utils
 
 import app.BR
-import app.list.base.adapter.BaseMultiItemAdapter
+import app.list.base.BaseMultiItemAdapter
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.welranex.cognition.common.http.bean.base.NodeBo
 
@@ -12,5 +12,5 @@ class MultiItemAdapter<T : NodeBo<Any>>(list: List<T>, itemProviders: Array<Base
     /**
      * The only view type reported is the data-binding id BR.item, not a layout id.
      */
-    override fun getItemViewTypes(): Array<Int> = arrayOf(BR.item)
+    override fun getItemTypes(): Array<Int> = arrayOf(BR.item)
 }

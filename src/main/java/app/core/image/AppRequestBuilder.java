@@ -15,31 +15,31 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 /**
  * Builder whose overrides all narrow the return type to AppRequestBuilder so chaining keeps this
- * type; behaviour is inherited from j_2.
+ * type; behaviour is inherited from RequestBuilder.
  */
-public class AppRequestBuilder<TranscodeType> extends j_2<TranscodeType> implements Cloneable {
-    public AppRequestBuilder(@NonNull com.bumptech.glide.Glide glide, @NonNull k_2 requestManager, Class<TranscodeType> transcodeClass, Context context) {
+public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
+    public AppRequestBuilder(@NonNull com.bumptech.glide.Glide glide, @NonNull RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
     @NonNull
     @Override
-    public AppRequestBuilder<TranscodeType> n0(@Nullable com.bumptech.glide.request.RequestListener<TranscodeType> requestListener) {
-        return (AppRequestBuilder<TranscodeType>) super.n0(requestListener);
+    public AppRequestBuilder<TranscodeType> addListener(@Nullable com.bumptech.glide.request.RequestListener<TranscodeType> requestListener) {
+        return (AppRequestBuilder<TranscodeType>) super.addListener(requestListener);
     }
 
     @NonNull
     @Override
-    public AppRequestBuilder<TranscodeType> a(@NonNull com.bumptech.glide.request.BaseRequestOptions<?> o) {
-        return (AppRequestBuilder<TranscodeType>) super.a(o);
+    public AppRequestBuilder<TranscodeType> apply(@NonNull com.bumptech.glide.request.BaseRequestOptions<?> o) {
+        return (AppRequestBuilder<TranscodeType>) super.apply(o);
     }
 
     /**
-     * Named wrapper for c(); it applies whatever preset the superclass defines.
+     * Named wrapper for centerCrop(); it applies whatever preset the superclass defines.
      */
     @NonNull
     public AppRequestBuilder<TranscodeType> applyPresetOption() {
-        return (AppRequestBuilder<TranscodeType>) super.c();
+        return (AppRequestBuilder<TranscodeType>) super.centerCrop();
     }
 
     /**
@@ -53,34 +53,34 @@ public class AppRequestBuilder<TranscodeType> extends j_2<TranscodeType> impleme
 
     @NonNull
     @Override
-    public AppRequestBuilder<TranscodeType> e(@NonNull Class<?> clazz) {
-        return (AppRequestBuilder<TranscodeType>) super.e(clazz);
+    public AppRequestBuilder<TranscodeType> decode(@NonNull Class<?> clazz) {
+        return (AppRequestBuilder<TranscodeType>) super.decode(clazz);
     }
 
     @NonNull
     @Override
-    public AppRequestBuilder<TranscodeType> f(@NonNull com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
-        return (AppRequestBuilder<TranscodeType>) super.f(strategy);
+    public AppRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
+        return (AppRequestBuilder<TranscodeType>) super.diskCacheStrategy(strategy);
     }
 
     @NonNull
     @Override
-    public AppRequestBuilder<TranscodeType> g(@NonNull m transformation) {
-        return (AppRequestBuilder<TranscodeType>) super.g(transformation);
+    public AppRequestBuilder<TranscodeType> downsample(@NonNull DownsampleStrategy transformation) {
+        return (AppRequestBuilder<TranscodeType>) super.downsample(transformation);
     }
 
     @NonNull
     @Override
-    public AppRequestBuilder<TranscodeType> A0(@Nullable Bitmap bitmap) {
-        return (AppRequestBuilder<TranscodeType>) super.A0(bitmap);
+    public AppRequestBuilder<TranscodeType> load(@Nullable Bitmap bitmap) {
+        return (AppRequestBuilder<TranscodeType>) super.load(bitmap);
     }
 
     /**
-     * Named wrapper for B0, which takes a nullable resource id.
+     * Named wrapper for load(Integer), which takes a nullable resource id.
      */
     @NonNull
     public AppRequestBuilder<TranscodeType> loadResourceId(@Nullable Integer resourceId) {
-        return (AppRequestBuilder<TranscodeType>) super.B0(resourceId);
+        return (AppRequestBuilder<TranscodeType>) super.load(resourceId);
     }
 
     /**
@@ -88,97 +88,97 @@ public class AppRequestBuilder<TranscodeType> extends j_2<TranscodeType> impleme
      */
     @NonNull
     @Override
-    public AppRequestBuilder<TranscodeType> C0(@Nullable Object model) {
-        return (AppRequestBuilder<TranscodeType>) super.C0(model);
+    public AppRequestBuilder<TranscodeType> load(@Nullable Object model) {
+        return (AppRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @NonNull
     @Override
-    public AppRequestBuilder<TranscodeType> D0(@Nullable String string) {
-        return (AppRequestBuilder<TranscodeType>) super.D0(string);
+    public AppRequestBuilder<TranscodeType> load(@Nullable String string) {
+        return (AppRequestBuilder<TranscodeType>) super.load(string);
     }
 
     @NonNull
     @Override
-    public AppRequestBuilder<TranscodeType> R() {
-        return (AppRequestBuilder<TranscodeType>) super.R();
+    public AppRequestBuilder<TranscodeType> lock() {
+        return (AppRequestBuilder<TranscodeType>) super.lock();
     }
 
     @NonNull
     @Override
-    public AppRequestBuilder<TranscodeType> S() {
-        return (AppRequestBuilder<TranscodeType>) super.S();
+    public AppRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (AppRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @NonNull
     @Override
-    public AppRequestBuilder<TranscodeType> T() {
-        return (AppRequestBuilder<TranscodeType>) super.T();
+    public AppRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (AppRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     @NonNull
     @Override
-    public AppRequestBuilder<TranscodeType> U() {
-        return (AppRequestBuilder<TranscodeType>) super.U();
+    public AppRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (AppRequestBuilder<TranscodeType>) super.optionalFitCenter();
     }
 
     @NonNull
     @Override
-    public AppRequestBuilder<TranscodeType> X(int width, int height) {
-        return (AppRequestBuilder<TranscodeType>) super.X(width, height);
+    public AppRequestBuilder<TranscodeType> override(int width, int height) {
+        return (AppRequestBuilder<TranscodeType>) super.override(width, height);
     }
 
     @NonNull
     @Override
-    public AppRequestBuilder<TranscodeType> Y(int resourceId) {
-        return (AppRequestBuilder<TranscodeType>) super.Y(resourceId);
+    public AppRequestBuilder<TranscodeType> placeholder(int resourceId) {
+        return (AppRequestBuilder<TranscodeType>) super.placeholder(resourceId);
     }
 
     @NonNull
     @Override
-    public AppRequestBuilder<TranscodeType> Z(@Nullable Drawable drawable) {
-        return (AppRequestBuilder<TranscodeType>) super.Z(drawable);
+    public AppRequestBuilder<TranscodeType> placeholder(@Nullable Drawable drawable) {
+        return (AppRequestBuilder<TranscodeType>) super.placeholder(drawable);
     }
 
     @NonNull
     @Override
-    public AppRequestBuilder<TranscodeType> a0(@NonNull h_2 priority) {
-        return (AppRequestBuilder<TranscodeType>) super.a0(priority);
+    public AppRequestBuilder<TranscodeType> priority(@NonNull Priority priority) {
+        return (AppRequestBuilder<TranscodeType>) super.priority(priority);
     }
 
     @NonNull
     @Override
-    public <Y> AppRequestBuilder<TranscodeType> e0(@NonNull com.bumptech.glide.load.Option<Y> option, @NonNull Y value) {
-        return (AppRequestBuilder<TranscodeType>) super.e0(option, value);
+    public <Y> AppRequestBuilder<TranscodeType> set(@NonNull com.bumptech.glide.load.Option<Y> option, @NonNull Y value) {
+        return (AppRequestBuilder<TranscodeType>) super.set(option, value);
     }
 
     @NonNull
     @Override
-    public AppRequestBuilder<TranscodeType> f0(@NonNull g_2 option) {
-        return (AppRequestBuilder<TranscodeType>) super.f0(option);
+    public AppRequestBuilder<TranscodeType> signature(@NonNull Key option) {
+        return (AppRequestBuilder<TranscodeType>) super.signature(option);
     }
 
     @NonNull
     @Override
-    public AppRequestBuilder<TranscodeType> g0(float sizeMultiplier) {
-        return (AppRequestBuilder<TranscodeType>) super.g0(sizeMultiplier);
+    public AppRequestBuilder<TranscodeType> sizeMultiplier(float sizeMultiplier) {
+        return (AppRequestBuilder<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
     }
 
     @NonNull
     @Override
-    public AppRequestBuilder<TranscodeType> h0(boolean skipMemoryCache) {
-        return (AppRequestBuilder<TranscodeType>) super.h0(skipMemoryCache);
+    public AppRequestBuilder<TranscodeType> skipMemoryCache(boolean skipMemoryCache) {
+        return (AppRequestBuilder<TranscodeType>) super.skipMemoryCache(skipMemoryCache);
     }
 
     @NonNull
     @Override
-    public AppRequestBuilder<TranscodeType> i0(@NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation) {
-        return (AppRequestBuilder<TranscodeType>) super.i0(transformation);
+    public AppRequestBuilder<TranscodeType> transform(@NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+        return (AppRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
     @NonNull
     @Override
-    public AppRequestBuilder<TranscodeType> m0(boolean restrictToBytode) {
-        return (AppRequestBuilder<TranscodeType>) super.m0(restrictToBytode);
+    public AppRequestBuilder<TranscodeType> useUnlimitedSourceGeneratorsPool(boolean restrictToBytode) {
+        return (AppRequestBuilder<TranscodeType>) super.useUnlimitedSourceGeneratorsPool(restrictToBytode);
     }
 }

@@ -15,87 +15,87 @@ import com.bumptech.glide.request.RequestOptions;
 /**
  * 为Glide所使用的全局RequestOptions
  */
-public final class AppRequestOptions extends f_2 implements Cloneable {
+public final class AppRequestOptions extends RequestOptions implements Cloneable {
     /**
      * Each override here only narrows the return type to AppRequestOptions so chained calls keep
-     * this type; any behaviour comes from f_2.
+     * this type; any behaviour comes from RequestOptions.
      */
     @NonNull
     @Override
-    public AppRequestOptions S() {
-        return (AppRequestOptions) super.S();
+    public AppRequestOptions optionalCenterCrop() {
+        return (AppRequestOptions) super.optionalCenterCrop();
     }
 
     @NonNull
     @Override
-    public AppRequestOptions T() {
-        return (AppRequestOptions) super.T();
+    public AppRequestOptions optionalCenterInside() {
+        return (AppRequestOptions) super.optionalCenterInside();
     }
 
     @NonNull
     @Override
-    public AppRequestOptions U() {
-        return (AppRequestOptions) super.U();
+    public AppRequestOptions optionalFitCenter() {
+        return (AppRequestOptions) super.optionalFitCenter();
     }
 
     @NonNull
     @Override
-    public AppRequestOptions X(int width, int height) {
-        return (AppRequestOptions) super.X(width, height);
+    public AppRequestOptions override(int width, int height) {
+        return (AppRequestOptions) super.override(width, height);
     }
 
     @NonNull
     @Override
-    public AppRequestOptions Y(int resourceId) {
-        return (AppRequestOptions) super.Y(resourceId);
+    public AppRequestOptions placeholder(int resourceId) {
+        return (AppRequestOptions) super.placeholder(resourceId);
     }
 
     @NonNull
     @Override
-    public AppRequestOptions Z(@Nullable Drawable drawable) {
-        return (AppRequestOptions) super.Z(drawable);
+    public AppRequestOptions placeholder(@Nullable Drawable drawable) {
+        return (AppRequestOptions) super.placeholder(drawable);
     }
 
     @NonNull
     @Override
-    public AppRequestOptions a0(@NonNull h_2 priority) {
-        return (AppRequestOptions) super.a0(priority);
+    public AppRequestOptions priority(@NonNull Priority priority) {
+        return (AppRequestOptions) super.priority(priority);
     }
 
     @NonNull
     @Override
-    public <Y> AppRequestOptions e0(@NonNull com.bumptech.glide.load.Option<Y> option, @NonNull Y value) {
-        return (AppRequestOptions) super.e0(option, value);
+    public <Y> AppRequestOptions set(@NonNull com.bumptech.glide.load.Option<Y> option, @NonNull Y value) {
+        return (AppRequestOptions) super.set(option, value);
     }
 
     @NonNull
     @Override
-    public AppRequestOptions f0(@NonNull g_2 option) {
-        return (AppRequestOptions) super.f0(option);
+    public AppRequestOptions signature(@NonNull Key option) {
+        return (AppRequestOptions) super.signature(option);
     }
 
     @NonNull
     @Override
-    public AppRequestOptions g0(float sizeMultiplier) {
-        return (AppRequestOptions) super.g0(sizeMultiplier);
+    public AppRequestOptions sizeMultiplier(float sizeMultiplier) {
+        return (AppRequestOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     @NonNull
     @Override
-    public AppRequestOptions h0(boolean skipMemoryCache) {
-        return (AppRequestOptions) super.h0(skipMemoryCache);
+    public AppRequestOptions skipMemoryCache(boolean skipMemoryCache) {
+        return (AppRequestOptions) super.skipMemoryCache(skipMemoryCache);
     }
 
     @NonNull
     @Override
-    public AppRequestOptions i0(@NonNull m<Bitmap> transformation) {
-        return (AppRequestOptions) super.i0(transformation);
+    public AppRequestOptions transform(@NonNull Transformation<Bitmap> transformation) {
+        return (AppRequestOptions) super.transform(transformation);
     }
 
     @NonNull
     @Override
-    public AppRequestOptions m0(boolean restrictToBytode) {
-        return (AppRequestOptions) super.m0(restrictToBytode);
+    public AppRequestOptions useUnlimitedSourceGeneratorsPool(boolean restrictToBytode) {
+        return (AppRequestOptions) super.useUnlimitedSourceGeneratorsPool(restrictToBytode);
     }
 
     /**
@@ -103,20 +103,20 @@ public final class AppRequestOptions extends f_2 implements Cloneable {
      */
     @NonNull
     @Override
-    public AppRequestOptions a(@NonNull com.bumptech.glide.request.BaseRequestOptions<?> o) {
-        return (AppRequestOptions) super.a(o);
+    public AppRequestOptions apply(@NonNull com.bumptech.glide.request.BaseRequestOptions<?> o) {
+        return (AppRequestOptions) super.apply(o);
     }
 
     @NonNull
     @Override
-    public AppRequestOptions b() {
-        return (AppRequestOptions) super.b();
+    public AppRequestOptions autoClone() {
+        return (AppRequestOptions) super.autoClone();
     }
 
     @NonNull
     @Override
-    public AppRequestOptions c() {
-        return (AppRequestOptions) super.c();
+    public AppRequestOptions centerCrop() {
+        return (AppRequestOptions) super.centerCrop();
     }
 
     /**
@@ -130,20 +130,20 @@ public final class AppRequestOptions extends f_2 implements Cloneable {
 
     @NonNull
     @Override
-    public AppRequestOptions e(@NonNull Class<?> clazz) {
-        return (AppRequestOptions) super.e(clazz);
+    public AppRequestOptions decode(@NonNull Class<?> clazz) {
+        return (AppRequestOptions) super.decode(clazz);
     }
 
     @NonNull
     @Override
-    public AppRequestOptions f(@NonNull j_2 strategy) {
-        return (AppRequestOptions) super.f(strategy);
+    public AppRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (AppRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @NonNull
     @Override
-    public AppRequestOptions g(@NonNull com.bumptech.glide.load.resource.bitmap.DownsampleStrategy transformation) {
-        return (AppRequestOptions) super.g(transformation);
+    public AppRequestOptions downsample(@NonNull com.bumptech.glide.load.resource.bitmap.DownsampleStrategy transformation) {
+        return (AppRequestOptions) super.downsample(transformation);
     }
 
     /**
@@ -151,13 +151,13 @@ public final class AppRequestOptions extends f_2 implements Cloneable {
      */
     @NonNull
     @Override
-    public AppRequestOptions h(long timeoutMs) {
-        return (AppRequestOptions) super.h(timeoutMs);
+    public AppRequestOptions frame(long timeoutMs) {
+        return (AppRequestOptions) super.frame(timeoutMs);
     }
 
     @NonNull
     @Override
-    public AppRequestOptions R() {
-        return (AppRequestOptions) super.R();
+    public AppRequestOptions lock() {
+        return (AppRequestOptions) super.lock();
     }
 }

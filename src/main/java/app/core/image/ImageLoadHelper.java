@@ -29,16 +29,16 @@ public class ImageLoadHelper {
             }
             return ImageLoader.getRequestManager(context)
                     .loadModel(cover)
-                    .Y((Integer) placeholder);
+                    .placeholder((Integer) placeholder);
         } else if (placeholder instanceof Drawable) {
             // This branch runs only when placeholder is a Drawable, so placeholder is never null
             // here and the fallback never runs.
             if (placeholder == null) {
-                placeholder = androidx.core.content.ContextCompat.d(g0.a(), R.mipmap.pic_default);
+                placeholder = androidx.core.content.ContextCompat.getDrawable(Utils.getApp(), R.mipmap.pic_default);
             }
             return ImageLoader.getRequestManager(context)
                     .loadModel(cover)
-                    .Z((Drawable) placeholder);
+                    .placeholder((Drawable) placeholder);
         } else {
             // Any other placeholder type, null included, loads the image with no placeholder.
             return ImageLoader.getRequestManager(context)
@@ -57,7 +57,7 @@ public class ImageLoadHelper {
     public static void loadImage(Context context, ImageView imageView,
                                  Object cover, Object placeholder) {
         ImageLoadHelper.createRequest(context, cover, placeholder)
-                .y0(imageView);
+                .into(imageView);
     }
 
     /**
@@ -72,11 +72,11 @@ public class ImageLoadHelper {
                                             String cover, Object placeholder) {
 
 
-        // Applies one extra option set built from k_2 on top of the shared request.
+        // Applies one extra option set built from CircleCrop on top of the shared request.
         ImageLoadHelper.createRequest(context, cover, placeholder)
-                .a(f_2
-                        .n0(new k_2()))
-                .y0(imageView);
+                .apply(RequestOptions
+                        .bitmapTransform(new CircleCrop()))
+                .into(imageView);
     }
 
     /**
@@ -93,11 +93,11 @@ public class ImageLoadHelper {
         // from the same manager. The timeout is 1000000 ms, about 16.7 minutes. frameAtSec is
         // ignored.
         ImageLoader.getRequestManager(context)
-                .addRequestOptions(new f_2()
-                        .h(1000000L)
-                        .c()
+                .addRequestOptions(new RequestOptions()
+                        .frame(1000000L)
+                        .centerCrop()
                 )
                 .loadUrl(cover)
-                .y0(imageView);
+                .into(imageView);
     }
 }

@@ -10,13 +10,13 @@ public final class ImageLoader {
      * The cast holds only if the request manager built from this context is an AppRequestManager.
      */
     public static AppRequestManager getRequestManager(Context context) {
-        return (AppRequestManager) com.bumptech.glide.Glide.t(context);
+        return (AppRequestManager) com.bumptech.glide.Glide.with(context);
     }
 
     /**
      * Same as the Context overload, but it takes a FragmentActivity.
      */
     public static AppRequestManager getRequestManager(FragmentActivity activity) {
-        return (AppRequestManager) com.bumptech.glide.Glide.u(activity);
+        return (AppRequestManager) com.bumptech.glide.Glide.with(activity);
     }
 }

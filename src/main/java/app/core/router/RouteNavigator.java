@@ -24,8 +24,8 @@ public class RouteNavigator {
      */
     public static void navigateWithBundle(String path, Context context, Bundle bundle){
         // Builds the route for path, attaches the bundle and starts navigation from context.
-        com.alibaba.android.arouter.launcher.ARouter.c()
-                .a(path)
+        com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build(path)
                 .with(bundle)
                 .navigation(context);
     }
@@ -35,7 +35,7 @@ public class RouteNavigator {
      */
     public static void navigateGreen(String path, Context context, Bundle bundle) {
         // greenChannel is called on the route before navigation.
-        com.alibaba.android.arouter.launcher.ARouter.c().a(path)
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build(path)
                 .greenChannel()
                 .with(bundle)
                 .navigation(context);
@@ -46,15 +46,15 @@ public class RouteNavigator {
      */
     public static void navigateWithString(String path, @NonNull Context context,
                                           @Nullable String key, @Nullable String data) {
-        com.alibaba.android.arouter.launcher.ARouter.c()
-                .a(path)
+        com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build(path)
                 .withString(key, data)
                 .navigation(context);
     }
 
     public static void navigateGreenWithString(String path, @NonNull Context context,
                                                @Nullable String key, @Nullable String data) {
-        com.alibaba.android.arouter.launcher.ARouter.c().a(path)
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build(path)
                 .greenChannel()
                 .withString(key, data)
                 .navigation(context);

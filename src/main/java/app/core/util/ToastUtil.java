@@ -19,11 +19,11 @@ public class ToastUtil {
     }
 
     public static void showErrorToast(String txt) {
-        ToastUtil.showCustomToast(txt, Gravity.CENTER, androidx.core.content.ContextCompat.d(g0.a(), R.mipmap.toast_icon_error));
+        ToastUtil.showCustomToast(txt, Gravity.CENTER, androidx.core.content.ContextCompat.getDrawable(Utils.getApp(), R.mipmap.toast_icon_error));
     }
 
     public static void showSuccessToast(String txt) {
-        ToastUtil.showCustomToast(txt, Gravity.CENTER, androidx.core.content.ContextCompat.d(g0.a(), R.mipmap.toast_icon_success));
+        ToastUtil.showCustomToast(txt, Gravity.CENTER, androidx.core.content.ContextCompat.getDrawable(Utils.getApp(), R.mipmap.toast_icon_success));
     }
 
     public static void showToastAt(String txt, int gravity) {
@@ -37,26 +37,26 @@ public class ToastUtil {
     public static void showCustomToast(String txt, int gravity, Drawable icon) {
         if (TextUtils.isEmpty(txt))
             return;
-        TextView textView = new TextView(g0.a());
+        TextView textView = new TextView(Utils.getApp());
         textView.setText(txt);
-        textView.setBackground(androidx.core.content.ContextCompat.d(g0.a(), R.drawable.shape_f2323232_6_corner_bg));
+        textView.setBackground(androidx.core.content.ContextCompat.getDrawable(Utils.getApp(), R.drawable.shape_f2323232_6_corner_bg));
         textView.setTextSize(16.0F);
-        // Sizes go through k_2.f before use, and the maximum width makes long text wrap instead of
+        // Sizes go through ConvertUtils.dp2px before use, and the maximum width makes long text wrap instead of
         // spanning the screen.
-        textView.setMaxWidth(k_2.f(262.0F));
+        textView.setMaxWidth(ConvertUtils.dp2px(262.0F));
         textView.setTextColor(Color.parseColor("#E6FFFFFF"));
 
         if (icon != null) {
-            textView.setCompoundDrawablePadding(k_2.f(4.0F));
+            textView.setCompoundDrawablePadding(ConvertUtils.dp2px(4.0F));
             textView.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, null, null, null);
         }
 
-        textView.setPadding(k_2.f(16.0F), k_2.f(12.0F), k_2.f(16.0F), k_2.f(12.0F));
+        textView.setPadding(ConvertUtils.dp2px(16.0F), ConvertUtils.dp2px(12.0F), ConvertUtils.dp2px(16.0F), ConvertUtils.dp2px(12.0F));
         ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         textView.setLayoutParams(lp);
-        ToastUtils o = ToastUtils.o();
-        o.r(gravity, 0, 0);
-        o.q(false);
-        o.s(textView);
+        ToastUtils o = ToastUtils.make();
+        o.setGravity(gravity, 0, 0);
+        o.setDurationIsLong(false);
+        o.show(textView);
     }
 }

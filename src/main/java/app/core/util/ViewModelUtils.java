@@ -10,11 +10,11 @@ public class ViewModelUtils {
     /**
      * 根据当前activity/fragment获取对应的ViewModel，参数为空时返回null
      */
-    public static <T extends BaseViewModel> T getViewModel(x owner, Class<T> vClass) {
+    public static <T extends BaseViewModel> T getViewModel(ViewModelStoreOwner owner, Class<T> vClass) {
         // Returns null instead of throwing when either argument is missing, so callers must check
         // the result.
         if (owner == null || vClass == null)
             return null;
-        return new v(owner, new v.d_2()).a(vClass);
+        return new ViewModelProvider(owner, new ViewModelProvider.NewInstanceFactory()).get(vClass);
     }
 }

@@ -3,7 +3,7 @@ package app.feedback.adapter
 import android.widget.SeekBar
 import androidx.core.content.ContextCompat
 import app.databinding3.ScoreFeedbackBaseBinding
-import app.list.base.adapter.BaseItemProvider
+import app.list.base.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welranex.cognition.business_user.R
 import com.welranex.cognition.business_user.feedback.datafeedback.DataFeedbackViewModel

@@ -1,9 +1,8 @@
 package app.feedback.adapter
 
 import app.BR
-import app.list.base.adapter.BaseMultiItemAdapter
+import app.list.base.BaseMultiItemAdapter
 import com.welranex.cognition.common.http.bean.base.NodeBo
-import kotlin.collections.ArraysKt
 
 /**
  * Multi-type adapter for feedback node lists; a null items array is passed through as null rather
@@ -13,7 +12,7 @@ class FeedbackNodeAdapter<T : NodeBo<Any?>?>(
     data: List<T>,
     items: Array<com.chad.library.adapter.base.provider.BaseItemProvider<T>?>?
 ) : BaseMultiItemAdapter<T>(data, items?.let {
-    g_2.u(it)
+    it.toList()
 }) {
     override fun getItemTypes(): Array<Int> {
         // Only the feedback node type key is registered.

@@ -1,7 +1,7 @@
 package app.feedback.adapter
 
 import app.databinding3.TextItemBinding
-import app.list.base.adapter.BaseItemProvider
+import app.list.base.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welranex.cognition.business_user.R
 import com.welranex.cognition.common.http.bean.base.NodeBo

@@ -3,7 +3,7 @@ package app.feedback.adapter
 import androidx.core.content.ContextCompat
 import app.base.AppInit
 import app.cognition.databinding.AddImageBinding
-import app.list.base.adapter.BaseItemProvider
+import app.list.base.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welranex.cognition.common.R
 import com.welranex.cognition.common.http.bean.base.NodeBo

@@ -2,9 +2,9 @@ package app.filter.tag
 
 import android.content.res.ColorStateList
 import androidx.core.content.ContextCompat
-import app.databinding.BindingVariables
+import app.BR as BindingVariables
 import app.databinding2.FilterItemBinding
-import app.list.base.adapter.BaseBindingAdapter
+import app.list.base.BaseBindingAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welranex.cognition.business_mission.R
 import com.welranex.cognition.business_mission.template.StrategyTemplateViewModel
@@ -31,7 +31,7 @@ class FilterTagAdapter<T : NodeBo<Any>>(var items: MutableList<T>,var viewModel 
     override fun getLayoutId(): Int =
         R.layout.item_filter_tag_layout
 
-    override fun getVariableIds(): Array<Int> {
+    override fun getItemTypes(): Array<Int> {
         return arrayOf(BindingVariables.filterItem)
     }
     /**

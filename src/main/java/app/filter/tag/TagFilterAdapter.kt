@@ -2,9 +2,9 @@ package app.filter.tag
 
 import androidx.appcompat.app.AppCompatActivity
 import app.core.util.ViewModelUtils
-import app.databinding.BindingVariables
+import app.BR as BindingVariables
 import app.databinding2.CheckedFilterBinding
-import app.list.base.adapter.BaseBindingAdapter
+import app.list.base.BaseBindingAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welranex.cognition.business_mission.R
 import com.welranex.cognition.business_mission.template.StrategyTemplateViewModel
@@ -43,7 +43,7 @@ class TagFilterAdapter<T : NodeBo<Any>>(
         }
     }
 
-    override fun getVariableIds(): Array<Int> {
+    override fun getItemTypes(): Array<Int> {
         return arrayOf(BindingVariables.constantItem)
     }
 

@@ -21,41 +21,41 @@ public interface GroupApi {
     /**
      * Paths here are written both with and without a leading slash.
      */
-    @o(value = "/group/rename")
-    f_2<t<ResponseData<Object>>> renameGroup(@retrofit2.http.Body GroupBo group);
+    @POST(value = "/group/rename")
+    Observable<Response<ResponseData<Object>>> renameGroup(@retrofit2.http.Body GroupBo group);
 
     /**
      * A relative path resolves against the base URL's path, while a leading slash resolves from
      * the host root.
      */
-    @o(value = "groupuser/invite/user/group")
-    f_2<t<ResponseData<JoinGroupResultBo>>> inviteUserToGroup(@retrofit2.http.Body JoinGroupBo params);
+    @POST(value = "groupuser/invite/user/group")
+    Observable<Response<ResponseData<JoinGroupResultBo>>> inviteUserToGroup(@retrofit2.http.Body JoinGroupBo params);
 
     /**
      * @param params 二维码参数
      * @return ResponseData<QrCodeBo>
      */
-    @o(value = "/qrcode/create")
-    f_2<t<ResponseData<QrCodeBo>>> getGroupQrCode(@retrofit2.http.Body Map<String, Object> params);
+    @POST(value = "/qrcode/create")
+    Observable<Response<ResponseData<QrCodeBo>>> getGroupQrCode(@retrofit2.http.Body Map<String, Object> params);
 
     /**
      * The ID is filled into the path segment, so it must not be null.
      */
     @retrofit2.http.GET(value = "/group/detail/{groupId}")
-    f_2<t<ResponseData<GroupBo>>> getGroupDetail(@s("groupId") String groupId);
+    Observable<Response<ResponseData<GroupBo>>> getGroupDetail(@Path("groupId") String groupId);
 
-    @o(value = "group/add")
-    f_2<t<ResponseData<Object>>> createGroup(@retrofit2.http.Body Map<String, Object> params);
+    @POST(value = "group/add")
+    Observable<Response<ResponseData<Object>>> createGroup(@retrofit2.http.Body Map<String, Object> params);
 
     /**
      * The path parameter is named parentId, but callers pass either a user ID or a child ID.
      */
     @retrofit2.http.GET(value = "/group/list/{parentId}")
-    f_2<t<ResponseData<GroupListBo>>> getGroupList(@s("parentId") String parentId);
+    Observable<Response<ResponseData<GroupListBo>>> getGroupList(@Path("parentId") String parentId);
 
     /**
      * Returns the members of one group, with the group ID substituted into the path.
      */
     @retrofit2.http.GET(value = "/groupuser/group/{groupId}/user")
-    f_2<t<ResponseData<MemberListBo>>> getGroupMembers(@s("groupId") String groupId);
+    Observable<Response<ResponseData<MemberListBo>>> getGroupMembers(@Path("groupId") String groupId);
 }

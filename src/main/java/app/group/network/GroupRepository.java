@@ -1,6 +1,6 @@
 package app.group.network;
 
-import app.util.UserManager;
+import app.util.UserUtils;
 
 import app.http.callback.ResponseCallback;
 import app.net.rx.BaseRepository;
@@ -22,7 +22,7 @@ import retrofit2.Response;
 
 /**
  * Builds group requests on the injected GroupApi service; every callback method passes the call to
- * subscribeRequest, and the f_2-returning methods only apply schedulers, so their callers must
+ * subscribeRequest, and the Observable-returning methods only apply schedulers, so their callers must
  * subscribe.
  */
 public class GroupRepository extends BaseRepository<GroupApi> {
@@ -51,7 +51,7 @@ public class GroupRepository extends BaseRepository<GroupApi> {
     public void getGroupQrCode(String groupId, ResponseCallback<QrCodeBo> callback) {
         // The QR code is tied to both the group and the user ID from getUserId2, so it is
         // regenerated if either changes.
-        String userId = UserManager.getUserId2();
+        String userId = UserUtils.getUserId2();
         Map<String, Object> params = new HashMap<>(4);
         // The type and system ID are fixed strings sent unchanged on every request.
         params.put("qrcodeType", "InviteParentToGroup");
@@ -68,14 +68,14 @@ public class GroupRepository extends BaseRepository<GroupApi> {
 
     public void getGroupList(ResponseCallback<GroupListBo> callback) {
         // The list is looked up by getUserId2, which GroupApi sends as the parentId path segment.
-        String userId = UserManager.getUserId2();
+        String userId = UserUtils.getUserId2();
         subscribeRequest(service.getGroupList(userId), callback);
     }
 
-    public f_2<t<ResponseData<GroupListBo>>> fetchGroupList() {
+    public Observable<Response<ResponseData<GroupListBo>>> fetchGroupList() {
         // This uses the current child ID rather than getUserId2, so it can return a different list
         // than getGroupList for the same session.
-        String userId = UserManager.getCurrentChildId();
+        String userId = UserUtils.getCurrentChildId();
         return applySchedulers(service.getGroupList(userId));
     }
 

@@ -2,7 +2,7 @@ package app.home.adapter
 
 import android.view.View
 import app.databinding.EmptyViewBinding
-import app.list.base.provider.BaseItemProvider
+import app.list.base.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welranex.cognition.business_main.R
 import com.welranex.cognition.business_main.home.HomeFragmentViewModel
@@ -15,9 +15,9 @@ internal class EmptyCreateMissionProvider<T : NodeBo<Any>>(private val viewModel
     }
 
     private fun onCreateClick(view: View) {
-        viewModel.createTaskEvent.m(Any())
+        viewModel.createTaskEvent.setValue(Any())
     }
 
-    override fun getLayoutId() = R.layout.item_empty_create_mission_layout
-    override fun getItemViewType() = 1002
+    override val layoutId: Int get() = R.layout.item_empty_create_mission_layout
+    override val itemViewType: Int get() = 1002
 }

@@ -5,7 +5,7 @@ import app.core.image.ImageLoadHelper
 import app.databinding.FunctionItemBinding
 import app.router.RouteHandler
 import app.base.AppInit
-import app.list.base.provider.BaseItemProvider
+import app.list.base.BaseItemProvider
 import app.util.createCornerStrokeDrawable
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welranex.cognition.business_main.R
@@ -37,9 +37,9 @@ internal class FunctionMenuProvider<T : NodeBo<Any>> : BaseItemProvider<T, Funct
      * 首页功能点击
      */
     private fun onMenuClick(menu: HomeTopMenuBo, view: View) {
-        RouteHandler.openUrl(AppInit.getAppContext(), menu.menuUrl)
+        RouteHandler.open(AppInit.getApplication(), menu.menuUrl)
     }
 
-    override fun getLayoutId() = R.layout.item_function_layout
-    override fun getItemViewType() = 1001
+    override val layoutId: Int get() = R.layout.item_function_layout
+    override val itemViewType: Int get() = 1001
 }

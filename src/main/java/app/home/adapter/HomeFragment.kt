@@ -13,9 +13,9 @@ import app.core.util.CollectionUtils
 import app.core.util.ViewModelUtils
 import app.databinding.BaseHomeFragmentBinding
 import app.databinding.FunctionListBaseBinding
-import app.home.ui.BR
+import app.BR
 import app.list.base.SimpleNodeAdapter
-import app.list.base.provider.BaseItemProvider
+import app.list.base.BaseItemProvider
 import app.model.misc.CodeMessage
 import app.session.UserSession
 import app.ui.base.BaseFragment
@@ -23,7 +23,7 @@ import app.util.UserUtils
 import app.util.ViewUtils
 import app.util.createRoundedDrawable
 import app.util.formatUtcIso
-import app.util.resource.ResourceUtils
+import app.wish.text.span.SpanStringUtils as ResourceUtils
 import app.util.startOfDay
 import app.util.wrapNodes
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -76,7 +76,7 @@ class HomeFragment : BaseFragment<BaseHomeFragmentBinding, HomeFragmentViewModel
         val currentActivity = activity
         if (currentActivity != null && currentActivity is MainActivity) {
             currentActivity.selectTab(2)
-            org.greenrobot.eventbus.EventBus.c().k(CodeMessage(s))
+            org.greenrobot.eventbus.EventBus.getDefault().post(CodeMessage(s))
         }
     }
 
@@ -85,7 +85,7 @@ class HomeFragment : BaseFragment<BaseHomeFragmentBinding, HomeFragmentViewModel
             val drawerChildBo = DrawerChildBo()
             drawerChildBo.needReorder = bo.needReorder
             drawerChildBo.drawerChildList = bo.drawerChildList
-            getMineViewModel()?.drawerChildLiveData?.m(drawerChildBo)
+            getMineViewModel()?.drawerChildLiveData?.setValue(drawerChildBo)
         }
     }
 
@@ -123,7 +123,7 @@ class HomeFragment : BaseFragment<BaseHomeFragmentBinding, HomeFragmentViewModel
      */
     fun onMissionListChanged(list: List<NodeBo<Any>>?) {
         binding.recyclerView.scrollToPosition(0)
-        binding.refreshLayout.u()
+        binding.refreshLayout.finishRefresh()
         val nodeBoList: MutableList<NodeBo<Any>>? =
             if (CollectionUtils.isEmpty(list)) mutableListOf(viewModel.getEmptyBo()) else list.wrapNodes()
         if (viewModel.homeDetailBo.value?.isHasFinishedSimpleSurvey == false) nodeBoList?.add(
@@ -132,7 +132,7 @@ class HomeFragment : BaseFragment<BaseHomeFragmentBinding, HomeFragmentViewModel
         val knowledgeBo = viewModel.getKnowledgeBo()
         if (knowledgeBo != null) nodeBoList?.add(knowledgeBo)
         missionItemProvider.selectedPosition = CollectionUtils.size(list)
-        adapter.g0(nodeBoList)
+        adapter.setList(nodeBoList)
     }
 
     private fun onHomeDetailChanged(bo: HomeDetailBo?) {
@@ -218,7 +218,7 @@ class HomeFragment : BaseFragment<BaseHomeFragmentBinding, HomeFragmentViewModel
         navigate("/notification/msg/msg_center")
     }
 
-    private fun onRefresh(refreshLayout: f_2) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.requestReportHomeBriefingDetail()
     }
 
@@ -244,7 +244,7 @@ class HomeFragment : BaseFragment<BaseHomeFragmentBinding, HomeFragmentViewModel
         binding.recyclerView.setAdapter(adapter)
         binding.scanCodeIcon?.setOnClickListener(::onScanClick)
         binding.msgIcon?.setOnClickListener(::onMessageCenterClick)
-        binding.refreshLayout.K(::onRefresh)
+        binding.refreshLayout.setOnRefreshListener(::onRefresh)
         safeClick(binding.childHeadImage, this)
         safeClick(binding.childNameText, this)
         refreshFunctionMenu()
@@ -260,7 +260,7 @@ class HomeFragment : BaseFragment<BaseHomeFragmentBinding, HomeFragmentViewModel
         }
         functionMenuAdapter?.let { adapter ->
             val list = viewModel.homeDetailBo.value?.pageMenuList.wrapNodes()
-            adapter.g0(list)
+            adapter.setList(list)
             if (viewModel.markScrollCountChanged()) {
                 viewModel.setMarkScrollCountChanged(false)
                 mHeaderDataBinding?.functionList?.scrollToPosition(0)
@@ -286,7 +286,7 @@ class HomeFragment : BaseFragment<BaseHomeFragmentBinding, HomeFragmentViewModel
     private fun initHeader() {
         val context = requireContext()
         val inflater = LayoutInflater.from(context)
-        mHeaderDataBinding = androidx.databinding.DataBindingUtil.h<FunctionListBaseBinding>(
+        mHeaderDataBinding = androidx.databinding.DataBindingUtil.inflate<FunctionListBaseBinding>(
             inflater,
             R.layout.header_home_function_layout,
             null,

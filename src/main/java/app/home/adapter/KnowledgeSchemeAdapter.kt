@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams.PARENT_ID
 import app.core.image.ImageLoadHelper
 import app.core.util.dp
 import app.databinding.BaseKnowledgeGridBinding
-import app.list.base.provider.BaseItemProvider
+import app.list.base.BaseItemProvider
 import app.util.createCornerStrokeDrawable
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welranex.cognition.business_main.R
@@ -140,8 +140,8 @@ class KnowledgeSchemeAdapter<T : NodeBo<Any?>>(private val viewModel: HomeFragme
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.item_knowledge_layout
+    override val layoutId: Int get() = R.layout.item_knowledge_layout
 
-    override fun getItemType(): Int = 1004
+    override val itemViewType: Int get() = 1004
 
 }

@@ -2,7 +2,7 @@ package app.home.adapter
 
 import android.view.View
 import app.databinding.BaseMissionPlanBinding
-import app.list.base.provider.BaseItemProvider
+import app.list.base.BaseItemProvider
 import app.util.convertDateFormat
 import app.wish.text.span.SpanStringUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -120,8 +120,8 @@ class PlanListAdapter<T : NodeBo<Any?>>(private val viewModel: HomeFragmentViewM
         selectedPosition = position
     }
 
-    override fun getLayoutId(): Int = R.layout.item_home_plan_list_layout
+    override val layoutId: Int get() = R.layout.item_home_plan_list_layout
 
 
-    override fun getItemType(): Int = 1001
+    override val itemViewType: Int get() = 1001
 }

@@ -2,7 +2,7 @@ package app.home.adapter
 
 import android.view.View
 import app.databinding.TestItemBaseBinding
-import app.list.base.provider.BaseItemProvider
+import app.list.base.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welranex.cognition.business_main.R
 import com.welranex.cognition.business_main.home.HomeFragmentViewModel
@@ -23,8 +23,8 @@ class QuestionTestAdapter<T : NodeBo<Any?>>(private val viewModel: HomeFragmentV
         binding?.testNow?.setOnClickListener { onTestClick(it) }
     }
 
-    override fun getLayoutId(): Int = R.layout.item_question_test_layout
+    override val layoutId: Int get() = R.layout.item_question_test_layout
 
-    override fun getItemType(): Int = 1003
+    override val itemViewType: Int get() = 1003
 
 }

@@ -1,7 +1,7 @@
 package app.home.group
 
-import app.client.main.ui.list.base.BaseMultiItemAdapter
-import app.client.main.user.BR
+import app.list.base.BaseMultiItemAdapter
+import app.BR
 import com.welranex.cognition.common.http.bean.base.NodeBo
 
 class GroupListAdapter<T:NodeBo<Any>>(
@@ -12,7 +12,7 @@ class GroupListAdapter<T:NodeBo<Any>>(
     /**
      * Item layouts bound here must declare groupItem, the only variable set.
      */
-    override fun bindingVariableIds()=
+    override fun getItemTypes()=
           Array(1) {
             BR.groupItem
 

@@ -1,10 +1,10 @@
 package app.home.group
 
 import app.core.router.RouteNavigator
-import app.client.main.ui.list.base.BaseItemProvider
+import app.list.base.BaseItemProvider
 import app.wish.text.span.SpanStringUtils
 import app.databinding3.GroupSummaryBinding
-import androidx.core.os.BundleKt
+import androidx.core.os.bundleOf
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welranex.cognition.business_user.R
 import com.welranex.cognition.business_user.profiles.home.group.ChildHomeGroupListViewModel
@@ -15,9 +15,9 @@ import com.welranex.cognition.common.http.bean.relative.GroupBo
  * Binds GroupBo nodes into a group summary row that opens the member list on tap.
  */
 class GroupListProvider<T : NodeBo<Any>>(val viewModel: ChildHomeGroupListViewModel)  : BaseItemProvider<T,GroupSummaryBinding>() {
-     override fun y() = R.layout.item_child_home_group_list_item_layout
+     override val layoutId: Int get() = R.layout.item_child_home_group_list_item_layout
 
-    override fun x() = 1002
+    override val itemViewType: Int get() = 1002
     fun bindHeader(holder: BaseViewHolder, bo: T, m: GroupSummaryBinding?) {
 
     }
@@ -28,13 +28,13 @@ class GroupListProvider<T : NodeBo<Any>>(val viewModel: ChildHomeGroupListViewMo
             SpanStringUtils.getString3(R.string.relative_n_parent_n_children),
             null, "${obj?.parentCount}", "${obj?.childCount}"
         )
-        m?.tvGroupName?.text = millisInfo.g()
+        m?.tvGroupName?.text = millisInfo.create()
 
         // The listener is set on every bind so a recycled row always opens the group it now shows.
-        m?.F()?.setOnClickListener {
+        m?.root?.setOnClickListener {
             // The group id is passed under "id" and may be null when obj has no id.
             RouteNavigator.navigateWithBundle(
-                "/user/relative/member/list",h(), b_2.a(
+                "/user/relative/member/list",context, bundleOf(
                     Pair("id",obj?.id)
                 ))
         }

@@ -3,7 +3,7 @@ package app.home.selectchild
 import android.view.View
 import app.cognition.databinding.ProfileItemBaseBinding
 import app.ui.dialog.selectchild.SelectChildDialog
-import app.client.lib.common.list.base.BaseItemProvider
+import app.list.base.BaseItemProvider
 import app.model.event.ProfilesListHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welranex.cognition.common.R
@@ -54,11 +54,11 @@ open class SelectChildItemProvider<T : NodeBo<Any>>(val selectChildDialog: Selec
         binding?.nameText?.visibility = if (item.isChecked) View.VISIBLE else View.GONE
     }
 
-    override fun getItemType(): Int {
+    override val itemViewType: Int get() {
         return 1001
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_select_child_layout
     }
 }

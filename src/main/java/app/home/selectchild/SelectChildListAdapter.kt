@@ -1,7 +1,7 @@
 package app.home.selectchild
 
-import app.client.lib.common.BindingIds
-import app.client.lib.common.list.base.BaseMultiItemAdapter
+import app.BR as BindingIds
+import app.list.base.BaseMultiItemAdapter
 import com.welranex.cognition.common.http.bean.base.NodeBo
 
 /**
@@ -10,7 +10,7 @@ import com.welranex.cognition.common.http.bean.base.NodeBo
  */
 class SelectChildListAdapter<T : NodeBo<Any>>(list: MutableList<T>, providers: Array<com.chad.library.adapter.base.provider.BaseItemProvider<T>>?) :
     BaseMultiItemAdapter<T>(list, providers?.toList()) {
-    override fun getViewTypes(): Array<Int> {
+    override fun getItemTypes(): Array<Int> {
         return arrayOf(BindingIds.ITEM_CHILD)
     }
 }

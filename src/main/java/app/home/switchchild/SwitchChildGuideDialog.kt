@@ -7,9 +7,9 @@ import androidx.core.content.ContextCompat
 import app.core.util.Base64Utils
 import app.base.AppInit
 import app.cognition.databinding.BaseConstraintBinding
-import app.client.lib.common.router.RouteHandler
+import app.router.RouteHandler
 import app.ui.base.BaseDialog
-import app.client.lib.common.util.UserManager
+import app.util.UserUtils
 import app.wish.text.span.SpanListener
 import app.wish.text.span.SpanStringUtils
 import com.blankj.utilcode.util.SpanUtils
@@ -35,7 +35,7 @@ class SwitchChildGuideDialog(context: Context) : BaseDialog<BaseConstraintBindin
     fun navigateHome() {
         // The stored user becomes the current child before the route opens; a null user skips this
         // step but still navigates.
-        user?.let { UserManager.setCurrentChild(it) }
+        user?.let { UserUtils.setCurrentChild(it) }
         // Navigation happens only when showGuide was given a non-empty childId; otherwise the
         // dialog simply closes.
         childId?.takeIf { !TextUtils.isEmpty(it) }?.let { id ->
@@ -58,15 +58,15 @@ class SwitchChildGuideDialog(context: Context) : BaseDialog<BaseConstraintBindin
             SpanStringUtils.getString(R.string.switch_child_guide_text),
             ColorSpanStyle(),
             user?.userName
-        ).g()
+        ).create()
         show()
     }
 
 
     class ColorSpanStyle : SpanListener() {
         override fun styleValue(str: String, i: Int, spanUtils: SpanUtils) {
-            spanUtils.m(ContextCompat.getColor(AppInit.application, R.color.color_00a8ff))
-            spanUtils.h()
+            spanUtils.setForegroundColor(ContextCompat.getColor(AppInit.application, R.color.color_00a8ff))
+            spanUtils.setBold()
         }
     }
 }

@@ -18,7 +18,7 @@ import app.model.event.RefreshEvent
 import app.model.event.ToggleEvent
 import app.ui.base.BaseFragment
 import app.url.UrlConfig
-import app.util.UserManager
+import app.util.UserUtils
 import app.wish.text.span.SpanStringUtils
 import app.webview.state.WebViewState
 import app.webview.state.WebViewStateHelper
@@ -89,8 +89,8 @@ class WebViewFragment : BaseFragment<BaseChildProgressBinding, BaseViewModel<*>>
         }
         // Reloads only when the current child id changed since the last show, or on the first
         // call.
-        if (currentUserId == null || currentUserId != UserManager.getCurrentChildId()) {
-            currentUserId = UserManager.getCurrentChildId();
+        if (currentUserId == null || currentUserId != UserUtils.getCurrentChildId()) {
+            currentUserId = UserUtils.getCurrentChildId();
             webFragment?.show()
         }
     }

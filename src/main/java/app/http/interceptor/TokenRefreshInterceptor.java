@@ -22,14 +22,14 @@ import okhttp3.Interceptor;
 
 import java.io.IOException;
 
-public class TokenRefreshInterceptor implements x {
+public class TokenRefreshInterceptor implements Interceptor {
 
     @Override
-    public e0 a(a chain) throws IOException {
-        c0 request = chain.D();
-        e0 response = chain.a(request);
+    public Response intercept(Chain chain) throws IOException {
+        Request request = chain.request();
+        Response response = chain.proceed(request);
         // Only a 401 triggers a refresh. All other responses pass through untouched.
-        if (response.k() != 401) {
+        if (response.code() != 401) {
             return response;
         }
 
@@ -48,7 +48,7 @@ public class TokenRefreshInterceptor implements x {
 
             AppLog.log("refreshToken requested");
             RefreshTokenService authRepo = new RefreshTokenService();
-            ResponseData<RefreshTokenBean> body = authRepo.refreshToken(token.getRefreshToken()).F().a();
+            ResponseData<RefreshTokenBean> body = authRepo.refreshToken(token.getRefreshToken()).execute().body();
 
             RefreshTokenBean entity = body.getResult();
             // A missing result, token or token value counts as failed renewal.
@@ -63,13 +63,13 @@ public class TokenRefreshInterceptor implements x {
             response.close();
 
             //新的请求
-            request = request.h()
-                    .c("Authorization", entity.getToken().makeAuthToken())
-                    .b();
-            e0 newResponse = chain.a(request);
+            request = request.newBuilder()
+                    .header("Authorization", entity.getToken().makeAuthToken())
+                    .build();
+            Response newResponse = chain.proceed(request);
             // A 401 with a fresh token means renewal did not help, so the user is logged out. The
             // new response is still returned.
-            if (newResponse.k() == 401) {
+            if (newResponse.code() == 401) {
                 handleAuthFailure();
             }
             return newResponse;
@@ -82,7 +82,7 @@ public class TokenRefreshInterceptor implements x {
     }
 
     public final void handleAuthFailure() {
-        ToastUtil.showToast(g0.a().getString(R.string.authorization_failure_login_again));
+        ToastUtil.showToast(Utils.getApp().getString(R.string.authorization_failure_login_again));
         AppInit.logout();
     }
 
@@ -91,7 +91,7 @@ public class TokenRefreshInterceptor implements x {
             UserSession.setToken(token);
             // Cache errors are ignored. The in-memory token set above stays updated even if
             // persisting fails.
-            CacheHelper.saveCache("KEY_TOKEN", AppInit.getGson().r(token));
+            CacheHelper.saveCache("KEY_TOKEN", AppInit.getGson().toJson(token));
         } catch (Exception e) {
 
         }

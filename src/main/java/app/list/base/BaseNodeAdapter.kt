@@ -14,7 +14,7 @@ import com.welranex.cognition.common.http.bean.base.NodeBo
  * 绑定variate
  */
 
-abstract class BaseNodeAdapter<B : NodeBo<Any>> : a<B>, d_2 {
+abstract class BaseNodeAdapter<B : NodeBo<*>?> : BaseProviderMultiAdapter<B>, LoadMoreModule {
     constructor(list: MutableList<B>) : super(list)
 
     /**
@@ -35,45 +35,45 @@ abstract class BaseNodeAdapter<B : NodeBo<Any>> : a<B>, d_2 {
             // 特殊布局类型不绑定数据
             268435729, 268436002, 268436275, 268436821 -> return
             else -> {
-                val integers = getBindingVariables()
+                val integers = getItemTypes()
                 val iterator = integers?.iterator()
-                val binding = (f_2.a(holder.itemView) as ViewDataBinding?)
+                val binding = DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
                 while (iterator != null && iterator.hasNext()) {
                     val variate = iterator.next()
-                    val data = J(i - F())
+                    val data = getItem(i - headerLayoutCount)
                     if (data is NodeBo<*> && binding != null) {
-                        binding.e0(variate, data.bean)
+                        binding.setVariable(variate, data.bean)
                     }
                 }
-                binding?.y()
+                binding?.executePendingBindings()
             }
         }
         super.onBindViewHolder(holder, i)
     }
 
-    override fun i(baseQuickAdapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>): com.chad.library.adapter.base.module.BaseLoadMoreModule {
+    override fun addLoadMoreModule(baseQuickAdapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>): com.chad.library.adapter.base.module.BaseLoadMoreModule {
         return com.chad.library.adapter.base.module.BaseLoadMoreModule(this)
     }
 
-    override fun r0(data: List<B>, position: Int): Int {
-        return data[position].itemType
+    override fun getItemType(data: List<B>, position: Int): Int {
+        return data[position]?.itemType ?: 0
     }
 
     /**
      * 绑定的数据集合
      */
-    abstract fun getBindingVariables(): Array<Int>?
+    abstract fun getItemTypes(): Array<Int>?
 
     /**
      * 更新数据源
      */
     fun updateList(list: MutableList<B>?, pageSize: Int) {
         if (loadMoreEnabled) {
-            g0(list)
+            setList(list)
             hasMoreData = CollectionUtils.size(data) < pageSize
         } else {
             hasMoreData = CollectionUtils.size(list) < pageSize
-            list?.let { if (it.isNullOrEmpty().not()) h(it) }
+            list?.let { if (it.isNullOrEmpty().not()) addData(it) }
         }
     }
 

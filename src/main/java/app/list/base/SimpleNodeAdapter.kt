@@ -1,6 +1,6 @@
 package app.list.base
 
-import app.list.multi.BaseMultiItemAdapter
+import app.list.base.BaseMultiItemAdapter
 import com.welranex.cognition.common.http.bean.base.NodeBo
 
 /**
@@ -9,13 +9,13 @@ import com.welranex.cognition.common.http.bean.base.NodeBo
  * 绑定variate
  */
 
-open class SimpleNodeAdapter<T : NodeBo<Any>> : BaseMultiItemAdapter<T> {
+open class SimpleNodeAdapter<T : NodeBo<*>?> : BaseMultiItemAdapter<T> {
     constructor(list: MutableList<T>, provider: List<com.chad.library.adapter.base.provider.BaseItemProvider<T>>?) : super(
         list,
         provider
     )
 
-    override fun getBindingVariables(): Array<Int> {
+    override fun getItemTypes(): Array<Int> {
         return arrayOf()
     }
 

@@ -1,7 +1,7 @@
 package app.media.adapter
 
 import app.cognition.databinding.AddImageBinding
-import app.list.base.multi.BaseItemProvider
+import app.list.base.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welranex.cognition.common.R
 import com.welranex.cognition.common.http.bean.base.NodeBo
@@ -11,7 +11,7 @@ import com.welranex.cognition.common.http.bean.base.NodeBo
  * same adapter.
  */
 class AddImageProvider<T : NodeBo<Any>> : BaseItemProvider<T, AddImageBinding>() {
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_image_add_layout
     }
 
@@ -22,7 +22,7 @@ class AddImageProvider<T : NodeBo<Any>> : BaseItemProvider<T, AddImageBinding>()
 
     }
 
-    override fun getViewType(): Int {
+    override val itemViewType: Int get() {
         return 1005
     }
 }

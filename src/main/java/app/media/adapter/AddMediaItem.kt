@@ -4,7 +4,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import app.cognition.databinding.ImageCardBinding
 import app.core.image.ImageLoadHelper
-import app.list.base.multi.BaseItemProvider
+import app.list.base.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welranex.cognition.common.R
 import com.welranex.cognition.common.http.bean.base.NodeBo
@@ -21,7 +21,7 @@ class AddMediaItem<T : NodeBo<Any>>(val showDelete:Boolean) : BaseItemProvider<T
         if (showDelete) addChildClickViewIds(R.id.iv_delete)
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_image_video_grid_layout
     }
 
@@ -37,7 +37,7 @@ class AddMediaItem<T : NodeBo<Any>>(val showDelete:Boolean) : BaseItemProvider<T
         ImageLoadHelper.loadImage(binding?.root?.context, binding?.ivCover, it.fileUrl, 0)
     }
 
-    override fun getViewType(): Int {
+    override val itemViewType: Int get() {
         return 1002
     }
 }

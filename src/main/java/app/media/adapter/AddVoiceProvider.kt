@@ -1,7 +1,7 @@
 package app.media.adapter
 
 import app.cognition.databinding.AddVoiceBindingBase
-import app.list.base.multi.BaseItemProvider
+import app.list.base.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welranex.cognition.common.R
 import com.welranex.cognition.common.http.bean.base.NodeBo
@@ -10,7 +10,7 @@ import com.welranex.cognition.common.http.bean.base.NodeBo
  * Static "add voice" cell. Its view type must stay unique among the adapter's providers.
  */
 class AddVoiceProvider<T : NodeBo<Any>> : BaseItemProvider<T, AddVoiceBindingBase>() {
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_voice_add_layout
     }
 
@@ -21,7 +21,7 @@ class AddVoiceProvider<T : NodeBo<Any>> : BaseItemProvider<T, AddVoiceBindingBas
 
     }
 
-    override fun getViewType(): Int {
+    override val itemViewType: Int get() {
         return 1004
     }
 }

@@ -1,6 +1,6 @@
 package app.media.adapter
 
-import app.list.base.multi.BaseMultiItemAdapter
+import app.list.base.BaseMultiItemAdapter
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.welranex.cognition.common.R
 import com.welranex.cognition.common.http.bean.base.NodeBo
@@ -45,7 +45,7 @@ class FeedbackRecyclerAdapter<T : NodeBo<Any>>(
         }
     }
 
-    override fun getHeaderLayoutIds(): Array<Int> {
+    override fun getItemTypes(): Array<Int> {
         return emptyArray()
     }
 }

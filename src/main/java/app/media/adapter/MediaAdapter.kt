@@ -1,6 +1,6 @@
 package app.media.adapter
 
-import app.list.base.multi.BaseMultiItemAdapter
+import app.list.base.BaseMultiItemAdapter
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.welranex.cognition.common.R
 import com.welranex.cognition.common.http.bean.base.NodeBo
@@ -28,7 +28,7 @@ class MediaAdapter<T : NodeBo<Any>>(viewModel: PictureAudioViewModel<*>,data: Mu
         }
     }
 
-    override fun getHeaderLayoutIds(): Array<Int> {
+    override fun getItemTypes(): Array<Int> {
         return emptyArray()
     }
 

@@ -3,7 +3,7 @@ package app.media.adapter
 import androidx.core.view.isVisible
 import app.cognition.databinding.ImageCardBinding
 import app.core.image.ImageLoadHelper
-import app.list.base.multi.BaseItemProvider
+import app.list.base.BaseItemProvider
 import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welranex.cognition.common.R
@@ -21,8 +21,8 @@ class VideoMediaItem<T : NodeBo<Any>>(val showDelete:Boolean) : BaseItemProvider
         if (showDelete) addChildClickViewIds(R.id.iv_delete)
     }
 
-    private val mCornerRadius = b0.a(8f)
-    override fun getLayoutId(): Int {
+    private val mCornerRadius = SizeUtils.dp2px(8f)
+    override val layoutId: Int get() {
         return R.layout.item_image_video_grid_layout
     }
 
@@ -37,7 +37,7 @@ class VideoMediaItem<T : NodeBo<Any>>(val showDelete:Boolean) : BaseItemProvider
         ImageLoadHelper.loadUrlWithTimeout(binding?.root?.context, binding?.ivCover, it.fileUrl, mCornerRadius)
     }
 
-    override fun getViewType(): Int {
+    override val itemViewType: Int get() {
         return 1003
     }
 }

@@ -44,7 +44,7 @@ class GlideImageEngine : ImageEngine {
     private fun buildRequest(context: Context, o: Any?, i: Int): AppRequestBuilder<*>? {
         var holizer = i;
         if (holizer <= 0) holizer = R.mipmap.pic_default
-        return ImageLoader.getRequestManager(context).H(o).Y(holizer)
+        return ImageLoader.getRequestManager(context).loadModel(o).placeholder(holizer)
     }
 
     /**
@@ -55,7 +55,7 @@ class GlideImageEngine : ImageEngine {
         url: String,
         imageView: ImageView
     ) {
-        buildRequest(context, url, 0)?.y0(imageView)
+        buildRequest(context, url, 0)?.into(imageView)
     }
 
     /**
@@ -70,19 +70,19 @@ class GlideImageEngine : ImageEngine {
     ) {
         // Loads into a Bitmap target so the size can be checked before choosing which view shows
         // the image.
-        ImageLoader.getRequestManager(context).j()?.Y(R.mipmap.pic_default)?.D0(url)?.v0(
+        ImageLoader.getRequestManager(context).asBitmap()?.placeholder(R.mipmap.pic_default)?.load(url)?.into(
             object : com.bumptech.glide.request.target.ImageViewTarget<Bitmap>(imageView) {
-                override fun d(placeholder: Drawable?) {
-                    super.d(placeholder)
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    super.onLoadFailed(errorDrawable)
                     callback?.onHideLoading()
                 }
 
-                override fun e(errorDrawable: Drawable?) {
-                    super.e(errorDrawable)
+                override fun onLoadStarted(placeholder: Drawable?) {
+                    super.onLoadStarted(placeholder)
                     callback?.onShowLoading()
                 }
 
-                override fun o(resource: Bitmap?) {
+                override fun setResource(resource: Bitmap?) {
                     // Loading is hidden as soon as any result arrives, even when resource is null.
                     callback?.onHideLoading()
                     resource?.let {
@@ -132,10 +132,10 @@ class GlideImageEngine : ImageEngine {
         imageView: ImageView,
         longImageView: SubsamplingScaleImageView?
     ) {
-        ImageLoader.getRequestManager(context).j()
-            ?.Y(R.mipmap.pic_default)?.D0(url)?.v0(
+        ImageLoader.getRequestManager(context).asBitmap()
+            ?.placeholder(R.mipmap.pic_default)?.load(url)?.into(
             object : com.bumptech.glide.request.target.ImageViewTarget<Bitmap>(imageView) {
-                override fun o(resource: Bitmap?) {
+                override fun setResource(resource: Bitmap?) {
                     resource?.let {
                         val isExtreme = isExtremeRatio(resource.width, resource.height)
                         val isLongImage = MediaUtils.isLongImg(resource.width, resource.height)
@@ -171,7 +171,7 @@ class GlideImageEngine : ImageEngine {
         url: String,
         imageView: ImageView
     ) {
-        ImageLoader.getRequestManager(context).F()?.Y(R.mipmap.pic_default)?.D0(url)?.y0(imageView)
+        ImageLoader.getRequestManager(context).asGif()?.placeholder(R.mipmap.pic_default)?.load(url)?.into(imageView)
     }
 
     override fun loadFolderImage(
@@ -179,13 +179,13 @@ class GlideImageEngine : ImageEngine {
         url: String,
         imageView: ImageView
     ) {
-        ImageLoader.getRequestManager(context).j()?.Y(R.mipmap.pic_default)?.D0(url)
-            ?.X(180, 180)?.I0()?.g0(0.5f)?.v0(
-                object : b_2(imageView) {
+        ImageLoader.getRequestManager(context).asBitmap()?.placeholder(R.mipmap.pic_default)?.load(url)
+            ?.override(180, 180)?.centerCrop()?.sizeMultiplier(0.5f)?.into(
+                object : BitmapImageViewTarget(imageView) {
                     // The target sets the drawable on imageView itself once the bitmap arrives.
-                    override fun o(resource: Bitmap?) {
-                        val circularBitmapDrawable = e_2.a(context.resources, resource)
-                        circularBitmapDrawable.e(8f)
+                    override fun setResource(resource: Bitmap?) {
+                        val circularBitmapDrawable = RoundedBitmapDrawableFactory.create(context.resources, resource)
+                        circularBitmapDrawable.setCornerRadius(8f)
                         imageView.setImageDrawable(circularBitmapDrawable)
                     }
                 })
@@ -197,7 +197,7 @@ class GlideImageEngine : ImageEngine {
         imageView: ImageView
     ) {
         // Grid thumbnails start from buildRequest with 0, so the default image applies.
-        buildRequest(context, url, 0)?.X(200, 200)?.I0()?.Y(R.mipmap.pic_default)?.y0(imageView)
+        buildRequest(context, url, 0)?.override(200, 200)?.centerCrop()?.placeholder(R.mipmap.pic_default)?.into(imageView)
     }
 
     /**

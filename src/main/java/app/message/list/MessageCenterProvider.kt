@@ -14,11 +14,11 @@ import com.welranex.cognition.common.http.bean.message.MessageCenterBo
 
 class MessageCenterProvider<T : NodeBo<Any>> : BaseItemProvider<T, MsgItemBindingBase>() {
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_msg_center_layout
     }
 
-    override fun getItemType(): Int {
+    override val itemViewType: Int get() {
         return 1001
     }
 

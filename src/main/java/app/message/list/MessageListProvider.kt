@@ -19,11 +19,11 @@ class MessageListProvider<T : NodeBo<Any>> : BaseItemProvider<T, MsgContentBindi
     // 按列表位置记录内容的折叠状态
     private val foldMarks = lazy(FoldMarkFactory.instance)
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_msg_list_layout
     }
 
-    override fun getItemType(): Int {
+    override val itemViewType: Int get() {
         return 1001
     }
 
@@ -64,7 +64,7 @@ class MessageListProvider<T : NodeBo<Any>> : BaseItemProvider<T, MsgContentBindi
     }
 
     private fun onMessageClick(msg: MessageBo, view: View) {
-        RouteHandler.route(view.context, msg.router)
+        RouteHandler.open(view.context, msg.router)
     }
 
     /**

@@ -2,7 +2,7 @@ package app.message.network;
 
 import app.net.rx.BaseRepository;
 import app.http.callback.ResponseCallback;
-import app.util.UserManager;
+import app.util.UserUtils;
 
 import com.welranex.cognition.common.http.bean.message.EFReportStatusBo;
 import com.welranex.cognition.common.http.bean.message.MessageCenterListBo;
@@ -28,21 +28,21 @@ public class MessageRepository extends BaseRepository<MessageApi> {
         // The key is spelled "msgVeiwType" because that is the field name the endpoint reads;
         // correcting the spelling here would stop the server from matching it.
         params.put("msgVeiwType", messageType);
-        params.put("userId", UserManager.getUserId2());
-        params.put("childId", UserManager.getCurrentChildId());
+        params.put("userId", UserUtils.getUserId2());
+        params.put("childId", UserUtils.getCurrentChildId());
         subscribeRequest(service.markViewedByUserAndType(params), callback);
     }
 
     public void getUnreadCount(ResponseCallback<MessageCountBo> callback) {
-        subscribeRequest(service.getUnreadTotal(UserManager.getUserId2()), callback);
+        subscribeRequest(service.getUnreadTotal(UserUtils.getUserId2()), callback);
     }
 
     public void listMessageCenter(int pageIndex, int pageSize, ResponseCallback<MessageCenterListBo> callback) {
         Map<String, Object> params = new HashMap<>(4);
         params.put("current", pageIndex);
         params.put("size", pageSize);
-        params.put("userId", UserManager.getUserId2());
-        params.put("childId", UserManager.getCurrentChildId());
+        params.put("userId", UserUtils.getUserId2());
+        params.put("childId", UserUtils.getCurrentChildId());
         subscribeRequest(service.listCountByType(params), callback);
     }
 
@@ -51,8 +51,8 @@ public class MessageRepository extends BaseRepository<MessageApi> {
         params.put("current", pageIndex);
         params.put("size", pageSize);
         params.put("msgVeiwType", messageType);
-        params.put("userId", UserManager.getUserId2());
-        params.put("childId", UserManager.getCurrentChildId());
+        params.put("userId", UserUtils.getUserId2());
+        params.put("childId", UserUtils.getCurrentChildId());
         subscribeRequest(service.listMessagesByUserAndType(params), callback);
     }
 
@@ -61,10 +61,10 @@ public class MessageRepository extends BaseRepository<MessageApi> {
      * not wait on a reply in that case.
      */
     public void getReportStatus(ResponseCallback<EFReportStatusBo> callback) {
-        if (UserManager.getCurrentChild() == null) {
+        if (UserUtils.getCurrentChild() == null) {
             return;
         }
-        subscribeRequest(service.getReportReadStatus(UserManager.getCurrentChildId()), callback);
+        subscribeRequest(service.getReportReadStatus(UserUtils.getCurrentChildId()), callback);
     }
 
     public void sendTaskSoonStartMessage(String taskName, String taskId, String recordId, ResponseCallback<Object> callback) {
@@ -76,16 +76,16 @@ public class MessageRepository extends BaseRepository<MessageApi> {
         params.put("messageType", "TASK_SOON_START");
         // This endpoint takes the signed-in user under "parentId", not "userId" as the other calls
         // here do.
-        params.put("parentId", UserManager.getUserId2());
-        params.put("childId", UserManager.getCurrentChildId());
+        params.put("parentId", UserUtils.getUserId2());
+        params.put("childId", UserUtils.getCurrentChildId());
         subscribeRequest(service.sendTaskMessage(params), callback);
     }
 
     public void markMessageRead(String messageId, ResponseCallback<Object> callback) {
         Map<String, Object> params = new HashMap<>(3);
         params.put("msgId", messageId);
-        params.put("userId", UserManager.getUserId2());
-        params.put("childId", UserManager.getCurrentChildId());
+        params.put("userId", UserUtils.getUserId2());
+        params.put("childId", UserUtils.getCurrentChildId());
         subscribeRequest(service.markMessageViewed(params), callback);
     }
 

@@ -1,7 +1,7 @@
 package app.mission.correlation
 
-import app.list.base.provider.BaseMultiItemAdapter
-import app.mission.BindingVariables
+import app.list.base.BaseMultiItemAdapter
+import app.BR as BindingVariables
 import com.welranex.cognition.common.http.bean.base.NodeBo
 
 /**

@@ -6,10 +6,10 @@ import android.widget.ImageView
 import app.core.image.ImageLoadHelper
 import app.databinding2.ConstantItemBinding4
 import app.databinding2.MissionCorrelationListBinding
-import app.list.base.binding.BaseBindingAdapter
-import app.list.base.provider.BaseItemProvider
-import app.list.base.provider.BaseMultiItemAdapter
-import app.mission.BindingVariables
+import app.list.base.BaseBindingAdapter
+import app.list.base.BaseItemProvider
+import app.list.base.BaseMultiItemAdapter
+import app.BR as BindingVariables
 import app.mission.util.MissionIcons
 import app.util.difficultyLabel
 import app.util.getCachedCommonConstants
@@ -26,11 +26,11 @@ import com.welranex.cognition.common.http.bean.mission.MissionDetailBo
 
 class MissionCorrelationAdapter<T : NodeBo<Any>>(private val viewModel: MissionListDialogViewModel) :
     BaseItemProvider<T, MissionCorrelationListBinding>() {
-    override fun getItemType(): Int {
+    override val itemViewType: Int get() {
         return 1001
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_mission_correlation_list_layout
     }
 
@@ -74,7 +74,7 @@ class MissionCorrelationAdapter<T : NodeBo<Any>>(private val viewModel: MissionL
         val adapter = holder.bindingAdapter
         if (adapter is BaseMultiItemAdapter<*>) {
             // the first item after the header rows has no divider
-            val headItemCount = if (adapter.T()) adapter.F() else 0
+            val headItemCount = if (adapter.hasHeaderLayout()) adapter.headerLayoutCount else 0
             if (holder.layoutPosition == headItemCount) {
                 binding?.dividerView?.visibility = View.GONE
             } else {
@@ -120,12 +120,12 @@ class MissionCorrelationAdapter<T : NodeBo<Any>>(private val viewModel: MissionL
             binding?.avatarImage2?.setBackgroundColor(typeColor)
         }
         binding?.textView?.text = missionDetail.ratingLevel.difficultyLabel()
-        val skillsBackground = a.b(context, R.color.color_1a00a8ff)
+        val skillsBackground = ContextCompat.getColor(context, R.color.color_1a00a8ff)
         binding?.avatarImage3?.setBackgroundColor(skillsBackground)
         val flexibleSkills =
             MissionListDbo.getInstance()
                 .convertTagNodeList(missionDetail?.getFittingExecutiveSkillsObject<Any>())
-        flexibleSkillsAdapter.g0(flexibleSkills)
+        flexibleSkillsAdapter.setList(flexibleSkills)
     }
 
     /**
@@ -171,7 +171,7 @@ class MissionCorrelationAdapter<T : NodeBo<Any>>(private val viewModel: MissionL
         ) {
             // The chip background is the config color at 0.3 alpha strength and the text uses the
             // full color; a null configColor throws here.
-            val bgColor = j_2.a(bean?.configColor!!, 0.3f)
+            val bgColor = ColorUtils.setAlphaComponent(bean?.configColor!!, 0.3f)
             val textColor = bean?.configColor!!
             binding?.tvName?.setTextColor(textColor)
             binding?.sivAvatar?.setBackgroundColor(bgColor)

@@ -5,13 +5,13 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
-import app.binding.BindingVariables
+import app.BR as BindingVariables
 import app.core.image.ImageLoadHelper
 import app.databinding2.ConstantItemBinding4
 import app.databinding2.MissionCorrelationListBinding
-import app.list.base.binding.BaseBindingAdapter
-import app.list.base.provider.BaseItemProvider
-import app.list.base.provider.BaseMultiItemAdapter
+import app.list.base.BaseBindingAdapter
+import app.list.base.BaseItemProvider
+import app.list.base.BaseMultiItemAdapter
 import app.mission.util.MissionIcons
 import app.util.difficultyLabel
 import app.util.getCachedCommonConstants
@@ -27,14 +27,14 @@ import com.welranex.cognition.common.http.bean.mission.MissionDetailBo
 
 class MissionCorrelationListAdapter<T:NodeBo<Any>>(val viewModel:MissionCorrelationListFragmentViewModel) :BaseItemProvider<T, MissionCorrelationListBinding>() {
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 1001
     }
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_mission_correlation_list_layout;
     }
 
-    override fun convert(helper: BaseViewHolder?, item: T, binding: MissionCorrelationListBinding?) {
+    override fun convert(helper: BaseViewHolder, item: T, binding: MissionCorrelationListBinding?) {
         binding?.viewModel=viewModel;
         when (val dbo = item.getBean()) {
             is MissionDetailBo -> {
@@ -130,7 +130,7 @@ class MissionCorrelationListAdapter<T:NodeBo<Any>>(val viewModel:MissionCorrelat
         val color =ContextCompat.getColor(context,R.color.color_1a00a8ff)
         binding?.avatarImage3?.setBackgroundColor(color);
         var tagList=  MissionListDbo.getInstance().convertTagNodeList(dbo?.fittingExecutiveSkillsObject);
-        missionTagAdapter.g0(tagList);
+        missionTagAdapter.setList(tagList);
     }
 
 
@@ -164,7 +164,7 @@ class MissionCorrelationListAdapter<T:NodeBo<Any>>(val viewModel:MissionCorrelat
     inner class CorrelationTagAdapter<T : NodeBo<Any>>(data: MutableList<T>) :
         BaseBindingAdapter<T, ConstantItemBinding4>(data) {
         var items: MutableList<T> = data;
-        override fun getChildClickViewIds(): Array<Int> {
+        override fun getItemTypes(): Array<Int> {
             return arrayOf(BindingVariables.chipTag);
         }
 
@@ -172,7 +172,7 @@ class MissionCorrelationListAdapter<T:NodeBo<Any>>(val viewModel:MissionCorrelat
             return R.layout.item_chip_tag
         }
 
-        override fun convert(helper: BaseViewHolder?, item: T, binding: ConstantItemBinding4?) {
+        override fun convert(helper: BaseViewHolder, item: T, binding: ConstantItemBinding4?) {
             when (val dbo = item.bean) {
                 is ConstantItemBean -> {
                     bindTagView(helper, item, dbo, binding)
@@ -185,7 +185,7 @@ class MissionCorrelationListAdapter<T:NodeBo<Any>>(val viewModel:MissionCorrelat
             // A tag with no configColor falls back to 0 for both the text and the background.
             val color = dbo?.configColor ?: 0;
 
-            val colorBg = j_2.a(color,0.3f);
+            val colorBg = ColorUtils.setAlphaComponent(color,0.3f);
 
             binding?.tvName?.setTextColor(color);
             binding?.sivAvatar?.setBackgroundColor(colorBg);

@@ -6,14 +6,14 @@ import android.view.View
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
-import app.binding.BindingVariables
+import app.BR as BindingVariables
 import app.core.image.ImageLoadHelper
 import app.core.router.RouteNavigator
 import app.databinding2.ConstantItemBinding4
 import app.databinding2.MissionCorrelationBinding
-import app.list.base.binding.BaseBindingAdapter
-import app.list.base.provider.BaseItemProvider
-import app.list.base.provider.BaseMultiItemAdapter
+import app.list.base.BaseBindingAdapter
+import app.list.base.BaseItemProvider
+import app.list.base.BaseMultiItemAdapter
 import app.mission.util.MissionIcons
 import app.util.difficultyLabel
 import app.util.getCachedCommonConstants
@@ -29,14 +29,14 @@ import com.welranex.cognition.common.http.bean.dbo.MissionListDbo
 import com.welranex.cognition.common.http.bean.mission.MissionDetailBo
 
 class MissionListAdapter<T:NodeBo<Any>>(val viewModel:MissionListViewModel) :BaseItemProvider<T, MissionCorrelationBinding>() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 1001
     }
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_mission_list_layout;
     }
 
-    override fun convert(helper: BaseViewHolder?, item: T, binding: MissionCorrelationBinding?) {
+    override fun convert(helper: BaseViewHolder, item: T, binding: MissionCorrelationBinding?) {
         when (val dbo = item.getBean()) {
             is MissionDetailBo -> {
                 bindMissionDetail(helper,dbo,binding,item);
@@ -124,7 +124,7 @@ class MissionListAdapter<T:NodeBo<Any>>(val viewModel:MissionListViewModel) :Bas
         val color =ContextCompat.getColor(context,R.color.color_1a00a8ff)
         binding?.thumbImage?.setBackgroundColor(color);
         var tagList=  MissionListDbo.getInstance().convertTagNodeList(dbo?.fittingExecutiveSkillsObject);
-        missionTagAdapter.g0(tagList);
+        missionTagAdapter.setList(tagList);
     }
 
 
@@ -152,13 +152,13 @@ class MissionListAdapter<T:NodeBo<Any>>(val viewModel:MissionListViewModel) :Bas
 
     inner class MissionTagAdapter<T:NodeBo<Any>>(data: MutableList<T>) : BaseBindingAdapter<T,ConstantItemBinding4>(data) {
         var items:MutableList<T>? =data;
-        override fun getChildClickViewIds(): Array<Int> {
+        override fun getItemTypes(): Array<Int> {
             return arrayOf(BindingVariables.chipTag);
         }
         override fun getLayoutId(): Int {
             return R.layout.item_chip_tag
         }
-        override fun convert(helper: BaseViewHolder?, item: T, binding: ConstantItemBinding4?) {
+        override fun convert(helper: BaseViewHolder, item: T, binding: ConstantItemBinding4?) {
             when(val dbo = item.bean){
                 is ConstantItemBean->{
                     bindTagView(helper,item,dbo,binding)
@@ -170,7 +170,7 @@ class MissionListAdapter<T:NodeBo<Any>>(val viewModel:MissionListViewModel) :Bas
             // A tag with no configColor uses 0 for text and background alike.
             val color = dbo?.configColor?:0;
 
-            val colorBg = j_2.a(color,0.3f);
+            val colorBg = ColorUtils.setAlphaComponent(color,0.3f);
 
             binding?.tvName?.setTextColor(color);
             binding?.sivAvatar?.setBackgroundColor(colorBg);

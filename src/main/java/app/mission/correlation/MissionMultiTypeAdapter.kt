@@ -1,7 +1,7 @@
 package app.mission.correlation
 
-import app.binding.BindingVariables
-import app.list.base.provider.BaseMultiItemAdapter
+import app.BR as BindingVariables
+import app.list.base.BaseMultiItemAdapter
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.welranex.cognition.common.http.bean.base.NodeBo
 
@@ -16,7 +16,7 @@ class MissionMultiTypeAdapter<T : NodeBo<Any>>(
     /**
      * Registers missionItem so taps on it are reported as child clicks.
      */
-    override fun getChildClickViewIds(): Array<Int> {
+    override fun getItemTypes(): Array<Int> {
         return arrayOf(BindingVariables.missionItem)
     }
 }

@@ -1,9 +1,9 @@
 package app.mission.correlation
 
 import android.view.View
-import app.client.main.common.list.base.BaseItemProvider
+import app.list.base.BaseItemProvider
 import app.util.WishTextUtils
-import app.client.main.common.util.reformatDate
+import app.util.reformatDate
 import app.wish.text.span.SpanStringUtils
 import app.core.image.ImageLoadHelper
 import app.databinding2.WishDetailBaseBinding
@@ -21,7 +21,7 @@ class WishConfirmedAdapter<T : NodeBo<Any>>(
     val viewModel: WishConfirmedFragmentViewModel
 ) : BaseItemProvider<T, WishDetailBaseBinding>() {
 
-    override val layoutRes: Int
+    override val layoutId: Int
         get() {
             return R.layout.item_wish_list_confirmed_layout
         }
@@ -97,7 +97,7 @@ class WishConfirmedAdapter<T : NodeBo<Any>>(
     private fun onDetailClick(wishBo: WishDetailBo, view: View) {
         // Hands the clicked wish to the view model, which observes wishDetail and handles opening
         // the detail.
-        viewModel.wishDetail.k(wishBo)
+        viewModel.wishDetail.postValue(wishBo)
     }
 
 }

@@ -2,9 +2,9 @@ package app.mission.correlation
 
 import android.view.View
 import androidx.core.os.bundleOf
-import app.client.main.common.list.base.BaseItemProvider
+import app.list.base.BaseItemProvider
 import app.util.WishTextUtils
-import app.client.main.common.util.reformatDate
+import app.util.reformatDate
 import app.wish.text.span.SpanStringUtils
 import app.core.image.ImageLoadHelper
 import app.core.router.RouteNavigator
@@ -25,7 +25,7 @@ class WishExchangedAdapter<T : NodeBo<Any>>(
     val viewModel: WishExchangedFragmentViewModel
 ) : BaseItemProvider<T, WishDetailBaseBinding2>() {
 
-    override val layoutRes: Int
+    override val layoutId: Int
         get() {
             return R.layout.item_wish_list_exchanged_layout
         }
@@ -96,7 +96,7 @@ class WishExchangedAdapter<T : NodeBo<Any>>(
     }
 
     private fun onDetailClick(wishBo: WishDetailBo, view: View) {
-        viewModel.detailLiveData.k(wishBo)
+        viewModel.detailLiveData.postValue(wishBo)
     }
 
     /**

@@ -1,8 +1,8 @@
 package app.mission.correlation
 
-import app.client.main.common.list.base.BaseMultiItemAdapter
-import app.client.main.mission.BindingVariables
-import app.adapter.provider.a
+import app.list.base.BaseMultiItemAdapter
+import app.BR as BindingVariables
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.welranex.cognition.common.http.bean.base.NodeBo
 
 /**
@@ -11,10 +11,10 @@ import com.welranex.cognition.common.http.bean.base.NodeBo
  */
 class WishMultiTypeAdapter<T : NodeBo<Any>>(
     data: MutableList<T>,
-    providers: Array<a<T>>?
+    providers: Array<BaseItemProvider<T>>?
 ) : BaseMultiItemAdapter<T>(data, providers?.toList()) {
-    override val supportedViewTypes: Array<Int>
-        get() {
+    override fun getItemTypes(): Array<Int>
+        {
             // Only BindingVariables.item is declared as a supported view type.
             return arrayOf(BindingVariables.item)
         }

@@ -3,7 +3,7 @@ package app.mission.correlation
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.client.main.common.list.base.BaseItemProvider
+import app.list.base.BaseItemProvider
 import app.core.image.ImageLoadHelper
 import app.databinding2.WishItemBaseBinding2
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -20,7 +20,7 @@ class WishSelectedAdapter<T : NodeBo<Any>>(
     val viewModel: WishSelectedViewModel
 ) : BaseItemProvider<T, WishItemBaseBinding2>() {
 
-    override val layoutRes: Int
+    override val layoutId: Int
         get() {
             return R.layout.item_wish_select_layout
         }

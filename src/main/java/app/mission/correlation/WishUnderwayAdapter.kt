@@ -6,8 +6,8 @@ import app.core.util.NumberParser
 import app.core.image.ImageLoadHelper
 import app.core.router.RouteNavigator
 import app.databinding2.AbstractWishItemBinding
-import app.client.shared.common.list.provider.BaseItemProvider
-import app.client.shared.common.list.provider.BaseMultiItemAdapter
+import app.list.base.BaseItemProvider
+import app.list.base.BaseMultiItemAdapter
 import app.util.WishTextUtils
 import app.wish.text.span.SpanStringUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -140,11 +140,11 @@ class WishUnderwayAdapter<T: NodeBo<Any>>(var viewModel: WishUnderwayFragmentVie
         }
     }
 
-    override fun getLayoutId() = R.layout.item_wish_list_underway_layout
+    override val layoutId: Int get() = R.layout.item_wish_list_underway_layout
 
 
 
-    override fun getItemViewType() = 1001
+    override val itemViewType: Int get() = 1001
 
     override fun convert(helper: BaseViewHolder, item: T, binding: AbstractWishItemBinding?) {
         // Only WishDetailBo beans are bound; a row holding any other bean keeps whatever state its
@@ -167,7 +167,7 @@ class WishUnderwayAdapter<T: NodeBo<Any>>(var viewModel: WishUnderwayFragmentVie
             // The menu is closed before the detail is opened, so the row goes back to its closed
             // state when the user returns.
             binding.slideLayout?.closeMenu()
-            viewModel.detailLiveData.k(bo)
+            viewModel.detailLiveData.postValue(bo)
         }
         // 顶部图片显示
         ImageLoadHelper.loadImage(context, binding?.avatarImage, bo.provideWishCoverImage(), R.mipmap.wish_default_icon)
@@ -228,10 +228,10 @@ class WishUnderwayAdapter<T: NodeBo<Any>>(var viewModel: WishUnderwayFragmentVie
 
         // 底部分割线是否显示
         val adapter = helper?.bindingAdapter
-        if (adapter is BaseMultiItemAdapter) {
+        if (adapter is BaseMultiItemAdapter<*>) {
             val al = adapter
-            val headerLayoutCount: Int = al.B()
-            val footerLayoutCount: Int = al.F()
+            val headerLayoutCount: Int = al.footerLayoutCount
+            val footerLayoutCount: Int = al.headerLayoutCount
             // This is true only for the last data row: the item count minus headers, footers and
             // one. Both branches hide the divider, so the result does not change what is shown.
             val data: Boolean = helper?.layoutPosition == (helper?.bindingAdapter?.itemCount ?: 0) - (headerLayoutCount + 1 + footerLayoutCount)

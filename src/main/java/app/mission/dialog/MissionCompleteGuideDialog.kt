@@ -60,9 +60,9 @@ class MissionCompleteGuideDialog(
         // reads.
         intent.putExtra("id1", viewModel.getMissionId())  // 设置 id1
         // If the mission detail is null, taskId and recordId are put as null extras.
-        intent.putExtra("data", viewModel.getMissionDetail().e()?.taskId)  // 设置任务数据
-        intent.putExtra("id2", viewModel.getMissionDetail().e()?.recordId)  // 设置 id2
-        intent.putExtra("extras", viewModel.getEvaluateExtras().e())  // 设置其他附加数据
+        intent.putExtra("data", viewModel.getMissionDetail().value?.taskId)  // 设置任务数据
+        intent.putExtra("id2", viewModel.getMissionDetail().value?.recordId)  // 设置 id2
+        intent.putExtra("extras", viewModel.getEvaluateExtras().value)  // 设置其他附加数据
         // The same lazily created Intent is reused, so repeated calls overwrite its class and
         // extras.
         context?.startActivity(intent)  // 启动评价页面

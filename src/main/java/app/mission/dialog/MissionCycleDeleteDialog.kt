@@ -19,7 +19,7 @@ class MissionCycleDeleteDialog(
 
     override fun initView() {
         // 设置背景为圆角描边
-        binding.F().background = createCornerStrokeDrawable(Color.WHITE, 8f, 8f, 0f, 0f, 0f, 0)
+        binding.root.background = createCornerStrokeDrawable(Color.WHITE, 8f, 8f, 0f, 0f, 0f, 0)
 
         // 设置各个按钮的点击事件
         binding.run {
@@ -48,7 +48,7 @@ class MissionCycleDeleteDialog(
     private fun onRemoveClick(view: View) {
         // Dismissed before posting the event so observers act with the dialog already closed.
         dismiss()
-        viewModel.getDeleteEvent().k(Any())  // 处理数据变化
+        viewModel.getDeleteEvent().postValue(Any())  // 处理数据变化
     }
 
     /**
@@ -57,6 +57,6 @@ class MissionCycleDeleteDialog(
      */
     private fun onSecondaryClick(view: View) {
         dismiss()
-        viewModel.getCycleDeleteEvent().k(Any())  // 处理其他数据变化
+        viewModel.getCycleDeleteEvent().postValue(Any())  // 处理其他数据变化
     }
 }

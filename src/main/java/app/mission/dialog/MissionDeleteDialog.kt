@@ -22,7 +22,7 @@ class MissionDeleteDialog(
      */
     override fun initView() {
         // 设置背景为圆角描边
-        binding.F().background = createCornerStrokeDrawable(Color.WHITE, 8f, 8f, 0f, 0f, 0f, 0)
+        binding.root.background = createCornerStrokeDrawable(Color.WHITE, 8f, 8f, 0f, 0f, 0f, 0)
 
         // 设置各个按钮的点击事件
         binding.run {
@@ -53,6 +53,6 @@ class MissionDeleteDialog(
         dismiss()
         // Posts the same delete event as the right button of MissionCycleDeleteDialog, so one
         // observer handles both.
-        viewModel.getDeleteEvent().k(Any())  // 处理数据变化
+        viewModel.getDeleteEvent().postValue(Any())  // 处理数据变化
     }
 }

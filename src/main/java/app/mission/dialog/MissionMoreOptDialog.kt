@@ -19,7 +19,7 @@ class MissionMoreOptDialog(
 
     override fun initView() {
         // 设置背景为圆角描边
-        binding.F().background = createCornerStrokeDrawable(Color.WHITE, 8f, 8f, 0f, 0f, 0f, 0)
+        binding.root.background = createCornerStrokeDrawable(Color.WHITE, 8f, 8f, 0f, 0f, 0f, 0)
 
         // 设置各个按钮的点击事件
         binding.run {
@@ -50,7 +50,7 @@ class MissionMoreOptDialog(
         // Dismissed before the event, so a dialog opened by the observer is not covered by this
         // one.
         dismiss()
-        viewModel.getCopyEvent().k(Any())  // 处理数据变化
+        viewModel.getCopyEvent().postValue(Any())  // 处理数据变化
     }
 
     /**
@@ -59,6 +59,6 @@ class MissionMoreOptDialog(
      */
     private fun onSecondOptionClick(view: View) {
         dismiss()
-        viewModel.getDeleteOptionEvent().k(Any())  // 处理其他数据变化
+        viewModel.getDeleteOptionEvent().postValue(Any())  // 处理其他数据变化
     }
 }

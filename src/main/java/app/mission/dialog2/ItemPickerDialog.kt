@@ -2,8 +2,8 @@ package app.mission.dialog2
 
 import android.content.Context
 import android.view.View
-import app.common.adapter.provider.BaseItemProvider
-import app.common.adapter.provider.BaseMultiItemAdapter
+import app.list.base.BaseItemProvider
+import app.list.base.BaseMultiItemAdapter
 import app.ui.base.BaseDialog
 import app.databinding2.CheckableItemBinding
 import app.databinding2.RecyclerLabelBinding
@@ -55,7 +55,7 @@ open class ItemPickerDialog<DATA> : BaseDialog<RecyclerLabelBinding?> {
         }
         // Runs inside the constructor; the adapter is created only in initView, so this call does
         // nothing if the view is not built yet.
-        adapter?.g0(options)
+        adapter?.setList(options)
 
     }
 
@@ -73,15 +73,15 @@ open class ItemPickerDialog<DATA> : BaseDialog<RecyclerLabelBinding?> {
     inner class RadioItemAdapter<T : NodeBo<Any>>
         (var viewModel: PlanCalendarViewModel?, var showCheckBox: Boolean) : BaseItemProvider<T, CheckableItemBinding>() {
 
-        override fun getItemViewType(): Int {
+        override val itemViewType: Int get() {
             return 1001
         }
 
-        override fun getLayoutId(): Int {
+        override val layoutId: Int get() {
             return R.layout.item_diaolog_radio_list
         }
 
-        override fun convertItem(helper: BaseViewHolder, item: T, binding: CheckableItemBinding?) {
+        override fun convert(helper: BaseViewHolder, item: T, binding: CheckableItemBinding?) {
             binding?.linearLayout?.setOnClickListener {
                 // Single choice clears every other row; otherwise this row is only marked checked
                 // and never unchecked.
@@ -168,8 +168,8 @@ open class ItemPickerDialog<DATA> : BaseDialog<RecyclerLabelBinding?> {
     /**
      * No binding variables are declared; row binding comes from the supplied providers.
      */
-    inner class OptionAdapter<T : NodeBo<Any>>(data: List<T>, providers: Array<com.chad.library.adapter.base.provider.BaseItemProvider<T>>?) :BaseMultiItemAdapter<T> (data,if (providers != null) kotlin.collections.ArraysKt.u(providers) else null){
-        override fun getChildViewIds(): Array<Int> {
+    inner class OptionAdapter<T : NodeBo<Any>>(data: List<T>, providers: Array<com.chad.library.adapter.base.provider.BaseItemProvider<T>>?) :BaseMultiItemAdapter<T> (data,if (providers != null) providers.toList() else null){
+        override fun getItemTypes(): Array<Int> {
             return arrayOf()
         }
     }

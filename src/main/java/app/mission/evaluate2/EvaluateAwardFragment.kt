@@ -7,7 +7,7 @@ import app.databinding2.AbstractEvaluateListBinding
 import app.list.base.SimpleNodeAdapter
 import app.mission.evaluate.Selectable
 import app.mission.evaluate.item.AlreadyEvaluateProvider
-import app.model.bean.RefreshEvent
+import app.model.event.RefreshEvent
 import app.ui.base.BaseFragment
 import app.util.ViewUtils
 import app.util.wrapNodes
@@ -36,7 +36,7 @@ class EvaluateAwardFragment : BaseFragment<AbstractEvaluateListBinding, Evaluate
      * The view model is scoped to the activity, so this fragment shares user and list state with
      * MissionEvaluateFragment, which uses the same class.
      */
-    override fun getViewModelStoreOwner(): x {
+    override fun getViewModelStoreOwner(): ViewModelStoreOwner {
         return requireActivity()
     }
     
@@ -71,21 +71,21 @@ class EvaluateAwardFragment : BaseFragment<AbstractEvaluateListBinding, Evaluate
         binding.evaluateList.adapter = adapter
         val emptyView: View? = ViewUtils.createEmptyView(requireContext())
         if (emptyView != null){
-            adapter?.e0(emptyView)
+            adapter?.setEmptyView(emptyView)
         }
         /*打开评价详情*/
         adapter?.setOnItemClickListener { a, v, p ->
-            val node: Node? = adapter?.J(p) as NodeBo<*>?
+            val node: Node? = adapter?.getItem(p) as NodeBo<*>?
             if (node != null && node.bean is MissionDetailBo) {
                 openDetail(node.bean as MissionDetailBo)
             }
         }
         /*下拉刷新*/
-        binding.refreshLayout.K {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.loadAwards(true)
         }
         /*上拉加载*/
-        binding.refreshLayout.J {
+        binding.refreshLayout.setOnLoadMoreListener {
             viewModel.loadAwards( false)
         }
     }
@@ -99,24 +99,24 @@ class EvaluateAwardFragment : BaseFragment<AbstractEvaluateListBinding, Evaluate
     }
     
     private fun onListLoaded(bos: List<Any>?) {
-        adapter?.setLoadMoreEnabled(viewModel.hasNextPage())
-        binding.refreshLayout.u()
-        binding.refreshLayout.p()
+        adapter?.loadMoreEnabled = viewModel.hasNextPage()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
         // A null result clears the list only while another page is expected; otherwise the shown
         // items stay.
         if (bos == null && viewModel.hasNextPage()) {
-            adapter?.g0(null)
-            binding.refreshLayout.I(true)
+            adapter?.setList(null)
+            binding.refreshLayout.setNoMoreData(true)
         }
         if (bos != null) {
             if (bos.isNotEmpty()) {
                 // Pages are appended with a page size of 20, and the adapter's own more-data flag
                 // then drives the footer.
                 adapter?.addPageData(wrapNodes(bos), 20)
-                binding.refreshLayout.I(adapter?.getHasMoreData() ?: false)
+                binding.refreshLayout.setNoMoreData(adapter?.hasMoreData ?: false)
             } else {
-                adapter?.g0(null)
-                binding.refreshLayout.I(true)
+                adapter?.setList(null)
+                binding.refreshLayout.setNoMoreData(true)
             }
         }
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import app.databinding2.AbstractEvaluateListBinding
 import app.mission.evaluate.Selectable
 import app.mission.evaluate.item.WaitEvaluateStickyAdapter
-import app.model.bean.RefreshEvent
+import app.model.event.RefreshEvent
 import app.ui.base.BaseFragment
 import app.util.UserUtils
 import app.util.ViewUtils
@@ -32,7 +32,7 @@ class MissionEvaluateFragment : BaseFragment<AbstractEvaluateListBinding, Evalua
     private var adapter: WaitEvaluateStickyAdapter<NodeBo<Any>>? = null
     private val intentLazy = lazy { Intent() }
     
-    override fun getViewModelStoreOwner(): x {
+    override fun getViewModelStoreOwner(): ViewModelStoreOwner {
         return requireActivity()
     }
     
@@ -82,31 +82,31 @@ class MissionEvaluateFragment : BaseFragment<AbstractEvaluateListBinding, Evalua
         binding.evaluateList.adapter = adapter
         val emptyView = ViewUtils.createEmptyView(requireContext())
         if (emptyView != null){
-            adapter?.e0(emptyView)
+            adapter?.setEmptyView(emptyView)
         }
         // The evaluate button is registered as a child view, so tapping it reaches the child click
         // listener below, while tapping the rest of the row opens the mission detail.
-        adapter?.g(R.id.tv_evaluate_btn)
+        adapter?.addChildClickViewIds(R.id.tv_evaluate_btn)
         /*打开任务详情*/
         adapter?.setOnItemClickListener { a, v, p ->
-            val node: Node? = adapter?.J(p) as NodeBo<*>?
+            val node: Node? = adapter?.getItem(p) as NodeBo<*>?
             if (node != null && node.bean is MissionDetailBo) {
                 openMissionDetail(node.bean as MissionDetailBo)
             }
         }
         /*打开评价详情*/
         adapter?.setOnItemChildClickListener { a, v, p ->
-            val node: Node? = adapter?.J(p) as NodeBo<*>?
+            val node: Node? = adapter?.getItem(p) as NodeBo<*>?
             if (node != null && node.bean is MissionDetailBo) {
                 openEvaluate(node.bean as MissionDetailBo)
             }
         }
         /*下拉刷新*/
-        binding.refreshLayout.K {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.loadMissions(true)
         }
         /*上拉加载*/
-        binding.refreshLayout.J {
+        binding.refreshLayout.setOnLoadMoreListener {
             viewModel.loadMissions(false)
         }
     }
@@ -119,31 +119,31 @@ class MissionEvaluateFragment : BaseFragment<AbstractEvaluateListBinding, Evalua
     }
     
     /*监听状态改变*/
-    private fun onStatusChanged(status: EvaluateAwardViewModel.Filter.FilterItem?){
+    private fun onStatusChanged(status: EvaluateAwardViewModel.Companion.FilterItem?){
         // Any filter change reloads from the first page. If a value is already set, LiveData also
         // delivers it when the observer attaches, which triggers a load.
         viewModel.loadMissions(true)
     }
     
     private fun onListLoaded(bos: LinkedList<Any>?) {
-        adapter?.setLoadMoreEnabled(viewModel.hasNextMissionPage())
-        binding.refreshLayout.u()
-        binding.refreshLayout.p()
+        adapter?.loadMoreEnabled = viewModel.hasNextMissionPage()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
         // A null result always clears the list, whether or not a next page is expected.
         if (bos == null ) {
-            adapter?.g0(null)
-            binding.refreshLayout.I(true)
+            adapter?.setList(null)
+            binding.refreshLayout.setNoMoreData(true)
         }
         if (bos != null) {
             if (bos.isNotEmpty()) {
                 // The whole list is replaced on each load rather than appended, so each result
                 // must hold every item to show.
-                adapter?.g0(wrapNodes(bos))
+                adapter?.setList(wrapNodes(bos))
                 // The more-data state comes from the view model here, not from the adapter.
-                binding.refreshLayout.I(viewModel.hasMore())
+                binding.refreshLayout.setNoMoreData(viewModel.hasMore())
             } else {
-                adapter?.g0(null)
-                binding.refreshLayout.I(true)
+                adapter?.setList(null)
+                binding.refreshLayout.setNoMoreData(true)
             }
         }
     }

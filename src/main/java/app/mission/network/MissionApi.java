@@ -36,90 +36,90 @@ import retrofit2.Response;
  * the status as well as the body.
  */
 public interface MissionApi {
-    @o("/taskrecord/parent/evaluationAndAward")
-    f_2<t<ResponseData<Object>>> submitEvaluation(@retrofit2.http.Body MissionEvaluateBo paramBo);
+    @POST("/taskrecord/parent/evaluationAndAward")
+    Observable<Response<ResponseData<Object>>> submitEvaluation(@retrofit2.http.Body MissionEvaluateBo paramBo);
 
     /**
      * This path is also mapped by getPlanCalendarTaskDetails with a different result type; the two
      * differ only in how the same response is parsed.
      */
-    @o("/taskManger/planCalendar/task")
-    f_2<t<ResponseData<MissionListResultBo>>> getPlanCalendarTasks(@retrofit2.http.Body PlanCalendarRequestBo paramBo);
+    @POST("/taskManger/planCalendar/task")
+    Observable<Response<ResponseData<MissionListResultBo>>> getPlanCalendarTasks(@retrofit2.http.Body PlanCalendarRequestBo paramBo);
 
     @retrofit2.http.GET("/common/getParentTaskModelIcon")
-    f_2<t<ResponseData<List<MissionTemplateBo>>>> getParentTaskModelIcons();
+    Observable<Response<ResponseData<List<MissionTemplateBo>>>> getParentTaskModelIcons();
 
-    @o("/taskManger/evaList")
-    f_2<t<ResponseData<List<WaitEvaluateItemBo>>>> getEvaList(@retrofit2.http.Body Map<String, Object> paramsParam);
+    @POST("/taskManger/evaList")
+    Observable<Response<ResponseData<List<WaitEvaluateItemBo>>>> getEvaList(@retrofit2.http.Body Map<String, Object> paramsParam);
 
-    @o("/guide/list")
-    f_2<t<ResponseData<StrategyTemplateListResultBo>>> getGuideList(@retrofit2.http.Body Map<String, Object> queryParam);
+    @POST("/guide/list")
+    Observable<Response<ResponseData<StrategyTemplateListResultBo>>> getGuideList(@retrofit2.http.Body Map<String, Object> queryParam);
 
-    @o("/taskManger/checkTodayTask")
-    f_2<t<ResponseData<CheckTodayMissionListBo>>> checkTodayTasks(@retrofit2.http.Body Map<String, Object> getMissionListParamBo);
+    @POST("/taskManger/checkTodayTask")
+    Observable<Response<ResponseData<CheckTodayMissionListBo>>> checkTodayTasks(@retrofit2.http.Body Map<String, Object> getMissionListParamBo);
 
-    @o("/taskManger/add")
-    f_2<t<ResponseData<MissionCreateResultBo>>> addTask(@retrofit2.http.Body MissionDetailBo saveMissionParamBo);
+    @POST("/taskManger/add")
+    Observable<Response<ResponseData<MissionCreateResultBo>>> addTask(@retrofit2.http.Body MissionDetailBo saveMissionParamBo);
 
-    @o("/taskManger/planCalendar/taskday")
-    f_2<t<ResponseData<DateMarkResultBo>>> getPlanCalendarDayMarks(@retrofit2.http.Body PlanCalendarRequestBo requestBo);
+    @POST("/taskManger/planCalendar/taskday")
+    Observable<Response<ResponseData<DateMarkResultBo>>> getPlanCalendarDayMarks(@retrofit2.http.Body PlanCalendarRequestBo requestBo);
 
-    @o("/taskrecord/getParentViewEfDetail")
-    f_2<t<ResponseData<List<EfCoinDetailBo>>>> getParentViewEfDetail(@retrofit2.http.Body Map<String, Object> params);
+    @POST("/taskrecord/getParentViewEfDetail")
+    Observable<Response<ResponseData<List<EfCoinDetailBo>>>> getParentViewEfDetail(@retrofit2.http.Body Map<String, Object> params);
 
-    @o("/firstPage/pageDetail")
-    f_2<t<ResponseData<HomeDetailBo>>> getHomeDetail(@retrofit2.http.Body Map<String, Object> getHomePageDetailParamBo);
+    @POST("/firstPage/pageDetail")
+    Observable<Response<ResponseData<HomeDetailBo>>> getHomeDetail(@retrofit2.http.Body Map<String, Object> getHomePageDetailParamBo);
 
-    @o("/taskrecord/parent/getEvaluationForScoreAndLabel")
-    f_2<t<ResponseData<EvaluateLabelScoreBo>>> getEvaluationForScoreAndLabel(@retrofit2.http.Body Map<String, Object> param);
+    @POST("/taskrecord/parent/getEvaluationForScoreAndLabel")
+    Observable<Response<ResponseData<EvaluateLabelScoreBo>>> getEvaluationForScoreAndLabel(@retrofit2.http.Body Map<String, Object> param);
 
-    @o("/taskManger/parentEvaEdList")
-    f_2<t<ResponseData<List<MissionDetailBo>>>> getParentEvaEdList(@retrofit2.http.Body Map<String, Object> queryRequest);
+    @POST("/taskManger/parentEvaEdList")
+    Observable<Response<ResponseData<List<MissionDetailBo>>>> getParentEvaEdList(@retrofit2.http.Body Map<String, Object> queryRequest);
 
     /**
      * This GET sends every map entry as a separate query parameter, since a GET cannot carry a
      * JSON body.
      */
     @retrofit2.http.GET("/taskManger/getScoreByRatingLevel")
-    f_2<t<ResponseData<MissionPredictEFScoreBo>>> getScoreByRatingLevel(@u Map<String, Object> body);
+    Observable<Response<ResponseData<MissionPredictEFScoreBo>>> getScoreByRatingLevel(@QueryMap Map<String, Object> body);
 
     @retrofit2.http.GET("/taskManger/getPostMetaForCreateTask")
-    f_2<t<ResponseData<MissionTemplateBo>>> getPostMetaForCreateTask(@retrofit2.http.Query("postId") String postId);
+    Observable<Response<ResponseData<MissionTemplateBo>>> getPostMetaForCreateTask(@retrofit2.http.Query("postId") String postId);
 
     /**
      * coreTaskListMap is serialized as a nested object of lists in the body.
      */
-    @o("/taskManger/insertOrUpdateTaskList")
-    f_2<t<ResponseData<Object>>> insertOrUpdateTaskList(@retrofit2.http.Body Map<String, Object> params);
+    @POST("/taskManger/insertOrUpdateTaskList")
+    Observable<Response<ResponseData<Object>>> insertOrUpdateTaskList(@retrofit2.http.Body Map<String, Object> params);
 
-    @o("/taskManger/deleteTask")
-    f_2<t<ResponseData<Object>>> deleteTask(@retrofit2.http.Body MissionDeleteBo deleteParamBo);
+    @POST("/taskManger/deleteTask")
+    Observable<Response<ResponseData<Object>>> deleteTask(@retrofit2.http.Body MissionDeleteBo deleteParamBo);
 
-    @o("/article/detail")
-    f_2<t<ResponseData<SchemeBo>>> getArticleDetail(@retrofit2.http.Body Map<String, Object> queryParam);
+    @POST("/article/detail")
+    Observable<Response<ResponseData<SchemeBo>>> getArticleDetail(@retrofit2.http.Body Map<String, Object> queryParam);
 
     @retrofit2.http.GET("/title/list")
-    f_2<t<ResponseData<FilterListResultBo>>> getTitleList();
+    Observable<Response<ResponseData<FilterListResultBo>>> getTitleList();
 
-    @o("/taskManger/updateTaskStatus")
-    f_2<t<ResponseData<Object>>> updateTaskStatus(@retrofit2.http.Body MissionUpdateStatusBo updateParamBo);
+    @POST("/taskManger/updateTaskStatus")
+    Observable<Response<ResponseData<Object>>> updateTaskStatus(@retrofit2.http.Body MissionUpdateStatusBo updateParamBo);
 
-    @o("/taskManger/updateTask")
-    f_2<t<ResponseData<MissionDetailBo>>> updateTask(@retrofit2.http.Body MissionUpdateBo paramBo);
+    @POST("/taskManger/updateTask")
+    Observable<Response<ResponseData<MissionDetailBo>>> updateTask(@retrofit2.http.Body MissionUpdateBo paramBo);
 
-    @o("/taskManger/taskDetail")
-    f_2<t<ResponseData<MissionDetailBo>>> getTaskDetail(@retrofit2.http.Body Map<String, Object> queryParams);
+    @POST("/taskManger/taskDetail")
+    Observable<Response<ResponseData<MissionDetailBo>>> getTaskDetail(@retrofit2.http.Body Map<String, Object> queryParams);
 
     /**
      * Same path as getPlanCalendarTasks; keep the two in step if the path changes.
      */
-    @o("/taskManger/planCalendar/task")
-    f_2<t<ResponseData<MissionList2ResultBo>>> getPlanCalendarTaskDetails(@retrofit2.http.Body PlanCalendarRequestBo paramBo);
+    @POST("/taskManger/planCalendar/task")
+    Observable<Response<ResponseData<MissionList2ResultBo>>> getPlanCalendarTaskDetails(@retrofit2.http.Body PlanCalendarRequestBo paramBo);
 
     /**
      * The map carries the current child's id under the key "userId".
      */
-    @o("/taskManger/getCoreTaskHis")
-    f_2<t<ResponseData<MissionListResultBo>>> getCoreTaskHistory(@retrofit2.http.Body Map<String, Object> paramMap);
+    @POST("/taskManger/getCoreTaskHis")
+    Observable<Response<ResponseData<MissionListResultBo>>> getCoreTaskHistory(@retrofit2.http.Body Map<String, Object> paramMap);
 
 }

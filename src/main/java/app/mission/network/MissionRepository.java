@@ -6,7 +6,7 @@ import app.net.rx.BaseRepository;
 import app.http.callback.ResponseCallback;
 import app.session.CacheHelper;
 import app.session.UserSession;
-import app.util.UserManager;
+import app.util.UserUtils;
 
 import com.welranex.cognition.base.http.bean.UserBean;
 import com.welranex.cognition.base.http.response.ResponseData;
@@ -75,7 +75,7 @@ public class MissionRepository extends BaseRepository<MissionApi> {
         // A null evaluation is still sent as-is; only a non-null one gets the parent id stamped on
         // it.
         if (evaluateBo != null) {
-            evaluateBo.setParentId(UserManager.getUserId2());
+            evaluateBo.setParentId(UserUtils.getUserId2());
         }
         subscribeRequest(service.submitEvaluation(evaluateBo), callback);
     }
@@ -83,21 +83,21 @@ public class MissionRepository extends BaseRepository<MissionApi> {
     public void getPlanCalendarTasks(PlanCalendarRequestBo paramBo, ResponseCallback<MissionList2ResultBo> callback) {
         // Unlike the other calendar calls, this one writes into the argument without a null check,
         // so paramBo must not be null.
-        paramBo.setChildUserId(UserManager.getCurrentChildId());
+        paramBo.setChildUserId(UserUtils.getCurrentChildId());
         subscribeRequest(service.getPlanCalendarTaskDetails(paramBo), callback);
     }
 
     public void getArticleDetail(String articleId, ResponseCallback<SchemeBo> callback) {
         Map<String, Object> map = new HashMap<>(2);
         map.put("articleId", articleId);
-        map.put("childUserId", UserManager.getCurrentChildId());
+        map.put("childUserId", UserUtils.getCurrentChildId());
         
         subscribeRequest(service.getArticleDetail(map), callback);
     }
 
     public void getCoreTaskHistory(ResponseCallback<MissionListResultBo> callback) {
         // The endpoint's "userId" here is the current child's id, not the signed-in parent's.
-        String userId = UserManager.getCurrentChildId();
+        String userId = UserUtils.getCurrentChildId();
         Map<String, Object> paramMap = new HashMap<>(1);
         paramMap.put("userId", userId);
         
@@ -112,7 +112,7 @@ public class MissionRepository extends BaseRepository<MissionApi> {
      * Returns the request with schedulers applied instead of subscribing, so the caller decides
      * when it runs and handles the result.
      */
-    public f_2<t<ResponseData<StrategyTemplateListResultBo>>> getStrategyTemplates(int pageIndex, int pageSize, String taskType, HashMap<String, List<String>> dynamicTitleMap) {
+    public Observable<Response<ResponseData<StrategyTemplateListResultBo>>> getStrategyTemplates(int pageIndex, int pageSize, String taskType, HashMap<String, List<String>> dynamicTitleMap) {
         Map<String, Object> queryParams = new HashMap<>(3);
         queryParams.put("current", pageIndex);
         queryParams.put("size", pageSize);
@@ -151,7 +151,7 @@ public class MissionRepository extends BaseRepository<MissionApi> {
 
     public void createMission(MissionDetailBo missionDetail, ResponseCallback<MissionCreateResultBo> callback) {
         if (missionDetail != null) {
-            missionDetail.setParentId(UserManager.getUserId2());
+            missionDetail.setParentId(UserUtils.getUserId2());
         }
         subscribeRequest(service.addTask(missionDetail), callback);
     }

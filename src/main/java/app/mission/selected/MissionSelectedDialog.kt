@@ -7,11 +7,11 @@ import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.SpanUtils
 import app.ui.base.BaseBottomSheetFragment
 import app.util.ViewUtils
-import com.project.app.common.util.createCornerStrokeDrawable
+import app.util.createCornerStrokeDrawable
 import app.wish.text.span.SpanListener
 import app.wish.text.span.SpanStringUtils
 import app.core.util.ViewModelUtils
-import com.project.app.mission.BindingVariables
+import app.BR as BindingVariables
 import app.databinding2.AbstractMissionListDialogBinding
 import app.mission.correlation.CorrelationSectionAdapter
 import app.mission.correlation.MissionCorrelationAdapter
@@ -39,7 +39,7 @@ class MissionSelectedDialog : BaseBottomSheetFragment<AbstractMissionListDialogB
     override fun observeViewModel() {
         super.observeViewModel()
         viewModel?.nodeList?.observe(this) {
-            adapter?.g0(it)
+            adapter?.setList(it)
         }
         // Each change to the checked map is pushed back to the first fragment and also refreshes
         // the count label, so both screens stay in step.
@@ -85,9 +85,9 @@ class MissionSelectedDialog : BaseBottomSheetFragment<AbstractMissionListDialogB
         binding.createByTemplateButton.setOnClickListener(this)
         adapter = CorrelationSectionAdapter(ArrayList(), MissionCorrelationAdapter(viewModel))
         context?.apply {
-            adapter?.k(ViewUtils.createFrameLayoutDp(this, 45f))
+            adapter?.addFooterView(ViewUtils.createFrameLayoutDp(this, 45f))
         }
-        adapter?.e0(createEmptyView()) //没有数据
+        adapter?.setEmptyView(createEmptyView()) //没有数据
         binding.recyclerView.adapter = adapter
     }
 
@@ -105,7 +105,7 @@ class MissionSelectedDialog : BaseBottomSheetFragment<AbstractMissionListDialogB
     private fun updateSelection(map: LinkedHashMap<NodeBo<Any>, Int>) {
         // Writing the same map instance back to the source LiveData lets its observers react to
         // edits made here.
-        getCorrelationViewModel()?.selectedLiveData?.m(map)
+        getCorrelationViewModel()?.selectedLiveData?.setValue(map)
     }
 
     private fun updateCountText(map: LinkedHashMap<NodeBo<Any>, Int>?) {
@@ -113,20 +113,20 @@ class MissionSelectedDialog : BaseBottomSheetFragment<AbstractMissionListDialogB
         val spanBuilder = SpanStringUtils.buildSpannable(
             countMatch, CountSpanStyle(), (map?.size).toString()
         )
-        binding?.statisticsText?.text = spanBuilder.g()
+        binding?.statisticsText?.text = spanBuilder.create()
     }
 
     internal class CountSpanStyle : SpanListener() {
         override fun styleLabel(str: String, index: Int, spanUtils: SpanUtils) {
             spanUtils
-                .l(14, true)
-                .m(androidx.core.content.ContextCompat.b(g0.a(), R.color.color_272626))
+                .setFontSize(14, true)
+                .setForegroundColor(androidx.core.content.ContextCompat.getColor(Utils.getApp(), R.color.color_272626))
         }
 
         override fun styleValue(str: String, index: Int, spanUtils: SpanUtils) {
             spanUtils
-                .l(20, true)
-                .m(androidx.core.content.ContextCompat.b(g0.a(), R.color.color_ff1db2ec))
+                .setFontSize(20, true)
+                .setForegroundColor(androidx.core.content.ContextCompat.getColor(Utils.getApp(), R.color.color_ff1db2ec))
         }
     }
 

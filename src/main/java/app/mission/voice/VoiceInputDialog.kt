@@ -11,7 +11,6 @@ import app.ui.base.BaseDialog
 import app.ui.callbacks.VideoCallbackAdapter
 import app.util.FileUtils
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.FileUtils
 import com.welranex.cognition.business_mission.R
 import com.welranex.cognition.business_mission.create.MissionViewModel
 import com.welranex.cognition.common.http.bean.base.ServerMediaBo
@@ -20,7 +19,7 @@ import java.io.File
 class VoiceInputDialog(
     context: Context,
     private val viewModel: MissionViewModel,
-    private val voiceLiveData: o<ServerMediaBo>,
+    private val voiceLiveData: MutableLiveData<ServerMediaBo>,
     private var showCaption: Boolean = false
 ) : BaseDialog<VideoItemBinding>(context) {
 
@@ -49,7 +48,7 @@ class VoiceInputDialog(
 
     private fun initRecorder() {
         recordDir = FileUtils.getExternalDir(context, "record")
-        p.e(recordDir)
+        com.blankj.utilcode.util.FileUtils.createOrExistsDir(recordDir)
         audioRecorder = AudioRecorder()
     }
     private fun deleteRecordedFile() {
@@ -168,14 +167,14 @@ class VoiceInputDialog(
         }
         binding.iconFirst.setOnClickListener {
             dismiss()
-            viewModel.pendingStateLiveData.k(Any())
+            viewModel.pendingStateLiveData.postValue(Any())
         }
 
         // Unchecking doubles as "stop": the countdown ends and an existing file is uploaded and
         // the dialog closed; with no file the dialog stays open.
         binding.checkBoxFirst.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
-                viewModel.emptyStateLiveData.k(Any())
+                viewModel.emptyStateLiveData.postValue(Any())
             } else {
                 stopCountdown()
                 recordFile?.run {
@@ -219,7 +218,7 @@ class VoiceInputDialog(
         binding.titleText.visibility = View.VISIBLE
         binding.iconSecond.visibility = View.GONE
         if (!isDismiss) {
-            voiceLiveData.m(null)
+            voiceLiveData.setValue(null)
         }
     }
 

@@ -28,8 +28,8 @@ public abstract class BaseRepository<S> {
 
     public abstract Class<S> serviceClass();
 
-    public o<Boolean> loadingListener;
-    public o<Throwable> errorListener;
+    public MutableLiveData<Boolean> loadingListener;
+    public MutableLiveData<Throwable> errorListener;
 
     public BaseRepository() {
         // The service is built in the constructor, so RetrofitClient must already be initialized
@@ -37,64 +37,64 @@ public abstract class BaseRepository<S> {
         this.service = createService(serviceClass());
     }
 
-    public void addDisposable(c_2 disposable) {
+    public void addDisposable(Disposable disposable) {
         if (disposables == null) {
             disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         }
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     public void clearDisposables() {
         if (disposables != null) {
-            disposables.b();
+            disposables.clear();
             // The container is cleared and then disposed, so later adds to it are disposed
             // immediately. Create a new repository after calling this.
-            disposables.f();
+            disposables.dispose();
         }
     }
 
-    private t checkResponse(t response) {
-        t r = response;
+    private Response checkResponse(Response response) {
+        Response r = response;
         dispatchResponse(r, null);
         return r;
     }
 
-    public t checkAndReturn(t response) {
+    public Response checkAndReturn(Response response) {
         return this.checkResponse(response);
     }
 
     public final Throwable wrapError(Throwable originalError) {
         // A null error is turned into the generic network error message.
         if (originalError == null) {
-            return new Throwable(g0.a().getString(R.string.network_error));
+            return new Throwable(Utils.getApp().getString(R.string.network_error));
         }
         // DNS failures, timeouts and network errors all map to one user-facing message. Any other
         // error is passed through unchanged.
         if (originalError instanceof UnknownHostException
                 || originalError instanceof SocketTimeoutException
                 || originalError instanceof NetworkErrorException) {
-            return new Throwable(g0.a().getString(R.string.network_error_2));
+            return new Throwable(Utils.getApp().getString(R.string.network_error_2));
         } else {
             return originalError;
         }
     }
 
     public <S> S createService(Class<S> clazz) {
-        return RetrofitClient.getRetrofit(AppConfig.serverUrl).b(clazz);
+        return RetrofitClient.getRetrofit(AppConfig.serverUrl).create(clazz);
     }
 
-    public <T> f_2<t<T>> applySchedulers(f_2<t<T>> upstream) {
-        return upstream.F(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.b())
-                .C(new ResultMapper(this));
+    public <T> Observable<Response<T>> applySchedulers(Observable<Response<T>> upstream) {
+        return upstream.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .map(new ResultMapper(this));
     }
 
-    public <T> void subscribeRequest(f_2<t<T>> request, ResponseCallback callback) {
+    public <T> void subscribeRequest(Observable<Response<T>> request, ResponseCallback callback) {
         addDisposable(request
-                .N(io.reactivex.rxjava3.schedulers.Schedulers.a())
-                .F(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.b())
-                .O(new io.reactivex.rxjava3.observers.DisposableObserver<t<T>>() {
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeWith(new io.reactivex.rxjava3.observers.DisposableObserver<Response<T>>() {
                     @Override
-                    public void c(t<T> value) {
+                    public void onNext(Response<T> value) {
                         dispatchResult(BaseRepository.this, value, callback);
                     }
 
@@ -112,7 +112,7 @@ public abstract class BaseRepository<S> {
                 }));
     }
 
-    public static void dispatchResult(BaseRepository baseRepository, t response, ResponseCallback callback) {
+    public static void dispatchResult(BaseRepository baseRepository, Response response, ResponseCallback callback) {
         baseRepository.dispatchResponse(response, callback);
     }
 
@@ -120,21 +120,21 @@ public abstract class BaseRepository<S> {
         return baseRepository.wrapError(error);
     }
 
-    public final <T> void dispatchResponse(t<T> result, ResponseCallback callback) {
+    public final <T> void dispatchResponse(Response<T> result, ResponseCallback callback) {
         ResponseData<T> data = null;
         // Uses the same success rule as ResponseObserver: HTTP success, a non-null body and
         // messageCode within 200–299.
-        if (result.a() != null) {
-            data = (ResponseData<T>) result.a();
+        if (result.body() != null) {
+            data = (ResponseData<T>) result.body();
         }
-        if (result.d() && data != null && data.getMessageCode() >= 200 && data.getMessageCode() <= 299) {
+        if (result.isSuccessful() && data != null && data.getMessageCode() >= 200 && data.getMessageCode() <= 299) {
             if (callback != null) {
                 callback.onSuccess(data);
             }
         } else {
             // A failed request calls onError first. A SimpleResponseCallback then also gets
             // onComplete with the error and the body, which may be null.
-            Throwable error = new Throwable(data == null ? g0.a().getString(R.string.server_error) : data.getMessage());
+            Throwable error = new Throwable(data == null ? Utils.getApp().getString(R.string.server_error) : data.getMessage());
             if (callback != null) {
                 callback.onError(error);
             }
@@ -146,11 +146,11 @@ public abstract class BaseRepository<S> {
         }
     }
 
-    public void setLoadingListener(o<Boolean> loadingListener) {
+    public void setLoadingListener(MutableLiveData<Boolean> loadingListener) {
         this.loadingListener = loadingListener;
     }
 
-    public void setErrorListener(o<Throwable> errorListener) {
+    public void setErrorListener(MutableLiveData<Throwable> errorListener) {
         this.errorListener = errorListener;
     }
 }

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.Function;
 
 import retrofit2.Response;
 
-public final class ResultMapper implements g_2{
+public final class ResultMapper implements Function{
     public final BaseRepository repository;
     public ResultMapper(BaseRepository repository){
         this.repository = repository;
@@ -12,6 +12,6 @@ public final class ResultMapper implements g_2{
     @Override
     public final Object apply(Object response) {
         // Runs dispatchResponse with no callback and returns the response unchanged.
-        return repository.checkAndReturn((t) response);
+        return repository.checkAndReturn((Response) response);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import app.core.router.RouteNavigator
-import app.core.util.DpUtils
+import app.core.util.DensityUtils as DpUtils
 import app.databinding3.UserCardBinding
 import app.list.base.BaseItemProvider
 import app.util.UserUtils
@@ -17,7 +17,7 @@ import com.welranex.cognition.common.http.bean.base.NodeBo
 
 class ProfilesListProvider<T : NodeBo<Any>> constructor(private val viewModel: ProfilesListViewModel
 ) : BaseItemProvider<T, UserCardBinding>() {
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_profiles_list_layout
     }
 
@@ -62,7 +62,7 @@ class ProfilesListProvider<T : NodeBo<Any>> constructor(private val viewModel: P
     /**
      * Fixed view type 1001; the switch provider returns the same value.
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 1001
     }
 

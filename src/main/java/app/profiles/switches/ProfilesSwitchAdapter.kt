@@ -1,13 +1,13 @@
 package app.profiles.switches
 
 import app.list.base.BaseMultiItemAdapter
-import app.adapter.provider.a
-import com.welranex.cognition.business_user.BR
+import com.chad.library.adapter.base.provider.BaseItemProvider
+import app.BR
 import com.welranex.cognition.common.http.bean.base.NodeBo
 
 class ProfilesSwitchAdapter<T : NodeBo<Any>> constructor(
     list: List<T>,
-    providers: Array<a<T>>?
+    providers: Array<BaseItemProvider<T>>?
 ) : BaseMultiItemAdapter<T>(list, providers?.toList()) {
     /**
      * Registers one item type, the profilesSwitchItem binding id, for every node in the switch

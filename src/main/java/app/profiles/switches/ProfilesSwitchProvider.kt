@@ -16,7 +16,7 @@ import com.welranex.cognition.common.http.bean.base.NodeBo
 
 class ProfilesSwitchProvider<T : NodeBo<Any>> constructor(val viewModel: ProfilesSwitchViewModel,
 ) : BaseItemProvider<T, UserCardBinding2>() {
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_profiles_switch_layout
     }
 
@@ -67,7 +67,7 @@ class ProfilesSwitchProvider<T : NodeBo<Any>> constructor(val viewModel: Profile
         viewModel.showLoading()
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 1001
     }
 

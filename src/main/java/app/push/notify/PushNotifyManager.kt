@@ -10,7 +10,7 @@ import app.base.AppInit
 import app.core.util.ToastUtil
 import app.home.switchchild.SwitchChildGuideDialog
 import app.session.UserSession
-import app.util.UserManager
+import app.util.UserUtils
 import com.welranex.cognition.base.http.bean.UserBean
 import com.welranex.cognition.common.R
 import com.welranex.cognition.common.http.bean.message.PushMsgExtraBo
@@ -89,7 +89,7 @@ class PushNotifyManager {
         // A null id makes this a no-op; an id with no matching child account shows a toast
         // instead.
         val id = childId ?: return
-        val childInfo = UserManager.findChildUser(id)
+        val childInfo = UserUtils.findChildUser(id)
         //没有该账号时，显示提示
         if (childInfo == null) {
             ToastUtil.showToast("孩子已退出")
@@ -142,9 +142,9 @@ class PushNotifyManager {
         var view = findCachedView(id)
         if (view == null) {
             val applicationContext = AppInit.getApplication()
-            // screenFlag is the y value from that call on the activity and is passed to the view
+            // screenFlag is the fullScreen flag from that call on the activity and is passed to the view
             // constructor.
-            val screenFlag = com.gyf.immersionbar.ImmersionBar.i0(activity).r().y
+            val screenFlag = com.gyf.immersionbar.ImmersionBar.with(activity).getBarParams().fullScreen
             view = MissionCompleteNotifyView(applicationContext, screenFlag)
         }
         // The id is set every time, so that findViewById in attachNotifyView can find this view on
@@ -182,7 +182,7 @@ class PushNotifyManager {
         var view = findCachedView(id)
         if (view == null) {
             val applicationContext = activity.applicationContext
-            val screenFlag = com.gyf.immersionbar.ImmersionBar.i0(activity).r().y
+            val screenFlag = com.gyf.immersionbar.ImmersionBar.with(activity).getBarParams().fullScreen
             view = MissionNotifyView(applicationContext, screenFlag)
         }
         view.id = id

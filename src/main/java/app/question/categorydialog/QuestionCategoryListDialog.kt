@@ -54,7 +54,7 @@ class QuestionCategoryListDialog : BaseBottomSheetFragment<QuestionCategoryDialo
      * @param list 节点列表
      */
     private fun updateCategories(list: List<NodeBo<Any>>?) {
-        list?.let { adapter?.g0(list) }
+        list?.let { adapter?.setList(list) }
     }
 
     override fun initView() {
@@ -70,7 +70,7 @@ class QuestionCategoryListDialog : BaseBottomSheetFragment<QuestionCategoryDialo
 
         // 设置占位view的宽高
         val layoutParams = FrameLayout.LayoutParams(
-            FrameLayout.LayoutParams.MATCH_PARENT, com.blankj.utilcode.util.ConvertUtils.f(44F)
+            FrameLayout.LayoutParams.MATCH_PARENT, com.blankj.utilcode.util.ConvertUtils.dp2px(44F)
         )
         // 设置背景颜色
         frameLayout.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.color_f5f5f5))
@@ -89,7 +89,7 @@ class QuestionCategoryListDialog : BaseBottomSheetFragment<QuestionCategoryDialo
 
         // 设置占位view的宽高
         val layoutParams = FrameLayout.LayoutParams(
-            FrameLayout.LayoutParams.MATCH_PARENT, com.blankj.utilcode.util.ConvertUtils.f(4f)
+            FrameLayout.LayoutParams.MATCH_PARENT, com.blankj.utilcode.util.ConvertUtils.dp2px(4f)
         )
         // 设置背景颜色
         frameLayout.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.color_f5f5f5))
@@ -134,8 +134,8 @@ class QuestionCategoryListDialog : BaseBottomSheetFragment<QuestionCategoryDialo
         binding?.categoryList?.layoutManager = LinearLayoutManager(context)
 
         // 添加占位视图
-        adapter?.m(createDividerView())
-        adapter?.k(createHeaderView())
+        adapter?.addHeaderView(createDividerView())
+        adapter?.addFooterView(createHeaderView())
 
         binding?.categoryList?.adapter = adapter
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.core.util.ViewModelUtils
 import app.databinding3.DetailedQuestionBinding
 import app.ui.base.BaseFragment
-import com.welranex.cognition.business_user.BR
+import app.BR
 import com.welranex.cognition.business_user.R
 import com.welranex.cognition.business_user.question.detailtest.DetailedQuestionFragmentViewModel
 import com.welranex.cognition.business_user.question.detailtest.DetailedQuestionViewModel

@@ -2,9 +2,9 @@ package app.raltebex.list
 
 import android.graphics.Typeface
 import androidx.core.content.ContextCompat
-import app.common.base.adapter.BaseBindingItemProvider
-import app.common.base.image.ImageLoader
-import app.common.util.UserManager
+import app.list.base.BaseItemProvider as BaseBindingItemProvider
+import app.list.base.ImageLoader
+import app.util.UserUtils
 import app.wish.text.span.SpanListener
 import app.wish.text.span.SpanStringUtils
 import app.databinding3.ChildHomeBinding
@@ -20,7 +20,7 @@ import com.welranex.cognition.common.http.bean.base.NodeBo
  * of "0".
  */
 class RalteBexEmptyProvider<T : NodeBo<Any>>(var viewModel: RalteBexListViewModel) : BaseBindingItemProvider<T, ChildHomeBinding>() {
-    override val itemType: Int
+    override val itemViewType: Int
         get() = 1004
 
     override val layoutId: Int
@@ -30,20 +30,20 @@ class RalteBexEmptyProvider<T : NodeBo<Any>>(var viewModel: RalteBexListViewMode
         val medalStr = SpanStringUtils.buildSpannable(
             SpanStringUtils.getString3(R.string.common_str_unit_mei), object : SpanListener {
                 override fun styleLabel(str: String, i: Int, spanUtils: SpanUtils) {
-                    spanUtils.m(ContextCompat.getColor(context, R.color.color_d6ffffff))
+                    spanUtils.setForegroundColor(ContextCompat.getColor(context, R.color.color_d6ffffff))
                 }
 
                 override fun styleValue(str: String, i: Int, spanUtils: SpanUtils) {
-                    spanUtils.m(ContextCompat.getColor(context, R.color.color_fff23b))
-                        .o(f_2.e(context, R.font.dinpro_black) ?: Typeface.DEFAULT)
+                    spanUtils.setForegroundColor(ContextCompat.getColor(context, R.color.color_fff23b))
+                        .setTypeface(ResourcesCompat.getFont(context, R.font.dinpro_black) ?: Typeface.DEFAULT)
                 }
             }, "0"
         )
-        binding?.nameText?.text = medalStr.g()
+        binding?.nameText?.text = medalStr.create()
         // Falls back to the current child's name when the view model has no user name loaded yet.
         var userName = viewModel.userInfo?.value?.userName
         if (userName == null){
-            userName = UserManager.getCurrentChild()?.userName
+            userName = UserUtils.getCurrentChild()?.userName
         }
         // The avatar uses only the view model's user info, so it is not covered by the name
         // fallback above.

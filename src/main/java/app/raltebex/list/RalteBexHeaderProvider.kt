@@ -3,8 +3,8 @@ package app.raltebex.list
 import android.graphics.Typeface
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
-import app.common.base.adapter.BaseBindingItemProvider
-import app.common.base.image.ImageLoader
+import app.list.base.BaseItemProvider as BaseBindingItemProvider
+import app.list.base.ImageLoader
 import app.wish.text.span.SpanListener
 import app.wish.text.span.SpanStringUtils
 import app.databinding3.ChildHomeItemBinding2
@@ -20,7 +20,7 @@ import com.welranex.cognition.common.http.bean.base.NodeBo
 import com.welranex.cognition.common.http.bean.profiles.MedalListResultBo
 
 class RalteBexHeaderProvider<T : NodeBo<Any>>(var viewModel: RalteBexListViewModel) : BaseBindingItemProvider<T, ChildHomeItemBinding2>() {
-    override val itemType: Int
+    override val itemViewType: Int
         get() = 1002
 
     override val layoutId: Int
@@ -47,22 +47,22 @@ class RalteBexHeaderProvider<T : NodeBo<Any>>(var viewModel: RalteBexListViewMod
         // margins.
         binding?.recyclerView?.layoutManager = GridLayoutManager(context, 3)
         binding?.recyclerView?.adapter = medalAdapter
-        // A null list from convertMedalList is passed straight through to g0.
-        medalAdapter.g0(medalList)
+        // A null list from convertMedalList is passed straight through to setList.
+        medalAdapter.setList(medalList)
 
         val medalStr = SpanStringUtils.buildSpannable(
             SpanStringUtils.getString3(R.string.common_str_unit_mei), object : SpanListener {
                 override fun styleLabel(str: String, i: Int, spanUtils: SpanUtils) {
-                    spanUtils.m(ContextCompat.getColor(context, R.color.color_d6ffffff))
+                    spanUtils.setForegroundColor(ContextCompat.getColor(context, R.color.color_d6ffffff))
                 }
 
                 override fun styleValue(str: String, i: Int, spanUtils: SpanUtils) {
-                    spanUtils.m(ContextCompat.getColor(context, R.color.color_fff23b))
-                        .o(f_2.e(context, R.font.dinpro_black) ?: Typeface.DEFAULT)
+                    spanUtils.setForegroundColor(ContextCompat.getColor(context, R.color.color_fff23b))
+                        .setTypeface(ResourcesCompat.getFont(context, R.font.dinpro_black) ?: Typeface.DEFAULT)
                 }
             }, resultBean?.ownedCount.toString()
         )
-        binding?.medalCountView?.text = medalStr.g()
+        binding?.medalCountView?.text = medalStr.create()
         // Unlike the empty provider, there is no fallback to the current child here, so the name
         // can be blank.
         var userName = viewModel.userInfo?.value?.userName

@@ -1,6 +1,6 @@
 package app.raltebex.list
 
-import app.common.base.adapter.BaseBindingItemProvider
+import app.list.base.BaseItemProvider as BaseBindingItemProvider
 import app.databinding3.ChildHomeBaseBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welranex.cognition.business_user.R
@@ -11,7 +11,7 @@ import com.welranex.cognition.common.http.bean.base.NodeBo
  * Item type 1003 has an empty convert; the row is only its fixed layout.
  */
 class RalteBexSpacerProvider<T : NodeBo<Any>>(var viewModel: RalteBexListViewModel) : BaseBindingItemProvider<T, ChildHomeBaseBinding>() {
-    override val itemType: Int
+    override val itemViewType: Int
         get() = 1003
 
     override val layoutId: Int

@@ -4,13 +4,13 @@ import android.content.Context
 import android.graphics.Color
 import android.view.View
 import androidx.core.os.bundleOf
-import app.common.util.ClipboardUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import app.core.router.RouteNavigator
 import app.core.util.Base64Utils
 import app.databinding3.ShareDialogBinding
 import app.ui.base.BaseDialog
 import app.url.UrlConfig
-import app.util.UserManager
+import app.util.UserUtils
 import app.util.createCornerStrokeDrawable
 import app.util.shareLinkToWechat
 import app.wish.text.span.SpanStringUtils
@@ -48,7 +48,7 @@ class GroupShareDialog : BaseDialog<ShareDialogBinding> {
     * */
     private fun buildShareUrl(): String {
         // Missing user values become empty strings so every query key is still present.
-        val parentName = UserManager.getUser()?.userName ?: ""
+        val parentName = UserUtils.getUser()?.userName ?: ""
         // Names are URL-encoded as UTF-8, so spaces become "+" and non-ASCII text becomes %XX
         // bytes.
         val parentName2 = URLEncoder.encode(parentName, "utf-8")
@@ -58,7 +58,7 @@ class GroupShareDialog : BaseDialog<ShareDialogBinding> {
         // The icon path is Base64-encoded rather than URL-encoded.
         val childIcon = Base64Utils.encode(iconPath)
         // Inviter and group ids are inserted without encoding.
-        val inviterId = UserManager.getUserId2() ?: ""
+        val inviterId = UserUtils.getUserId2() ?: ""
         val grouId = group?.id ?: ""
         // Parameters are joined in a fixed order after a single "?"; this assumes inviteUrl
         // carries no query of its own.
@@ -79,7 +79,7 @@ class GroupShareDialog : BaseDialog<ShareDialogBinding> {
     * 邀请微信好友
     * */
     private fun onInviteClick(view: View) {
-        val parentName = UserManager.getUser()?.userName ?: ""
+        val parentName = UserUtils.getUser()?.userName ?: ""
         val groupName = group?.groupName ?: ""
         val url = buildShareUrl()
         val title = SpanStringUtils.getString3(R.string.relative_invite_into_family_title)

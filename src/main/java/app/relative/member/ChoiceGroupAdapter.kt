@@ -1,8 +1,8 @@
 package app.relative.member
 
-import app.list.base.adapter.BaseMultiItemAdapter
+import app.list.base.BaseMultiItemAdapter
 import com.chad.library.adapter.base.provider.BaseItemProvider
-import com.welranex.cognition.business_user.BR
+import app.BR
 import com.welranex.cognition.common.http.bean.base.NodeBo
 
 class ChoiceGroupAdapter<T : NodeBo<Any>>(
@@ -18,7 +18,7 @@ class ChoiceGroupAdapter<T : NodeBo<Any>>(
      * Returns a binding variable id rather than a layout resource; each row item is bound to
      * userNode.
      */
-    override fun getLayoutIds(): Array<Int> {
+    override fun getItemTypes(): Array<Int> {
         return arrayOf( BR.userNode)
     }
 }

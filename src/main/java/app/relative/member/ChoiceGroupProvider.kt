@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.image.ImageLoadHelper
 import app.core.util.DensityUtils
 import app.databinding3.GroupItemBaseBinding
-import app.list.base.adapter.BaseBindingItemProvider
-import app.util.UserManager
+import app.list.base.BaseItemProvider as BaseBindingItemProvider
+import app.util.UserUtils
 import app.wish.text.span.SpanStringUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welranex.cognition.business_user.R
@@ -27,7 +27,7 @@ class ChoiceGroupProvider <T : NodeBo<Any>>(
     /**
      * Shares view type 1001 with GroupProvider; both must not be registered on the same adapter.
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 1001
     }
 
@@ -59,7 +59,7 @@ class ChoiceGroupProvider <T : NodeBo<Any>>(
 
     private fun bindAvatar(helper: BaseViewHolder?, item: T, binding: GroupItemBaseBinding?, group:GroupBo?) {
         val manageBy = group?.createdBy
-        val userHomeId = UserManager.getUser()
+        val userHomeId = UserUtils.getUser()
         // The home icon marks groups created by the current user; other groups alternate between
         // two icons by odd and even position.
         val iconRes: Drawable? = if (TextUtils.equals(manageBy, userHomeId?.userId?.toString())) {
@@ -82,7 +82,7 @@ class ChoiceGroupProvider <T : NodeBo<Any>>(
             group?.parentCount.toString(),
             group?.childCount.toString()
         )
-        binding?.tvSummary?.text = span.g()
+        binding?.tvSummary?.text = span.create()
     }
 
     private fun onItemClick(item: T, helper: BaseViewHolder, bean: GroupBo,view: View?, ) {
@@ -90,7 +90,7 @@ class ChoiceGroupProvider <T : NodeBo<Any>>(
         viewModel.setSelectedGroup(bean)
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_relative_choice_group_layout
     }
     /**

@@ -1,8 +1,8 @@
 package app.relative.member
 
-import app.list.base.adapter.BaseMultiItemAdapter
+import app.list.base.BaseMultiItemAdapter
 import com.chad.library.adapter.base.provider.BaseItemProvider
-import com.welranex.cognition.business_user.BR
+import app.BR
 import com.welranex.cognition.common.http.bean.base.NodeBo
 
 class GroupAdapter<T : NodeBo<Any>>(
@@ -18,7 +18,7 @@ class GroupAdapter<T : NodeBo<Any>>(
      * Binding variable id for this adapter's items; it must match the variable in the group item
      * layout.
      */
-    override fun getLayoutIds(): Array<Int> {
+    override fun getItemTypes(): Array<Int> {
         return arrayOf( BR.groupNode)
     }
 }

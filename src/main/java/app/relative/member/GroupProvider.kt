@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.image.ImageLoadHelper
 import app.core.util.DensityUtils
 import app.databinding3.GroupItemBinding
-import app.list.base.adapter.BaseBindingItemProvider
-import app.util.UserManager
+import app.list.base.BaseItemProvider as BaseBindingItemProvider
+import app.util.UserUtils
 import app.wish.text.span.SpanStringUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -29,7 +29,7 @@ class GroupProvider<T : NodeBo<Any>>(
      * Same view type as ChoiceGroupProvider but a different layout, so the two belong to separate
      * adapters.
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 1001
     }
 
@@ -63,7 +63,7 @@ class GroupProvider<T : NodeBo<Any>>(
 
     private fun bindAvatar(helper: BaseViewHolder?, item: T, binding: GroupItemBinding?, group:GroupBo?) {
         val manageBy = group?.createdBy
-        val userHomeId = UserManager.getUser()
+        val userHomeId = UserUtils.getUser()
         // Groups created by the current user show the home icon; others alternate pic_home_1 and
         // pic_home_2 by position parity.
         val iconRes: Drawable? = if (TextUtils.equals(manageBy, userHomeId?.userId?.toString())) {
@@ -88,7 +88,7 @@ class GroupProvider<T : NodeBo<Any>>(
             group?.parentCount.toString(),
             group?.childCount.toString()
         )
-        binding?.countText?.text = span.g()
+        binding?.countText?.text = span.create()
     }
 
     private fun onEditClick(bean: GroupBo, view: View) {
@@ -99,7 +99,7 @@ class GroupProvider<T : NodeBo<Any>>(
         openEditGroupName(bean)
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_relative_group_layout
     }
 

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import app.core.router.RouteNavigator
 import app.databinding3.UserInfoBinding
-import app.list.base.adapter.BaseBindingItemProvider
+import app.list.base.BaseItemProvider as BaseBindingItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welranex.cognition.business_user.R
 import com.welranex.cognition.business_user.relative.member.MemberListViewModel
@@ -21,7 +21,7 @@ class MemberChildEmptyProvider <T : NodeBo<Any>>(
     /**
      * View type 1005 marks the empty child placeholder; it must differ from the footer's 1004.
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 1005
     }
 
@@ -45,7 +45,7 @@ class MemberChildEmptyProvider <T : NodeBo<Any>>(
         ))
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_relative_member_child_empty_layout
     }
 

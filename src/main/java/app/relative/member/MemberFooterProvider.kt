@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import app.core.router.RouteNavigator
 import app.databinding3.ShadowPanelBinding
-import app.list.base.adapter.BaseBindingItemProvider
+import app.list.base.BaseItemProvider as BaseBindingItemProvider
 import app.wish.text.span.SpanStringUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welranex.cognition.business_user.R
@@ -22,7 +22,7 @@ class MemberFooterProvider <T : NodeBo<Any>>(
     /**
      * View type 1004 is the footer row prompting the user to add a child.
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 1004
     }
 
@@ -47,7 +47,7 @@ class MemberFooterProvider <T : NodeBo<Any>>(
         ))
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_relative_member_footer_layout
     }
 

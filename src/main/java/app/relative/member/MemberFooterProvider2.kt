@@ -1,7 +1,7 @@
 package app.relative.member
 
 import app.databinding3.ShadowPanelBinding
-import app.list.base.provider.BaseItemProvider
+import app.list.base.BaseItemProvider
 import app.relative.dialog.GroupShareDialog
 import app.relative.dialog.InviteErrorDialog
 import app.wish.text.span.SpanStringUtils
@@ -15,11 +15,11 @@ import com.welranex.cognition.common.http.bean.base.NodeBo
  * member count is zero or less.
  */
 class MemberFooterProvider2<T:NodeBo<Any>>(var viewModel: MemberListViewModel) : BaseItemProvider<T, ShadowPanelBinding>() {
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_relative_member_footer_layout
     }
 
-    override fun getItemType(): Int {
+    override val itemViewType: Int get() {
         return 1003
     }
 

@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import app.core.router.RouteNavigator
 import app.databinding3.ShadowUserItemBinding
-import app.list.base.provider.BaseItemProvider
+import app.list.base.BaseItemProvider
 import app.util.UserUtils
 import app.wish.text.span.SpanListener
 import app.wish.text.span.SpanStringUtils
@@ -18,11 +18,11 @@ import com.welranex.cognition.common.http.bean.base.NodeBo
 
 class MemberItemProvider<T:NodeBo<Any>>(var viewModel: MemberListViewModel) : BaseItemProvider<T, ShadowUserItemBinding>() {
 
-    override fun getItemType(): Int {
+    override val itemViewType: Int get() {
         return 1002
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_relative_member_layout
     }
 

@@ -11,7 +11,7 @@ import app.log.AppLog;
 import app.session.UserSession;
 import app.util.UserUtils;
 
-import common.util.AppContext;
+import app.base.AppInit;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Interceptor;
@@ -84,7 +84,7 @@ public class LoginInterceptor implements IInterceptor {
                             RouteNavigator.navigate("/user/relative/choice/group", postcard.getContext());
                         } else {
                             RouteNavigator.navigate("/user/profiles/form",context);
-                            ToastUtil.showErrorToast(AppContext.getInstance().getString(R.string.common_str_please_add_child));
+                            ToastUtil.showErrorToast(AppInit.getApplication().getString(R.string.common_str_please_add_child));
                         }
                     }catch (Exception ex){
                         // Any failure while reading the group list, such as a null result, lets
@@ -99,7 +99,7 @@ public class LoginInterceptor implements IInterceptor {
                     groupRequest.clearDisposables();
                     callback.onInterrupt(null);
                     RouteNavigator.navigate("/user/profiles/form",context);
-                    ToastUtil.showErrorToast(AppContext.getInstance().getString(R.string.common_str_please_add_child));
+                    ToastUtil.showErrorToast(AppInit.getApplication().getString(R.string.common_str_please_add_child));
                 }
             });
 

@@ -6,7 +6,7 @@ import android.graphics.RectF;
 
 import androidx.core.content.ContextCompat;
 
-import common.util.DimenUtils;
+import app.core.util.DensityUtils;
 
 import com.huawei.hms.ml.scan.HmsScan;
 import com.welranex.cognition.common.R;
@@ -21,10 +21,10 @@ public class ScanResultPainter {
     public final Paint paint;
     public final HmsScan scan;
 
-    public static final float strokeWidth = DimenUtils.dpToPx(3);
+    public static final float strokeWidth = DensityUtils.dpToPx(3);
 
     // 圆点半径
-    public int circleRadius = DimenUtils.dpToPx(14);
+    public int circleRadius = DensityUtils.dpToPx(14);
 
     public ScanResultPainter(ScanResultView resultView, HmsScan scan) {
         this.resultView = resultView;

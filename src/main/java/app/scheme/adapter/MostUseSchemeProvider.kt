@@ -17,13 +17,13 @@ import com.welranex.cognition.common.http.bean.scheme.SchemeBo
 open class MostUseSchemeProvider<T : NodeBo<Any>>(val viewModel: SchemeViewModel) :
         BaseItemProvider<T, SchemeItemBaseBinding2>() {
 
-    override fun getLayoutId(): Int = R.layout.item_scheme_most_use_layout
+    override val layoutId: Int get() = R.layout.item_scheme_most_use_layout
 
     /**
      * Must stay distinct from the 1001 used by NormalSchemeProvider, because the adapter chooses
      * the provider by this type.
      */
-    override fun getItemType(): Int = 1002
+    override val itemViewType: Int get() = 1002
 
     override fun convert(helper: BaseViewHolder, item: T, binding: SchemeItemBaseBinding2?) {
         // The cast throws if the node carries anything other than a SchemeBo, so only scheme nodes
@@ -56,8 +56,8 @@ open class MostUseSchemeProvider<T : NodeBo<Any>>(val viewModel: SchemeViewModel
                 .withShowTitleForce(false)
                 .withTitle(model.title ?: "")
                 .withShowTitleBelow(true)
-                .withTitleBarBgColor(a.b(context, R.color.color_ffffff))
-                .withTitleBarElementColor(a.b(context, R.color.color_272626))
+                .withTitleBarBgColor(ContextCompat.getColor(context, R.color.color_ffffff))
+                .withTitleBarElementColor(ContextCompat.getColor(context, R.color.color_272626))
                 .withArticleType(model.articleType)
         // Other article types match neither branch and keep whatever the builder does by default
         // for the bottom bar, collect and share.

@@ -19,12 +19,12 @@ open class NormalSchemeProvider<T : NodeBo<Any>>(val viewModel: SchemeViewModel,
                                                  val compactMode: Boolean = false) :
         BaseItemProvider<T, SchemeItemBaseBinding>() {
 
-    override fun getLayoutId(): Int = R.layout.item_normal_scheme_layout
+    override val layoutId: Int get() = R.layout.item_normal_scheme_layout
 
     /**
      * Must stay distinct from the 1002 used by MostUseSchemeProvider.
      */
-    override fun getItemType(): Int = 1001
+    override val itemViewType: Int get() = 1001
 
     override fun convert(helper: BaseViewHolder, item: T, binding: SchemeItemBaseBinding?) {
         // The cast throws unless the node's bean is a SchemeBo.
@@ -58,8 +58,8 @@ open class NormalSchemeProvider<T : NodeBo<Any>>(val viewModel: SchemeViewModel,
                 .withShowTitleForce(false)
                 .withTitle(model.title ?: "")
                 .withShowTitleBelow(true)
-                .withTitleBarBgColor(a.b(context, R.color.color_ffffff))
-                .withTitleBarElementColor(a.b(context, R.color.color_272626))
+                .withTitleBarBgColor(ContextCompat.getColor(context, R.color.color_ffffff))
+                .withTitleBarElementColor(ContextCompat.getColor(context, R.color.color_272626))
                 .withArticleType(model.articleType)
         // Any other article type keeps the builder's defaults for the bottom bar, collect and
         // share.

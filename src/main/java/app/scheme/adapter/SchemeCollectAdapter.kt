@@ -32,8 +32,8 @@ import com.welranex.cognition.common.http.bean.scheme.SchemeBo
  * on and reports the selected count to the view model.
  */
 class SchemeCollectAdapter<T : NodeBo<Any?>>(private val viewModel: SchemeCollectViewModel) : BaseItemProvider<T, SchemeItemBinding>() {
-    override fun getItemType(): Int = 1001
-    override fun getItemLayoutId(): Int = R.layout.item_collect_scheme_layout
+    override val itemViewType: Int get() = 1001
+    override val layoutId: Int get() = R.layout.item_collect_scheme_layout
 
     private var selectMode = false
     /**
@@ -70,7 +70,7 @@ class SchemeCollectAdapter<T : NodeBo<Any?>>(private val viewModel: SchemeCollec
         }
         adapter?.notifyItemChanged(layoutPosition)
         // The reported count is the map size, that is, the number of distinct parsed ids.
-        viewModel.totalCount.m(selectedMap.size)
+        viewModel.totalCount.setValue(selectedMap.size)
     }
 
     /**
@@ -81,7 +81,7 @@ class SchemeCollectAdapter<T : NodeBo<Any?>>(private val viewModel: SchemeCollec
         if (!select) {
             selectedMap.clear()
             adapter?.notifyDataSetChanged()
-            viewModel.totalCount.m(0)
+            viewModel.totalCount.setValue(0)
         } else {
             val data = adapter?.data
             if (!data.isNullOrEmpty()) {
@@ -97,7 +97,7 @@ class SchemeCollectAdapter<T : NodeBo<Any?>>(private val viewModel: SchemeCollec
                 adapter?.notifyDataSetChanged()
                 // The count sent is the full data size, not the map size, so non-scheme rows or
                 // duplicate ids make it larger than the selection.
-                viewModel.totalCount.m(data.size)
+                viewModel.totalCount.setValue(data.size)
             }
         }
     }
@@ -134,7 +134,7 @@ class SchemeCollectAdapter<T : NodeBo<Any?>>(private val viewModel: SchemeCollec
         binding?.timeText?.visibility = if (isTask) View.VISIBLE else View.GONE
         binding?.timeLabel?.visibility = if (isTask) View.VISIBLE else View.GONE
         if (isTask) {
-            binding?.difficultyText?.text = MissionDetailViewModel.pickLabel(scheme.difficulty, MissionDetailViewModel.getDifficultyLabels())
+            binding?.difficultyText?.text = MissionDetailViewModel.pickLabel(scheme.difficulty, MissionDetailViewModel.difficultyLabels)
             binding?.timeText?.text = scheme.expectedTime
             binding?.viewCountText?.text = SpanStringUtils.getFormattedString(R.string.scheme_view_count, scheme.summary?.numberOfReading ?: 0)
             // 显示标签

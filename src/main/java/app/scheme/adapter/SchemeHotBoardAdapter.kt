@@ -36,9 +36,9 @@ class SchemeHotBoardAdapter<T : NodeBo<Any?>>(private val viewModel: SchemeViewM
      */
     private val maxHotCount = 3
 
-    override fun getItemType(): Int = 1004
+    override val itemViewType: Int get() = 1004
 
-    override fun getItemLayoutId(): Int = R.layout.item_scheme_hot_board_layout
+    override val layoutId: Int get() = R.layout.item_scheme_hot_board_layout
 
     override fun convert(helper: BaseViewHolder, item: T, binding: BoardBaseBinding?) {
         val scheme = (item as NodeBo<*>).bean as SchemeBo

@@ -68,7 +68,7 @@ class ConstantFilterPopup(val context: Context,
         binding.flexBox.removeAllViews()
 
         // Three chips per row
-        val screenWidth: Int = a0.c()
+        val screenWidth: Int = ScreenUtils.getScreenWidth()
         val kpi: Int = DensityUtils.dp2px(52)
         // For example, (1080 - 156) / 3 = 308 px per chip when 52 dp is 156 px.
         val police: Int = Math.floor(((screenWidth - kpi) / 3.0f).toDouble()).toFloat().toInt()

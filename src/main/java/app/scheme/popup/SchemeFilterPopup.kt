@@ -70,7 +70,7 @@ class SchemeFilterPopup(val context: Context,
         binding.flexBox.removeAllViews()
 
         // Three chips per row
-        val screenWidth: Int = a0.c()
+        val screenWidth: Int = ScreenUtils.getScreenWidth()
         val kpi: Int = DensityUtils.dp2px(52)
         // For example, a width of 1080 px with 52 dp = 156 px gives floor((1080 - 156) / 3) = 308
         // px per chip.

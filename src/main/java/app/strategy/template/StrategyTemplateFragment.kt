@@ -51,12 +51,12 @@ class StrategyTemplateFragment : BaseFragment<RefreshRecyclerBaseBinding, Strate
 
     override fun initView() {
         adapter = MissionSectionAdapter<NodeBo<Any>>(mutableListOf(), StrategyTemplateAdapter(viewModel))
-        binding.refreshLayout?.K {
+        binding.refreshLayout?.setOnRefreshListener {
             viewModel.loadPage(1)
         }
         // Load-more passes 2, while refresh passes 1; the result operator selects replace or
         // append below.
-        binding.refreshLayout?.J {
+        binding.refreshLayout?.setOnLoadMoreListener {
             viewModel.loadPage(2)
         }
         binding.recycler?.layoutManager = GridLayoutManager(activity, 2)
@@ -72,11 +72,11 @@ class StrategyTemplateFragment : BaseFragment<RefreshRecyclerBaseBinding, Strate
     override fun onServerErrorRetry(view: View?) {
         // Retry re-posts the current checked keys into filters, and the filters observer then
         // reloads page 1.
-        viewModel?.filters?.m(getTemplateViewModel()?.collectCheckedKeys())
+        viewModel?.filters?.setValue(getTemplateViewModel()?.collectCheckedKeys())
     }
 
     override fun onNetworkReconnected() {
-        viewModel?.filters?.m(getTemplateViewModel()?.collectCheckedKeys())
+        viewModel?.filters?.setValue(getTemplateViewModel()?.collectCheckedKeys())
     }
 
     fun getTemplateViewModel(): StrategyTemplateViewModel? {
@@ -92,29 +92,29 @@ class StrategyTemplateFragment : BaseFragment<RefreshRecyclerBaseBinding, Strate
             // operators 1 and 3 replace the list, 2 appends a page
             when (it?.getOperator()) {
                 1 -> {
-                    adapter?.g0(it?.getDataList())
-                    binding.refreshLayout?.u()
+                    adapter?.setList(it?.getDataList())
+                    binding.refreshLayout?.finishRefresh()
                 }
                 2 -> {
-                    adapter?.h(it?.getDataList())
-                    binding.refreshLayout?.p()
+                    adapter?.addData(it?.getDataList())
+                    binding.refreshLayout?.finishLoadMore()
                 }
                 3 -> {
-                    adapter?.g0(it?.getDataList())
-                    binding.refreshLayout?.u()
+                    adapter?.setList(it?.getDataList())
+                    binding.refreshLayout?.finishRefresh()
                 }
             }
         }
 
         viewModel.hasMore.observe(this) {
             // hasMore must not carry null; a null value throws here.
-            binding.refreshLayout?.G(it!!)
+            binding.refreshLayout?.setEnableLoadMore(it!!)
         }
 
         // Filter changes in the parent view model flow into this fragment's filters, which in turn
         // reload page 1.
         getTemplateViewModel()?.checkedItems?.observe(this) {
-            viewModel?.filters?.m(getTemplateViewModel()?.collectCheckedKeys())
+            viewModel?.filters?.setValue(getTemplateViewModel()?.collectCheckedKeys())
         }
 
         viewModel.filters?.observe(this) {
@@ -124,7 +124,7 @@ class StrategyTemplateFragment : BaseFragment<RefreshRecyclerBaseBinding, Strate
         viewModel.total?.observe(this) {
             // Only the visible tab reports its total to the shared checked count.
             if (resumed2 == true) {
-                getTemplateViewModel()?.checkedCount?.m(it)
+                getTemplateViewModel()?.checkedCount?.setValue(it)
             }
         }
     }

@@ -64,7 +64,7 @@ public abstract class BaseBottomSheetFragment<DATA_BINDING extends ViewDataBindi
         super.onDestroyView();
         // Unregisters only if registration happened in onViewCreated under the same flag.
         if (isEventBusEnabled())
-            c_2.c().q(this);
+            EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -77,10 +77,10 @@ public abstract class BaseBottomSheetFragment<DATA_BINDING extends ViewDataBindi
             // 拿到bottomSheet的宽高
             ViewGroup.LayoutParams layoutParams = frameLayout.getLayoutParams();
             // For a screen height of 2000 px, this gives 1720 px.
-            layoutParams.height = (int) (com.blankj.utilcode.util.ScreenUtils.b() * 0.86f);
+            layoutParams.height = (int) (com.blankj.utilcode.util.ScreenUtils.getScreenHeight() * 0.86f);
             BottomSheetBehavior behavior = (BottomSheetBehavior) BottomSheetBehavior.from(frameLayout);
             // 设置bottomSheet刚弹出式的状态
-            behavior.q0(BottomSheetBehavior.STATE_EXPANDED);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class BaseBottomSheetFragment<DATA_BINDING extends ViewDataBindi
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (isEventBusEnabled())
-            c_2.c().o(this);
+            EventBus.getDefault().register(this);
         // The view model must exist before initView and observeViewModel, which read it.
         initViewModel();
         initView();
@@ -102,12 +102,12 @@ public abstract class BaseBottomSheetFragment<DATA_BINDING extends ViewDataBindi
         if (getViewModelClass() == null || binding == null)
             return;
         viewModel = ViewModelUtils.getViewModel(this, getViewModelClass());
-        getViewLifecycleOwner().getLifecycle().a(viewModel);
+        getViewLifecycleOwner().getLifecycle().addObserver(viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         // Variable id 0 means that no binding variable receives the view model.
         if (getVariableId() > 0)
             binding.setVariable(getVariableId(), viewModel);
-        binding.y();
+        binding.executePendingBindings();
     }
 
     public Class<VIEW_MODEL> getViewModelClass() {
@@ -122,9 +122,9 @@ public abstract class BaseBottomSheetFragment<DATA_BINDING extends ViewDataBindi
 
     public void observeViewModel() {
         if (viewModel != null) {
-            viewModel.getFinish().g(getViewLifecycleOwner(), this::onLoadingChanged);
-            viewModel.getSuccess().g(getViewLifecycleOwner(), this::onDataChanged);
-            viewModel.getToast().g(getViewLifecycleOwner(), this::handleToast);
+            viewModel.getFinish().observe(getViewLifecycleOwner(), this::onLoadingChanged);
+            viewModel.getSuccess().observe(getViewLifecycleOwner(), this::onDataChanged);
+            viewModel.getToast().observe(getViewLifecycleOwner(), this::handleToast);
         }
     }
 

@@ -141,31 +141,31 @@ public abstract class BaseFragment<DATA_BINDING extends ViewDataBinding, VIEW_MO
         // Each observer is bound to the view lifecycle, so it stops when the view is destroyed.
         if (viewModel != null) {
             //finish监听
-            viewModel.getFinish().g(getViewLifecycleOwner(), this::onLoadingChanged);
+            viewModel.getFinish().observe(getViewLifecycleOwner(), this::onLoadingChanged);
 
             //数据返回通知监听
-            viewModel.getSuccess().g(getViewLifecycleOwner(), this::onDataChanged);
+            viewModel.getSuccess().observe(getViewLifecycleOwner(), this::onDataChanged);
 
             //通用toast提示消息监听
-            viewModel.getToast().g(getViewLifecycleOwner(), (tips) -> this.handleToast(tips));
+            viewModel.getToast().observe(getViewLifecycleOwner(), (tips) -> this.handleToast(tips));
 
             // The message channel goes to showErrorToast, which displays a success-style toast.
-            viewModel.getMessage().g(getViewLifecycleOwner(), (tips) -> this.handleErrorToast(tips));
+            viewModel.getMessage().observe(getViewLifecycleOwner(), (tips) -> this.handleErrorToast(tips));
 
             /*通用警告*/
-            viewModel.getTitle().g(getViewLifecycleOwner(), (tips) -> this.handleWarning(tips));
+            viewModel.getTitle().observe(getViewLifecycleOwner(), (tips) -> this.handleWarning(tips));
 
             /*监听：关闭页面*/
-            viewModel.getLoading().g(getViewLifecycleOwner(), (loading) -> this.handleLoadingShown(loading));
+            viewModel.getLoading().observe(getViewLifecycleOwner(), (loading) -> this.handleLoadingShown(loading));
 
             /*路由监听*/
-            viewModel.getResult().g(getViewLifecycleOwner(), (map) -> this.handleRouter(map));
+            viewModel.getResult().observe(getViewLifecycleOwner(), (map) -> this.handleRouter(map));
 
             /*网络请求异常*/
-            viewModel.getError().g(getViewLifecycleOwner(), (error) -> this.handleThrowable(error));
+            viewModel.getError().observe(getViewLifecycleOwner(), (error) -> this.handleThrowable(error));
 
             /*恢复内容视图*/
-            viewModel.getProgress().g(getViewLifecycleOwner(), (refresh) -> this.handleRefresh(refresh));
+            viewModel.getProgress().observe(getViewLifecycleOwner(), (refresh) -> this.handleRefresh(refresh));
 
         }
     }
@@ -367,13 +367,13 @@ public abstract class BaseFragment<DATA_BINDING extends ViewDataBinding, VIEW_MO
             // The cleanup steps share one try block, so a failure in one skips the later ones
             // silently, while the finally block always unregisters the network listener.
             if (viewModel != null) {
-                getViewLifecycleOwner().getLifecycle().c(viewModel);
+                getViewLifecycleOwner().getLifecycle().removeObserver(viewModel);
             }
             if (binding != null) {
-                binding.g0();
+                binding.unbind();
             }
             if (isEventBusEnabled()) {
-                c_2.c().q(this);
+                EventBus.getDefault().unregister(this);
             }
 
         } catch (Exception e) {
@@ -409,7 +409,7 @@ public abstract class BaseFragment<DATA_BINDING extends ViewDataBinding, VIEW_MO
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (isEventBusEnabled()) {
-            c_2.c().o(this);
+            EventBus.getDefault().register(this);
         }
         // The view model must exist before initView and observeViewModel use it.
         initViewModel();
@@ -463,12 +463,12 @@ public abstract class BaseFragment<DATA_BINDING extends ViewDataBinding, VIEW_MO
         if (getViewModelClass() == null || binding == null)
             return;
         viewModel = ViewModelUtils.getViewModel(getViewModelStoreOwner(), getViewModelClass());
-        getViewLifecycleOwner().getLifecycle().a(viewModel);
+        getViewLifecycleOwner().getLifecycle().addObserver(viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         if (getVariableId() > 0) {
             binding.setVariable(getVariableId(), viewModel);
         }
         // Flushes pending bindings so the first frame shows the view model data.
-        binding.y();
+        binding.executePendingBindings();
     }
 }

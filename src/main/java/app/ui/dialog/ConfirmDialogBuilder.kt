@@ -9,7 +9,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
-import client.main.app.common.base.BaseDialog
+import app.ui.base.BaseDialog
 import app.cognition.databinding.InputDialogBindingBase
 import app.wish.text.span.SpanStringUtils
 import com.blankj.utilcode.util.SpanUtils
@@ -303,7 +303,7 @@ class ConfirmDialogBuilder : BaseDialog<InputDialogBindingBase> {
         /**
          * Leaving this unset keeps the dialog's own cancel behaviour.
          */
-        fun setCancelable3(cancelable: Boolean): Builder {
+        fun setCancelable(cancelable: Boolean): Builder {
             this.cancelable = cancelable
             return this
         }
@@ -312,7 +312,7 @@ class ConfirmDialogBuilder : BaseDialog<InputDialogBindingBase> {
             return canceledOnTouchOutside
         }
 
-        fun setCanceledOnTouchOutside2(canceledOnTouchOutside: Boolean): Builder {
+        fun setCanceledOnTouchOutside(canceledOnTouchOutside: Boolean): Builder {
             this.canceledOnTouchOutside = canceledOnTouchOutside
             return this
         }
@@ -377,7 +377,7 @@ class ConfirmDialogBuilder : BaseDialog<InputDialogBindingBase> {
         /**
          * setContext must be called first, or context!! throws NullPointerException.
          */
-        fun build(): ConfirmDialogBuilder? {
+        fun build(): ConfirmDialogBuilder {
             return ConfirmDialogBuilder(context!!, this)
         }
     }

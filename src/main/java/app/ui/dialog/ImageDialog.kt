@@ -28,8 +28,8 @@ class ImageDialog(context: Context, builder: Builder) : BaseDialog<BaseShareDial
     }
 
     override fun initView() {
-        e_2.h(window!!, Color.TRANSPARENT)
-        e_2.j(window!!, false)
+        BarUtils.setStatusBarColor(window!!, Color.TRANSPARENT)
+        BarUtils.setStatusBarLightMode(window!!, false)
         binding.mIvClose.setOnClickListener { onCloseClick(this@ImageDialog, it) }
         binding.mLlWx.setOnClickListener { onSaveClick(this@ImageDialog, it) }
         binding.mLlQq.setOnClickListener { onShareImageClick(this@ImageDialog, it) }

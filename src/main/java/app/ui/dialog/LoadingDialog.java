@@ -66,7 +66,7 @@ public class LoadingDialog {
         dialog.show();
     }
 
-    public static class ProgressDialog extends c_2 {
+    public static class ProgressDialog extends AlertDialog {
         public AVLoadingIndicatorView indicatorView;
 
         public ProgressDialog(Context context) {

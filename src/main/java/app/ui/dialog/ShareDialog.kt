@@ -5,7 +5,7 @@ import android.view.View
 import app.cognition.databinding.BaseShareImageDialogBinding
 import app.core.router.RouteNavigator
 import app.ui.base.BaseDialog
-import app.util.res.getString
+import app.wish.text.span.SpanStringUtils.getString
 import app.util.shareLinkToWechat
 import app.util.shareLinkToWechatMoments
 import com.blankj.utilcode.util.BarUtils
@@ -34,7 +34,7 @@ class ShareDialog(context: Context, builder: Builder) : BaseDialog<BaseShareImag
     }
 
     override fun initView() {
-        e_2.j(window!!, true)
+        BarUtils.setStatusBarLightMode(window!!, true)
         binding.mIvClose.setOnClickListener { onCancelClick(this@ShareDialog, it) }
         binding.mLlWx.setOnClickListener { onShareClick(this@ShareDialog, it) }
         binding.mLlFriend.setOnClickListener { onTimelineClick(this@ShareDialog, it) }
@@ -187,12 +187,12 @@ class ShareDialog(context: Context, builder: Builder) : BaseDialog<BaseShareImag
         }
 
         /**
-         * The success toast appears only when a url was actually handed to i_2.a.
+         * The success toast appears only when a url was actually handed to ClipboardUtils.copyText.
          */
         private fun onCopyClick(dialogShare: ShareDialog, view: View?) {
             val url: String? = dialogShare.url
             if (url != null) {
-                i_2.a(url)
+                ClipboardUtils.copyText(url)
                 dialogShare.showToast(getString(R.string.common_str_copy_success))
             }
             dialogShare.dismiss()

@@ -9,13 +9,14 @@ import app.url.UrlConfig
 import app.core.image.ImageLoader
 import app.ui.base.BaseDialog
 import app.cognition.databinding.UserInfoCardBinding
-import app.util.DrawableUtils
-import app.util.ImageUtils
-import app.util.ShareUtils
+import app.util.createCornerStrokeDrawable
+import app.util.saveBitmapToGallery
+import app.util.shareImageToWechat
+import app.util.shareImageToWechatMoments
 import app.util.UserUtils
 import app.util.ViewUtils
-import app.ui.util.getCachedCommonConstants
-import app.ui.util.res.ResUtils
+import app.util.getCachedCommonConstants
+import app.wish.text.span.SpanStringUtils as ResUtils
 import com.blankj.utilcode.util.BarUtils
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
@@ -51,18 +52,18 @@ class ShareResultDialog(context: Context, builder: Builder) :
     override fun initView() {
         // Clears the window background so only the card draws; the second call passes false for
         // the same window.
-        e_2.h(window!!, Color.TRANSPARENT)
-        e_2.j(window!!, false)
+        BarUtils.setStatusBarColor(window!!, Color.TRANSPARENT)
+        BarUtils.setStatusBarLightMode(window!!, false)
         binding.closeButton.setOnClickListener { dismiss() }
         binding.shareWechatButton.setOnClickListener {
             shareBitmap?.let {
-                ShareUtils.shareImageToWechat(it, null)
+                shareImageToWechat(it, null)
                 dismiss()
             }
         }
         binding.shareMomentsButton.setOnClickListener {
             shareBitmap?.let {
-                ShareUtils.shareImageToWechatMoments(it, object : PlatActionListener {
+                shareImageToWechatMoments(it, object : PlatActionListener {
                     // Listener methods are called by the share library after the dialog has
                     // already closed.
                     override fun onComplete(platform: Platform?, acttion: Int, datas: HashMap<String?, Any?>?) {
@@ -85,7 +86,7 @@ class ShareResultDialog(context: Context, builder: Builder) :
         }
         binding.saveButton.setOnClickListener {
             shareBitmap?.let { it1 ->
-                ImageUtils.saveBitmapToGallery(it1)
+                saveBitmapToGallery(it1)
                 dismiss()
             }
         }
@@ -150,12 +151,12 @@ class ShareResultDialog(context: Context, builder: Builder) :
      */
     private fun loadImage(dialog: ShareResultDialog) {
         ImageLoader.getRequestManager(dialog.getContext())
-            .j()
-            .A0(dialog.imageBitmap)
-            .v0(object : g_2<Bitmap>() {
-                override fun b(
+            .asBitmap()
+            .load(dialog.imageBitmap)
+            .into(object : SimpleTarget<Bitmap>() {
+                override fun onResourceReady(
                     resource: Bitmap,
-                    transition: b_2<in Bitmap>?
+                    transition: Transition<in Bitmap>?
                 ) {
                     dialog.binding.resultImage?.setImageBitmap(resource)
                     dialog.binding?.shareContentLayout?.let { layout ->
@@ -165,7 +166,7 @@ class ShareResultDialog(context: Context, builder: Builder) :
                             layout.measuredHeight,
                             0.0f
                         )
-                        val drawable = DrawableUtils.createCornerStrokeDrawable(
+                        val drawable = createCornerStrokeDrawable(
                             ContextCompat.getColor(layout.context, R.color.color_00a8ff),
                             10f,
                             10f,
@@ -175,7 +176,7 @@ class ShareResultDialog(context: Context, builder: Builder) :
                             0
                         )
                         dialog.binding.shareContentLayout.background = drawable
-                        dialog.binding.cardLayout.background = DrawableUtils.createCornerStrokeDrawable(
+                        dialog.binding.cardLayout.background = createCornerStrokeDrawable(
                             ContextCompat.getColor(layout.context, R.color.color_ffffff),
                             12f,
                             12f,

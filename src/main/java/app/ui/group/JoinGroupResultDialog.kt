@@ -57,7 +57,7 @@ class JoinGroupResultDialog(context: Context) :
             // tinted blue, and the surrounding label text keeps its default style.
             SpanStringUtils.buildSpannable(SpanStringUtils.getString(R.string.join_group_result_accepted), object : SpanListener {
                 override fun styleValue(value: String, valueOffset: Int, span: SpanUtils) {
-                    span.m(ContextCompat.getColor(context, R.color.color_00a8ff))
+                    span.setForegroundColor(ContextCompat.getColor(context, R.color.color_00a8ff))
                 }
 
                 override fun styleLabel(label: String, labelOffset: Int, span: SpanUtils) {
@@ -72,7 +72,7 @@ class JoinGroupResultDialog(context: Context) :
                 SpanStringUtils.getString(R.string.join_group_result_failure_expired_1),
                 object : SpanListener {
                     override fun styleValue(value: String, valueOffset: Int, span: SpanUtils) {
-                        span.m(ContextCompat.getColor(context, R.color.color_00a8ff))
+                        span.setForegroundColor(ContextCompat.getColor(context, R.color.color_00a8ff))
                     }
 
                     override fun styleLabel(label: String, labelOffset: Int, span: SpanUtils) {
@@ -84,7 +84,7 @@ class JoinGroupResultDialog(context: Context) :
                 groupName ?: ""
             )
         }
-        binding.valueText.text = spanText.g()
+        binding.valueText.text = spanText.create()
     }
 
     /**

@@ -5,12 +5,12 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.base.AppContext
+import app.base.AppInit
 import app.callback.WebViewLauncher
 import app.core.util.NumberParser
 import app.core.util.StringUtils
 import app.databinding.MineBaseBinding
-import app.home.ui.BR
+import app.BR
 import app.list.base.ImageLoader
 import app.ui.base.BaseFragment
 import app.url.UrlConfig
@@ -294,7 +294,7 @@ class MineFragment : BaseFragment<MineBaseBinding, MineViewModel>(), View.OnClic
                     .withShowPagePadding(false)
                     .withTitleBarElementColor(
                         ContextCompat.getColor(
-                            AppContext.getApp(),
+                            AppInit.getApplication(),
                             CommonR.color.color_000000
                         )
                     )
@@ -311,7 +311,7 @@ class MineFragment : BaseFragment<MineBaseBinding, MineViewModel>(), View.OnClic
                     .withTargetUrl(UrlConfig.PLAY_EF_URL)
                     .withTitleBarElementColor(
                         ContextCompat.getColor(
-                            AppContext.getApp(),
+                            AppInit.getApplication(),
                             CommonR.color.color_000000
                         )
                     )

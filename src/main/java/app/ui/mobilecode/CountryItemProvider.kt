@@ -2,7 +2,7 @@ package app.ui.mobilecode
 
 import android.view.View
 import app.cognition.databinding.TwoTextItemBaseBinding
-import app.list.base.adapter.BaseItemProvider
+import app.list.base.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welranex.cognition.common.R
 import com.welranex.cognition.common.http.bean.base.NodeBo
@@ -36,11 +36,11 @@ class CountryItemProvider<T : NodeBo<Any>>(viewModel: MobileCodeListViewModel) :
     /**
      * Must differ from the title rows' 1001 so the adapter picks the right provider per row.
      */
-    override fun getItemType(): Int {
+    override val itemViewType: Int get() {
         return 1002
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_mobile_code_layout
     }
 

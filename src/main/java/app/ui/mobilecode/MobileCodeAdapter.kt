@@ -1,7 +1,7 @@
 package app.ui.mobilecode
 
-import app.BindingIds
-import app.list.base.adapter.BaseMultiItemAdapter
+import app.BR as BindingIds
+import app.list.base.BaseMultiItemAdapter
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.welranex.cognition.common.http.bean.base.NodeBo
 

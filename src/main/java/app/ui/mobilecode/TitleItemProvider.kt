@@ -1,7 +1,7 @@
 package app.ui.mobilecode
 
 import app.cognition.databinding.MobileCodeBaseBinding
-import app.list.base.adapter.BaseItemProvider
+import app.list.base.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welranex.cognition.common.R
 import com.welranex.cognition.common.http.bean.base.NodeBo
@@ -25,11 +25,11 @@ class TitleItemProvider<T : NodeBo<Any>>(private val viewModel: MobileCodeListVi
      * Must stay distinct from the country rows' 1002 so that headers and countries map to
      * different layouts.
      */
-    override fun getItemType(): Int {
+    override val itemViewType: Int get() {
         return 1001
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_mobile_code_title_layout
     }
 

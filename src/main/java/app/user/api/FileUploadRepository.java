@@ -20,8 +20,8 @@ public class FileUploadRepository extends BaseRepository<FileUploadService> {
     }
 
     /** Upload a file body. */
-    public f_2<t<ResponseData<ServerMediaBo>>> uploadFile(
-            d0 body) {
+    public Observable<Response<ResponseData<ServerMediaBo>>> uploadFile(
+            RequestBody body) {
         // No schedulers are applied, unlike other repositories, so the caller picks the threads
         // before subscribing.
         return service.uploadFile(body);

@@ -14,8 +14,8 @@ import retrofit2.Response;
 public interface FileUploadService {
 
     /** Upload a file. */
-    @o("/file/upload")
-    f_2<t<ResponseData<ServerMediaBo>>> uploadFile(
-        @retrofit2.http.Body d0 body);
+    @POST("/file/upload")
+    Observable<Response<ResponseData<ServerMediaBo>>> uploadFile(
+        @retrofit2.http.Body RequestBody body);
 
 }

@@ -3,7 +3,7 @@ package app.user.api;
 import android.text.TextUtils;
 
 import app.util.DateUtilsKt;
-import app.util.UserManager;
+import app.util.UserUtils;
 
 import app.http.callback.ResponseCallback;
 import app.net.rx.BaseRepository;
@@ -67,16 +67,16 @@ public class UserRepository extends BaseRepository<UserService> {
         // Parent and child ids are read from UserManager at call time, so they match whoever is
         // signed in right then.
         subscribeRequest(service.qrCodeLogin(qrCodeId,
-                UserManager.getUserId2(),
-                UserManager.getCurrentChildId()), callback);
+                UserUtils.getUserId2(),
+                UserUtils.getCurrentChildId()), callback);
     }
 
     /** Get survey record batches for the current parent and child. */
     public void getSurveyRecords(String surveyId, ResponseCallback<QuestionRecordListResultBo> callback) {
         // Both ids are read when the call is made; switching child afterwards does not change a
         // request already sent.
-        String parentUserId = UserManager.getUserId2();
-        String childUserId = UserManager.getCurrentChildId();
+        String parentUserId = UserUtils.getUserId2();
+        String childUserId = UserUtils.getCurrentChildId();
         Map<String, Object> params = new HashMap<>(3);
         params.put("parentUserId", parentUserId);
         params.put("childUserId", childUserId);
@@ -86,14 +86,14 @@ public class UserRepository extends BaseRepository<UserService> {
 
     /** Get the profile list for the current user. */
     public void getProfiles(ResponseCallback<ProfilesListBo> callback) {
-        subscribeRequest(service.listUsers(UserManager.getUserId2()), callback);
+        subscribeRequest(service.listUsers(UserUtils.getUserId2()), callback);
     }
 
     /** Get potential figures for current child. */
-    public f_2<t<ResponseData<FigureListResultBo>>> getChildFigures() {
+    public Observable<Response<ResponseData<FigureListResultBo>>> getChildFigures() {
         // The stream is built at call time, so it keeps the child id from that moment even if it
         // is subscribed to later.
-        String currentChildId = UserManager.getCurrentChildId();
+        String currentChildId = UserUtils.getCurrentChildId();
         Map<String, Object> params = new HashMap<>(1);
         params.put("childId", currentChildId);
         return applySchedulers(service.listFigures(params));
@@ -108,7 +108,7 @@ public class UserRepository extends BaseRepository<UserService> {
 
     /** Get survey categories for the current child. */
     public void getQuestionCategories(ResponseCallback<QuestionCategoryListResultBo> callback) {
-        String currentChildUserId = UserManager.getCurrentChildId();
+        String currentChildUserId = UserUtils.getCurrentChildId();
         Map<String, Object> params = new HashMap<>(1);
         params.put("childUserId", currentChildUserId);
         subscribeRequest(service.getQuestionCategories(params), callback);
@@ -135,8 +135,8 @@ public class UserRepository extends BaseRepository<UserService> {
 
     /** Get the feedback score report for the current child. */
     public void getScores(ResponseCallback<ScoreListBo> callback) {
-        String parentId = UserManager.getUserId2();
-        String childId = UserManager.getCurrentChildId();
+        String parentId = UserUtils.getUserId2();
+        String childId = UserUtils.getCurrentChildId();
         Map<String, Object> params = new HashMap<>(3);
         params.put("parentId", parentId);
         params.put("childId", childId);
@@ -146,10 +146,10 @@ public class UserRepository extends BaseRepository<UserService> {
     }
 
     /** Get medal wall for current child. */
-    public f_2<t<ResponseData<MedalListResultBo>>> getMedalWall() {
+    public Observable<Response<ResponseData<MedalListResultBo>>> getMedalWall() {
         // Same as getChildFigures: the child id is taken when the stream is built, not when it is
         // subscribed to.
-        String currentChildId = UserManager.getCurrentChildId();
+        String currentChildId = UserUtils.getCurrentChildId();
         Map<String, Object> params = new HashMap<>(1);
         params.put("childId", currentChildId);
         return applySchedulers(service.getMedalWall(params));
@@ -266,8 +266,8 @@ public class UserRepository extends BaseRepository<UserService> {
 
     /** Submit data/feedback report for the current child. */
     public void submitFeedback(DataFeedbackBo netBean, ResponseCallback<Object> callback) {
-        String parentId = UserManager.getUserId2();
-        String childId = UserManager.getCurrentChildId();
+        String parentId = UserUtils.getUserId2();
+        String childId = UserUtils.getCurrentChildId();
         // Capacity 4 matches the four keys put below.
         Map<String, Object> params = new HashMap<>(4);
         params.put("parentId", parentId);
@@ -279,7 +279,7 @@ public class UserRepository extends BaseRepository<UserService> {
     }
 
     /** Fetch the user for a child id. */
-    public f_2<t<ResponseData<UserBean>>> getUserByChildId(String childId) {
+    public Observable<Response<ResponseData<UserBean>>> getUserByChildId(String childId) {
         // Only the schedulers are applied; the caller subscribes and gets the raw response
         // wrapper.
         return applySchedulers(service.getUserByChildId(childId));
@@ -292,7 +292,7 @@ public class UserRepository extends BaseRepository<UserService> {
     }
 
     /** Fetch user by user id and group id. */
-    public f_2<t<ResponseData<ProfilesListBo>>> findUserById(String userId, String groupId) {
+    public Observable<Response<ResponseData<ProfilesListBo>>> findUserById(String userId, String groupId) {
         return applySchedulers(service.findUserById(userId, groupId));
     }
 
@@ -309,7 +309,7 @@ public class UserRepository extends BaseRepository<UserService> {
     public void getChildSummary(String childId, ResponseCallback<ChildSummaryInfo> callback) {
         // A null or empty childId falls back to the current child, so the request is never sent
         // without an id.
-        String id = TextUtils.isEmpty(childId) ? UserManager.getCurrentChildId() : childId;
+        String id = TextUtils.isEmpty(childId) ? UserUtils.getCurrentChildId() : childId;
         subscribeRequest(service.getChildSummary(id), callback);
     }
 

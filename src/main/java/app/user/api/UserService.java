@@ -34,19 +34,19 @@ public interface UserService {
      * This path has no leading slash, so Retrofit resolves it against the base URL's path instead
      * of the host root.
      */
-    @o("register/mobile")
-    f_2<t<ResponseData<LoginResultBean>>> registerMobile(
+    @POST("register/mobile")
+    Observable<Response<ResponseData<LoginResultBean>>> registerMobile(
         @retrofit2.http.Body LoginRequestBean body);
 
-    @o("/login/mobile")
-    f_2<t<ResponseData<LoginResultBean>>> loginWithVerifyCode(
+    @POST("/login/mobile")
+    Observable<Response<ResponseData<LoginResultBean>>> loginWithVerifyCode(
         @retrofit2.http.Body LoginRequestBean body);
 
     /**
      * Login confirmation is a GET carrying every id in the query string.
      */
     @retrofit2.http.GET("/login/qrcode/login")
-    f_2<t<ResponseData<LoginResultBean>>> qrCodeLogin(
+    Observable<Response<ResponseData<LoginResultBean>>> qrCodeLogin(
         @retrofit2.http.Query("qrcodeId") String qrCodeId,
         @retrofit2.http.Query("parentUserId") String parentUserId,
         @retrofit2.http.Query("childUserId") String childUserId);
@@ -54,50 +54,50 @@ public interface UserService {
     /**
      * The body must hold parentUserId, childUserId and surveyId, as UserRepository builds it.
      */
-    @o("/question/survey/batchnum")
-    f_2<t<ResponseData<QuestionRecordListResultBo>>> getSurveyRecords(
+    @POST("/question/survey/batchnum")
+    Observable<Response<ResponseData<QuestionRecordListResultBo>>> getSurveyRecords(
         @retrofit2.http.Body Map<String, Object> body);
 
     @retrofit2.http.GET("/appUser/list")
-    f_2<t<ResponseData<ProfilesListBo>>> listUsers(
+    Observable<Response<ResponseData<ProfilesListBo>>> listUsers(
         @retrofit2.http.Query("parentId") String parentId);
 
-    @o("/potentialimage/list")
-    f_2<t<ResponseData<FigureListResultBo>>> listFigures(
+    @POST("/potentialimage/list")
+    Observable<Response<ResponseData<FigureListResultBo>>> listFigures(
         @retrofit2.http.Body Map<String, Object> body);
 
-    @o("/question/survey/detail/category/list")
-    f_2<t<ResponseData<QuestionCategoryListResultBo>>> getQuestionCategories(
+    @POST("/question/survey/detail/category/list")
+    Observable<Response<ResponseData<QuestionCategoryListResultBo>>> getQuestionCategories(
         @retrofit2.http.Body Map<String, Object> body);
 
-    @o("/question/list")
-    f_2<t<ResponseData<QuestionListResultBo>>> getQuestionList(
+    @POST("/question/list")
+    Observable<Response<ResponseData<QuestionListResultBo>>> getQuestionList(
         @retrofit2.http.Body Map<String, Object> body);
 
     /**
      * The body needs parentId, childId and a month string.
      */
-    @o("/ef/feedBack/queryReport")
-    f_2<t<ResponseData<ScoreListBo>>> queryFeedbackReport(
+    @POST("/ef/feedBack/queryReport")
+    Observable<Response<ResponseData<ScoreListBo>>> queryFeedbackReport(
         @retrofit2.http.Body Map<String, Object> body);
 
-    @o("/medalManager/wall")
-    f_2<t<ResponseData<MedalListResultBo>>> getMedalWall(
+    @POST("/medalManager/wall")
+    Observable<Response<ResponseData<MedalListResultBo>>> getMedalWall(
         @retrofit2.http.Body Map<String, Object> body);
 
-    @o("/medalManager/wallDetail/parent")
-    f_2<t<ResponseData<List<MedalListResultBo>>>> getMedalWallDetail(
+    @POST("/medalManager/wallDetail/parent")
+    Observable<Response<ResponseData<List<MedalListResultBo>>>> getMedalWallDetail(
         @retrofit2.http.Body Map<String, Object> body);
 
-    @o("/question/commit")
-    f_2<t<ResponseData<QuestionRecordBo>>> commitQuestion(
+    @POST("/question/commit")
+    Observable<Response<ResponseData<QuestionRecordBo>>> commitQuestion(
         @retrofit2.http.Body QuestionRequestBo body);
 
     /**
      * smsType can be null; the mobile and countryCode query parameters are always sent.
      */
     @retrofit2.http.GET("/sms/smsCode")
-    f_2<t<ResponseData<CheckAccountPwdSetBean>>> requestSmsCode(
+    Observable<Response<ResponseData<CheckAccountPwdSetBean>>> requestSmsCode(
         @retrofit2.http.Query("mobile") String mobile,
         @retrofit2.http.Query("smsType") String smsType,
         @retrofit2.http.Query("countryCode") String countryCode);
@@ -105,85 +105,85 @@ public interface UserService {
     /**
      * No leading slash, so it resolves relative to the base URL path like register/mobile.
      */
-    @o("question/simplySurvey/count")
-    f_2<t<ResponseData<SimplySurveyCountBo>>> getSimplySurveyCount();
+    @POST("question/simplySurvey/count")
+    Observable<Response<ResponseData<SimplySurveyCountBo>>> getSimplySurveyCount();
 
-    @o("/appUser/update")
-    f_2<t<ResponseData<ProfilesListBo>>> updateUser(
+    @POST("/appUser/update")
+    Observable<Response<ResponseData<ProfilesListBo>>> updateUser(
         @retrofit2.http.Body UserBean body);
 
     /**
      * Relative path as well; the body needs mobile, userInputSmsCode and countryCode.
      */
-    @o("user/userCancellation")
-    f_2<t<ResponseData<Object>>> cancelUser(
+    @POST("user/userCancellation")
+    Observable<Response<ResponseData<Object>>> cancelUser(
         @retrofit2.http.Body Map<String, Object> body);
 
-    @o("/sms/validSmsCode")
-    f_2<t<ResponseData<CheckAccountPwdSetBean>>> validateSmsCode(
+    @POST("/sms/validSmsCode")
+    Observable<Response<ResponseData<CheckAccountPwdSetBean>>> validateSmsCode(
         @retrofit2.http.Body Map<String, Object> body);
 
-    @o("/appUser/add")
-    f_2<t<ResponseData<UserBean>>> addUser(
+    @POST("/appUser/add")
+    Observable<Response<ResponseData<UserBean>>> addUser(
         @retrofit2.http.Body ProfilesFormRequestBo body);
 
-    @o("/appUser/delete")
-    f_2<t<ResponseData<ProfilesListBo>>> deleteUser(
+    @POST("/appUser/delete")
+    Observable<Response<ResponseData<ProfilesListBo>>> deleteUser(
         @retrofit2.http.Body UserBean body);
 
-    @o("/groupuser/exit/user/group")
-    f_2<t<ResponseData<Object>>> exitUserGroup(
+    @POST("/groupuser/exit/user/group")
+    Observable<Response<ResponseData<Object>>> exitUserGroup(
         @retrofit2.http.Body Map<String, Object> body);
 
-    @o("/ef/feedBack/add")
-    f_2<t<ResponseData<Object>>> addFeedback(
+    @POST("/ef/feedBack/add")
+    Observable<Response<ResponseData<Object>>> addFeedback(
         @retrofit2.http.Body Map<String, Object> body);
 
     /** Fetch user by child id from potential image. */
     @retrofit2.http.GET("/potentialimage/findAppUserVoByChildId")
-    f_2<t<ResponseData<UserBean>>> getUserByChildId(
+    Observable<Response<ResponseData<UserBean>>> getUserByChildId(
         @retrofit2.http.Query("childId") String childId);
 
     /**
      * Both ids are sent as query parameters; there is no request body.
      */
     @retrofit2.http.GET("/appUser/findParentUserByUserId")
-    f_2<t<ResponseData<ProfilesListBo>>> findParentUser(
+    Observable<Response<ResponseData<ProfilesListBo>>> findParentUser(
         @retrofit2.http.Query("parentId") String parentId,
         @retrofit2.http.Query("childId") String childId);
 
     /** Fetch user by user id with group context. */
     @retrofit2.http.GET("/appUser/findUserByUserId")
-    f_2<t<ResponseData<ProfilesListBo>>> findUserById(
+    Observable<Response<ResponseData<ProfilesListBo>>> findUserById(
         @retrofit2.http.Query("userId") String userId,
         @retrofit2.http.Query("groupId") String groupId);
 
     /**
      * Form-encoded, so childId is sent as a form field and the annotation here must stay.
      */
-    @e_2
-    @o("/childSummary/showChildSummary")
-    f_2<t<ResponseData<ChildSummaryInfo>>> getChildSummary(
+    @FormUrlEncoded
+    @POST("/childSummary/showChildSummary")
+    Observable<Response<ResponseData<ChildSummaryInfo>>> getChildSummary(
         @retrofit2.http.Field("childId") String childId);
 
-    @o("/appUser/updatePassword")
-    f_2<t<ResponseData<LoginResultBean>>> updatePassword(
+    @POST("/appUser/updatePassword")
+    Observable<Response<ResponseData<LoginResultBean>>> updatePassword(
         @retrofit2.http.Body LoginRequestBean body);
 
     @retrofit2.http.GET("/sms/passwordIsExist")
-    f_2<t<ResponseData<CheckAccountPwdSetBean>>> checkPasswordExists(
+    Observable<Response<ResponseData<CheckAccountPwdSetBean>>> checkPasswordExists(
         @retrofit2.http.Query("mobile") String mobile,
         @retrofit2.http.Query("countryCode") String countryCode);
 
-    @o("/login/password")
-    f_2<t<ResponseData<LoginResultBean>>> loginWithPassword(
+    @POST("/login/password")
+    Observable<Response<ResponseData<LoginResultBean>>> loginWithPassword(
         @retrofit2.http.Body LoginRequestBean body);
 
     /**
      * loginStatus goes as a raw string; its allowed values are not checked on this side.
      */
     @retrofit2.http.GET("/login/qrcode/updateloginStatus")
-    f_2<t<ResponseData<LoginResultBean>>> updateQrLoginStatus(
+    Observable<Response<ResponseData<LoginResultBean>>> updateQrLoginStatus(
         @retrofit2.http.Query("qrcodeId") String qrCodeId,
         @retrofit2.http.Query("loginStatus") String loginStatus);
 }

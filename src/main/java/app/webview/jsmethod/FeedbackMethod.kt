@@ -17,7 +17,7 @@ class FeedbackMethod : JsMethod {
         callback: StringCallback?,
         ctx: Context?
     ) {
-        c_2.c().k(PayloadHolder(data))
+        EventBus.getDefault().post(PayloadHolder(data))
     }
 
 

@@ -5,7 +5,7 @@ import app.callback.StringCallback
 import app.core.router.RouteNavigator
 import app.url.UrlConfig
 import app.util.JsonUtils
-import androidx.core.os.BundleKt
+import androidx.core.os.bundleOf
 import com.welranex.cognition.common.webview.util.H5ShareImageBo
 import kotlin.Pair
 
@@ -23,10 +23,10 @@ class OpenSchemeListMethod : JsMethod {
         callback: StringCallback?,
         ctx: Context?
     ) {
-        val data = JsonUtils.instance.fromJsonClass(data, H5ShareImageBo::class.java)
+        val data = JsonUtils.getInstance().fromJsonClass(data, H5ShareImageBo::class.java)
         val data2 = data?.skillKey
 
-        val bundle = b_2.a(j_2("data", data2))
+        val bundle = bundleOf(Pair("data", data2))
         RouteNavigator.navigateWithBundle("/scheme/scheme_type_list", ctx, bundle)
     }
 }

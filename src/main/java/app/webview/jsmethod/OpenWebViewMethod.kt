@@ -29,7 +29,7 @@ class OpenWebViewMethod : JsMethod {
             val builder = WebViewLauncher.Builder()
 
             //解析H5传递的参数
-            val json = JsonUtils.instance.fromJsonClass(data, H5OpenCommonWebViewBo::class.java)
+            val json = JsonUtils.getInstance().fromJsonClass(data, H5OpenCommonWebViewBo::class.java)
 
             var url = AppConfig.appKey + json?.path
 
@@ -37,8 +37,8 @@ class OpenWebViewMethod : JsMethod {
             val naviBarColorType = json?.naviBarColorType
             if (naviBarColorType == null || naviBarColorType != 1) {
                 builder.withShowTitleForce(true)
-                    .withTitleBarBgColor(androidx.core.content.ContextCompat.b(ctx, R.color.color_00a8ff))
-                    .withTitleBarElementColor(androidx.core.content.ContextCompat.b(ctx, R.color.color_ffffff))
+                    .withTitleBarBgColor(androidx.core.content.ContextCompat.getColor(ctx, R.color.color_00a8ff))
+                    .withTitleBarElementColor(androidx.core.content.ContextCompat.getColor(ctx, R.color.color_ffffff))
                     .withProgressEnabled(false)
                     .withShowTitle(true)
                     .withShowPagePadding(false)
@@ -47,8 +47,8 @@ class OpenWebViewMethod : JsMethod {
                     .withShowTitleBelow(false)
             } else {
                 builder.withTitleBarElementColor(
-                    androidx.core.content.ContextCompat.b(
-                        g0.a(),
+                    androidx.core.content.ContextCompat.getColor(
+                        Utils.getApp(),
                         R.color.color_000000
                     )
                 )

@@ -32,18 +32,18 @@ class ShareReportMethod : JsMethod {
         callback: StringCallback?,
         ctx: Context?
     ) {
-        val h5ShareImageBo = JsonUtils.instance.fromJsonClass(data, H5ShareImageBo::class.java)
+        val h5ShareImageBo = JsonUtils.getInstance().fromJsonClass(data, H5ShareImageBo::class.java)
         val img = h5ShareImageBo?.img
         AppLog.logWithTag("H5LOG", "=====  $data")
         if (ctx is CommonWebViewActivity) {
             ctx.showLoadingDialog()
-            f_2.r<String> { emitter -> notifyBase64(img, emitter) }
-                .C { s -> decodeBase64Bitmap(img, s) }
-                .C { bitmap -> resizeBitmap(bitmap) }
-                .N(a.a())
-                .F(b_2.b())
-                .C { bitmap -> onBitmapReady(ctx, this, h5ShareImageBo, bitmap) }
-                .J()
+            Observable.create<String> { emitter -> notifyBase64(img, emitter) }
+                .map { s -> decodeBase64Bitmap(img, s) }
+                .map { bitmap -> resizeBitmap(bitmap) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map { bitmap -> onBitmapReady(ctx, this, h5ShareImageBo, bitmap) }
+                .subscribe()
         }
     }
 
@@ -51,8 +51,8 @@ class ShareReportMethod : JsMethod {
 
 
     companion object {
-        private fun notifyBase64(img: String?, emitter: g_2<String?>?) {
-            emitter?.c(img)
+        private fun notifyBase64(img: String?, emitter: ObservableEmitter<String?>?) {
+            emitter?.onNext(img)
         }
 
         private fun decodeBase64Bitmap(img: String?, s: String?): Bitmap? {

@@ -65,7 +65,7 @@ class WishRuleDialog(context: Context, val listener: DialogListener) :
             },
             getString3(2131886334),
             getString3(2131886215)
-        ).g()
+        ).create()
     }
 
     fun onConfirmClick(view: View) {

@@ -152,7 +152,7 @@ class WishExchangedFragment : BaseFragment<SlideListBinding, WishExchangedFragme
             FrameLayout(requireContext()).apply {
                 layoutParams = FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT, // 宽度填满
-                    k_2.f(152f) // 高度
+                    ConvertUtils.dp2px(152f) // 高度
                 )
             }
         return spacer

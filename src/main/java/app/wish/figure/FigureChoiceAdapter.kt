@@ -13,7 +13,7 @@ import com.welranex.cognition.common.http.bean.profiles.FigureBo
 import app.core.image.ImageLoadHelper
 import app.core.util.DensityUtils
 import com.blankj.utilcode.util.ScreenUtils
-import app.list.base.adapter.BaseBindingItemProvider
+import app.list.base.BaseItemProvider as BaseBindingItemProvider
 import app.model.bean.FigureHolder
 import app.databinding2.FigureItemBaseBinding
 import app.wish.text.span.SpanStringUtils
@@ -80,7 +80,7 @@ class FigureChoiceAdapter<T : NodeBo<Any>>(val viewModel: FigureChoiceViewModel)
     }
 
     private fun bindItemSize(holder: BaseViewHolder, bo: T, u: FigureItemBaseBinding?) {
-        val screenWidth = a0.c() // 获取屏幕宽度（像素）
+        val screenWidth = ScreenUtils.getScreenWidth() // 获取屏幕宽度（像素）
         val spaceBetweenItems = DensityUtils.dp2px(54f) // 间距共 54dp 转像素
         // Three columns share 54dp of spacing, so each item gets a third of the remainder; a
         // 1080px screen at density 3 gives (1080 - 162) / 3 = 306px wide and 382px tall at the
@@ -183,7 +183,7 @@ class FigureChoiceAdapter<T : NodeBo<Any>>(val viewModel: FigureChoiceViewModel)
         adapter?.notifyItemChanged(holder.layoutPosition)
 
         // 发送选中事件
-        c_2.c().k(FigureHolder(figureBo))
+        EventBus.getDefault().post(FigureHolder(figureBo))
         // 延迟显示 loading
         u?.root?.postDelayed({
             viewModel.showLoading()
@@ -206,7 +206,7 @@ class FigureChoiceAdapter<T : NodeBo<Any>>(val viewModel: FigureChoiceViewModel)
 
     }
 
-    override val layoutRes = R.layout.item_figure_choice_item_layout
+    override val layoutId = R.layout.item_figure_choice_item_layout
 
     /**
      * Must equal the type this item's NodeBo reports for the multi-type adapter to route rows

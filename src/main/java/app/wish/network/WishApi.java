@@ -18,36 +18,36 @@ import retrofit2.Response;
  */
 public interface WishApi {
 
-    @o("/desireManager/add")
-    f_2<t<ResponseData<Object>>> addWish(@retrofit2.http.Body WishDetailBo bo);
+    @POST("/desireManager/add")
+    Observable<Response<ResponseData<Object>>> addWish(@retrofit2.http.Body WishDetailBo bo);
 
     /**
      * The ID goes as the "id" query parameter, not in the path.
      */
     @retrofit2.http.GET("/desireManager/findDesireById")
-    f_2<t<ResponseData<WishDetailBo>>> getWishById(@retrofit2.http.Query("id") String wishId);
+    Observable<Response<ResponseData<WishDetailBo>>> getWishById(@retrofit2.http.Query("id") String wishId);
 
     /**
      * The path is spelled taskManger, not taskManager.
      */
-    @o(value = "/taskManger/findTaskVoByUserId")
-    f_2<t<ResponseData<MissionListResultBo>>> getWishMissions(@retrofit2.http.Body Map<String, Object> mapWrapper);
+    @POST(value = "/taskManger/findTaskVoByUserId")
+    Observable<Response<ResponseData<MissionListResultBo>>> getWishMissions(@retrofit2.http.Body Map<String, Object> mapWrapper);
 
     /**
      * Medals are served under the desireManager path and chosen by selectType.
      */
-    @o("/desireManager/desireSelectByType")
-    f_2<t<ResponseData<MedalResultBo>>> getMedalsByType(@retrofit2.http.Body Map<String, Object> mapWrapper);
+    @POST("/desireManager/desireSelectByType")
+    Observable<Response<ResponseData<MedalResultBo>>> getMedalsByType(@retrofit2.http.Body Map<String, Object> mapWrapper);
 
-    @o(value = "/desireManager/findDesireByStatus")
-    f_2<t<ResponseData<WishListResultBo>>> findWishesByStatus(@retrofit2.http.Body Map<String, Object> mapWrapper);
+    @POST(value = "/desireManager/findDesireByStatus")
+    Observable<Response<ResponseData<WishListResultBo>>> findWishesByStatus(@retrofit2.http.Body Map<String, Object> mapWrapper);
 
-    @o("/desireManager/update")
-    f_2<t<ResponseData<Object>>> updateWish(@retrofit2.http.Body WishDetailBo wish);
+    @POST("/desireManager/update")
+    Observable<Response<ResponseData<Object>>> updateWish(@retrofit2.http.Body WishDetailBo wish);
 
     /**
      * Deleting posts the whole wish object, not just its ID.
      */
-    @o("/desireManager/delete")
-    f_2<t<ResponseData<Object>>> deleteWish(@retrofit2.http.Body WishDetailBo bo);
+    @POST("/desireManager/delete")
+    Observable<Response<ResponseData<Object>>> deleteWish(@retrofit2.http.Body WishDetailBo bo);
 }

@@ -1,6 +1,6 @@
 package app.wish.network;
 
-import app.util.UserManager;
+import app.util.UserUtils;
 
 import app.http.callback.ResponseCallback;
 import app.net.rx.BaseRepository;
@@ -19,7 +19,7 @@ import java.util.Map;
 import retrofit2.Response;
 
 /**
- * Wish requests; methods returning f_2 only apply schedulers, so the caller must subscribe.
+ * Wish requests; methods returning Observable only apply schedulers, so the caller must subscribe.
  */
 public class WishRepository extends BaseRepository<WishApi> {
 
@@ -39,12 +39,12 @@ public class WishRepository extends BaseRepository<WishApi> {
     }
 
 
-    public f_2<t<ResponseData<MissionListResultBo>>> getWishMissions(String wishId, int current, int size) {
+    public Observable<Response<ResponseData<MissionListResultBo>>> getWishMissions(String wishId, int current, int size) {
         Map<String, Object> mapWrapper = new HashMap<>(4);
         mapWrapper.put("current", current);
         mapWrapper.put("size", size);
         // Missions are looked up for the current child, with the wish ID sent as desireId.
-        mapWrapper.put("userId", UserManager.getCurrentChildId());
+        mapWrapper.put("userId", UserUtils.getCurrentChildId());
         mapWrapper.put("desireId", wishId);
 
         return applySchedulers(service.getWishMissions(mapWrapper));
@@ -59,13 +59,13 @@ public class WishRepository extends BaseRepository<WishApi> {
     /**
      * Builds the same body as fetchWishList; a change to one should be made in the other too.
      */
-    public f_2<t<ResponseData<WishListResultBo>>> getWishList(String userId, int current, int size, String desireStatus) {
+    public Observable<Response<ResponseData<WishListResultBo>>> getWishList(String userId, int current, int size, String desireStatus) {
         Map<String, Object> mapWrapper = new HashMap<>(4);
         mapWrapper.put("current", current);
         mapWrapper.put("size", size);
         mapWrapper.put("desireStatus", desireStatus);
         // The user ID comes from the caller here, unlike the other methods, which read it from
-        // UserManager.
+        // UserUtils.
         mapWrapper.put("userId", userId);
 
         return applySchedulers(service.findWishesByStatus(mapWrapper));
@@ -85,7 +85,7 @@ public class WishRepository extends BaseRepository<WishApi> {
 
     public void getMedals(String selectType, ResponseCallback<MedalResultBo> callback) {
         Map<String, Object> mapWrapper = new HashMap<>(2);
-        mapWrapper.put("childId", UserManager.getCurrentChildId());
+        mapWrapper.put("childId", UserUtils.getCurrentChildId());
         mapWrapper.put("selectType", selectType);
 
         subscribeRequest(service.getMedalsByType(mapWrapper), callback);
@@ -96,7 +96,7 @@ public class WishRepository extends BaseRepository<WishApi> {
         // A null wish is still sent, just without parentId being set.
         if (null != wish) {
             // This mutates the caller's object, overwriting any parentId it had with getUserId2.
-            wish.setParentId(UserManager.getUserId2());
+            wish.setParentId(UserUtils.getUserId2());
         }
 
         subscribeRequest(service.updateWish(wish), callback);

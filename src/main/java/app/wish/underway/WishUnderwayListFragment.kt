@@ -51,7 +51,7 @@ class WishUnderwayListFragment :
     override fun initData() {
         // Copies the user from the activity-level view model; the userLiveData observer then
         // triggers a fetch with operator 1.
-        viewModel?.userLiveData?.m(getWishListViewModel()?.userLiveData?.value)
+        viewModel?.userLiveData?.setValue(getWishListViewModel()?.userLiveData?.value)
         viewModel.fetchWishList(3)
     }
 
@@ -62,23 +62,23 @@ class WishUnderwayListFragment :
                 // Operators 3 and 1 replace the whole list and finish the refresh, while 2 appends
                 // a page and finishes loading more.
                 3, 1 -> {
-                    adapter?.g0(mode?.dataList)
-                    binding.refreshLayout?.u()
+                    adapter?.setList(mode?.dataList)
+                    binding.refreshLayout?.finishRefresh()
                 }
 
                 2 -> {
-                    adapter?.h(mode?.dataList)
-                    binding.refreshLayout?.p()
+                    adapter?.addData(mode?.dataList)
+                    binding.refreshLayout?.finishLoadMore()
                 }
             }
         }
         viewModel.refreshEnabled.observe(this) {
-            binding.refreshLayout?.G(it)
+            binding.refreshLayout?.setEnableLoadMore(it)
         }
         // Uses viewLifecycleOwner so navigation is not fired by an observer left over from a
         // destroyed view.
         viewModel.detailLiveData.observe(viewLifecycleOwner) { bo ->
-            val bundle = androidx.core.os.BundleKt.a(
+            val bundle = androidx.core.os.bundleOf(
                 "data" to bo?.id,
                 "data1" to getWishListViewModel()?.userLiveData?.value?.userId?.toString()
             )
@@ -111,7 +111,7 @@ class WishUnderwayListFragment :
     private fun createPlaceholderView(): View {
         // A 152f-tall full-width frame added to the adapter, most likely so the last rows are not
         // hidden behind the activity's bottom bar.
-        val params = FrameLayout.LayoutParams(-1, k_2.f(152f))
+        val params = FrameLayout.LayoutParams(-1, ConvertUtils.dp2px(152f))
         return FrameLayout(requireContext()).apply {
             layoutParams = params
         }
@@ -136,10 +136,10 @@ class WishUnderwayListFragment :
         adapter = WishMultiTypeAdapter(ArrayList(), WishUnderwayAdapter(viewModel))
         // Pull-to-refresh requests operator 1 (replace) and load-more requests operator 2
         // (append).
-        binding.refreshLayout?.K { viewModel.fetchWishList(1) }
-        binding.refreshLayout?.J { viewModel.fetchWishList(2) }
-        adapter?.e0(createEmptyView())
-        adapter?.k(createPlaceholderView())
+        binding.refreshLayout?.setOnRefreshListener { viewModel.fetchWishList(1) }
+        binding.refreshLayout?.setOnLoadMoreListener { viewModel.fetchWishList(2) }
+        adapter?.setEmptyView(createEmptyView())
+        adapter?.addFooterView(createPlaceholderView())
         binding.menuList?.adapter = adapter
         binding?.menuList?.addOnScrollListener(object : RecyclerDirectionScrollListener() {
 
@@ -176,7 +176,7 @@ class WishUnderwayListFragment :
      * Any Sentinel event on the bus reloads the list on the main thread; receiving it depends on
      * isEventBusEnabled returning true.
      */
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBusEvent(event: Sentinel) {
         viewModel.fetchWishList(1)
     }

@@ -1,6 +1,6 @@
 package mission.create.adapter
 
-import app.common.list.base.BaseItemProvider
+import app.list.base.BaseItemProvider
 import app.databinding2.BaseEmptyBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welranex.cognition.business_mission.R
@@ -13,11 +13,11 @@ import com.welranex.cognition.common.http.bean.base.NodeBo
 class HistoryGapProvider<T : NodeBo<Any>>(private val viewModel: FastCrateMissionViewModel) :
     BaseItemProvider<T, BaseEmptyBinding>() {
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_history_gap_16_layout
     }
 
-    override fun getItemType(): Int {
+    override val itemViewType: Int get() {
         // This shares type 1003 with TemplateProvider, so both should not be registered in the
         // same adapter.
         return 1003

@@ -1,7 +1,7 @@
 package mission.create.adapter
 
 import android.widget.ImageView
-import app.common.list.base.BaseItemProvider
+import app.list.base.BaseItemProvider
 import app.core.image.ImageLoadHelper
 import app.databinding2.MissionDetailItemBinding3
 import app.mission.util.MissionIcons
@@ -16,11 +16,11 @@ import java.io.Serializable
 class HistoryProvider<T : NodeBo<Any>>(val viewModel: FastCrateMissionViewModel) :
     BaseItemProvider<T, MissionDetailItemBinding3>() {
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_history_layout
     }
 
-    override fun getItemType(): Int {
+    override val itemViewType: Int get() {
         // This shares type 1002 with TitleProvider.
         return 1002
     }

@@ -1,12 +1,12 @@
 package mission.create.adapter
 
-import app.common.list.base.BaseMultiItemAdapter
-import app.mission.BindingVariables
-import app.adapter.provider.a
+import app.list.base.BaseMultiItemAdapter
+import app.BR as BindingVariables
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.welranex.cognition.business_mission.R
 import com.welranex.cognition.common.http.bean.base.NodeBo
 
-class MultiTypeAdapter<T : NodeBo<Any>>(data: MutableList<T>, mProviders: Array<a<T>>?) : BaseMultiItemAdapter<T>(data,mProviders?.toList())
+class MultiTypeAdapter<T : NodeBo<Any>>(data: MutableList<T>, mProviders: Array<BaseItemProvider<T>>?) : BaseMultiItemAdapter<T>(data,mProviders?.toList())
     {
 
         companion object {

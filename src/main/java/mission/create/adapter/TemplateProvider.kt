@@ -1,6 +1,6 @@
 package mission.create.adapter
 
-import app.common.list.base.BaseItemProvider
+import app.list.base.BaseItemProvider
 import app.core.image.ImageLoadHelper
 import app.databinding2.MissionTemplateBinding
 import com.alibaba.android.arouter.launcher.ARouter
@@ -14,11 +14,11 @@ import com.welranex.cognition.common.webview.util.convert2MissionDetailBo
 class TemplateProvider<T : NodeBo<Any>>(val viewModel: FastCrateMissionViewModel) :
     BaseItemProvider<T, MissionTemplateBinding>() {
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_mission_template_layout
     }
 
-    override fun getItemType(): Int {
+    override val itemViewType: Int get() {
         return 1003
     }
 

@@ -1,6 +1,6 @@
 package mission.create.adapter
 
-import app.common.list.base.BaseItemProvider
+import app.list.base.BaseItemProvider
 import app.databinding2.PlaceholderBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welranex.cognition.business_mission.R
@@ -13,11 +13,11 @@ import com.welranex.cognition.common.http.bean.base.NodeBo
 class TitleInvisibleProvider<T : NodeBo<Any>>(private val viewModel: FastCrateMissionViewModel) :
     BaseItemProvider<T, PlaceholderBinding>() {
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_mission_template_title_invisible_layout
     }
 
-    override fun getItemType(): Int {
+    override val itemViewType: Int get() {
         // Type 1004 must stay unique among the providers in the same adapter.
         return 1004
     }

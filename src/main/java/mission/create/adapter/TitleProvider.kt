@@ -1,6 +1,6 @@
 package mission.create.adapter
 
-import app.common.list.base.BaseItemProvider
+import app.list.base.BaseItemProvider
 import app.databinding2.TextOnlyBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welranex.cognition.business_mission.R
@@ -10,11 +10,11 @@ import com.welranex.cognition.common.http.bean.common.ConstantItemBean
 
 class TitleProvider<T : NodeBo<Any>>(private val viewModel: FastCrateMissionViewModel) : BaseItemProvider<T, TextOnlyBinding>() {
 
-    override fun getItemType(): Int {
+    override val itemViewType: Int get() {
         return 1002
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_mission_template_title_layout
     }
 

@@ -1,7 +1,7 @@
 package mission.create.util
 
-import app.common.util.formatDate
-import app.common.util.parseTime
+import app.util.formatDate
+import app.util.parseTime
 import app.wish.text.span.SpanStringUtils
 import com.blankj.utilcode.util.NumberUtils
 import com.welranex.cognition.business_mission.R as BusinessR
@@ -89,7 +89,7 @@ class NumberLabelFormatter {
 
 
                     val hourDesc =
-                        "${if (float2Int) hourWithInt else v.c(hourWithFloat, 1)}${SpanStringUtils.getString(
+                        "${if (float2Int) hourWithInt else NumberUtils.format(hourWithFloat, 1)}${SpanStringUtils.getString(
                             R.string.common_str_hour
                         )}"
                     hourDesc

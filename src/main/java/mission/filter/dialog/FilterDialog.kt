@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.Observer
 import app.core.util.ViewModelUtils
 import app.ui.base.BaseBottomSheetFragment
-import app.client.module.common.util.createCornerStrokeDrawable
+import app.util.createCornerStrokeDrawable
 import app.databinding2.CardItemBinding2
 import mission.filter.fragment.FilterFragment
 import com.blankj.utilcode.util.FragmentUtils
@@ -33,7 +33,7 @@ class FilterDialog : BaseBottomSheetFragment<CardItemBinding2, BaseViewModel<out
     override fun observeViewModel() {
         super.observeViewModel()
         //选中数量
-        getStrategyModel()?.checkedCount?.g(this, Observer { count ->
+        getStrategyModel()?.checkedCount?.observe(this, Observer { count ->
             updateConfirmText(count)
         })
     }
@@ -43,9 +43,9 @@ class FilterDialog : BaseBottomSheetFragment<CardItemBinding2, BaseViewModel<out
      */
     private fun updateConfirmText(count: Int?) {
         // A null count is formatted as the text "null" inside the brackets, not as zero.
-        val spanCount = SpanUtils().a(getString(R.string.common_str_confirm))
-                .a("(").a("$count").a("个攻略)")
-        binding?.tvTitle?.text = spanCount?.g()
+        val spanCount = SpanUtils().append(getString(R.string.common_str_confirm))
+                .append("(").append("$count").append("个攻略)")
+        binding?.tvTitle?.text = spanCount?.create()
     }
 
     /**
@@ -82,15 +82,15 @@ class FilterDialog : BaseBottomSheetFragment<CardItemBinding2, BaseViewModel<out
 
     override fun initView() {
         //添加生命周期监听
-        this.lifecycleObserver?.let { lifecycle.a(it) }
+        this.lifecycleObserver?.let { lifecycle.addObserver(it) }
         //上层圆角
         binding.llContainer.background = 16f.let {
             createCornerStrokeDrawable(
-                    bgColor = Color.WHITE,
-                    topLeft = it,
-                    topRight = it,
-                    bottomLeft = 0f,
-                    bottomRight = 0f,
+                    fillColor = Color.WHITE,
+                    radiusTL = it,
+                    radiusTR = it,
+                    radiusBL = 0f,
+                    radiusBR = 0f,
                     strokeWidth = 0f,
                     strokeColor = 0
             )
@@ -103,14 +103,14 @@ class FilterDialog : BaseBottomSheetFragment<CardItemBinding2, BaseViewModel<out
         if (filterFragment == null){
             filterFragment = FilterFragment.newInstance()
         }
-        q.a(childFragmentManager, filterFragment!!, R.id.fragment_container)
+        FragmentUtils.add(childFragmentManager, filterFragment!!, R.id.fragment_container)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         //置空，防止内存泄漏
         if (filterFragment != null){
-            q.g(filterFragment!!)
+            FragmentUtils.remove(filterFragment!!)
         }
         // Cleared after release so a later initView builds a new FilterFragment rather than
         // reusing the old one.

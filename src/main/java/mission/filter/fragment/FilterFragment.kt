@@ -38,7 +38,7 @@ class FilterFragment : BaseFragment<ListBinding, FilterFragmentViewModel>() {
     override fun observeViewModel() {
         super.observeViewModel()
         //观察节点列表
-        ViewModelUtils.getViewModel(activity, StrategyTemplateViewModel::class.java).filterNodes?.g(this, Observer { list ->
+        ViewModelUtils.getViewModel(activity, StrategyTemplateViewModel::class.java).filterNodes?.observe(this, Observer { list ->
             onFilterListChanged(list)
         })
     }
@@ -49,8 +49,8 @@ class FilterFragment : BaseFragment<ListBinding, FilterFragmentViewModel>() {
     private fun onFilterListChanged(list: List<NodeBo<Any>>?) {
         // Updates are dropped when the network check fails or before initView has created the
         // adapter, so the grid keeps its previous list.
-        if (NetworkUtils.c() && adapter != null){
-            adapter?.g0(list)
+        if (NetworkUtils.isConnected() && adapter != null){
+            adapter?.setList(list)
         }
     }
 

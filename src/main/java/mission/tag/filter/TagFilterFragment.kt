@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.core.util.ViewModelUtils
 import app.ui.base.BaseFragment
-import app.client.module.mission.BindingVariables
+import app.BR as BindingVariables
 import app.databinding2.TagFilterBaseBinding
 import app.filter.tag.TagFilterAdapter
 import com.welranex.cognition.business_mission.R
@@ -51,15 +51,15 @@ class TagFilterFragment : BaseFragment<TagFilterBaseBinding, TagFilterFragmentVi
     override fun observeViewModel() {
         super.observeViewModel()
         //父节点
-        getStrategyModel()?.selectedNode?.g(this, Observer { parentNode ->
+        getStrategyModel()?.selectedNode?.observe(this, Observer { parentNode ->
             onNodeSelected(parentNode)
         })
         //子节点列表
-        viewModel?.getChildNodesLiveData()?.g(this, Observer { list ->
+        viewModel?.getChildNodesLiveData()?.observe(this, Observer { list ->
             onTagListChanged(list)
         })
         //分类列表
-        getStrategyModel()?.tagNodes?.g(this, Observer { list ->
+        getStrategyModel()?.tagNodes?.observe(this, Observer { list ->
             onAdapterDataChanged(list)
         })
     }
@@ -77,7 +77,7 @@ class TagFilterFragment : BaseFragment<TagFilterBaseBinding, TagFilterFragmentVi
     private fun onTagListChanged(list: List<NodeBo<Any>>?) {
         // A null list is ignored, so the previous children stay visible.
         if (list != null){
-            adapter?.g0(list)
+            adapter?.setList(list)
         }
     }
 

@@ -2,11 +2,11 @@ package question.detailtest.adapter
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import app.client.module.common.base.adapter.BaseBindingAdapter
-import app.client.module.common.util.click.ClickStore
-import app.client.module.common.util.click.ClickUtils
+import app.list.base.BaseBindingAdapter
+import app.ui.util.click.ClickStore
+import app.ui.util.click.ClickUtils
 import app.core.util.ViewModelUtils
-import app.client.module.user.BR
+import app.BR
 import app.databinding3.QuestionOptionBinding
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -19,7 +19,7 @@ class DetailedQuestionAdapter<T : NodeBo<Any>>(
     var items: MutableList<T>
 ) : BaseBindingAdapter<T, QuestionOptionBinding>(items) {
 
-    override fun getVariableIds(): Array<Int> {
+    override fun getItemTypes(): Array<Int> {
         return arrayOf(BR.item)
     }
 
@@ -31,7 +31,7 @@ class DetailedQuestionAdapter<T : NodeBo<Any>>(
         return ('A' + index).toString()
     }
 
-    override fun bindOption(helper: BaseViewHolder, item: T, binding: QuestionOptionBinding?) {
+    override fun convert(helper: BaseViewHolder, item: T, binding: QuestionOptionBinding?) {
         setupOption(helper, item, binding)
     }
 
@@ -57,13 +57,13 @@ class DetailedQuestionAdapter<T : NodeBo<Any>>(
             // A checked option draws both label and content in one colour. An unchecked one uses
             // separate colours for the label and the content.
             if (item?.isChecked == true) {
-                spanUtils.a(indexString).m(ContextCompat.getColor(getAdapterContext(), R.color.color_00a8ff))
-                    .a(contentString).m(ContextCompat.getColor(getAdapterContext(), R.color.color_00a8ff))
+                spanUtils.append(indexString).setForegroundColor(ContextCompat.getColor(getAdapterContext(), R.color.color_00a8ff))
+                    .append(contentString).setForegroundColor(ContextCompat.getColor(getAdapterContext(), R.color.color_00a8ff))
             } else {
-                spanUtils.a(indexString).m(ContextCompat.getColor(getAdapterContext(), R.color.color_5e5b5b))
-                    .a(contentString).m(ContextCompat.getColor(getAdapterContext(), R.color.color_272626))
+                spanUtils.append(indexString).setForegroundColor(ContextCompat.getColor(getAdapterContext(), R.color.color_5e5b5b))
+                    .append(contentString).setForegroundColor(ContextCompat.getColor(getAdapterContext(), R.color.color_272626))
             }
-            binding?.contentCheck?.setText(spanUtils.g())
+            binding?.contentCheck?.setText(spanUtils.create())
         }
         // Runs even when the bean is not a QuestionBo.Option, so the check state stays in sync
         // when no text is set.
@@ -95,7 +95,7 @@ class DetailedQuestionAdapter<T : NodeBo<Any>>(
     fun toggleSingleChoice(item: T, helper: BaseViewHolder?, parentItem: T) {
         // The index here is the data position, which is what notifyItemChanged gets for the
         // cleared row.
-        getData()?.forEachIndexed { index, node ->
+        data.forEachIndexed { index, node ->
             if (node.isChecked && item == node) {
                 item?.isChecked = false
                 parentItem?.isChecked = false
@@ -115,7 +115,7 @@ class DetailedQuestionAdapter<T : NodeBo<Any>>(
     // Unchecks every option, then checks the selected one
     fun selectMultiChoice(item: T, helper: BaseViewHolder?, parentItem: T) {
         // Only rows that were checked are redrawn; the rest are just reset in memory.
-        getData()?.forEachIndexed { index, node ->
+        data.forEachIndexed { index, node ->
             if (node.isChecked) {
                 node.isChecked = false
                 helper?.bindingAdapter?.notifyItemChanged(index)

@@ -1,7 +1,7 @@
 package app.home.figure.level
 
-import app.client.main.ui.list.base.BaseMultiItemAdapter
-import app.client.main.user.BR
+import app.list.base.BaseMultiItemAdapter
+import app.BR
 import com.welranex.cognition.common.http.bean.base.NodeBo
 
 class FigureLevelAdapter<T:NodeBo<Any>>(
@@ -13,7 +13,7 @@ class FigureLevelAdapter<T:NodeBo<Any>>(
      * Only one binding variable is exposed, so every item layout in this adapter must declare
      * figureItem.
      */
-    override fun bindingVariableIds()=
+    override fun getItemTypes()=
           Array(1) {
             BR.figureItem
 

@@ -3,7 +3,7 @@ package app.home.figure.level
 import android.graphics.Typeface
 import android.view.View
 import app.core.image.ImageLoadHelper
-import app.client.main.ui.list.base.BaseItemProvider
+import app.list.base.BaseItemProvider
 import app.wish.text.span.SpanStringUtils
 import app.databinding3.FigureItemBinding
 import androidx.core.content.res.ResourcesCompat
@@ -19,48 +19,48 @@ import com.welranex.cognition.common.http.bean.profiles.FigureBo
  * header step.
  */
 class FigureLevelProvider<T : NodeBo<Any>>(val viewModel: FigureListViewModel)  : BaseItemProvider<T,FigureItemBinding>() {
-     override fun y() = R.layout.item_figure_list_item_layout
+     override val layoutId: Int get() = R.layout.item_figure_list_item_layout
 
-    override fun x() = 1001
+    override val itemViewType: Int get() = 1001
     fun bindHeader(holder: BaseViewHolder, bo: T, m: FigureItemBinding?) {
 
     }
 
     fun bindLevel(holder: BaseViewHolder, bo: T, m: FigureItemBinding?, obj: FigureBo?) {
-        ImageLoadHelper.loadImage(h(),m?.imageView,obj?.levelShieldImage,"")
+        ImageLoadHelper.loadImage(context,m?.imageView,obj?.levelShieldImage,"")
         val nmSpan = SpanUtils()
 
           // Builds "current / next growth": current at 22, the rest at 14, all but the growth
           // label in the bold font.
-          nmSpan.h()?.a(
+          nmSpan.setBold()?.append(
                (obj?.currentExp?:0).toString()
-            )?.l(
+            )?.setFontSize(
 
             22,
               true
-        )?.o(f_2.e(h(),R.font.dinpro_bold)?:Typeface.DEFAULT)
-            ?.a(
+        )?.setTypeface(ResourcesCompat.getFont(context,R.font.dinpro_bold)?:Typeface.DEFAULT)
+            ?.append(
                 " /"
-            )?.l(
+            )?.setFontSize(
 
                 14,
                 true
-            )?.o(f_2.e(h(),R.font.dinpro_bold)?:Typeface.DEFAULT)
-            ?.a(
+            )?.setTypeface(ResourcesCompat.getFont(context,R.font.dinpro_bold)?:Typeface.DEFAULT)
+            ?.append(
                 " ${obj?.nextLevelExp}"
-            )?.l(
+            )?.setFontSize(
                 14,
                 true
-            )?.o(f_2.e(h(),R.font.dinpro_bold)?:Typeface.DEFAULT)
-            ?.a(
+            )?.setTypeface(ResourcesCompat.getFont(context,R.font.dinpro_bold)?:Typeface.DEFAULT)
+            ?.append(
                 " "+SpanStringUtils.getString3(R.string.common_str_growth_value)
 
-            )?.l(
+            )?.setFontSize(
                 14,
                 true
             )
 
-        m?.detailText?.text  = nmSpan.g()
+        m?.detailText?.text  = nmSpan.create()
 
         // Missing experience values count as 0, so a null nextLevelExp gives a zero or negative
         // gap and shows the upgrade text.

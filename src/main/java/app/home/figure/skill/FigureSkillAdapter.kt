@@ -1,7 +1,7 @@
 package app.home.figure.skill
 
-import app.client.main.ui.list.base.BaseMultiItemAdapter
-import app.client.main.user.BR
+import app.list.base.BaseMultiItemAdapter
+import app.BR
 import com.welranex.cognition.common.http.bean.base.NodeBo
 
 class FigureSkillAdapter<T:NodeBo<Any>>(
@@ -12,7 +12,7 @@ class FigureSkillAdapter<T:NodeBo<Any>>(
     /**
      * Item layouts bound here must declare figureItem, the only variable set.
      */
-    override fun bindingVariableIds()=
+    override fun getItemTypes()=
           Array(1) {
             BR.figureItem
 

@@ -3,7 +3,7 @@ package app.main.drawer.item
 import androidx.core.os.bundleOf
 import app.core.image.ImageLoadHelper
 import app.core.router.RouteNavigator
-import app.client.core.common.recycler.adapter.BaseItemProvider
+import app.list.base.BaseItemProvider
 import app.util.UserUtils
 import app.databinding.BaseNavFuncItemBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -74,11 +74,11 @@ open class NavFuncAdapter<T : NodeBo<Any>>(viewModel: MineViewModel) :
     /**
      * Shares view type 1001 with UserChildAdapter, so both cannot be registered in one adapter.
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 1001
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_nav_func_layout
     }
 }

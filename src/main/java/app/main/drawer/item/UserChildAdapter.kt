@@ -5,8 +5,8 @@ import app.base.AppInit
 import app.session.CacheHelper
 import app.session.UserSession
 import app.model.event.ToggleEvent
-import app.client.core.common.recycler.adapter.BaseItemProvider
-import app.client.core.common.recycler.binding.ImageLoader
+import app.list.base.BaseItemProvider
+import app.list.base.ImageLoader
 import app.databinding.BaseUserAvatarBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welranex.cognition.base.http.bean.UserBean
@@ -84,19 +84,19 @@ open class UserChildAdapter<T : NodeBo<Any>>(viewModel: MineViewModel) :
         // Replaces the list entry at this row's layout position, so the live data list must line
         // up with adapter positions.
         drawerChildBo?.drawerChildList?.set(helper.layoutPosition, item)
-        mineViewModel?.drawerChildLiveData?.m(drawerChildBo)
-        c_2.c().k(ToggleEvent(false))
+        mineViewModel?.drawerChildLiveData?.setValue(drawerChildBo)
+        EventBus.getDefault().post(ToggleEvent(false))
         getMainActivity()?.closeDrawer()
     }
 
     /**
      * Shares view type 1001 with NavFuncAdapter, so both cannot be registered in one adapter.
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 1001
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_nav_child_layout
     }
 }

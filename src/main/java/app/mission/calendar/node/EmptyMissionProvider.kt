@@ -60,23 +60,23 @@ class EmptyMissionProvider<T : NodeBo<Any>>(
         binding: TextRowBinding?,
         missionList2Bo: MissionList2Bo
     ) {
-        binding?.tvSubtitle?.text = DateUtils.formatDay(parent = item)
-        binding?.tvContent?.text = DateUtils.formatDateTime(parent = item)
+        binding?.tvSubtitle?.text = DateUtils.formatDay(null, item)
+        binding?.tvContent?.text = DateUtils.formatDateTime(null, item)
 
         val blueColor = ContextCompat.getColor(context, R.color.color_00a8ff)
         val blackColor = ContextCompat.getColor(context, R.color.color_272626)
         val span = SpanUtils()
         // A day that passes DateUtils.isTimeValid is highlighted blue and always offers "click to
         // create".
-        if (DateUtils.isTimeValid(parent = item) == true) {
+        if (DateUtils.isTimeValid(null, item) == true) {
             binding?.tvSubtitle?.setTextColor(blueColor)
             binding?.tvContent?.setTextColor(blueColor)
-            span.a(
+            span.append(
                 SpanStringUtils.getString3(R.string.plan_calendar_no_tasks_scheduled_today).toString()
                         + SpanStringUtils.getString3(R.string.symbol_comma).toString()
-            )?.a(
+            )?.append(
                 SpanStringUtils.getString3(R.string.plan_calendar_click_create).toString()
-            )?.m(ContextCompat.getColor(context, R.color.color_00a8ff))
+            )?.setForegroundColor(ContextCompat.getColor(context, R.color.color_00a8ff))
             // Tapping selects the parent's day. This only works when the parent bean is a Long
             // timestamp.
             binding?.root?.setOnClickListener { view ->
@@ -87,17 +87,17 @@ class EmptyMissionProvider<T : NodeBo<Any>>(
         } else {
             binding?.tvSubtitle?.setTextColor(blackColor)
             binding?.tvContent?.setTextColor(blackColor)
-            span.a(
+            span.append(
                 SpanStringUtils.getString3(R.string.plan_calendar_no_tasks_scheduled).toString()
             )
             // The create prompt is added only when isPast is exactly false. A null result is
             // treated like a past day.
-            if (DateUtils.isPast(parent = item) == false) {
-                span.a(
+            if (DateUtils.isPast(item) == false) {
+                span.append(
                     SpanStringUtils.getString3(R.string.symbol_comma).toString()
-                )?.a(
+                )?.append(
                     SpanStringUtils.getString3(R.string.plan_calendar_click_create).toString()
-                )?.m(ContextCompat.getColor(context, R.color.color_00a8ff))
+                )?.setForegroundColor(ContextCompat.getColor(context, R.color.color_00a8ff))
                 binding?.root?.setOnClickListener { v ->
                     (item.parent?.bean as? Long)?.let { viewModel.setSelectedDay(it) }
                 }
@@ -113,7 +113,7 @@ class EmptyMissionProvider<T : NodeBo<Any>>(
                 binding?.root?.setOnClickListener { v -> }
             }
         }
-        binding?.tvTitle?.text = span.g()
+        binding?.tvTitle?.text = span.create()
         // Restores visibility, since a recycled view may have been hidden by bindNoTasksMonth.
         binding?.llRoot?.visibility = View.VISIBLE
     }

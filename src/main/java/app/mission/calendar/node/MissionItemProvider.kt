@@ -7,12 +7,12 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
-import app.client.modules.common.dialog.ConfirmDialog
-import app.client.modules.common.list.base.BaseItemProvider
-import app.client.modules.common.list.base.BaseMultiItemAdapter
-import app.client.modules.common.util.formatUtcIso
-import app.client.modules.common.util.getCachedCommonConstants
-import app.client.modules.common.util.reformatDate
+import app.ui.dialog.ConfirmDialog
+import app.list.base.BaseItemProvider
+import app.list.base.BaseMultiItemAdapter
+import app.util.formatUtcIso
+import app.util.getCachedCommonConstants
+import app.util.reformatDate
 import app.wish.text.span.SpanStringUtils
 import app.http.callback.ResponseCallback
 import app.core.router.RouteNavigator
@@ -61,17 +61,17 @@ abstract class MissionItemProvider<T : NodeBo<Any>, D : ViewDataBinding?>(
         val timeRangeBuilder = SpanUtils()
         // Whole-day missions show one fixed label instead of the start and end times.
         if (missionDetailBo.isWholeDay) {
-            timeRangeBuilder.a(
+            timeRangeBuilder.append(
                 SpanStringUtils.getString3(R.string.plan_calendar_mission_start_anntime)
                     .toString()
             )
         } else {
             timeRangeBuilder
-                .a(startTime)
-                ?.a(" - ")
-                ?.a(endTime)
+                .append(startTime)
+                ?.append(" - ")
+                ?.append(endTime)
         }
-        return timeRangeBuilder.g()
+        return timeRangeBuilder.create()
     }
 
     /**
@@ -248,7 +248,7 @@ abstract class MissionItemProvider<T : NodeBo<Any>, D : ViewDataBinding?>(
                     SpanStringUtils.getString3(R.string.mission_detail_delete_all_future_mission)
                         .toString()
                 )
-                .setListener(object : ConfirmDialog.ConfirmDialogListener() {
+                .setListener(object : ConfirmDialog.ClickListener() {
                     // The second button deletes only this occurrence (0). The third deletes all
                     // future occurrences (1). Both go through a second confirmation.
                     override fun handleSecondClick(view: View) {
@@ -273,7 +273,7 @@ abstract class MissionItemProvider<T : NodeBo<Any>, D : ViewDataBinding?>(
         val missionItemProvider: MissionItemProvider<*, *>,
         val helper: BaseViewHolder,
         val node: NodeBo<*>
-    ) : ConfirmDialog.ConfirmDialogListener() {
+    ) : ConfirmDialog.ClickListener() {
 
         /**
          * Runs only on the confirm button of the final dialog. For any deleteType other than -1, 0

@@ -23,11 +23,11 @@ class PlanCalendarFooterProvider<T : NodeBo<Any>> constructor(
      * Footer row of a calendar group; uses its own layout and view type 1004, and rows of other
      * bean types are left unbound.
      */
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_plan_calendar2_footer_layout
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         // Must differ from 1001, 1002 and 1003 used by the other calendar providers, or rows would
         // be drawn with the wrong layout.
         return 1004

@@ -22,11 +22,11 @@ class PlanCalendarHeaderProvider<T : NodeBo<Any>> constructor(
     /**
      * Top row of a calendar group; uses its own layout and view type 1002.
      */
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_plan_calendar2_header_layout
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         // Must differ from 1001, 1003 and 1004 used by the other calendar providers.
         return 1002
     }

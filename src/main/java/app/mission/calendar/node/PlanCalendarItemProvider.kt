@@ -22,11 +22,11 @@ class PlanCalendarItemProvider<T : NodeBo<Any>> constructor(
     /**
      * Middle row between a header and a footer; uses its own layout and view type 1003.
      */
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_plan_calendar2_item_layout
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         // Must differ from 1001, 1002 and 1004 used by the other calendar providers.
         return 1003
     }

@@ -23,11 +23,11 @@ class PlanCalendarMonthProvider<T : NodeBo<Any>> constructor(
     /**
      * Month title row; uses its own layout and view type 1001.
      */
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_plan_calendar2_month_layout
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         // Must differ from 1002, 1003 and 1004 used by the other calendar providers.
         return 1001
     }

@@ -1,14 +1,14 @@
 package app.mission.calendar.node
 
-import app.base.adapter.BaseMultiItemAdapter
-import app.mission.BindingVariables
-import app.adapter.provider.a
+import app.list.base.BaseMultiItemAdapter
+import app.BR as BindingVariables
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.welranex.cognition.common.http.bean.base.NodeBo
 
 /**
  * Providers may be null, in which case the base adapter receives a null provider list.
  */
-class PlanCalendarMultiItemAdapter<T:NodeBo<Any>>(list: List<T>, providers: Array<a<T>>?)
+class PlanCalendarMultiItemAdapter<T:NodeBo<Any>>(list: List<T>, providers: Array<BaseItemProvider<T>>?)
     : BaseMultiItemAdapter<T>(list, providers?.toList()) {
     /**
      * Declares the single item type this adapter handles.

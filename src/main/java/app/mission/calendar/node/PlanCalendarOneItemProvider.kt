@@ -18,11 +18,11 @@ import com.welranex.cognition.common.http.bean.mission.MissionDetailBo
  */
 class PlanCalendarOneItemProvider<T:NodeBo<Any>>(viewModel: PlanCalendar2ListFragmentViewModel) :
     MissionItemProvider<T, MissionDetailItemBinding>(viewModel) {
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_plan_calendar2_only_one_layout
     }
 
-    override fun getItemType(): Int {
+    override val itemViewType: Int get() {
         // Fixed view type for this provider; the adapter picks this row layout by matching this
         // number.
         return 1006

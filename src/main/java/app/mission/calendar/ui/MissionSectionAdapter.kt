@@ -1,6 +1,6 @@
 package app.mission.calendar.ui
 
-import app.databinding.BindingVariables
+import app.BR as BindingVariables
 import app.list.base.BaseMultiItemAdapter
 import com.welranex.cognition.common.http.bean.base.NodeBo
 

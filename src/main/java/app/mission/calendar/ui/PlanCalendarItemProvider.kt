@@ -42,11 +42,11 @@ class PlanCalendarItemProvider<T : NodeBo<Any>>(var viewModel: PlanCalendarViewM
     }
 
 
-    override fun getItemType(): Int {
+    override val itemViewType: Int get() {
         return 1001
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_plan_calendar_list_layout
     }
 
@@ -102,11 +102,11 @@ class PlanCalendarItemProvider<T : NodeBo<Any>>(var viewModel: PlanCalendarViewM
         val builder = SpanUtils();
         // Whole-day tasks show "全天" and ignore the start time.
         if (missionDetailBo.isWholeDay) {
-            builder.a("全天")
+            builder.append("全天")
         } else {
-            builder.a(afterMid).a("  ").a(time)
+            builder.append(afterMid).append("  ").append(time)
         }
-        return builder.g();
+        return builder.create();
     }
 
     /**
@@ -247,11 +247,11 @@ class PlanCalendarItemProvider<T : NodeBo<Any>>(var viewModel: PlanCalendarViewM
         detail: MissionDetailBo,
         i: Int
     ) {
-        ConfirmDialogBuilder.Builder().withContext(context)
-            .withMessage(if (i == 1) "确认删除所有此任务？" else "确认删除当日此任务？")
-            .withCancelText("取消").withConfirmText("确认")
-            .withListener(object : ConfirmDialogBuilder.ConfirmClickListener() {
-                override fun onClick(view: View) {
+        ConfirmDialogBuilder.Builder().setContext(context)
+            .setMessage(if (i == 1) "确认删除所有此任务？" else "确认删除当日此任务？")
+            .setPositiveText("取消").setNegativeText("确认")
+            .withOnClickListener(object : ConfirmDialogBuilder.ButtonClickListener() {
+                override fun onNegativeClick(view: View) {
                     val deleteBo = MissionDeleteBo()
                     // Both -1 and 0 map to a single-day delete; any other value leaves delType
                     // unset.

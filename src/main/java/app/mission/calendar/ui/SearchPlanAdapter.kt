@@ -1,6 +1,6 @@
 package app.mission.calendar.ui
 
-import app.common.adapter.provider.BaseItemProvider
+import app.list.base.BaseItemProvider
 import app.databinding2.StrategyTemplateBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welranex.cognition.business_mission.R
@@ -15,15 +15,15 @@ import com.welranex.cognition.common.http.bean.home.HomePlanBean
 class SearchPlanAdapter<T : NodeBo<Any>>(var viewModel: StrategyTemplateSearchViewModel) : BaseItemProvider<T, StrategyTemplateBinding>() {
 
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_strategy_template_list_layout
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 1001
     }
 
-    override fun convertItem(helper: BaseViewHolder, item: T, binding: StrategyTemplateBinding?) {
+    override fun convert(helper: BaseViewHolder, item: T, binding: StrategyTemplateBinding?) {
         val bean = item.getBean()
         // Only HomePlanBean items are bound; any other bean leaves the row as inflated.
         if (bean is HomePlanBean) {

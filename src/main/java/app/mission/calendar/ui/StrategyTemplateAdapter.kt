@@ -3,10 +3,10 @@ package app.mission.calendar.ui
 import android.widget.RelativeLayout
 import androidx.appcompat.app.AppCompatActivity
 import app.core.util.ViewModelUtils
-import app.common.adapter.binding.BaseBindingAdapter
-import app.common.adapter.provider.BaseItemProvider
+import app.list.base.BaseBindingAdapter
+import app.list.base.BaseItemProvider
 import app.callback.WebViewLauncher
-import app.mission.BindingVariables
+import app.BR as BindingVariables
 import app.databinding2.ConstantItemBinding4
 import app.databinding2.StrategyTemplateBinding
 import com.blankj.utilcode.util.ScreenUtils
@@ -38,23 +38,23 @@ class StrategyTemplateAdapter<T : NodeBo<Any>>(var viewModel: StrategyTemplateFr
     }
 
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_strategy_template_list_layout
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         // Must match the view type the hosting multi-item adapter assigns to template nodes;
         // SearchPlanAdapter uses the same value.
         return 1001
     }
 
-    override fun convertItem(helper: BaseViewHolder, item: T, binding: StrategyTemplateBinding?) {
+    override fun convert(helper: BaseViewHolder, item: T, binding: StrategyTemplateBinding?) {
         // The cast runs before any null check, so a missing binding or cover image throws here
         // rather than skipping the item.
         val lp = binding?.coverImage?.layoutParams as RelativeLayout.LayoutParams
         // Cover height is half of the width left after a 40f margin, e.g. 1080 minus 120 gives 480
         // when 40f maps to 120.
-        lp.height = (a0.c() - k_2.f(40f)) / 2
+        lp.height = (ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(40f)) / 2
         binding?.coverImage?.layoutParams = lp
         val bean = item.getBean()
         if (bean is StrategyTemplateBo) {
@@ -68,13 +68,13 @@ class StrategyTemplateAdapter<T : NodeBo<Any>>(var viewModel: StrategyTemplateFr
         // A fresh layout manager and tag adapter are built on every bind, so recycled rows never
         // keep tags from a previous item.
         val fittingExecutiveSkillsLayoutManager = FlexboxLayoutManager(context)
-        fittingExecutiveSkillsLayoutManager.U(1)
+        fittingExecutiveSkillsLayoutManager.setFlexWrap(1)
         binding?.recyclerView?.layoutManager = fittingExecutiveSkillsLayoutManager
         val adapter = TagAdapter<NodeBo<Any>>(mutableListOf())
         binding?.recyclerView?.adapter = adapter
         // Tags are filled only after the adapter is attached, so the list renders as soon as the
         // data arrives.
-        adapter.g0(MissionListDbo.getInstance().convertTagNodeList(bo?.fittingExecutiveSkillsObject))
+        adapter.setList(MissionListDbo.getInstance().convertTagNodeList(bo?.fittingExecutiveSkillsObject))
     }
 
     inner class TagAdapter<T:NodeBo<Any>>(var list: List<T>) :  BaseBindingAdapter<T, ConstantItemBinding4>(list) {
@@ -84,10 +84,10 @@ class StrategyTemplateAdapter<T : NodeBo<Any>>(var viewModel: StrategyTemplateFr
             return R.layout.item_chip_tag
         }
 
-        override fun getChildViewIds(): Array<Int> {
+        override fun getItemTypes(): Array<Int> {
             return arrayOf(BindingVariables.tag)
         }
-        override fun convertItem(helper: BaseViewHolder, item: T, binding: ConstantItemBinding4?) {
+        override fun convert(helper: BaseViewHolder, item: T, binding: ConstantItemBinding4?) {
             val item2 = item.bean
             if(item2 is ConstantItemBean)
             bindChipColor(helper,item,item2, binding)
@@ -96,7 +96,7 @@ class StrategyTemplateAdapter<T : NodeBo<Any>>(var viewModel: StrategyTemplateFr
         fun bindChipColor(helper: BaseViewHolder, item: T, bean: ConstantItemBean?, binding: ConstantItemBinding4?) {
             // Both colours need configColor; a null value throws instead of falling back to a
             // default.
-            val color1 = j_2.a(bean?.configColor!!, 0.15f)
+            val color1 = ColorUtils.setAlphaComponent(bean?.configColor!!, 0.15f)
             val color2 = bean?.configColor!!
             binding?.tvName?.setTextColor(color2)
             binding?.sivAvatar?.setBackgroundColor(color1)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.view.View
 import app.ui.base.BaseDialog
-import app.common.util.createCornerStrokeDrawable
+import app.util.createCornerStrokeDrawable
 import app.wish.text.span.SpanStringUtils
 import app.databinding2.SimpleDialogBinding
 import androidx.core.content.ContextCompat
@@ -26,7 +26,7 @@ class MissionCycleDeleteDialog(context: Context, val viewModel: MissionViewModel
         binding.tvTitle.setOnClickListener { dismiss() }
         //提示文本
         binding.tvAction.text = SpanStringUtils.getString(R.string.mission_detail_edit_mission_cur_aft)
-        binding.tvAction.setTextColor(a.b(context, R.color.color_272626))
+        binding.tvAction.setTextColor(ContextCompat.getColor(context, R.color.color_272626))
         // The dialog closes before submitting. The update type must be set before
         // submitUpdateMission so the edit applies to this and later occurrences.
         binding.flRight.setOnClickListener {

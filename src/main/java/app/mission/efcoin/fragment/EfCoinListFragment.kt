@@ -3,13 +3,13 @@ package app.mission.efcoin.fragment
 import android.os.Bundle
 import app.ui.base.BaseFragment
 import app.core.util.ViewModelUtils
-import app.client.lib.mission.BindingVariables
+import app.BR as BindingVariables
 import app.databinding2.EfCoinListBinding
 import app.mission.efcoin.item.EfCoinFooterProvider
 import app.mission.efcoin.item.EfCoinItemProvider
 import app.mission.efcoin.item.EfCoinListAdapter
 import app.mission.efcoin.item.EmptyFooterProvider
-import app.adapter.provider.a
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.welranex.cognition.business_mission.R
 import com.welranex.cognition.business_mission.efcoin.EfCoinListViewModel
 import com.welranex.cognition.business_mission.efcoin.fragment.EfCoinListFragmentViewModel
@@ -58,7 +58,7 @@ class EfCoinListFragment : BaseFragment<EfCoinListBinding, EfCoinListFragmentVie
     override fun initView() {
 
         // Each provider's item type decides which node types the adapter can render.
-        val providers = arrayOf<a<NodeBo<Any>>>(
+        val providers = arrayOf<BaseItemProvider<NodeBo<Any>>>(
             EfCoinItemProvider(viewModel), EfCoinFooterProvider(viewModel),
             EmptyFooterProvider(viewModel)
         )
@@ -66,7 +66,7 @@ class EfCoinListFragment : BaseFragment<EfCoinListBinding, EfCoinListFragmentVie
         val adapter = EfCoinListAdapter(ArrayList(), providers)
         this.adapter = adapter
         binding?.recyclerView?.adapter = adapter
-        binding?.refreshLayout?.F(false)
+        binding?.refreshLayout?.setEnableAutoLoadMore(false)
 
     }
 
@@ -90,7 +90,7 @@ class EfCoinListFragment : BaseFragment<EfCoinListBinding, EfCoinListFragmentVie
     }
 
     private fun onListChanged(list: MutableList<NodeBo<Any>>?) {
-        adapter?.g0(list)
+        adapter?.setList(list)
     }
 
     private fun onSelectedChange(integer: Int?) {

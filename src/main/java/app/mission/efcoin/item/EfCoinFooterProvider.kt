@@ -1,7 +1,7 @@
 package app.mission.efcoin.item
 
 import androidx.core.content.ContextCompat
-import app.client.lib.common.list.base.BaseItemProvider
+import app.list.base.BaseItemProvider
 import app.core.image.ImageLoadHelper
 import app.databinding2.AbstractMissionRewardItemBinding
 import app.mission.util.MissionIcons
@@ -18,8 +18,8 @@ import com.welranex.cognition.common.http.bean.mission.EfCoinDetailBo
  */
 class EfCoinFooterProvider<T : NodeBo<Any>>(viewModel: EfCoinListFragmentViewModel) : BaseItemProvider<T, AbstractMissionRewardItemBinding>(
 ) {
-    override fun getLayoutId(): Int = R.layout.item_ef_coin_list_footer_layout
-    override fun getItemType(): Int = 1002
+    override val layoutId: Int get() = R.layout.item_ef_coin_list_footer_layout
+    override val itemViewType: Int get() = 1002
 
     override fun convert(holder: BaseViewHolder, bo: T, binding: AbstractMissionRewardItemBinding?) {
         when (val bean = bo.bean) {
@@ -58,25 +58,25 @@ class EfCoinFooterProvider<T : NodeBo<Any>>(viewModel: EfCoinListFragmentViewMod
         // where the item row shows 0.
         SpanUtils().apply {
             if (detail?.efChangeType == "ADD") {
-                a("+${detail?.efChangeValue.orEmpty()}")?.m(
+                append("+${detail?.efChangeValue.orEmpty()}")?.setForegroundColor(
                     ContextCompat.getColor(
                         context, R.color.color_272626
                     )
                 )
             } else if (detail?.efChangeType == "REDUCE") {
-                a("-${detail?.efChangeValue.orEmpty()}")?.m(
+                append("-${detail?.efChangeValue.orEmpty()}")?.setForegroundColor(
                     ContextCompat.getColor(
                         context, R.color.color_f24b40
                     )
                 )
             } else {
-                m(
+                setForegroundColor(
                     ContextCompat.getColor(
                         context, R.color.color_272626
                     )
-                )?.a("${detail?.efChangeValue.orEmpty()}")
+                )?.append("${detail?.efChangeValue.orEmpty()}")
             }
-        }.g().let {
+        }.create().let {
             binding?.tvDate?.text = it
         }
     }

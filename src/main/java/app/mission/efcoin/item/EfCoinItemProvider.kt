@@ -1,7 +1,7 @@
 package app.mission.efcoin.item
 
 import androidx.core.content.ContextCompat
-import app.client.lib.common.list.base.BaseItemProvider
+import app.list.base.BaseItemProvider
 import app.core.image.ImageLoadHelper
 import app.databinding2.WishItemBaseBinding
 import app.mission.util.MissionIcons
@@ -18,8 +18,8 @@ import com.welranex.cognition.common.http.bean.mission.EfCoinDetailBo
  */
 class EfCoinItemProvider<T : NodeBo<Any>>(viewModel: EfCoinListFragmentViewModel) : BaseItemProvider<T, WishItemBaseBinding>(
 ) {
-    override fun getLayoutId(): Int = R.layout.item_ef_coin_list_item_layout
-    override fun getItemType(): Int = 1001
+    override val layoutId: Int get() = R.layout.item_ef_coin_list_item_layout
+    override val itemViewType: Int get() = 1001
 
     override fun convert(holder: BaseViewHolder, bo: T, binding: WishItemBaseBinding?) {
         when (val bean = bo.bean) {
@@ -55,25 +55,25 @@ class EfCoinItemProvider<T : NodeBo<Any>>(viewModel: EfCoinListFragmentViewModel
         // A missing change value falls back to "0", so ADD with no value reads "+0".
         SpanUtils().apply {
             if (detail?.efChangeType == "ADD") {
-                a("+${detail?.efChangeValue ?: "0"}")?.m(
+                append("+${detail?.efChangeValue ?: "0"}")?.setForegroundColor(
                     ContextCompat.getColor(
                         context, R.color.color_272626
                     )
                 )
             } else if (detail?.efChangeType == "REDUCE") {
-                a("-${detail?.efChangeValue ?: "0"}")?.m(
+                append("-${detail?.efChangeValue ?: "0"}")?.setForegroundColor(
                     ContextCompat.getColor(
                         context, R.color.color_f24b40
                     )
                 )
             } else {
-                m(
+                setForegroundColor(
                     ContextCompat.getColor(
                         context, R.color.color_272626
                     )
-                )?.a("${detail?.efChangeValue ?: "0"}")
+                )?.append("${detail?.efChangeValue ?: "0"}")
             }
-        }.g().let {
+        }.create().let {
             binding?.dateText?.text = it
         }
     }

@@ -1,7 +1,7 @@
 package app.mission.efcoin.item
 
-import app.client.lib.common.list.base.BaseMultiItemAdapter
-import app.adapter.provider.a
+import app.list.base.BaseMultiItemAdapter
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.welranex.cognition.common.http.bean.base.NodeBo
 
 /**
@@ -10,12 +10,12 @@ import com.welranex.cognition.common.http.bean.base.NodeBo
  */
 class EfCoinListAdapter<T : NodeBo<Any>>(
     list: List<T>,
-    providers: Array<a<T>>?
+    providers: Array<BaseItemProvider<T>>?
 ) : BaseMultiItemAdapter<T>(list, providers?.toList()) {
     /**
      * Declares no item types beyond those the providers supply.
      */
-    override fun setExtraItemTypes(): Array<Int> {
+    override fun getItemTypes(): Array<Int> {
         return arrayOf()
     }
 }

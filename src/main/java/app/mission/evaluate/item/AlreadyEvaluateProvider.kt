@@ -3,7 +3,7 @@ package app.mission.evaluate.item
 import android.text.TextUtils
 import android.view.MotionEvent
 import android.view.View
-import app.common.base.provider.BaseItemProvider
+import app.list.base.BaseItemProvider
 import app.wish.text.span.SpanStringUtils
 import app.core.image.ImageLoadHelper
 import app.core.util.CollectionUtils
@@ -43,11 +43,11 @@ class AlreadyEvaluateProvider<T : NodeBo<Any>> : BaseItemProvider<T, EvaluateIte
         binding?.awardText?.text = "+" + NumberParser.parseInt(mission.awardScore)
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_already_evaluate_item_layout
     }
 
-    override fun getItemType(): Int {
+    override val itemViewType: Int get() {
         // Shares item type 1001 with SwitchChildProvider, so the two should not be registered on
         // the same adapter.
         return 1001

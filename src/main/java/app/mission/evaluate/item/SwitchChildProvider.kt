@@ -2,8 +2,8 @@ package app.mission.evaluate.item
 
 import android.text.TextUtils
 import android.view.View
-import app.common.base.provider.BaseItemProvider
-import app.common.util.formatLimitedCount
+import app.list.base.BaseItemProvider
+import app.util.formatLimitedCount
 import app.databinding2.ImageTextBinding2
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welranex.cognition.base.http.bean.UserBean
@@ -78,11 +78,11 @@ class SwitchChildProvider<T : NodeBo<Any>> : BaseItemProvider<T, ImageTextBindin
         this.loginUser = user
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_switch_child_layout
     }
 
-    override fun getItemType(): Int {
+    override val itemViewType: Int get() {
         return 1001
     }
 }

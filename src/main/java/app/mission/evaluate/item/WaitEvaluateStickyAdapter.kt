@@ -3,7 +3,7 @@ package app.mission.evaluate.item
 import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
-import app.common.base.adapter.BaseBindingAdapter
+import app.list.base.BaseBindingAdapter
 import app.wish.text.span.SpanStringUtils
 import app.core.image.ImageLoadHelper
 import app.databinding2.RoundImageItemBinding
@@ -86,7 +86,7 @@ class WaitEvaluateStickyAdapter<T : NodeBo<Any>>(list: MutableList<T>) : BaseBin
         return R.layout.item_wait_evaluate_item_layout
     }
 
-    override fun getHeaderIds(): Array<Int?> {
+    override fun getItemTypes(): Array<Int?> {
         // An empty array: header ids are not used here, since showHeader decides grouping by date.
         return arrayOfNulls<Int>(0)
     }

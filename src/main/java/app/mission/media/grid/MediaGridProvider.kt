@@ -2,7 +2,7 @@ package app.mission.media.grid
 
 import android.view.View
 import app.cognition.databinding.ImageCardBinding
-import app.client.lib.common.list.base.BaseItemProvider
+import app.list.base.BaseItemProvider
 import app.upload.listener.FileUploader
 import app.core.image.ImageLoadHelper
 import com.blankj.utilcode.util.SizeUtils
@@ -15,9 +15,9 @@ import com.welranex.cognition.common.http.bean.base.ServerMediaBo
  * Grid cell for one media node; the bean must be a ServerMediaBo, or the cast in convert throws.
  */
 class MediaGridProvider<T : NodeBo<Any>> : BaseItemProvider<T, ImageCardBinding>() {
-    val radiusPx = b0.a(8F)
-    override fun getLayoutId(): Int = R.layout.item_image_video_grid_layout
-    override fun getItemType(): Int = 1001
+    val radiusPx = SizeUtils.dp2px(8F)
+    override val layoutId: Int get() = R.layout.item_image_video_grid_layout
+    override val itemViewType: Int get() = 1001
 
     override fun convert(holder: BaseViewHolder, bo: T, binding: ImageCardBinding?) {
         val media = bo.bean as ServerMediaBo

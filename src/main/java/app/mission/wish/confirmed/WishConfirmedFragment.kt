@@ -72,7 +72,7 @@ class WishConfirmedFragment : BaseFragment<SlideListBinding, WishConfirmedFragme
     }
 
     override fun initData() {
-        mViewModel?.user?.m(viewModel?.userLiveData?.value)
+        mViewModel?.user?.setValue(viewModel?.userLiveData?.value)
 
         mViewModel.loadWishes(1)
     }
@@ -80,11 +80,11 @@ class WishConfirmedFragment : BaseFragment<SlideListBinding, WishConfirmedFragme
     override fun initView() {
         adapter = WishMultiTypeAdapter(arrayListOf(), WishConfirmedAdapter(mViewModel))
 
-        mBinding.refreshLayout?.K { mViewModel.loadWishes(1) }
-        mBinding.refreshLayout?.J { mViewModel.loadWishes(2) }
+        mBinding.refreshLayout?.setOnRefreshListener { mViewModel.loadWishes(1) }
+        mBinding.refreshLayout?.setOnLoadMoreListener { mViewModel.loadWishes(2) }
 
-        adapter?.e0(createEmptyView())
-        adapter?.k(createHeaderView())
+        adapter?.setEmptyView(createEmptyView())
+        adapter?.addFooterView(createHeaderView())
 
         mBinding.slideList?.adapter = adapter
 
@@ -116,16 +116,16 @@ class WishConfirmedFragment : BaseFragment<SlideListBinding, WishConfirmedFragme
             // operators 3 and 1 replace the list, 2 appends the next page
             when (it?.operator) {
                 3 -> {
-                    adapter?.g0(it?.dataList)
-                    mBinding.refreshLayout?.u()
+                    adapter?.setList(it?.dataList)
+                    mBinding.refreshLayout?.finishRefresh()
                 }
                 1 -> {
-                    adapter?.g0(it?.dataList)
-                    mBinding.refreshLayout?.u()
+                    adapter?.setList(it?.dataList)
+                    mBinding.refreshLayout?.finishRefresh()
                 }
                 2 -> {
-                    adapter?.h(it.dataList)
-                    mBinding.refreshLayout?.p()
+                    adapter?.addData(it.dataList)
+                    mBinding.refreshLayout?.finishLoadMore()
                 }
                 else -> {
                 }
@@ -135,7 +135,7 @@ class WishConfirmedFragment : BaseFragment<SlideListBinding, WishConfirmedFragme
         // The boolean from hasMore is forwarded unchanged, so whether another page can be pulled
         // is decided by the view model alone.
         mViewModel.hasMore.observe(this, {
-            mBinding.refreshLayout?.G(it)
+            mBinding.refreshLayout?.setEnableLoadMore(it)
         })
 
         // Observed with viewLifecycleOwner, unlike the other observers here, so a detail result
@@ -175,14 +175,14 @@ class WishConfirmedFragment : BaseFragment<SlideListBinding, WishConfirmedFragme
     }
 
     /**
-     * An empty full-width header whose height comes from k_2.f(152f), giving space above the first
+     * An empty full-width header whose height comes from ConvertUtils.dp2px(152f), giving space above the first
      * item.
      */
     private fun createHeaderView(): View {
         return FrameLayout(requireContext()).apply {
             layoutParams = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
-                k_2.f(152f)
+                ConvertUtils.dp2px(152f)
             )
         }
     }

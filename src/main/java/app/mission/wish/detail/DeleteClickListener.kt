@@ -1,7 +1,7 @@
 package app.mission.wish.detail
 
 import android.view.View
-import app.ui.dialog.CommonDialog
+import app.ui.dialog.ConfirmDialog as CommonDialog
 
 /**
  * Confirming deletion sends the current detail value to deleteWish. That value may be null.

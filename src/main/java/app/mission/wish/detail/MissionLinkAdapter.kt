@@ -9,7 +9,7 @@ import app.base.AppInit
 import app.core.router.RouteNavigator
 import app.databinding2.ItemTextBinding
 import app.list.base.BaseBindingAdapter
-import app.util.ConstantsManager
+import app.util.getCachedCommonConstants
 import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welranex.cognition.business_mission.R
@@ -24,7 +24,7 @@ import com.welranex.cognition.common.widget.tag.TagIconSpan
 class MissionLinkAdapter<T : NodeBo<Any?>>(data: List<T>) : BaseBindingAdapter<T, ItemTextBinding>(data) {
 
     private val constants by lazy {
-        ConstantsManager.getCachedCommonConstants()
+        getCachedCommonConstants()
     }
 
     override fun convert(helper: BaseViewHolder, item: T, binding: ItemTextBinding?) {
@@ -37,7 +37,7 @@ class MissionLinkAdapter<T : NodeBo<Any?>>(data: List<T>) : BaseBindingAdapter<T
             val taskName = taskBO.taskName
             bindTag(binding?.tvText, constantItemBean, taskName)
         }
-        binding?.F()?.setOnClickListener {
+        binding?.root?.setOnClickListener {
             val bundle=bundleOf(Pair("data",taskBO.taskId),Pair("id2",taskBO.recordId), Pair("data1",true), Pair("extras",taskBO.planStartDay))
             // The application context is used rather than the item view's context, so navigation
             // does not keep a reference to the list's screen.
@@ -53,13 +53,13 @@ class MissionLinkAdapter<T : NodeBo<Any?>>(data: List<T>) : BaseBindingAdapter<T
         val tagSpan = TagIconSpan(
             TagIconSpan.Builder()
                 .setBgColor_2(thumbBean.getConfigColor())
-                .setCornerRadius_2(b0.a(4f))
-                .setSpanWidth_2(b0.a(28f))
-                .setSpanHeight_2(b0.a(16f))
+                .setCornerRadius_2(SizeUtils.dp2px(4f))
+                .setSpanWidth_2(SizeUtils.dp2px(28f))
+                .setSpanHeight_2(SizeUtils.dp2px(16f))
                 .setText_2(thumbBean.getConfValue())
                 .setTextColor_2(Color.WHITE)
-                .setTextSize_2(b0.a(10f))
-                .setTagRightPadding_2(b0.a(8f))
+                .setTextSize_2(SizeUtils.dp2px(10f))
+                .setTagRightPadding_2(SizeUtils.dp2px(8f))
         )
         // With SPAN_EXCLUSIVE_EXCLUSIVE, text inserted at either edge of the covered space does
         // not take on the tag.
@@ -67,11 +67,11 @@ class MissionLinkAdapter<T : NodeBo<Any?>>(data: List<T>) : BaseBindingAdapter<T
         textView?.text = spannableString
     }
 
-    override fun getItemLayoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.item_wish_detail_link_mission_list_layout
     }
 
-    override fun getExtraItemTypes(): Array<out Int>? {
+    override fun getItemTypes(): Array<out Int>? {
         return arrayOf()
     }
 }

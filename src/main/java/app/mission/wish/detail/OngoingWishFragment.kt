@@ -7,15 +7,15 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.os.bundleOf
-import app.core.cache.MemoryCache
+import com.blankj.utilcode.util.CacheMemoryUtils as MemoryCache
 import app.core.image.ImageLoadHelper
 import app.core.router.RouteNavigator
 import app.core.util.ViewModelUtils
 import app.core.util.orDefault
-import app.databinding.BindingVariables
+import app.BR as BindingVariables
 import app.databinding2.WishDetailBinding
 import app.ui.base.BaseFragment
-import app.ui.dialog.CommonDialog
+import app.ui.dialog.ConfirmDialog as CommonDialog
 import app.util.WishTextUtils
 import app.util.wrapNodes
 import app.wish.text.span.SpanListener
@@ -165,14 +165,14 @@ class OngoingWishFragment(@JvmField var wishDetail: WishDetailBo?) :
 
                     override fun styleValue(value: String, index: Int, spanUtils: SpanUtils) {
                         if (index == 1) {
-                            spanUtils.m(ContextCompat.getColor(requireContext(), R.color.color_ef4034)).h()
+                            spanUtils.setForegroundColor(ContextCompat.getColor(requireContext(), R.color.color_ef4034)).setBold()
                         }
                     }
                 },
                 java.lang.String.valueOf(userBean.userName),
                 java.lang.String.valueOf(ef)
             )
-            binding.tvSubtitle.text = demo.g()
+            binding.tvSubtitle.text = demo.create()
         }
         if (userBean == null) {
             binding.tvSubtitle.visibility = View.GONE
@@ -203,18 +203,18 @@ class OngoingWishFragment(@JvmField var wishDetail: WishDetailBo?) :
                     SpanStringUtils.getString(R.string.mission_wish_get_n_medal),
                     object : SpanListener {
                         override fun styleLabel(label: String, index: Int, spanUtils: SpanUtils) {
-                            spanUtils.m(ContextCompat.getColor(requireContext(), R.color.color_272626))
+                            spanUtils.setForegroundColor(ContextCompat.getColor(requireContext(), R.color.color_272626))
                         }
 
                         override fun styleValue(value: String, index: Int, spanUtils: SpanUtils) {
-                            spanUtils.m(ContextCompat.getColor(requireContext(), R.color.color_00a8ff))
+                            spanUtils.setForegroundColor(ContextCompat.getColor(requireContext(), R.color.color_00a8ff))
                         }
                     },
                     "【",
                     it.displayForDesireVo?.levelName ?: "",
                     "】"
                 )
-                binding?.tvScore?.text = demo?.g()
+                binding?.tvScore?.text = demo?.create()
                 val ss = SpanUtils()
                 // The experience still needed is clamped at zero. For example, destinationExp 500
                 // with currentExp 620 gives 0, not -120. Missing values fall back to orDefault().
@@ -225,24 +225,24 @@ class OngoingWishFragment(@JvmField var wishDetail: WishDetailBo?) :
                 )
                 //显示徽章文案
                 if (it.desireStatus == "Converted") {
-                    ss?.a(SpanStringUtils.getString(R.string.mission_wish_level_has_been_reached).toString())
+                    ss?.append(SpanStringUtils.getString(R.string.mission_wish_level_has_been_reached).toString())
                     binding?.llItem7?.visibility = View.GONE
                     progress = min(WishTextUtils.getExpPercent(it), 100)
                 } else {
-                    ss?.a(
+                    ss?.append(
                         SpanStringUtils.buildSpannable(
                             SpanStringUtils.getString(R.string.mission_wish_unit_needed),
                             null,
                             it.displayForDesireVo?.memo ?: ""
-                        ).g().toString()
+                        ).create().toString()
                     )
-                        ?.a(" $needEf ")?.o(
+                        ?.append(" $needEf ")?.setTypeface(
                             ResourcesCompat.getFont(requireContext(), R.font.dinpro_bold)
                                 ?: Typeface.DEFAULT
                         )
-                        ?.m(ContextCompat.getColor(requireContext(), R.color.color_00a8ff))
-                        ?.a(it.displayForDesireVo?.quantity.toString())
-                        ?.m(ContextCompat.getColor(requireContext(), R.color.color_272626))
+                        ?.setForegroundColor(ContextCompat.getColor(requireContext(), R.color.color_00a8ff))
+                        ?.append(it.displayForDesireVo?.quantity.toString())
+                        ?.setForegroundColor(ContextCompat.getColor(requireContext(), R.color.color_272626))
                     binding?.llItem7?.visibility = View.VISIBLE
 
                     // If no experience is left to gain, progress is forced to 100 even when the
@@ -253,7 +253,7 @@ class OngoingWishFragment(@JvmField var wishDetail: WishDetailBo?) :
                         min(WishTextUtils.getExpPercent(it), 100)
                     }
                 }
-                binding?.tvHint?.text = ss?.g()
+                binding?.tvHint?.text = ss?.create()
             } else if (it.relType == WishConditionType.FIGURE.value) {
                 binding?.llItem2?.visibility = View.GONE
                 binding?.llItem6?.visibility = View.GONE
@@ -261,15 +261,15 @@ class OngoingWishFragment(@JvmField var wishDetail: WishDetailBo?) :
                 binding?.ivShare?.visibility = View.INVISIBLE
                 binding?.tvRemark?.visibility = View.INVISIBLE
                 val ss = SpanUtils()
-                ss.a("达到")?.m(ContextCompat.getColor(requireContext(), R.color.color_272626))
-                    ?.a("【${it.displayForDesireVo?.displayName ?: ""}】")
-                    ?.m(ContextCompat.getColor(requireContext(), R.color.color_00a8ff))
-                    ?.a("LV" + it.relCondition)?.o(
+                ss.append("达到")?.setForegroundColor(ContextCompat.getColor(requireContext(), R.color.color_272626))
+                    ?.append("【${it.displayForDesireVo?.displayName ?: ""}】")
+                    ?.setForegroundColor(ContextCompat.getColor(requireContext(), R.color.color_00a8ff))
+                    ?.append("LV" + it.relCondition)?.setTypeface(
                         ResourcesCompat.getFont(requireContext(), R.font.dinpro_bold)
                             ?: Typeface.DEFAULT
                     )
-                    ?.m(ContextCompat.getColor(requireContext(), R.color.color_00a8ff))
-                binding?.tvName?.text = ss.g()
+                    ?.setForegroundColor(ContextCompat.getColor(requireContext(), R.color.color_00a8ff))
+                binding?.tvName?.text = ss.create()
                 // Same clamped remaining-experience value as the medal branch.
                 val needEf = max(
                     0,
@@ -278,7 +278,7 @@ class OngoingWishFragment(@JvmField var wishDetail: WishDetailBo?) :
                 )
                 var demo: SpanUtils? = null
                 if (it.desireStatus == "Converted") {
-                    demo = SpanUtils().a(SpanStringUtils.getString(R.string.mission_wish_level_has_been_reached).toString())
+                    demo = SpanUtils().append(SpanStringUtils.getString(R.string.mission_wish_level_has_been_reached).toString())
                     binding?.llItem5?.visibility = View.GONE
                     progress = min(WishTextUtils.getExpPercent(it), 100)
                 } else {
@@ -286,15 +286,15 @@ class OngoingWishFragment(@JvmField var wishDetail: WishDetailBo?) :
                         SpanStringUtils.getString(R.string.mission_wish_n_quests_to_complete_reach_this_level),
                         object : SpanListener {
                             override fun styleLabel(label: String, index: Int, spanUtils: SpanUtils) {
-                                spanUtils.m(ContextCompat.getColor(requireContext(), R.color.color_272626))
+                                spanUtils.setForegroundColor(ContextCompat.getColor(requireContext(), R.color.color_272626))
                             }
 
                             override fun styleValue(value: String, index: Int, spanUtils: SpanUtils) {
-                                spanUtils.o(
+                                spanUtils.setTypeface(
                                     ResourcesCompat.getFont(requireContext(), R.font.dinpro_bold)
                                         ?: Typeface.DEFAULT
                                 )
-                                    ?.m(ContextCompat.getColor(requireContext(), R.color.color_00a8ff))
+                                    ?.setForegroundColor(ContextCompat.getColor(requireContext(), R.color.color_00a8ff))
                             }
                         },
                         needEf.toString()
@@ -307,7 +307,7 @@ class OngoingWishFragment(@JvmField var wishDetail: WishDetailBo?) :
                         WishTextUtils.getExpPercent(it)
                     }
                 }
-                binding?.tvTime?.text = demo?.g()
+                binding?.tvTime?.text = demo?.create()
             } else {
                 binding?.llItem2?.visibility = View.VISIBLE
                 binding?.llItem6?.visibility = View.GONE
@@ -319,7 +319,7 @@ class OngoingWishFragment(@JvmField var wishDetail: WishDetailBo?) :
                 val a = max(1L, it.requiredEfb)
                 val b = it.ownEfb
                 binding.tvRemark.text =
-                    SpanUtils().a("×${b}").m(ContextCompat.getColor(requireContext(), R.color.color_00a8ff)).a(" / ${a}").g()
+                    SpanUtils().append("×${b}").setForegroundColor(ContextCompat.getColor(requireContext(), R.color.color_00a8ff)).append(" / ${a}").create()
                 progress = WishTextUtils.getProgressPercent(it)
             }
             // Progress is full, but the wish is still "Continuing". That means the goal is reached
@@ -341,7 +341,7 @@ class OngoingWishFragment(@JvmField var wishDetail: WishDetailBo?) :
                         SpanStringUtils.getString(R.string.mission_wish_done_percent),
                         null,
                         progress.toString()
-                    ).g()
+                    ).create()
                     binding.ivCover.visibility = View.GONE
                 }
             }
@@ -386,7 +386,7 @@ class OngoingWishFragment(@JvmField var wishDetail: WishDetailBo?) :
     private fun showSelectedTasks(taskList: List<NodeBo<Any>>?) {
         taskList?.let {
             binding.tvTag.text = "指定${it.size}项任务"
-            taskAdapter?.g0(it.wrapNodes())
+            taskAdapter?.setList(it.wrapNodes())
         }
     }
 

@@ -14,12 +14,12 @@ import app.core.image.ImageLoadHelper
 import app.core.util.NumberParser
 import app.core.util.ViewModelUtils
 import app.databinding2.WishDetailBaseBinding3
-import app.mission.BR
+import app.BR
 import app.model.bean.MissionDetailListHolder
 import app.ui.base.BaseFragment
-import app.ui.media.AddMediaItem
-import app.ui.media.MediaAdapter
-import app.ui.picture.engine.ImageEngineFactory
+import app.media.adapter.AddMediaItem
+import app.media.adapter.MediaAdapter
+import app.media.engine.GlideImageEngine
 import app.upload.listener.FileUploader
 import app.url.UrlConfig
 import app.util.previewMedia
@@ -60,7 +60,7 @@ class WaitHandleWishFragment(var wishDetail: WishDetailBo) :
      * strings must stay in step with each other.
      */
     val switchListener = ISwitcher.OnSwitchListener {
-        viewModel.completeConditionData.k(if (it) "指定具体任务" else "无限制")
+        viewModel.completeConditionData.postValue(if (it) "指定具体任务" else "无限制")
     }
 
     private fun bindWishDetail(it: WishDetailBo?) {
@@ -88,14 +88,14 @@ class WaitHandleWishFragment(var wishDetail: WishDetailBo) :
                     SpanStringUtils.getString(R.string.mission_wish_get_n_medal),
                     object : SpanListener {
                         override fun labelReplace(str: String, index: Int, spanUtils: SpanUtils) {
-                            spanUtils.m(ContextCompat.getColor(requireContext(), R.color.color_272626))
+                            spanUtils.setForegroundColor(ContextCompat.getColor(requireContext(), R.color.color_272626))
                         }
 
                         override fun valueReplace(str: String, index: Int, spanUtils: SpanUtils) {
-                            spanUtils.m(ContextCompat.getColor(requireContext(), R.color.color_00a8ff))
+                            spanUtils.setForegroundColor(ContextCompat.getColor(requireContext(), R.color.color_00a8ff))
                         }
                     }, "【", it.displayForDesireVo?.levelName ?: "", "】"
-                )?.g()
+                )?.create()
                 val timeSpan = SpanUtils()
                 // Clamped at zero so a current value above the target shows 0 rather than a
                 // negative count; for example destination 100 and current 130 give 0, destination
@@ -104,14 +104,14 @@ class WaitHandleWishFragment(var wishDetail: WishDetailBo) :
                     0,
                     NumberParser.parseInt(it.displayForDesireVo?.destinationExp) - NumberParser.parseInt(it.displayForDesireVo?.currentExp)
                 )
-                timeSpan.a("需要" + it.displayForDesireVo?.memo)
-                    ?.m(ContextCompat.getColor(requireContext(), R.color.color_272626))
-                    ?.a(" $needCount ")
-                    ?.o(ResourcesCompat.getFont(requireContext(), R.font.dinpro_bold) ?: Typeface.DEFAULT)
-                    ?.m(ContextCompat.getColor(requireContext(), R.color.color_00a8ff))
-                    ?.a(it.displayForDesireVo?.quantity.toString())
-                    ?.m(ContextCompat.getColor(requireContext(), R.color.color_272626))
-                binding?.tvTime?.text = timeSpan.g()
+                timeSpan.append("需要" + it.displayForDesireVo?.memo)
+                    ?.setForegroundColor(ContextCompat.getColor(requireContext(), R.color.color_272626))
+                    ?.append(" $needCount ")
+                    ?.setTypeface(ResourcesCompat.getFont(requireContext(), R.font.dinpro_bold) ?: Typeface.DEFAULT)
+                    ?.setForegroundColor(ContextCompat.getColor(requireContext(), R.color.color_00a8ff))
+                    ?.append(it.displayForDesireVo?.quantity.toString())
+                    ?.setForegroundColor(ContextCompat.getColor(requireContext(), R.color.color_272626))
+                binding?.tvTime?.text = timeSpan.create()
             }
 
             WishConditionType.FIGURE.value -> {
@@ -126,12 +126,12 @@ class WaitHandleWishFragment(var wishDetail: WishDetailBo) :
                             // the bold blue style; other labels stay dark.
                             when (index) {
                                 4 -> {
-                                    spanUtils.o(ResourcesCompat.getFont(requireContext(), R.font.dinpro_bold) ?: Typeface.DEFAULT)
-                                        ?.m(ContextCompat.getColor(requireContext(), R.color.color_00a8ff))
+                                    spanUtils.setTypeface(ResourcesCompat.getFont(requireContext(), R.font.dinpro_bold) ?: Typeface.DEFAULT)
+                                        ?.setForegroundColor(ContextCompat.getColor(requireContext(), R.color.color_00a8ff))
                                 }
 
                                 else -> {
-                                    spanUtils.m(ContextCompat.getColor(requireContext(), R.color.color_272626))
+                                    spanUtils.setForegroundColor(ContextCompat.getColor(requireContext(), R.color.color_272626))
                                 }
                             }
                         }
@@ -141,17 +141,17 @@ class WaitHandleWishFragment(var wishDetail: WishDetailBo) :
                             // number value is also made bold.
                             when (index) {
                                 1 -> {
-                                    spanUtils.m(ContextCompat.getColor(requireContext(), R.color.color_00a8ff))
+                                    spanUtils.setForegroundColor(ContextCompat.getColor(requireContext(), R.color.color_00a8ff))
                                 }
 
                                 else -> {
-                                    spanUtils.o(ResourcesCompat.getFont(requireContext(), R.font.dinpro_bold) ?: Typeface.DEFAULT)
-                                        ?.m(ContextCompat.getColor(requireContext(), R.color.color_00a8ff))
+                                    spanUtils.setTypeface(ResourcesCompat.getFont(requireContext(), R.font.dinpro_bold) ?: Typeface.DEFAULT)
+                                        ?.setForegroundColor(ContextCompat.getColor(requireContext(), R.color.color_00a8ff))
                                 }
                             }
                         }
                     }, "【", it.displayForDesireVo?.displayName ?: "", "】", it.relCondition.toString()
-                )?.g()
+                )?.create()
                 val needCount = max(
                     0,
                     NumberParser.parseInt(it.displayForDesireVo?.destinationExp) - NumberParser.parseInt(it.displayForDesireVo?.currentExp)
@@ -159,23 +159,23 @@ class WaitHandleWishFragment(var wishDetail: WishDetailBo) :
                 // A converted wish shows a fixed done message instead of the remaining quest
                 // count.
                 binding?.tvRequiredEfb?.text = if (it.desireStatus == "Converted") {
-                    SpanUtils().a("该等级已达成")
+                    SpanUtils().append("该等级已达成")
                 } else {
                     SpanStringUtils.buildSpannable(
                         SpanStringUtils.getString(R.string.mission_wish_n_quests_to_complete_reach_this_level),
                         object : SpanListener {
                             override fun labelReplace(str: String, index: Int, spanUtils: SpanUtils) {
-                                spanUtils.m(ContextCompat.getColor(requireContext(), R.color.color_272626))
+                                spanUtils.setForegroundColor(ContextCompat.getColor(requireContext(), R.color.color_272626))
                             }
 
                             override fun valueReplace(str: String, index: Int, spanUtils: SpanUtils) {
-                                spanUtils.o(ResourcesCompat.getFont(requireContext(), R.font.dinpro_bold) ?: Typeface.DEFAULT)
-                                    ?.m(ContextCompat.getColor(requireContext(), R.color.color_00a8ff))
+                                spanUtils.setTypeface(ResourcesCompat.getFont(requireContext(), R.font.dinpro_bold) ?: Typeface.DEFAULT)
+                                    ?.setForegroundColor(ContextCompat.getColor(requireContext(), R.color.color_00a8ff))
                             }
                         },
                         needCount.toString(),
                     )
-                }?.g()
+                }?.create()
             }
 
             else -> {
@@ -234,7 +234,7 @@ class WaitHandleWishFragment(var wishDetail: WishDetailBo) :
     private fun onMediaItemClick(position: Int) {
         // Clicks on items without a node or whose bean is not a ServerMediaBo, such as the add
         // item, are ignored.
-        val node = mediaAdapter?.J(position) ?: return
+        val node = mediaAdapter?.getItem(position) ?: return
         val mediaBo = node.bean as? ServerMediaBo ?: return
         val mediaList = viewModel.mediaList
         if (FileUploader.canPreview(mediaBo)) {
@@ -248,7 +248,7 @@ class WaitHandleWishFragment(var wishDetail: WishDetailBo) :
      * 添加素材
      */
     private fun onAddMediaClick(view: View) {
-        viewModel.countLiveData.m(1)
+        viewModel.countLiveData.setValue(1)
     }
 
     /**
@@ -265,7 +265,7 @@ class WaitHandleWishFragment(var wishDetail: WishDetailBo) :
      * 显示素材
      */
     private fun updateMediaList(it: List<NodeBo<*>?>) {
-        mediaAdapter?.g0(it)
+        mediaAdapter?.setList(it)
 
         // With no media the add container is shown and the list hidden, and the other way round
         // once media exist.
@@ -282,7 +282,7 @@ class WaitHandleWishFragment(var wishDetail: WishDetailBo) :
         binding.flSecond.isVisible = isNull.not()
         // Choosing "无限制" drops any tasks picked earlier, so a later switch back to specific tasks
         // starts with "请选择".
-        if (isNull) viewModel.coreTaskData.k(null)
+        if (isNull) viewModel.coreTaskData.postValue(null)
         // The listener is detached before setChecked and reattached after, so setting the switch
         // from data does not fire switchListener and write completeConditionData again, which
         // would loop back into this observer.
@@ -316,7 +316,7 @@ class WaitHandleWishFragment(var wishDetail: WishDetailBo) :
                         // Only the second value, the coin count, is coloured; the user name keeps
                         // the default style.
                         if (index == 1) {
-                            spanUtils.m(ContextCompat.getColor(requireContext(), R.color.color_ef4034)).h()
+                            spanUtils.setForegroundColor(ContextCompat.getColor(requireContext(), R.color.color_ef4034)).setBold()
                         }
                     }
 
@@ -324,7 +324,7 @@ class WaitHandleWishFragment(var wishDetail: WishDetailBo) :
                     }
                 }, bean.userName.toString(), coins
             )
-            binding.tvRemainingCoins.text = coinsSpan.g()
+            binding.tvRemainingCoins.text = coinsSpan.create()
         }
         // A null user hides the coin line entirely.
         if (bean == null) {
@@ -392,7 +392,7 @@ class WaitHandleWishFragment(var wishDetail: WishDetailBo) :
         // A holder with a null list leaves the current selection unchanged rather than clearing
         // it.
         holder.missionDetails?.also {
-            viewModel.coreTaskData.k(it)
+            viewModel.coreTaskData.postValue(it)
         }
     }
 
@@ -430,7 +430,7 @@ class WaitHandleWishFragment(var wishDetail: WishDetailBo) :
     fun openGallery2() {
         PictureSelector.create(this)
             .openGallery(PictureMimeType.ofImage())
-            .imageEngine(ImageEngineFactory.getInstance())
+            .imageEngine(GlideImageEngine.getInstance())
             .isCompress(true)
             .maxSelectNum(1)
             .forResult(object : OnResultCallbackListener<LocalMedia> {

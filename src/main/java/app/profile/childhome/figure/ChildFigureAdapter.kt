@@ -1,7 +1,7 @@
 package app.profile.childhome.figure
 
 import app.ItemTypes
-import app.list.base.multi.BaseMultiItemAdapter
+import app.list.base.BaseMultiItemAdapter
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.welranex.cognition.common.http.bean.base.NodeBo
 

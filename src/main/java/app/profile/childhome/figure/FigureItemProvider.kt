@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import app.core.image.ImageLoadHelper
 import app.core.router.RouteNavigator
 import app.databinding3.FigureBinding
-import app.list.base.multi.BaseBindingItemProvider
+import app.list.base.BaseItemProvider as BaseBindingItemProvider
 import app.util.UserUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welranex.cognition.business_user.R
@@ -17,8 +17,8 @@ import com.welranex.cognition.common.http.bean.profiles.FigureBo
  */
 class FigureItemProvider<T : NodeBo<Any>>(var viewModel: ChildHomeViewModel) : BaseBindingItemProvider<T, FigureBinding>() {
 
-    override fun getItemViewType(): Int = 1004
-    override fun getLayoutId(): Int = R.layout.item_child_home_figure_item_layout
+    override val itemViewType: Int get() = 1004
+    override val layoutId: Int get() = R.layout.item_child_home_figure_item_layout
 
     /**
      * Items whose bean is not a FigureBo are left unbound, so a recycled view keeps its old image

@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.router.RouteNavigator
 import app.databinding3.TitleRecyclerBinding
-import app.list.base.multi.BaseBindingItemProvider
+import app.list.base.BaseItemProvider as BaseBindingItemProvider
 import app.util.UserUtils
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -19,8 +19,8 @@ import java.util.LinkedList
  */
 class FigureListProvider<T : NodeBo<Any>>(var viewModel: ChildHomeViewModel) : BaseBindingItemProvider<T, TitleRecyclerBinding>() {
 
-    override fun getItemViewType(): Int = 1003
-    override fun getLayoutId(): Int = R.layout.item_child_home_figure_layout
+    override val itemViewType: Int get() = 1003
+    override val layoutId: Int get() = R.layout.item_child_home_figure_layout
 
     override fun convert(helper: BaseViewHolder, item: T, binding: TitleRecyclerBinding?) {
         bindCommon(helper, item, binding)
@@ -54,7 +54,7 @@ class FigureListProvider<T : NodeBo<Any>>(var viewModel: ChildHomeViewModel) : B
             if (it is FigureBo) figureBos.add(it)
         }
         // The view model turns the figures into nodes before they reach the adapter.
-        adapter.g0(viewModel?.toFigureNodes(figureBos))
+        adapter.setList(viewModel?.toFigureNodes(figureBos))
         // Tapping the title opens the same list as a card but sends no figure id, so no figure is
         // preselected.
         binding?.titleLayout?.setOnClickListener {

@@ -3,7 +3,7 @@ package app.profile.childhome.group
 import androidx.core.os.bundleOf
 import app.core.router.RouteNavigator
 import app.databinding3.StatisticItemBaseBinding
-import app.list.base.multi.BaseBindingItemProvider
+import app.list.base.BaseItemProvider as BaseBindingItemProvider
 import app.wish.text.span.SpanStringUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welranex.cognition.business_user.R
@@ -17,8 +17,8 @@ import com.welranex.cognition.common.http.bean.relative.GroupBo
  */
 class GroupItemLastProvider<T : NodeBo<Any>>(var viewModel: ChildHomeViewModel) : BaseBindingItemProvider<T, StatisticItemBaseBinding>() {
 
-    override fun getItemViewType(): Int = 1013
-    override fun getLayoutId(): Int = R.layout.item_child_home_group_item_last_layout
+    override val itemViewType: Int get() = 1013
+    override val layoutId: Int get() = R.layout.item_child_home_group_item_last_layout
 
     override fun convert(helper: BaseViewHolder, item: T, binding: StatisticItemBaseBinding?) {
         bindCommon(helper, item, binding)

@@ -3,7 +3,7 @@ package app.profile.childhome.group
 import androidx.core.os.bundleOf
 import app.core.router.RouteNavigator
 import app.databinding3.StatisticItemBinding
-import app.list.base.multi.BaseBindingItemProvider
+import app.list.base.BaseItemProvider as BaseBindingItemProvider
 import app.wish.text.span.SpanStringUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welranex.cognition.business_user.R
@@ -16,8 +16,8 @@ import com.welranex.cognition.common.http.bean.relative.GroupBo
  */
 class GroupItemProvider<T : NodeBo<Any>>(var viewModel: ChildHomeViewModel) : BaseBindingItemProvider<T, StatisticItemBinding>() {
 
-    override fun getItemViewType(): Int = 1012
-    override fun getLayoutId(): Int = R.layout.item_child_home_group_item_layout
+    override val itemViewType: Int get() = 1012
+    override val layoutId: Int get() = R.layout.item_child_home_group_item_layout
 
     override fun convert(helper: BaseViewHolder, item: T, binding: StatisticItemBinding?) {
         bindCommon(helper, item, binding)

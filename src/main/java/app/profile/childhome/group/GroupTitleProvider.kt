@@ -2,7 +2,7 @@ package app.profile.childhome.group
 
 import app.core.router.RouteNavigator
 import app.databinding3.EmptyBaseBinding
-import app.list.base.multi.BaseBindingItemProvider
+import app.list.base.BaseItemProvider as BaseBindingItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welranex.cognition.business_user.R
 import com.welranex.cognition.business_user.profiles.home.ChildHomeViewModel
@@ -13,8 +13,8 @@ import com.welranex.cognition.common.http.bean.base.NodeBo
  */
 class GroupTitleProvider<T : NodeBo<Any>>(var viewModel: ChildHomeViewModel) : BaseBindingItemProvider<T, EmptyBaseBinding>() {
 
-    override fun getItemViewType(): Int = 1011
-    override fun getLayoutId(): Int = R.layout.item_child_home_group_title_layout
+    override val itemViewType: Int get() = 1011
+    override val layoutId: Int get() = R.layout.item_child_home_group_title_layout
 
 
     /**

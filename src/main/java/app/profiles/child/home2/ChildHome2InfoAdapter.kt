@@ -1,7 +1,7 @@
 package app.profiles.child.home2
 
 import androidx.core.content.ContextCompat
-import app.base.adapter.BaseBindingItemProvider
+import app.list.base.BaseItemProvider as BaseBindingItemProvider
 import app.core.router.RouteNavigator
 import app.databinding3.UserProfileBinding
 import app.util.CountFormatter
@@ -23,7 +23,7 @@ class ChildHome2InfoAdapter<T : NodeBo<Any>>(val viewModel: ChildHome2ViewModel)
     override val itemViewType: Int
         get() = 1002
 
-    override val itemLayoutId: Int
+    override val layoutId: Int
         get() = R.layout.item_child_home2_info_layout
 
 
@@ -40,36 +40,36 @@ class ChildHome2InfoAdapter<T : NodeBo<Any>>(val viewModel: ChildHome2ViewModel)
 
              // A null user or a null field becomes the text "null" through toString before it is
              // formatted.
-             a(CountFormatter.format2(user?.totalTime.toString()).toString())
+             append(CountFormatter.format2(user?.totalTime.toString()).toString())
                  ?.setFontSize(21, true)
-                 ?.m(ContextCompat.getColor(context, R.color.color_1f2326))
-                 ?.h()
-                 ?.a(" 分钟")
+                 ?.setForegroundColor(ContextCompat.getColor(context, R.color.color_1f2326))
+                 ?.setBold()
+                 ?.append(" 分钟")
                  ?.setFontSize(12, true)
-                 ?.m(ContextCompat.getColor(context, R.color.color_333333))
+                 ?.setForegroundColor(ContextCompat.getColor(context, R.color.color_333333))
         }
         taskCountSpanUtils.apply {
-            a(CountFormatter.format2(user?.taskCount.toString()).toString())
+            append(CountFormatter.format2(user?.taskCount.toString()).toString())
                 ?.setFontSize(21, true)
-                ?.m(ContextCompat.getColor(context, R.color.color_1f2326))
-                ?.h()
-                ?.a(" 件")
+                ?.setForegroundColor(ContextCompat.getColor(context, R.color.color_1f2326))
+                ?.setBold()
+                ?.append(" 件")
                 ?.setFontSize(12, true)
-                ?.m(ContextCompat.getColor(context, R.color.color_333333))
+                ?.setForegroundColor(ContextCompat.getColor(context, R.color.color_333333))
         }
         badgeCount.apply {
             // The medal count reads taskEf, not a badge field.
-            a(CountFormatter.format2(user?.taskEf.toString()).toString())
+            append(CountFormatter.format2(user?.taskEf.toString()).toString())
                 ?.setFontSize(21, true)
-                ?.m(ContextCompat.getColor(context, R.color.color_1f2326))
-                ?.h()
-                ?.a(" 个")
+                ?.setForegroundColor(ContextCompat.getColor(context, R.color.color_1f2326))
+                ?.setBold()
+                ?.append(" 个")
                 ?.setFontSize(12, true)
-                ?.m(ContextCompat.getColor(context, R.color.color_333333))
+                ?.setForegroundColor(ContextCompat.getColor(context, R.color.color_333333))
         }
-        binding?.statusView?.text = durationSpanUtils.g()
-        binding?.descriptionView?.text = taskCountSpanUtils.g()
-        binding?.medalCountView?.text = badgeCount.g()
+        binding?.statusView?.text = durationSpanUtils.create()
+        binding?.descriptionView?.text = taskCountSpanUtils.create()
+        binding?.medalCountView?.text = badgeCount.create()
         // Tapping the medal area opens the efcoin list route.
         binding?.medalLayout?.setOnClickListener {
             RouteNavigator.navigate("/mission/efcoin/list", context)

@@ -6,8 +6,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import app.core.router.RouteNavigator
 import app.databinding3.ChildHome2BaseBinding
-import app.list.base.adapter.BaseBindingItemProvider
-import app.ui.dialog.CommonDialog
+import app.list.base.BaseItemProvider as BaseBindingItemProvider
+import app.ui.dialog.ConfirmDialog as CommonDialog
 import app.util.UserUtils
 import app.util.getCachedCommonConstants
 import app.wish.text.span.SpanStringUtils
@@ -64,7 +64,7 @@ class ChildHome2OtherAdapter<T : NodeBo<Any>>(var viewModel: ChildHome2ViewModel
                     .setSecondButtonText(SpanStringUtils.getString3(R.string.common_str_confirm_delete).toString())
                     .setTitle(SpanStringUtils.getString3(R.string.relative_delete_child_exit_all_family).toString())
                     .setSecondButtonColor(ContextCompat.getColor(adapter.context, R.color.color_ef4034))
-                    .setListener(object : CommonDialog.ClickListener {
+                    .setListener(object : CommonDialog.ClickListener() {
                         override fun handleFirstClick(view: View) {}
                         override fun handleSecondClick(view: View) {
                             adapter.viewModel.deleteChild()
@@ -125,12 +125,12 @@ class ChildHome2OtherAdapter<T : NodeBo<Any>>(var viewModel: ChildHome2ViewModel
         }
     }
 
-    override fun getLayoutResId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_child_home2_other_layout
     }
 
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         // Must stay unique among the providers registered on the same adapter, or rows go to the
         // wrong provider.
         return 1013

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.core.router.RouteNavigator
 import app.databinding3.MedalListBindingBase
 import app.list.base.BaseItemProvider
-import app.list.image.loadImage
+import app.list.base.loadImage
 import app.profiles.medal.list.item.MedalItemAdapter
 import app.profiles.medal.list.item.MedalItemProvider
 import app.wish.text.span.SpanListener
@@ -30,11 +30,11 @@ class MedalHeaderProvider<T : NodeBo<Any>>(
     var viewModel:MedalListViewModel
 ) : BaseItemProvider<T, MedalListBindingBase>() {
 
-    override fun y(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_medal_list_header_layout
     }
 
-    override fun x(): Int {
+    override val itemViewType: Int get() {
         return 1002
     }
 
@@ -46,7 +46,7 @@ class MedalHeaderProvider<T : NodeBo<Any>>(
         // The owner id goes under "id" and the group id under "extras"; the target screen reads
         // both from this bundle.
         RouteNavigator.navigateWithBundle("/user/profiles/home/raltebex//list"
-            ,h(),params)
+            ,context,params)
     }
 
     private fun bindHeaderClick(holder: BaseViewHolder, bo: T, binding: MedalListBindingBase?) {
@@ -78,28 +78,28 @@ class MedalHeaderProvider<T : NodeBo<Any>>(
         ))
         // Three medals per row; MedalItemProvider sizes each cell as a third of the usable width,
         // so the two numbers must stay equal.
-        var mGridLayoutManager = GridLayoutManager(h(), mRowNodeSize)
+        var mGridLayoutManager = GridLayoutManager(context, mRowNodeSize)
         binding?.rvMedals?.layoutManager = mGridLayoutManager
 
         binding?.rvMedals?.adapter = mRootAdapter
 
         //数据填充
-        mRootAdapter.g0(nodeList as MutableList<T>?)
+        mRootAdapter.setList(nodeList as MutableList<T>?)
 
         val mReadAndNumCount =
             SpanStringUtils.setSpanString(
                 SpanStringUtils.getString3(R.string.common_str_unit_mei),
                 object : SpanListener {
                     override fun styleLabel(label: String, SpanGroupIndex: Int, span: SpanUtils) {
-                        span.m(ContextCompat.getColor(h(), R.color.color_d6ffffff))
+                        span.setForegroundColor(ContextCompat.getColor(context, R.color.color_d6ffffff))
                     }
 
                     override fun styleValue(value: String, SpanGroupIndex: Int, span: SpanUtils) {
-                        val span = span.m(ContextCompat.getColor(h(), R.color.color_fff23b))
-                        span.setTypeface(ResourcesCompat.getFont(h(), R.font.dinpro_black) ?: Typeface.DEFAULT)
+                        val span = span.setForegroundColor(ContextCompat.getColor(context, R.color.color_fff23b))
+                        span.setTypeface(ResourcesCompat.getFont(context, R.font.dinpro_black) ?: Typeface.DEFAULT)
                     }
                 }, medal?.ownedCount.toString())
-        binding?.tvCount?.setText(mReadAndNumCount.g())
+        binding?.tvCount?.setText(mReadAndNumCount.create())
 
         // A fresh adapter and layout manager are created on every bind, so a recycled header never
         // shows the previous user's medals.

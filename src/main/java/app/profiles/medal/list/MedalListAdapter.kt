@@ -9,7 +9,7 @@ class MedalListAdapter<T : NodeBo<Any>>(
     providers: Array<com.chad.library.adapter.base.provider.BaseItemProvider<T>>?
 ) : BaseMultiItemAdapter<T>(list, providers?.toMutableList() ) {
 
-    override fun getVariableIds(): Array<Int> {
+    override fun getItemTypes(): Array<Int> {
         // The adapter binds each item to the medalList data-binding variable, so item layouts must
         // declare that variable.
         return arrayOf(BR.medalList)

@@ -19,11 +19,11 @@ class MedalRowProvider<T : NodeBo<Any>>(
     var viewModel:MedalListViewModel
 ) : BaseItemProvider<T, MedalListBinding>() {
 
-    override fun y(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_medal_list_item_layout
     }
 
-    override fun x(): Int {
+    override val itemViewType: Int get() {
         return 1003
     }
 
@@ -50,13 +50,13 @@ class MedalRowProvider<T : NodeBo<Any>>(
         ))
         // The column count must match the divisor of 3 in MedalItemProvider, which computes cell
         // widths.
-        var mGridLayoutManager = GridLayoutManager(h(), mRowNodeSize)
+        var mGridLayoutManager = GridLayoutManager(context, mRowNodeSize)
         binding?.recyclerView?.layoutManager = mGridLayoutManager
 
         binding?.recyclerView?.adapter = mRootAdapter
 
         //数据填充
-        mRootAdapter.g0(nodeList as MutableList<T>?)
+        mRootAdapter.setList(nodeList as MutableList<T>?)
 
     }
 

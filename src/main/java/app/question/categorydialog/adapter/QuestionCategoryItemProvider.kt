@@ -9,7 +9,7 @@ import app.callback.WebViewLauncher
 import app.url.UrlConfig
 import app.core.router.RouteNavigator
 import app.databinding3.QuestionCategoryBinding
-import app.list.base.item.BaseItemProvider
+import app.list.base.BaseItemProvider
 import app.model.box.ObjectHolder
 import app.util.JsonUtils
 import app.util.UserUtils
@@ -26,7 +26,7 @@ import com.welranex.cognition.common.webview.util.closeAllCommonWebViewActivity
 class QuestionCategoryItemProvider<T : NodeBo<Any>>(val viewModel: QuestionCategoryListDialogViewModel) :
     BaseItemProvider<T, QuestionCategoryBinding>() {
 
-    override fun getItemType(): Int = 1002
+    override val itemViewType: Int get() = 1002
 
 
     override fun convert(helper: BaseViewHolder, item: T, binding: QuestionCategoryBinding?) {
@@ -47,7 +47,7 @@ class QuestionCategoryItemProvider<T : NodeBo<Any>>(val viewModel: QuestionCateg
     fun onBindExtra(holder: BaseViewHolder, item: T, binding: QuestionCategoryBinding?){
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_dialog_question_category_list_item_layout
     }
 
@@ -89,7 +89,7 @@ class QuestionCategoryItemProvider<T : NodeBo<Any>>(val viewModel: QuestionCateg
             val dateFormat = categoryBo?.subBatchNumDate?.convertDateFormat("MM-dd")
 
             // 构建结果显示，如：【07-04】 + 已完成描述
-            builder.a("【")?.a(dateFormat ?: "")?.a("】 ${
+            builder.append("【")?.append(dateFormat ?: "")?.append("】 ${
                 SpanStringUtils.getString3(
                     R.string.question_root_question_test_done
                 )
@@ -97,10 +97,10 @@ class QuestionCategoryItemProvider<T : NodeBo<Any>>(val viewModel: QuestionCateg
         } else {
             // Two leading spaces pad the not-done text where the bracketed date would otherwise
             // sit.
-            builder.a("  ${SpanStringUtils.getString3(R.string.question_root_question_test_not_done)}")
+            builder.append("  ${SpanStringUtils.getString3(R.string.question_root_question_test_not_done)}")
         }
 
-        binding?.descriptionView?.text = builder.g()
+        binding?.descriptionView?.text = builder.create()
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.question.categorydialog.adapter
 
 import app.BR
-import app.list.base.item.BaseMultiItemAdapter
+import app.list.base.BaseMultiItemAdapter
 import com.welranex.cognition.common.http.bean.base.NodeBo
 
 class QuestionCategoryListAdapter<T : NodeBo<Any>>(
@@ -12,7 +12,7 @@ class QuestionCategoryListAdapter<T : NodeBo<Any>>(
     /**
      * Only one item view type is declared, so every row is drawn by the single category provider.
      */
-    override fun getItemViewTypes(): Array<Int> {
+    override fun getItemTypes(): Array<Int> {
         return arrayOf(BR.item)
     }
 

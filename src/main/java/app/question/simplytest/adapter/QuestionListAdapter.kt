@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import app.BR
 import app.core.util.ViewModelUtils
 import app.databinding3.OptionItemBinding
-import app.ui.adapter.binding.BaseBindingAdapter
+import app.list.base.BaseBindingAdapter
 import app.ui.util.click.ClickStore
 import app.ui.util.click.ClickUtils
 import com.blankj.utilcode.util.SpanUtils
@@ -45,7 +45,7 @@ class QuestionListAdapter<T : NodeBo<Any?>>(var list: List<T>) : BaseBindingAdap
     }
 
     override fun getItemTypes(): Array<Int> = arrayOf(BR.option)
-    override fun getItemLayoutId(): Int = R.layout.item_question_layout
+    override fun getLayoutId(): Int = R.layout.item_question_layout
 
     override fun convert(helper: BaseViewHolder, item: T, m: OptionItemBinding?) {
         bindOption(helper, item, m)
@@ -66,13 +66,13 @@ class QuestionListAdapter<T : NodeBo<Any?>>(var list: List<T>) : BaseBindingAdap
             // append each part and colour it
             with(SpanUtils()) {
                 if (item.isChecked) {
-                    a(prefix).m(ContextCompat.getColor(context, R.color.color_00a8ff))
-                    a(content).m(ContextCompat.getColor(context ,R.color.color_00a8ff))
+                    append(prefix).setForegroundColor(ContextCompat.getColor(context, R.color.color_00a8ff))
+                    append(content).setForegroundColor(ContextCompat.getColor(context ,R.color.color_00a8ff))
                 } else {
-                    a(prefix).m(ContextCompat.getColor(context, R.color.color_5e5b5b))
-                    a(content).m(ContextCompat.getColor(context, R.color.color_272626))
+                    append(prefix).setForegroundColor(ContextCompat.getColor(context, R.color.color_5e5b5b))
+                    append(content).setForegroundColor(ContextCompat.getColor(context, R.color.color_272626))
                 }
-                m?.optionCheck?.text = g()
+                m?.optionCheck?.text = create()
             }
         }
         // Throws when item is null.

@@ -46,7 +46,7 @@ class QuestionFragment :BaseFragment<QuestionFragmentBinding, QuestionFragmentVi
         super.observeViewModel()
         viewModel.getOptionList().observe(this) { o ->
             // hand the loaded options to the list adapter
-            o?.run { adapter?.g0(this) }
+            o?.run { adapter?.setList(this) }
         }
     }
 
@@ -85,7 +85,7 @@ class QuestionFragment :BaseFragment<QuestionFragmentBinding, QuestionFragmentVi
             if (it.bean is QuestionBo) {
                 binding.setVariable(BR.question,it.bean as QuestionBo)
                 // refresh the binding with the question just set
-                binding.y()
+                binding.executePendingBindings()
             }
         }
         adapter = QuestionListAdapter<NodeBo<Any?>>(mutableListOf<NodeBo<Any?>>())

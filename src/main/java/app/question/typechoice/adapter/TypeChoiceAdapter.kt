@@ -1,7 +1,7 @@
 package app.question.typechoice.adapter
 
 import app.BR
-import app.ui.adapter.multi.BaseMultiItemAdapter
+import app.list.base.BaseMultiItemAdapter
 import com.welranex.cognition.common.http.bean.base.NodeBo
 
 /**

@@ -3,7 +3,7 @@ package app.question.typechoice.adapter
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.databinding3.TwoTextBaseBinding
-import app.ui.adapter.multi.BaseItemProvider
+import app.list.base.BaseItemProvider
 import app.wish.text.span.SpanListener
 import app.wish.text.span.SpanStringUtils
 import com.blankj.utilcode.util.Utils
@@ -21,9 +21,9 @@ class TypeChoiceDetailProvider<T : NodeBo<Any?>>(val viewModel: QuestionTypeChoi
      * Must differ from 1002 and 1003 used by the sibling providers, or the adapter mixes up their
      * rows.
      */
-    override fun getItemType(): Int = 1004
+    override val itemViewType: Int get() = 1004
 
-    override fun getLayoutId(): Int = R.layout.item_question_type_choice_detail_layout
+    override val layoutId: Int get() = R.layout.item_question_type_choice_detail_layout
 
     override fun convert(helper: BaseViewHolder, item: T, s: TwoTextBaseBinding?) {
         val headerHint = buildString {
@@ -37,21 +37,21 @@ class TypeChoiceDetailProvider<T : NodeBo<Any?>>(val viewModel: QuestionTypeChoi
             SpanStringUtils.getString3(R.string.question_root_question_type_detail_total),
             DetailSpanStyle(),
             *arrayOf("9", "5")
-        )?.g()
+        )?.create()
 
         s?.apply {
             tvRight.text = headerHint
             tvLeft.text = builder
         }
         // attach the click handler to the item root through the utility helper
-        h_2.b(s?.root) { view -> onDetailClick(view) }
+        ClickUtils.applySingleDebouncing(s?.root) { view -> onDetailClick(view) }
     }
 
     class DetailSpanStyle : SpanListener() {
         override fun styleValue(str: String, i: Int, spanUtils: SpanUtils) {
             // colour the inserted value
-            spanUtils.m(
-                ContextCompat.getColor(g0.a(), R.color.color_4459e8)
+            spanUtils.setForegroundColor(
+                ContextCompat.getColor(Utils.getApp(), R.color.color_4459e8)
             )
         }
     }

@@ -1,7 +1,7 @@
 package app.question.typechoice.adapter
 
 import app.databinding3.EmptyContentBinding
-import app.ui.adapter.multi.BaseItemProvider
+import app.list.base.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welranex.cognition.business_user.R
 import com.welranex.cognition.business_user.question.typechoice.QuestionTypeChoiceViewModel
@@ -13,8 +13,8 @@ class TypeChoiceNoticeProvider<T : NodeBo<Any?>>(val viewModel: QuestionTypeChoi
      * The id that picks this provider in the multi-item adapter; it must stay unique among the
      * providers.
      */
-    override fun getItemType(): Int = 1002
-    override fun getLayoutId(): Int = R.layout.item_question_type_choice_notice_layout
+    override val itemViewType: Int get() = 1002
+    override val layoutId: Int get() = R.layout.item_question_type_choice_notice_layout
     /**
      * Nothing is bound per item, so the row shows only what its layout defines.
      */

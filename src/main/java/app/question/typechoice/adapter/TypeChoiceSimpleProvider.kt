@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.core.router.RouteNavigator
 import app.databinding3.TitleContentBinding
-import app.ui.adapter.multi.BaseItemProvider
+import app.list.base.BaseItemProvider
 import app.wish.text.span.SpanListener
 import app.wish.text.span.SpanStringUtils
 import com.blankj.utilcode.util.Utils
@@ -18,9 +18,9 @@ import com.welranex.cognition.common.http.bean.base.NodeBo
 class TypeChoiceSimpleProvider<T : NodeBo<Any?>>(val viewModel: QuestionTypeChoiceViewModel) :
     BaseItemProvider<T, TitleContentBinding>() {
 
-    override fun getItemType(): Int = 1003
+    override val itemViewType: Int get() = 1003
 
-    override fun getLayoutId(): Int = R.layout.item_question_type_choice_simple_layout
+    override val layoutId: Int get() = R.layout.item_question_type_choice_simple_layout
 
     override fun convert(helper: BaseViewHolder, item: T, w: TitleContentBinding?) {
         val headerHint = buildString {
@@ -32,7 +32,7 @@ class TypeChoiceSimpleProvider<T : NodeBo<Any?>>(val viewModel: QuestionTypeChoi
             SpanStringUtils.getString3(R.string.question_root_question_type_simply_total),
             SimpleSpanStyle(),
             *arrayOf("27", "5")
-        )?.g()
+        )?.create()
         w?.titleView?.text = headerHint
         w?.contentView?.text = builder
         // The listener is set on every bind, replacing the one from the view's previous bind.
@@ -42,8 +42,8 @@ class TypeChoiceSimpleProvider<T : NodeBo<Any?>>(val viewModel: QuestionTypeChoi
     class SimpleSpanStyle : SpanListener() {
         override fun styleValue(str: String, i: Int, spanUtils: SpanUtils) {
             // colour the inserted value
-            spanUtils.m(
-                ContextCompat.getColor(g0.a(), R.color.color_00a8ff)
+            spanUtils.setForegroundColor(
+                ContextCompat.getColor(Utils.getApp(), R.color.color_00a8ff)
             )
         }
     }

@@ -2,9 +2,9 @@ package app.raltebex.list.item
 
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import app.common.base.adapter.BaseBindingItemProvider
+import app.list.base.BaseItemProvider as BaseBindingItemProvider
 import app.core.image.ImageLoadHelper
-import app.databinding3.MedalItemBinding
+import app.databinding2.MedalItemBinding
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.SpanUtils
@@ -18,7 +18,7 @@ import com.welranex.cognition.common.http.bean.profiles.MedalItemBo
  * Grid cell (item type 1005) inside the header's three-column grid.
  */
 class MedalItemProvider<T : NodeBo<Any>>(var viewModel: RalteBexListViewModel) : BaseBindingItemProvider<T, MedalItemBinding>() {
-    override val itemType: Int
+    override val itemViewType: Int
         get() = 1005
 
     override val layoutId: Int
@@ -33,10 +33,10 @@ class MedalItemProvider<T : NodeBo<Any>>(var viewModel: RalteBexListViewModel) :
     }
 
     private fun bindItemSize(helper: BaseViewHolder, item: T, binding: MedalItemBinding?) {
-        val w = a0.c()
+        val w = ScreenUtils.getScreenWidth()
         // Cell side = (screen width - 72dp) / 3; e.g. a 1080px screen at density 3 gives (1080 -
         // 216) / 3 = 288px.
-        val widthAndHeight = (w - k_2.f(72.0f)) / 3
+        val widthAndHeight = (w - ConvertUtils.dp2px(72.0f)) / 3
         val iconImageLayoutParams = binding?.iconImage?.layoutParams
         val layoutParams = binding?.rootLayout?.layoutParams
         iconImageLayoutParams?.width = widthAndHeight
@@ -64,14 +64,14 @@ class MedalItemProvider<T : NodeBo<Any>>(var viewModel: RalteBexListViewModel) :
             var endMargin: Int
             // 每行三列，最左列和最右列的外侧边距更大
             if (position == 0 || index == 0) {
-                startMargin = k_2.f(14.0f)
-                endMargin = k_2.f(10.0f)
+                startMargin = ConvertUtils.dp2px(14.0f)
+                endMargin = ConvertUtils.dp2px(10.0f)
             } else if (index == 2) {
-                startMargin = k_2.f(10.0f)
-                endMargin = k_2.f(14.0f)
+                startMargin = ConvertUtils.dp2px(10.0f)
+                endMargin = ConvertUtils.dp2px(14.0f)
             } else {
-                startMargin = k_2.f(10.0f)
-                endMargin = k_2.f(10.0f)
+                startMargin = ConvertUtils.dp2px(10.0f)
+                endMargin = ConvertUtils.dp2px(10.0f)
             }
             (layoutParams as? FrameLayout.LayoutParams)?.leftMargin = startMargin
             (layoutParams as? FrameLayout.LayoutParams)?.rightMargin = endMargin
@@ -79,16 +79,16 @@ class MedalItemProvider<T : NodeBo<Any>>(var viewModel: RalteBexListViewModel) :
             // the middle.
             layoutParams.width = widthAndHeight + startMargin + endMargin
             // Throws if the binding is null by the time the posted block runs.
-            layoutParams.height = widthAndHeight + k_2.f(12.0f) + binding?.levelText?.measuredHeight!! + binding?.nameText?.measuredHeight!!
+            layoutParams.height = widthAndHeight + ConvertUtils.dp2px(12.0f) + binding?.levelText?.measuredHeight!! + binding?.nameText?.measuredHeight!!
 
             // Positions 0-2 form the first row; later rows overlap upward by 5dp to tighten row
             // spacing.
             if (position <= 2) { // 第一行
-                (layoutParams as? FrameLayout.LayoutParams)?.topMargin = k_2.f(15.0f)
-                (layoutParams as? FrameLayout.LayoutParams)?.bottomMargin = k_2.f(0.0f)
+                (layoutParams as? FrameLayout.LayoutParams)?.topMargin = ConvertUtils.dp2px(15.0f)
+                (layoutParams as? FrameLayout.LayoutParams)?.bottomMargin = ConvertUtils.dp2px(0.0f)
             } else { // 第一行之下的行
-                (layoutParams as? FrameLayout.LayoutParams)?.topMargin = k_2.f(-5.0f)
-                (layoutParams as? FrameLayout.LayoutParams)?.bottomMargin = k_2.f(0.0f)
+                (layoutParams as? FrameLayout.LayoutParams)?.topMargin = ConvertUtils.dp2px(-5.0f)
+                (layoutParams as? FrameLayout.LayoutParams)?.bottomMargin = ConvertUtils.dp2px(0.0f)
             }
         }
         // Runs even when the params are not FrameLayout params, re-assigning them unchanged.
@@ -101,7 +101,7 @@ class MedalItemProvider<T : NodeBo<Any>>(var viewModel: RalteBexListViewModel) :
 
         val nameTextString = SpanUtils()
         // Gives e.g. "LV 3 "; throws if itemBo is null.
-        nameTextString.a("LV ")?.a(itemBo!!.levelNumber.toString())?.a(" ")
-        binding?.nameText?.setText(nameTextString.g())
+        nameTextString.append("LV ")?.append(itemBo!!.levelNumber.toString())?.append(" ")
+        binding?.nameText?.setText(nameTextString.create())
     }
 }

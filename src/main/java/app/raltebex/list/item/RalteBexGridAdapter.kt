@@ -1,6 +1,6 @@
 package app.raltebex.list.item
 
-import app.common.base.adapter.BaseMultiItemAdapter
+import app.list.base.BaseMultiItemAdapter
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.welranex.cognition.common.http.bean.base.NodeBo
 
@@ -12,6 +12,6 @@ class RalteBexGridAdapter<T : NodeBo<Any>>(
     /**
      * No position spans the full row; the three-column layout is set by the header.
      */
-    override val fullSpanPositions: Array<Int>
-        get() = emptyArray()
+    override fun getItemTypes(): Array<Int>
+        = emptyArray()
 }

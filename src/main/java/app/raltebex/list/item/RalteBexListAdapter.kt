@@ -3,7 +3,7 @@ package app.raltebex.list.item
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import app.base.adapter.BaseBindingItemProvider
+import app.list.base.BaseItemProvider as BaseBindingItemProvider
 import app.databinding3.ImageTextItemBinding
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ConvertUtils
@@ -18,7 +18,7 @@ import com.welranex.cognition.common.http.bean.base.NodeBo
 class RalteBexListAdapter<T : NodeBo<Any>>(val viewModel: RalteBexListViewModel) :
     BaseBindingItemProvider<T, ImageTextItemBinding>() {
 
-    override val itemLayoutId: Int
+    override val layoutId: Int
         get() = R.layout.item_medal_owned_list_item_list_item_supplement_layout
 
     override val itemViewType: Int
@@ -35,20 +35,20 @@ class RalteBexListAdapter<T : NodeBo<Any>>(val viewModel: RalteBexListViewModel)
         // itemCount is read but no margin decision uses it; spacing depends only on the position.
         val itemCount = helper.bindingAdapter?.itemCount ?: 0
         
-        var leftSpace = k_2.f(10.0f)
-        var rightSpace = k_2.f(10.0f)
+        var leftSpace = ConvertUtils.dp2px(10.0f)
+        var rightSpace = ConvertUtils.dp2px(10.0f)
         
         // Position 0 and every position divisible by 3 start a row, so they get the wider 14 left
         // margin; positions with remainder 2 end a row and get the wider right margin.
         if (position == 0) {
-            leftSpace = k_2.f(14.0f)
-            rightSpace = k_2.f(10.0f)
+            leftSpace = ConvertUtils.dp2px(14.0f)
+            rightSpace = ConvertUtils.dp2px(10.0f)
         } else if (position % 3 == 2) {
-            leftSpace = k_2.f(10.0f)
-            rightSpace = k_2.f(14.0f)
+            leftSpace = ConvertUtils.dp2px(10.0f)
+            rightSpace = ConvertUtils.dp2px(14.0f)
         } else if (position % 3 == 0) {
-            leftSpace = k_2.f(14.0f)
-            rightSpace = k_2.f(10.0f)
+            leftSpace = ConvertUtils.dp2px(14.0f)
+            rightSpace = ConvertUtils.dp2px(10.0f)
         }
         
         if (rl is FrameLayout.LayoutParams) {
@@ -57,9 +57,9 @@ class RalteBexListAdapter<T : NodeBo<Any>>(val viewModel: RalteBexListViewModel)
             rl.width = ivItemWidth + leftSpace + rightSpace
             // Height adds both text views' measured heights, so this must run after layout; the !!
             // throws if binding or either text view is null.
-            rl.height = ivItemWidth + k_2.f(20.0f) + binding?.tvSubtitle?.measuredHeight!! + binding?.tvTitle?.measuredHeight!!
-            rl.topMargin = k_2.f(-10.0f)
-            rl.bottomMargin = k_2.f(0.0f)
+            rl.height = ivItemWidth + ConvertUtils.dp2px(20.0f) + binding?.tvSubtitle?.measuredHeight!! + binding?.tvTitle?.measuredHeight!!
+            rl.topMargin = ConvertUtils.dp2px(-10.0f)
+            rl.bottomMargin = ConvertUtils.dp2px(0.0f)
         }
         binding?.llContent?.layoutParams = rl
     }
@@ -68,9 +68,9 @@ class RalteBexListAdapter<T : NodeBo<Any>>(val viewModel: RalteBexListViewModel)
 
         // With a 1080 px screen and 72 dp as 216 px, each icon is (1080 - 216) / 3 = 288 px
         // square.
-        val screenWidth = a0.c()
+        val screenWidth = ScreenUtils.getScreenWidth()
         val itemCount = 3
-        val itemWidth = (screenWidth - k_2.f(72.0f)) / itemCount
+        val itemWidth = (screenWidth - ConvertUtils.dp2px(72.0f)) / itemCount
         val ivParams = binding?.ivIcon?.layoutParams
         val rl = binding?.llContent?.layoutParams
         ivParams?.width = itemWidth

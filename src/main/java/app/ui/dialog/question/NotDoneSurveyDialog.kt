@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import app.core.router.RouteNavigator
 import app.ui.base.BaseDialog
 import app.cognition.databinding.ConfirmDialogBindingBase
-import app.util.DrawableUtils
+import app.util.createCornerStrokeDrawable
 import com.welranex.cognition.common.R
 
 /**
@@ -20,7 +20,7 @@ class NotDoneSurveyDialog(context: Context) :
 
     override fun initView() {
         // Rounds all four corners of the white card by 20 with no stroke.
-        binding.contentLayout.background = DrawableUtils.createCornerStrokeDrawable(
+        binding.contentLayout.background = createCornerStrokeDrawable(
             Color.WHITE,
             20f,
             20f,

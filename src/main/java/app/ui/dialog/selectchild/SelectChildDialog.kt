@@ -18,8 +18,8 @@ class SelectChildDialog(context: Context, private val builder: Builder) : BaseDi
     private var layoutManager:MaxLineLayoutManager?=null
 
     override fun initView() {
-        e_2.h(window!!, Color.TRANSPARENT)
-        e_2.j(window!!,false)
+        BarUtils.setStatusBarColor(window!!, Color.TRANSPARENT)
+        BarUtils.setStatusBarLightMode(window!!,false)
         binding?.rootLayout?.setOnClickListener {
             dismiss()
         }
@@ -30,9 +30,9 @@ class SelectChildDialog(context: Context, private val builder: Builder) : BaseDi
     }
 
     fun updateListHeight(itemHeight:Int){
-        // Six or fewer rows use -2 (wrap content); more are capped at 470 units converted by b0.a,
+        // Six or fewer rows use -2 (wrap content); more are capped at 470 units converted by SizeUtils.dp2px,
         // so the list scrolls instead of growing.
-        binding.listLayout.layoutParams.height = if((itemHeight <= 6 ))  -2  else b0.a(470f)
+        binding.listLayout.layoutParams.height = if((itemHeight <= 6 ))  -2  else SizeUtils.dp2px(470f)
         binding.listLayout.requestLayout()
     }
 
@@ -49,7 +49,7 @@ class SelectChildDialog(context: Context, private val builder: Builder) : BaseDi
         // This manager is created but never attached to the RecyclerView.
         layoutManager = MaxLineLayoutManager(builder.getContext(),4)
         binding?.recyclerView?.adapter = adapter
-        adapter?.g0(builder.getNodes())
+        adapter?.setList(builder.getNodes())
         // A null node list counts as zero rows and gets the wrap-content height.
         val size =builder.getNodes()?.size ?: 0
         updateListHeight(size)

@@ -6,8 +6,8 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
 import app.ui.base.BaseDialog
-import com.core.app.ui.util.createCornerStrokeDrawable
-import com.core.app.ui.util.getCachedCommonConstants
+import app.util.createCornerStrokeDrawable
+import app.util.getCachedCommonConstants
 import app.databinding3.WheelDialogBaseBinding
 import com.welranex.cognition.business_user.R
 import com.welranex.cognition.business_user.relative.selectidentity.IdentityViewModel
@@ -52,7 +52,7 @@ class SelectRelationDialog(
 
         // Kept so confirm can map the wheel position back to the same list the adapter shows.
         this.relationList = relationList
-        binding.wheelRelation.setAdapter(a(relationList))
+        binding.wheelRelation.setAdapter(ArrayWheelAdapter(relationList))
     }
 
     private fun onCancelClicked(view: View) {
@@ -66,7 +66,7 @@ class SelectRelationDialog(
             // The position indexes relationList directly, so the list and adapter must stay the
             // same.
             val selectPosition = binding.wheelRelation.currentItem
-            (viewModel.relationship as o<ConstantItemBean>).k(relationList[selectPosition])
+            (viewModel.relationship as MutableLiveData<ConstantItemBean>).postValue(relationList[selectPosition])
         }
         dismiss()
     }

@@ -57,7 +57,7 @@ class MemberListFragment : BaseFragment<RecyclerListBinding, MemberListViewModel
             data?.let {
                 // Null emissions are ignored, so the list keeps its previous contents rather than
                 // being cleared.
-                adapter?.g0(it)
+                adapter?.setList(it)
             }
         })
 
@@ -74,7 +74,7 @@ class MemberListFragment : BaseFragment<RecyclerListBinding, MemberListViewModel
     }
 
     /**
-     * Blank header of 74 units' height, converted by k_2.f, that only reserves space above the
+     * Blank header of 74 units' height, converted by ConvertUtils.dp2px, that only reserves space above the
      * first row.
      */
     private fun createHeaderView(): View {
@@ -84,7 +84,7 @@ class MemberListFragment : BaseFragment<RecyclerListBinding, MemberListViewModel
         // 设置FrameLayout的LayoutParams
         val layoutParams = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT, // 宽度
-            k_2.f(74f)                             // 高度
+            ConvertUtils.dp2px(74f)                             // 高度
         )
         frameLayout.layoutParams = layoutParams
 
@@ -119,7 +119,7 @@ class MemberListFragment : BaseFragment<RecyclerListBinding, MemberListViewModel
         )
 
         // 添加占位View
-        adapter?.k(createHeaderView())
+        adapter?.addFooterView(createHeaderView())
         binding?.rvList?.adapter = adapter
     }
 

@@ -39,7 +39,7 @@ fun buildSpannable(resStr: String, listener: SpanListener?, vararg args: Any?): 
                         if (TextUtils.equals("%%", value)) {
                             value = "%"
                         }
-                        spanUtils.a(value)
+                        spanUtils.append(value)
                         listener?.styleLabel(value, i, spanUtils)
                     }
                 }
@@ -48,7 +48,7 @@ fun buildSpannable(resStr: String, listener: SpanListener?, vararg args: Any?): 
                     // omits them.
                     if (index < args.size) {
                         val value = args[index].toString()
-                        spanUtils.a(value)
+                        spanUtils.append(value)
                         listener?.styleValue(value, index, spanUtils)
                         index++
                     }
@@ -57,4 +57,15 @@ fun buildSpannable(resStr: String, listener: SpanListener?, vararg args: Any?): 
         }
     }
     return spanUtils
+}
+
+/** The functions above under the names callers use: SpanStringUtils.getString3(id), getString(id), buildSpannable(...). */
+object SpanStringUtils {
+    @JvmStatic fun getString3(i: Int): String = app.wish.text.span.getString3(i)
+    @JvmStatic fun getString(resId: Int): String = getString3(resId)
+    fun getFormattedString(i: Int, vararg args: Any?): String = app.wish.text.span.getFormattedString(i, *args)
+    @JvmStatic fun buildSpannable(resStr: String, listener: SpanListener?, vararg args: Any?): SpanUtils = app.wish.text.span.buildSpannable(resStr, listener, *args)
+    fun setSpanString(resStr: String, listener: SpanListener?, vararg args: Any?): SpanUtils = buildSpannable(resStr, listener, *args)
+    fun buildSpan(resStr: String, listener: SpanListener?, vararg args: Any?): SpanUtils = buildSpannable(resStr, listener, *args)
+    fun getSpannableString(resStr: String, listener: SpanListener?, vararg args: Any?): SpanUtils = buildSpannable(resStr, listener, *args)
 }

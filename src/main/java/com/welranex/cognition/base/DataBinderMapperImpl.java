@@ -59,6 +59,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
   public static class IdLookup {
     public static final HashMap<String, Integer> ids = new HashMap<String, Integer>(0);
   }

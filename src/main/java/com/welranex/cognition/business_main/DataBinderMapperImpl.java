@@ -43,12 +43,12 @@ import java.util.List;
 
 /**
  * Maps the layouts of this module to their generated binding classes. Three tables must agree:
- * layoutCodes, the switch in b(), and TagLayoutMap. Adding a layout means adding it to all three
+ * layoutCodes, the switch in getDataBinder(), and TagLayoutMap. Adding a layout means adding it to all three
  * under the same code and tag.
  */
-public class DataBinderMapperImpl extends d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Values run densely from 1 to 28, and each one is a case label in b(). SparseIntArray.get
+     * Values run densely from 1 to 28, and each one is a case label in getDataBinder(). SparseIntArray.get
      * returns 0 for an absent key, so 0 is reserved to mean "layout not handled by this module".
      * Never assign 0 as a code.
      */
@@ -85,8 +85,8 @@ public class DataBinderMapperImpl extends d_2 {
         layoutCodes.put(R.layout.popup_collect_scheme_filter_layout, 28);
     }
     @Override
-    public List<d_2> a() {
-        ArrayList<d_2> result = new ArrayList<d_2>(5);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.chad.library.DataBinderMapperImpl());
         result.add(new com.welranex.cognition.base.DataBinderMapperImpl());
@@ -95,7 +95,7 @@ public class DataBinderMapperImpl extends d_2 {
         return result;
     }
     @Override
-    public ViewDataBinding b(e_2 component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // Gives 0 when the resource id belongs to another module. Control then skips straight to
         // return null so a dependent mapper can try.
         int localizedLayoutId = layoutCodes.get(layoutId);
@@ -290,7 +290,7 @@ public class DataBinderMapperImpl extends d_2 {
         return null;
     }
     @Override
-    public ViewDataBinding c(e_2 component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // An empty or null array yields null without consulting the tables.
         if(views == null || views.length == 0) {
             return null;
@@ -307,7 +307,7 @@ public class DataBinderMapperImpl extends d_2 {
         return null;
     }
     @Override
-    public int d(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }
@@ -315,9 +315,14 @@ public class DataBinderMapperImpl extends d_2 {
         return tmpVal == null ? 0 : tmpVal;
     }
 
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
     /**
-     * Tag to layout id table used by d(). Every key must equal the tag string tested in the
-     * matching case of b(), and every value must be a key of layoutCodes.
+     * Tag to layout id table used by getLayoutId(). Every key must equal the tag string tested in the
+     * matching case of getDataBinder(), and every value must be a key of layoutCodes.
      */
     public static class TagLayoutMap {
         public static final HashMap<String, Integer> tagToLayoutId;

@@ -16,10 +16,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callback.WebViewLauncher
 import app.core.router.RouteNavigator
 import app.databinding.MainActivityBinding
-import app.home.ui.BR
+import app.BR
 import app.home.ui.CreateMissionDialog
 import app.home.ui.HomePagerAdapter
-import app.client.modules.common.image.loader.ImageLoader
+import app.list.base.ImageLoader
 import app.main.drawer.DrawerGroupAdapter
 import app.main.drawer.DrawerTitleAdapter
 import app.main.drawer.item.NavFuncAdapter
@@ -31,7 +31,7 @@ import app.model.event.ErrorEvent
 import app.model.event.JoinGroupHolder
 import app.model.event.payload.PayloadHolder
 import app.model.misc.BooleanHolder
-import app.client.modules.common.route.handler.RouteHandler
+import app.router.RouteHandler
 import app.base.AppInit
 import app.session.UserSession
 import app.ui.group.JoinGroupResultDialog
@@ -131,7 +131,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MineViewModel>(),
                     // both. The sort is stable, so unchecked children keep their relative order.
                     list.sortBy { it?.isChecked?.not() }
             }
-            childAdapter?.g0(bo?.drawerChildList)
+            childAdapter?.setList(bo?.drawerChildList)
             updateUserHeader()
             if (bo != null && bo.needReorder) {
                 // The scroll is posted so it runs after the adapter has laid out the reordered
@@ -142,7 +142,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MineViewModel>(),
             }
         }
         viewModel?.funcNodesLiveData?.observe(this) { nodes ->
-            funcAdapter?.g0(nodes)
+            funcAdapter?.setList(nodes)
         }
     }
 
@@ -153,9 +153,9 @@ class MainActivity : BaseActivity<MainActivityBinding, MineViewModel>(),
             // The pending invitation is read from one store and, if that has nothing, from a
             // second one under the same key. An empty string is not treated as missing here; it is
             // rejected by the isEmpty check below.
-            var json = com.blankj.utilcode.util.CacheMemoryUtils.c().a("invite_join_group") as String?
+            var json = com.blankj.utilcode.util.CacheMemoryUtils.getInstance().get<Any>("invite_join_group") as String?
             if (json == null) {
-                json = com.blankj.utilcode.util.CacheDiskUtils.b().g("invite_join_group")
+                json = com.blankj.utilcode.util.CacheDiskUtils.getInstance().getString("invite_join_group")
             }
             if (!TextUtils.isEmpty(json)) {
                 val data = JsonUtils.getInstance().fromJsonMap(json)
@@ -227,8 +227,8 @@ class MainActivity : BaseActivity<MainActivityBinding, MineViewModel>(),
 
         val llUserInfo = headerView?.findViewById<LinearLayout>(R.id.llUserInfo)
         llUserInfo?.setOnClickListener {
-            val child = UserUtils.currentChild
-            val bundle = bundleOf("data" to UserUtils.currentChildId, "extras" to child?.groupId)
+            val child = UserUtils.getCurrentChild()
+            val bundle = bundleOf("data" to UserUtils.getCurrentChildId(), "extras" to child?.groupId)
             closeDrawer()
             RouteNavigator.navigateWithBundle("/user/profiles/home2", this@MainActivity, bundle)
         }
@@ -304,9 +304,9 @@ class MainActivity : BaseActivity<MainActivityBinding, MineViewModel>(),
     fun joinInvitedGroup() {
         // This uses the same two-store lookup as onInviteResult. The view model's answer comes
         // back through inviteResultLiveData, which calls onInviteResult.
-        var json = com.blankj.utilcode.util.CacheMemoryUtils.c().a("invite_join_group") as String?
+        var json = com.blankj.utilcode.util.CacheMemoryUtils.getInstance().get<Any>("invite_join_group") as String?
         if (json == null)
-            json = com.blankj.utilcode.util.CacheDiskUtils.b().g("invite_join_group")
+            json = com.blankj.utilcode.util.CacheDiskUtils.getInstance().getString("invite_join_group")
         if (TextUtils.isEmpty(json))
             return
         val data = JsonUtils.getInstance().fromJsonMap(json)
@@ -322,7 +322,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MineViewModel>(),
         val tvTitle = navView?.findViewById<TextView>(R.id.tvTitle)
         val tvSummary = navView?.findViewById<TextView>(R.id.tvSummary)
 
-        val user = UserUtils.currentChild
+        val user = UserUtils.getCurrentChild()
         val spanUtils = SpanUtils()
         spanUtils.append("${UserUtils.formatAgeSpan(user)}")
            
@@ -346,8 +346,8 @@ class MainActivity : BaseActivity<MainActivityBinding, MineViewModel>(),
             payload.subBatchNum = bo.subBatchNum
             payload.dimensionName = bo.dimensionName
             payload.surveyId = "detail_survey"
-            payload.parentUserId = UserUtils.userId2
-            payload.childUserId = UserUtils.currentChildId
+            payload.parentUserId = UserUtils.getUserId2()
+            payload.childUserId = UserUtils.getCurrentChildId()
             builder.withData(JsonUtils.getInstance().toJsonAny(payload))
         }
         builder.withContext(this@MainActivity)
@@ -440,6 +440,6 @@ class MainActivity : BaseActivity<MainActivityBinding, MineViewModel>(),
     fun scheduleRouterNavigation(router: String?) {
         // Routing is delayed 200 ms after the intent is handled. A null router is passed through
         // as is.
-        binding?.root?.postDelayed({ RouteHandler.handleRouter(applicationContext, router) }, 200)
+        binding?.root?.postDelayed({ RouteHandler.open(applicationContext, router) }, 200)
     }
 }

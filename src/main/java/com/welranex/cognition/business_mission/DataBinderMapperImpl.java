@@ -57,7 +57,7 @@ import app.databinding2.DeleteMissionDialogBinding;
 import app.databinding2.RecyclerRefreshBinding;
 import app.databinding2.ConstantItemImageBinding;
 import app.databinding2.MedalItemBinding3;
-import app.databinding2.DividerBinding;
+import app.databinding2.PlaceholderBindingImpl;
 import app.databinding2.CheckedConstantItemBinding;
 import app.databinding2.DateSectionBinding;
 import app.databinding2.EvaluateAwardBinding2;
@@ -71,7 +71,7 @@ import app.databinding2.WaitEvaluateBinding;
 import app.databinding2.MissionDetailBindingImpl;
 import app.databinding2.AudioRecordBindingImpl;
 import app.databinding2.MissionEvaluateBinding2;
-import app.databinding2.WishDetailBinding;
+import app.databinding2.CommonHeaderContainerBindingImpl;
 import app.databinding2.WishDetailBinding2;
 import app.databinding2.EmptyStateBinding;
 import app.databinding2.SelectableOptionBinding;
@@ -709,7 +709,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYWISHDETAILLAYOUT: {
         if ("layout/activity_wish_detail_layout_0".equals(tag)) {
-          return new WishDetailBinding(component, view);
+          return new CommonHeaderContainerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_wish_detail_layout is invalid. Received: " + tag);
       }
@@ -1091,7 +1091,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMMISSIONTEMPLATETITLEINVISIBLELAYOUT: {
         if ("layout/item_mission_template_title_invisible_layout_0".equals(tag)) {
-          return new DividerBinding(component, view);
+          return new PlaceholderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_mission_template_title_invisible_layout is invalid. Received: " + tag);
       }

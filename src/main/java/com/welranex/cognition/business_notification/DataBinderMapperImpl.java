@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Maps this module's data-binding layouts to their binding classes, checking each view's tag.
  */
-public class DataBinderMapperImpl extends d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYMESSAGECENTERLAYOUT = 1;
 
   private static final int LAYOUT_ACTIVITYMESSAGELISTLAYOUT = 2;
@@ -39,7 +39,7 @@ public class DataBinderMapperImpl extends d_2 {
   }
 
   @Override
-  public ViewDataBinding b(e_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for unknown ids, so any layout outside this module falls
     // through and returns null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -81,7 +81,7 @@ public class DataBinderMapperImpl extends d_2 {
   }
 
   @Override
-  public int d(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -90,9 +90,14 @@ public class DataBinderMapperImpl extends d_2 {
   }
 
   @Override
-  public List<d_2> a() {
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
     // These mappers are also consulted for layouts from the libraries and shared modules.
-    ArrayList<d_2> result = new ArrayList<d_2>(4);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.welranex.cognition.base.DataBinderMapperImpl());
@@ -101,7 +106,7 @@ public class DataBinderMapperImpl extends d_2 {
   }
 
   @Override
-  public ViewDataBinding c(e_2 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // Multi-view layouts: an empty or null array gives null. No layout here binds this way, so a
     // tagged view still returns null.
     if(views == null || views.length == 0) {

@@ -23,72 +23,72 @@ import app.databinding3.CommonEditBindingImpl;
 import app.databinding3.DataFeedbackBinding;
 import app.databinding3.DetailedQuestionBinding3;
 import app.databinding3.DialogConfirmBinding;
-import app.databinding3.DialogRelativeGroupShareH5LayoutBindingImpl;
-import app.databinding3.DialogSelectRelationshipLayoutBindingImpl;
+import app.databinding3.ShareDialogBindingImpl;
+import app.databinding3.WheelDialogBinding;
 import app.databinding3.FeedbackBinding;
 import app.databinding3.FigureList2BindingImpl;
 import app.databinding3.FigureListBindingImpl;
 import app.databinding3.FragmentDetailedQuestionLayoutBindingImpl;
 import app.databinding3.FragmentDetailedRecordLayoutBindingImpl;
-import app.databinding3.FragmentQuestionLayoutBindingImpl;
-import app.databinding3.FragmentRelativeGroupListLayoutBindingImpl;
-import app.databinding3.FragmentRelativeMemberListLayoutBindingImpl;
+import app.databinding3.QuestionFragmentBindingImpl;
+import app.databinding3.RecyclerBinding2;
+import app.databinding3.RecyclerBinding3;
 import app.databinding3.FragmentSimplyRecordLayoutBindingImpl;
 import app.databinding3.HeaderNextBinding;
 import app.databinding3.IdentitySelectBinding;
 import app.databinding3.InvitationCodeBindingImpl;
 import app.databinding3.InviteRelativeBinding2;
-import app.databinding3.ItemBuildProfilesFormLayout2BindingImpl;
+import app.databinding3.ProfileEditBinding;
 import app.databinding3.ItemBuildProfilesFormLayoutBindingImpl;
-import app.databinding3.ItemChildHome2InfoLayoutBindingImpl;
-import app.databinding3.ItemChildHome2OtherLayoutBindingImpl;
-import app.databinding3.ItemChildHomeFigureItemLayoutBindingImpl;
-import app.databinding3.ItemChildHomeFigureLayoutBindingImpl;
-import app.databinding3.ItemChildHomeGroupItemLastLayoutBindingImpl;
+import app.databinding3.UserInfoItemBinding;
+import app.databinding3.ChildHome2BindingImpl;
+import app.databinding3.FigureItemBinding3;
+import app.databinding3.TitleRecyclerBindingImpl;
+import app.databinding3.StatisticItemBinding2;
 import app.databinding3.ItemChildHomeGroupItemLayoutBindingImpl;
-import app.databinding3.ItemChildHomeGroupListItemLayoutBindingImpl;
-import app.databinding3.ItemChildHomeGroupTitleLayoutBindingImpl;
-import app.databinding3.ItemChildHomeInfoLayoutBindingImpl;
-import app.databinding3.ItemChildHomeMedalItemLayoutBindingImpl;
-import app.databinding3.ItemChildHomeMedalLayoutBindingImpl;
-import app.databinding3.ItemChildHomeWishItemEmptyLayoutBindingImpl;
-import app.databinding3.ItemChildHomeWishItemLastLayoutBindingImpl;
-import app.databinding3.ItemChildHomeWishItemLayoutBindingImpl;
-import app.databinding3.ItemChildHomeWishTitleLayoutBindingImpl;
+import app.databinding3.GroupItemBinding2;
+import app.databinding3.RootRelativeBindingImpl;
+import app.databinding3.MineHeaderBinding;
+import app.databinding3.MedalItemBinding3;
+import app.databinding3.RecordTitleRecyclerBindingImpl;
+import app.databinding3.ItemRootBinding;
+import app.databinding3.FeedItemBindingImpl;
+import app.databinding3.AvatarItemBinding;
+import app.databinding3.RelativeRootBindingImpl;
 import app.databinding3.ItemDataFeedbackFooterLayoutBindingImpl;
 import app.databinding3.ItemDataFeedbackHeaderLayoutBindingImpl;
-import app.databinding3.ItemDataFeedbackScoreLayoutBindingImpl;
+import app.databinding3.ScoreFeedbackBinding;
 import app.databinding3.ItemDetailedQuestionLayoutBindingImpl;
 import app.databinding3.ItemDetailedQuestionRecordLayoutBindingImpl;
 import app.databinding3.ItemDetailedQuestionRecordTimeLayoutBindingImpl;
-import app.databinding3.ItemDialogQuestionCategoryListItemLayoutBindingImpl;
-import app.databinding3.ItemFeedbackTypeLayoutBindingImpl;
-import app.databinding3.ItemFigureList2LayoutBindingImpl;
-import app.databinding3.ItemFigureListItemLayoutBindingImpl;
-import app.databinding3.ItemMedalListHeaderLayoutBindingImpl;
-import app.databinding3.ItemMedalListItemLayoutBindingImpl;
-import app.databinding3.ItemMedalListItemListItemLayoutBindingImpl;
-import app.databinding3.ItemRalteBexListEmptyLayoutBindingImpl;
-import app.databinding3.ItemRalteBexListHeaderLayoutBindingImpl;
-import app.databinding3.ItemRalteBexListItemLayoutBindingImpl;
+import app.databinding3.QuestionCategoryItemBinding;
+import app.databinding3.TypeNameBinding;
+import app.databinding3.ItemMedalBindingImpl;
+import app.databinding3.FigureItemBinding2;
+import app.databinding3.MedalItemBindingImpl2;
+import app.databinding3.MedalListBinding2;
+import app.databinding3.MedalItemBindingImpl3;
+import app.databinding3.ChildHomeItemBinding;
+import app.databinding3.ChildHomeItemBindingImpl;
+import app.databinding3.ChildHomeRecyclerBinding;
 import app.databinding3.ItemRalteBexListItemListItemLayoutBindingImpl;
-import app.databinding3.ItemRalteBexListItemListItemSupplementLayoutBindingImpl;
+import app.databinding3.LevelItemBinding;
 import app.databinding3.ItemOwnerGroupCreateLayoutBindingImpl;
-import app.databinding3.ItemProfilesListLayoutBindingImpl;
+import app.databinding3.UserSummaryBinding;
 import app.databinding3.ItemProfilesSwitchFooterLayoutBindingImpl;
-import app.databinding3.ItemProfilesSwitchLayoutBindingImpl;
-import app.databinding3.ItemQuestionLayoutBindingImpl;
+import app.databinding3.ItemUserBindingImpl;
+import app.databinding3.OptionItemBinding2;
 import app.databinding3.ItemQuestionRecordLayoutBindingImpl;
 import app.databinding3.ItemQuestionRecordTimeLayoutBindingImpl;
-import app.databinding3.ItemQuestionTypeChoiceDetailLayoutBindingImpl;
-import app.databinding3.ItemQuestionTypeChoiceNoticeLayoutBindingImpl;
-import app.databinding3.ItemQuestionTypeChoiceSimpleLayoutBindingImpl;
-import app.databinding3.ItemRelativeChoiceGroupLayoutBindingImpl;
+import app.databinding3.TitleContentBindingImpl;
+import app.databinding3.SimpleRootBinding;
+import app.databinding3.TitleContentBindingImpl2;
+import app.databinding3.GroupItemBinding3;
 import app.databinding3.ItemRelativeGroupLayoutBindingImpl;
 import app.databinding3.ItemRelativeMemberChildEmptyLayoutBindingImpl;
-import app.databinding3.ItemRelativeMemberFooterLayoutBindingImpl;
-import app.databinding3.ItemRelativeMemberHeaderLayoutBindingImpl;
-import app.databinding3.ItemRelativeMemberLayoutBindingImpl;
+import app.databinding3.RelativeItemBindingImpl;
+import app.databinding3.ContentItemBinding;
+import app.databinding3.UserAvatarBinding;
 import app.databinding3.ItemWishExchangedListItemLayoutBindingImpl;
 import app.databinding3.LayoutDataFeedbackSubmitSuccessLayoutBindingImpl;
 import app.databinding3.LogoffFragmentBinding;
@@ -482,7 +482,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * capacity of 4 matches the four mappers added below, and they are listed in this fixed order.
    */
   @Override
-  public List<DataBinderMapper> collectMappers() {
+  public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
@@ -823,13 +823,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGRELATIVEGROUPSHAREH5LAYOUT: {
           if ("layout/dialog_relative_group_share_h5_layout_0".equals(tag)) {
-            return new DialogRelativeGroupShareH5LayoutBindingImpl(bindingComponent, view);
+            return new ShareDialogBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_relative_group_share_h5_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGSELECTRELATIONSHIPLAYOUT: {
           if ("layout/dialog_select_relationship_layout_0".equals(tag)) {
-            return new DialogSelectRelationshipLayoutBindingImpl(bindingComponent, view);
+            return new WheelDialogBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_select_relationship_layout is invalid. Received: " + tag);
         }
@@ -847,19 +847,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTQUESTIONLAYOUT: {
           if ("layout/fragment_question_layout_0".equals(tag)) {
-            return new FragmentQuestionLayoutBindingImpl(bindingComponent, view);
+            return new QuestionFragmentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_question_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTRELATIVEGROUPLISTLAYOUT: {
           if ("layout/fragment_relative_group_list_layout_0".equals(tag)) {
-            return new FragmentRelativeGroupListLayoutBindingImpl(bindingComponent, view);
+            return new RecyclerBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_relative_group_list_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTRELATIVEMEMBERLISTLAYOUT: {
           if ("layout/fragment_relative_member_list_layout_0".equals(tag)) {
-            return new FragmentRelativeMemberListLayoutBindingImpl(bindingComponent, view);
+            return new RecyclerBinding3(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_relative_member_list_layout is invalid. Received: " + tag);
         }
@@ -877,37 +877,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMBUILDPROFILESFORMLAYOUT2: {
           if ("layout/item_build_profiles_form_layout2_0".equals(tag)) {
-            return new ItemBuildProfilesFormLayout2BindingImpl(bindingComponent, view);
+            return new ProfileEditBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_build_profiles_form_layout2 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCHILDHOME2INFOLAYOUT: {
           if ("layout/item_child_home2_info_layout_0".equals(tag)) {
-            return new ItemChildHome2InfoLayoutBindingImpl(bindingComponent, view);
+            return new UserInfoItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_child_home2_info_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCHILDHOME2OTHERLAYOUT: {
           if ("layout/item_child_home2_other_layout_0".equals(tag)) {
-            return new ItemChildHome2OtherLayoutBindingImpl(bindingComponent, view);
+            return new ChildHome2BindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_child_home2_other_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCHILDHOMEFIGUREITEMLAYOUT: {
           if ("layout/item_child_home_figure_item_layout_0".equals(tag)) {
-            return new ItemChildHomeFigureItemLayoutBindingImpl(bindingComponent, view);
+            return new FigureItemBinding3(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_child_home_figure_item_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCHILDHOMEFIGURELAYOUT: {
           if ("layout/item_child_home_figure_layout_0".equals(tag)) {
-            return new ItemChildHomeFigureLayoutBindingImpl(bindingComponent, view);
+            return new TitleRecyclerBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_child_home_figure_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCHILDHOMEGROUPITEMLASTLAYOUT: {
           if ("layout/item_child_home_group_item_last_layout_0".equals(tag)) {
-            return new ItemChildHomeGroupItemLastLayoutBindingImpl(bindingComponent, view);
+            return new StatisticItemBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_child_home_group_item_last_layout is invalid. Received: " + tag);
         }
@@ -919,55 +919,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCHILDHOMEGROUPLISTITEMLAYOUT: {
           if ("layout/item_child_home_group_list_item_layout_0".equals(tag)) {
-            return new ItemChildHomeGroupListItemLayoutBindingImpl(bindingComponent, view);
+            return new GroupItemBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_child_home_group_list_item_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCHILDHOMEGROUPTITLELAYOUT: {
           if ("layout/item_child_home_group_title_layout_0".equals(tag)) {
-            return new ItemChildHomeGroupTitleLayoutBindingImpl(bindingComponent, view);
+            return new RootRelativeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_child_home_group_title_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCHILDHOMEINFOLAYOUT: {
           if ("layout/item_child_home_info_layout_0".equals(tag)) {
-            return new ItemChildHomeInfoLayoutBindingImpl(bindingComponent, view);
+            return new MineHeaderBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_child_home_info_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCHILDHOMEMEDALITEMLAYOUT: {
           if ("layout/item_child_home_medal_item_layout_0".equals(tag)) {
-            return new ItemChildHomeMedalItemLayoutBindingImpl(bindingComponent, view);
+            return new MedalItemBinding3(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_child_home_medal_item_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCHILDHOMEMEDALLAYOUT: {
           if ("layout/item_child_home_medal_layout_0".equals(tag)) {
-            return new ItemChildHomeMedalLayoutBindingImpl(bindingComponent, view);
+            return new RecordTitleRecyclerBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_child_home_medal_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCHILDHOMEWISHITEMEMPTYLAYOUT: {
           if ("layout/item_child_home_wish_item_empty_layout_0".equals(tag)) {
-            return new ItemChildHomeWishItemEmptyLayoutBindingImpl(bindingComponent, view);
+            return new ItemRootBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_child_home_wish_item_empty_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCHILDHOMEWISHITEMLASTLAYOUT: {
           if ("layout/item_child_home_wish_item_last_layout_0".equals(tag)) {
-            return new ItemChildHomeWishItemLastLayoutBindingImpl(bindingComponent, view);
+            return new FeedItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_child_home_wish_item_last_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCHILDHOMEWISHITEMLAYOUT: {
           if ("layout/item_child_home_wish_item_layout_0".equals(tag)) {
-            return new ItemChildHomeWishItemLayoutBindingImpl(bindingComponent, view);
+            return new AvatarItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_child_home_wish_item_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCHILDHOMEWISHTITLELAYOUT: {
           if ("layout/item_child_home_wish_title_layout_0".equals(tag)) {
-            return new ItemChildHomeWishTitleLayoutBindingImpl(bindingComponent, view);
+            return new RelativeRootBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_child_home_wish_title_layout is invalid. Received: " + tag);
         }
@@ -985,7 +985,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMDATAFEEDBACKSCORELAYOUT: {
           if ("layout/item_data_feedback_score_layout_0".equals(tag)) {
-            return new ItemDataFeedbackScoreLayoutBindingImpl(bindingComponent, view);
+            return new ScoreFeedbackBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_data_feedback_score_layout is invalid. Received: " + tag);
         }
@@ -1009,61 +1009,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMDIALOGQUESTIONCATEGORYLISTITEMLAYOUT: {
           if ("layout/item_dialog_question_category_list_item_layout_0".equals(tag)) {
-            return new ItemDialogQuestionCategoryListItemLayoutBindingImpl(bindingComponent, view);
+            return new QuestionCategoryItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_dialog_question_category_list_item_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFEEDBACKTYPELAYOUT: {
           if ("layout/item_feedback_type_layout_0".equals(tag)) {
-            return new ItemFeedbackTypeLayoutBindingImpl(bindingComponent, view);
+            return new TypeNameBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_feedback_type_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFIGURELIST2LAYOUT: {
           if ("layout/item_figure_list_2_layout_0".equals(tag)) {
-            return new ItemFigureList2LayoutBindingImpl(bindingComponent, view);
+            return new ItemMedalBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_figure_list_2_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFIGURELISTITEMLAYOUT: {
           if ("layout/item_figure_list_item_layout_0".equals(tag)) {
-            return new ItemFigureListItemLayoutBindingImpl(bindingComponent, view);
+            return new FigureItemBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_figure_list_item_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMEDALLISTHEADERLAYOUT: {
           if ("layout/item_medal_list_header_layout_0".equals(tag)) {
-            return new ItemMedalListHeaderLayoutBindingImpl(bindingComponent, view);
+            return new MedalItemBindingImpl2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_medal_list_header_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMEDALLISTITEMLAYOUT: {
           if ("layout/item_medal_list_item_layout_0".equals(tag)) {
-            return new ItemMedalListItemLayoutBindingImpl(bindingComponent, view);
+            return new MedalListBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_medal_list_item_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMEDALLISTITEMLISTITEMLAYOUT: {
           if ("layout/item_medal_list_item_list_item_layout_0".equals(tag)) {
-            return new ItemMedalListItemListItemLayoutBindingImpl(bindingComponent, view);
+            return new MedalItemBindingImpl3(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_medal_list_item_list_item_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMEDALOWNEDLISTEMPTYLAYOUT: {
           if ("layout/item_medal_owned_list_empty_layout_0".equals(tag)) {
-            return new ItemRalteBexListEmptyLayoutBindingImpl(bindingComponent, view);
+            return new ChildHomeItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_medal_owned_list_empty_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMEDALOWNEDLISTHEADERLAYOUT: {
           if ("layout/item_medal_owned_list_header_layout_0".equals(tag)) {
-            return new ItemRalteBexListHeaderLayoutBindingImpl(bindingComponent, view);
+            return new ChildHomeItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_medal_owned_list_header_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMEDALOWNEDLISTITEMLAYOUT: {
           if ("layout/item_medal_owned_list_item_layout_0".equals(tag)) {
-            return new ItemRalteBexListItemLayoutBindingImpl(bindingComponent, view);
+            return new ChildHomeRecyclerBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_medal_owned_list_item_layout is invalid. Received: " + tag);
         }
@@ -1075,7 +1075,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMMEDALOWNEDLISTITEMLISTITEMSUPPLEMENTLAYOUT: {
           if ("layout/item_medal_owned_list_item_list_item_supplement_layout_0".equals(tag)) {
-            return new ItemRalteBexListItemListItemSupplementLayoutBindingImpl(bindingComponent, view);
+            return new LevelItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_medal_owned_list_item_list_item_supplement_layout is invalid. Received: " + tag);
         }
@@ -1087,7 +1087,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMPROFILESLISTLAYOUT: {
           if ("layout/item_profiles_list_layout_0".equals(tag)) {
-            return new ItemProfilesListLayoutBindingImpl(bindingComponent, view);
+            return new UserSummaryBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_profiles_list_layout is invalid. Received: " + tag);
         }
@@ -1099,13 +1099,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMPROFILESSWITCHLAYOUT: {
           if ("layout/item_profiles_switch_layout_0".equals(tag)) {
-            return new ItemProfilesSwitchLayoutBindingImpl(bindingComponent, view);
+            return new ItemUserBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_profiles_switch_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMQUESTIONLAYOUT: {
           if ("layout/item_question_layout_0".equals(tag)) {
-            return new ItemQuestionLayoutBindingImpl(bindingComponent, view);
+            return new OptionItemBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_question_layout is invalid. Received: " + tag);
         }
@@ -1123,25 +1123,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMQUESTIONTYPECHOICEDETAILLAYOUT: {
           if ("layout/item_question_type_choice_detail_layout_0".equals(tag)) {
-            return new ItemQuestionTypeChoiceDetailLayoutBindingImpl(bindingComponent, view);
+            return new TitleContentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_question_type_choice_detail_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMQUESTIONTYPECHOICENOTICELAYOUT: {
           if ("layout/item_question_type_choice_notice_layout_0".equals(tag)) {
-            return new ItemQuestionTypeChoiceNoticeLayoutBindingImpl(bindingComponent, view);
+            return new SimpleRootBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_question_type_choice_notice_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMQUESTIONTYPECHOICESIMPLELAYOUT: {
           if ("layout/item_question_type_choice_simple_layout_0".equals(tag)) {
-            return new ItemQuestionTypeChoiceSimpleLayoutBindingImpl(bindingComponent, view);
+            return new TitleContentBindingImpl2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_question_type_choice_simple_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRELATIVECHOICEGROUPLAYOUT: {
           if ("layout/item_relative_choice_group_layout_0".equals(tag)) {
-            return new ItemRelativeChoiceGroupLayoutBindingImpl(bindingComponent, view);
+            return new GroupItemBinding3(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_relative_choice_group_layout is invalid. Received: " + tag);
         }
@@ -1159,19 +1159,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMRELATIVEMEMBERFOOTERLAYOUT: {
           if ("layout/item_relative_member_footer_layout_0".equals(tag)) {
-            return new ItemRelativeMemberFooterLayoutBindingImpl(bindingComponent, view);
+            return new RelativeItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_relative_member_footer_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRELATIVEMEMBERHEADERLAYOUT: {
           if ("layout/item_relative_member_header_layout_0".equals(tag)) {
-            return new ItemRelativeMemberHeaderLayoutBindingImpl(bindingComponent, view);
+            return new ContentItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_relative_member_header_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRELATIVEMEMBERLAYOUT: {
           if ("layout/item_relative_member_layout_0".equals(tag)) {
-            return new ItemRelativeMemberLayoutBindingImpl(bindingComponent, view);
+            return new UserAvatarBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_relative_member_layout is invalid. Received: " + tag);
         }
@@ -1238,6 +1238,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // An unknown tag gives 0, the same result as a null tag. Unboxing happens only after the null
     // check, so it cannot throw.
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 
   // Maps layout tags to layout resource ids.

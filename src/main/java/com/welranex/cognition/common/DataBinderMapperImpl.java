@@ -407,6 +407,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return tmpCode == null ? 0 : tmpCode;
     }
 
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
     /**
      * Static holder for the tag to layout id table, so the table is only filled in when
      * getLayoutId first touches it.

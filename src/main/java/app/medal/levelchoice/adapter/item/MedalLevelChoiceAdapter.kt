@@ -8,9 +8,9 @@ import androidx.core.content.ContextCompat
 import app.base.ActivityStack
 import app.core.image.ImageLoadHelper
 import app.core.util.DensityUtils
-import app.core.util.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
 import app.databinding2.MedalItemBinding
-import app.list.base.multi.BaseItemProvider
+import app.list.base.BaseItemProvider
 import app.model.bean.MedalItemHolder
 import app.model.bean.MedalListHolder
 import app.wish.text.span.SpanListener
@@ -99,10 +99,10 @@ class MedalLevelChoiceAdapter<T : NodeBo<Any>>(var viewModel: MedalLevelChoiceVi
         // levels show the own icon path and a highlighted requirement text.
         if (TextUtils.equals(bean?.isOwn, "Y")) {
             iconPath = bean?.notOwnLevelIconPath
-            objSpan.a(
+            objSpan.append(
                 SpanStringUtils.getString3(R.string.mission_wish_level_has_been_reached).toString()
             )
-                ?.m(ContextCompat.getColor(context, R.color.color_acadad))
+                ?.setForegroundColor(ContextCompat.getColor(context, R.color.color_acadad))
             rightBg =
                 ContextCompat.getDrawable(context, R.drawable.shape_f7f7f7_8_corner_bg)
 
@@ -115,11 +115,11 @@ class MedalLevelChoiceAdapter<T : NodeBo<Any>>(var viewModel: MedalLevelChoiceVi
                     SpanStringUtils.getString3(R.string.mission_wish_need_condition_reach_n),
                     object : SpanListener {
                         override fun onHighlight(str: String, i: Int, spanUtils: SpanUtils) {
-                            spanUtils.m(ContextCompat.getColor(context, R.color.color_00a8ff))
+                            spanUtils.setForegroundColor(ContextCompat.getColor(context, R.color.color_00a8ff))
                         }
 
                         override fun onExtraHighlight(str: String, i: Int, spanUtils: SpanUtils) {
-                            spanUtils.m(ContextCompat.getColor(context, R.color.color_00a8ff))
+                            spanUtils.setForegroundColor(ContextCompat.getColor(context, R.color.color_00a8ff))
                         }
                     },
                     bean?.memo.toString(),
@@ -131,14 +131,14 @@ class MedalLevelChoiceAdapter<T : NodeBo<Any>>(var viewModel: MedalLevelChoiceVi
             objSpanColor = ContextCompat.getColor(context, R.color.color_272626)
         }
         binding?.llRight?.background = rightBg
-        binding?.tvCount?.text = objSpan?.g()
+        binding?.tvCount?.text = objSpan?.create()
         ImageLoadHelper.loadImage(context, binding?.ivIcon, iconPath,"")
         binding?.tvDesc?.setTextColor(objSpanColor)
         binding?.tvName?.setTextColor(iconColor)
         binding?.tvDesc?.text = bean?.levelName ?:""
         val spanUtils = SpanUtils()
-        spanUtils?.a("LV ")?.a(bean?.levelNumber.toString())?.a("")
-        binding?.tvName?.text = spanUtils?.g()
+        spanUtils?.append("LV ")?.append(bean?.levelNumber.toString())?.append("")
+        binding?.tvName?.text = spanUtils?.create()
         // Stays INVISIBLE rather than GONE, so the tile keeps its layout space whether or not it
         // is checked.
         if (item.isChecked) {
@@ -164,7 +164,7 @@ class MedalLevelChoiceAdapter<T : NodeBo<Any>>(var viewModel: MedalLevelChoiceVi
 
     override val itemViewType: Int
         get() = 1001
-    override val itemLayoutId: Int
+    override val layoutId: Int
         get() = R.layout.item_medal_level_choice_layout
 
     private fun selectItem(

@@ -1,7 +1,7 @@
 package app.mission.wish.medal.adapter
 
-import app.BindingVariables
-import app.list.base.adapter.BaseMultiItemAdapter
+import app.BR as BindingVariables
+import app.list.base.BaseMultiItemAdapter
 import com.welranex.cognition.common.http.bean.base.NodeBo
 
 class MedalNodeAdapter<T : NodeBo<Any?>>(

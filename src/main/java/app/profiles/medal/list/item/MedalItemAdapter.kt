@@ -9,7 +9,7 @@ class MedalItemAdapter<T : NodeBo<Any>>(
     providers: Array<com.chad.library.adapter.base.provider.BaseItemProvider<T>>?
 ) : BaseMultiItemAdapter<T>(list, providers?.toMutableList() ) {
 
-    override fun getVariableIds(): Array<Int> {
+    override fun getItemTypes(): Array<Int> {
         // Items bind to the medalItem data-binding variable, which child layouts must declare.
         return arrayOf(BR.medalItem)
     }

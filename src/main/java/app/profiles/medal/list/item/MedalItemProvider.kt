@@ -24,11 +24,11 @@ class MedalItemProvider<T : NodeBo<Any>>(
     var viewModel: MedalListViewModel
 ) : BaseItemProvider<T, MedalItemBaseBinding>() {
 
-    override fun y(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_medal_list_item_list_item_layout
     }
 
-    override fun x(): Int {
+    override val itemViewType: Int get() {
         return 1004
     }
 
@@ -38,8 +38,8 @@ class MedalItemProvider<T : NodeBo<Any>>(
     private fun measureItem(holder: BaseViewHolder, bo: T, binding: MedalItemBaseBinding?) {
 
         //measure layout params
-        val screenWidth = a0.c()
-        val mContentViewMarginStart = k_2.f(72f)
+        val screenWidth = ScreenUtils.getScreenWidth()
+        val mContentViewMarginStart = ConvertUtils.dp2px(72f)
         // Example: with a 1080 px screen and 72 dp = 216 px, (1080 - 216) / 3 = 288 px per icon;
         // integer division drops the remainder.
         val itemWidthNoBorder = (screenWidth - mContentViewMarginStart) / 3
@@ -72,36 +72,36 @@ class MedalItemProvider<T : NodeBo<Any>>(
             val totalCount = holder.getBindingAdapter()?.getItemCount()
             //左边距
             if (0 == position) {
-                left = k_2.f(14f)
-                right = k_2.f(10f)
+                left = ConvertUtils.dp2px(14f)
+                right = ConvertUtils.dp2px(10f)
             } else if (0 == position % 3) {
-                left = k_2.f(14f)
-                right = k_2.f(10f)
+                left = ConvertUtils.dp2px(14f)
+                right = ConvertUtils.dp2px(10f)
             } else if (2 == position % 3) {
-                left = k_2.f(10f)
-                right = k_2.f(14f)
+                left = ConvertUtils.dp2px(10f)
+                right = ConvertUtils.dp2px(14f)
             } else {
-                left = k_2.f(10f)
-                right = k_2.f(10f)
+                left = ConvertUtils.dp2px(10f)
+                right = ConvertUtils.dp2px(10f)
             }
             (lpContent as FrameLayout.LayoutParams).leftMargin = left
             (lpContent as FrameLayout.LayoutParams).rightMargin = right
             //容器宽
             lpContent.width = itemWidthNoBorder + left + right
             //容器高
-            lpContent.height = itemWidthNoBorder + k_2.f(20f) + binding?.tvMedalDesc?.measuredHeight!! + binding?.tvMedalName?.measuredHeight!!
+            lpContent.height = itemWidthNoBorder + ConvertUtils.dp2px(20f) + binding?.tvMedalDesc?.measuredHeight!! + binding?.tvMedalName?.measuredHeight!!
 
             // The negative top margin pulls each cell 5 dp upward, tightening the spacing between
             // rows.
-            lpContent.topMargin = k_2.f(-5f)
-            lpContent.bottomMargin = k_2.f(0f)
+            lpContent.topMargin = ConvertUtils.dp2px(-5f)
+            lpContent.bottomMargin = ConvertUtils.dp2px(0f)
 
         }
         binding?.llRoot?.setLayoutParams(lpContent)
     }
 
     private fun bindMedalItem(holder: BaseViewHolder, bo: T, binding: MedalItemBaseBinding?, bean: MedalItemBo?) {
-        ImageLoadHelper.load(h(), binding?.ivMedal, bean?.levelIconPath, "")
+        ImageLoadHelper.load(context, binding?.ivMedal, bean?.levelIconPath, "")
 
         binding?.tvMedalDesc?.text = bean?.parentRes ?: ""
 
@@ -125,9 +125,9 @@ class MedalItemProvider<T : NodeBo<Any>>(
                         when (SpanGroupIndex) {
                             0 -> {
                                 val span = span.setFontSize(13, true)
-                                span?.m(ContextCompat.getColor(h(), R.color.color_00a8ff))?.setTypeface(
+                                span?.setForegroundColor(ContextCompat.getColor(context, R.color.color_00a8ff))?.setTypeface(
                                     ResourcesCompat.getFont(
-                                        h(),
+                                        context,
                                         R.font.dinpro_bold
                                     ) ?: Typeface.DEFAULT)
                             }
@@ -141,7 +141,7 @@ class MedalItemProvider<T : NodeBo<Any>>(
                 },
                 bean?.requiredCount.toString(), bean?.quantity.toString()
             )
-        binding?.tvMedalName?.text = readType?.g()
+        binding?.tvMedalName?.text = readType?.create()
     }
 
     override fun convert(helper: BaseViewHolder, item: T, binding: MedalItemBaseBinding?) {

@@ -14,8 +14,8 @@ public class StoragePaths {
     public static final String downloadDirPath;
 
     static {
-        // Runs once at class load, so g0.a() must already return a usable Context then.
-        filesDirPath = g0.a().getFilesDir().getAbsolutePath() + File.separator;
+        // Runs once at class load, so Utils.getApp() must already return a usable Context then.
+        filesDirPath = Utils.getApp().getFilesDir().getAbsolutePath() + File.separator;
         appDirPath = filesDirPath + "cognition_mobile" + File.separator;
         downloadDirPath = appDirPath + "download" + File.separator;
     }

@@ -18,37 +18,37 @@ import java.util.concurrent.TimeUnit;
 /**
  * Glide setup for this app, covering cache sizes and the network loader.
  */
-public class GlideModule extends a {
+public class GlideModule extends AppGlideModule {
 
     @Override
-    public boolean c() {
+    public boolean isManifestParsingEnabled() {
         return false;
     }
 
     @Override
-    public void a(Context context, d_2 builder) {
+    public void applyOptions(Context context, GlideBuilder builder) {
         //内存缓存大小200M
-        builder.c(new g_2(200 * 1024 * 1024));
+        builder.setMemoryCache(new LruResourceCache(200 * 1024 * 1024));
 
         //磁盘缓存大小100M
-        builder.b(new f_2(context,
+        builder.setDiskCache(new InternalCacheDiskCacheFactory(context,
                 "glide-image-cache",
                 100 * 1024 * 1024));
     }
 
     @Override
-    public void b(Context context, c_2 glide, i_2 registry) {
+    public void registerComponents(Context context, Glide glide, Registry registry) {
         // Both ten-minute timeouts apply to every image request made through this client.
-        final a0 client = new a0.a()
-                .c(10, TimeUnit.MINUTES)
-                .I(10, TimeUnit.MINUTES)
-                .J(true)
-                .b();
+        final OkHttpClient client = new OkHttpClient.Builder()
+                .connectTimeout(10, TimeUnit.MINUTES)
+                .readTimeout(10, TimeUnit.MINUTES)
+                .retryOnConnectionFailure(true)
+                .build();
 
         com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader.Factory factory = new com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader.Factory(client);
         // Registering the factory here makes every request of this model type go through the
         // client above.
-        glide.j().r(com.bumptech.glide.load.model.GlideUrl.class, InputStream.class, factory);
+        glide.getRegistry().replace(com.bumptech.glide.load.model.GlideUrl.class, InputStream.class, factory);
     }
 
 }

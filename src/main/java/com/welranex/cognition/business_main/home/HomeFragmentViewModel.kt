@@ -13,7 +13,7 @@ import app.model.event.ToggleEvent
 import app.session.UserSession
 import app.common.api.CommonRepository
 import app.user.api.UserRepository
-import app.util.UserManager
+import app.util.UserUtils
 import app.util.cacheChildList
 import app.util.getCachedCommonConstants
 import com.alibaba.android.arouter.utils.TextUtils
@@ -98,7 +98,7 @@ class HomeFragmentViewModel : BaseViewModel<MissionRepository>() {
                     //如果为空，和异常情况一样
                     todayTasks?.setValue(null)
                 }
-                UserManager.switchChild(currentChild)
+                UserUtils.switchChild(currentChild)
                 // This posts userData asynchronously, and loadHomeDetail reads its ids from there.
                 saveCurrentChild(currentChild)
                 // The drawer list is rebuilt only on request, with every entry built with the
@@ -191,7 +191,7 @@ class HomeFragmentViewModel : BaseViewModel<MissionRepository>() {
         val childId = userData.value?.currentChild?.userId?.toString()
         // If this check on childId passes, no request is made and the result matches a failed
         // load.
-        if (e_2.b(childId)) {
+        if (TextUtils.isEmpty(childId)) {
             todayTasks?.setValue(null)
             return
         }
@@ -226,10 +226,10 @@ class HomeFragmentViewModel : BaseViewModel<MissionRepository>() {
                         // Only a non-null result is stored, under the same "common_constants" key
                         // in both places.
                         if (data.result != null) {
-                            g_2.c()
-                                .f("common_constants", data.result)
-                            f_2.b()
-                                .i("common_constants", data.result)
+                            CacheMemoryUtils.getInstance()
+                                .put("common_constants", data.result)
+                            CacheDiskUtils.getInstance()
+                                .put("common_constants", data.result)
                         }
                     }
                 }

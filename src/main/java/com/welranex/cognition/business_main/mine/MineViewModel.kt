@@ -64,7 +64,7 @@ class MineViewModel : BaseViewModel<UserRepository>() {
 
     fun loadProfiles() {
         val userId = UserUtils.getUserId2()
-        val childId = UserUtils.currentChildId
+        val childId = UserUtils.getCurrentChildId()
         model?.findParentUser(userId, childId, object : ResponseCallback<ProfilesListBo>() {
             override fun onSuccess(data: ResponseData<ProfilesListBo>?) {
                 // A null result is posted as null, so observers must handle a missing profile.
@@ -121,8 +121,8 @@ class MineViewModel : BaseViewModel<UserRepository>() {
                     // stored "invite_join_group" values; map is used only for its side effects.
                     if (it != null && TextUtils.equals(it.userId.toString(), UserUtils.getUserId2())) {
                         canInvite = false
-                        g_2.c().f("invite_join_group", "")
-                        f_2.b().k("invite_join_group", "")
+                        CacheMemoryUtils.getInstance().put("invite_join_group", "")
+                        CacheDiskUtils.getInstance().put("invite_join_group", "")
                     }
                 }
                 // This sets the value directly, unlike the postValue calls above, so this callback

@@ -11,7 +11,7 @@ import app.databinding.FlexCloseBinding
 import app.model.misc.CodeMessage
 import app.core.util.CollectionUtils
 import app.core.util.DensityUtils
-import app.core.lib.common.util.createRoundedDrawable
+import app.util.createRoundedDrawable
 import com.blankj.utilcode.util.ScreenUtils
 import org.greenrobot.eventbus.EventBus
 import com.welranex.cognition.business_main.R
@@ -54,7 +54,7 @@ class SchemeFilterActivity: BaseActivity<FlexCloseBinding, SchemeViewModel>() {
         }
         // Sends the position in the list, not the menuKey, so the receiver must use the same list
         // order.
-        c_2.c().k(CodeMessage(k))
+        EventBus.getDefault().post(CodeMessage(k))
         finish()
     }
 
@@ -68,7 +68,7 @@ class SchemeFilterActivity: BaseActivity<FlexCloseBinding, SchemeViewModel>() {
         binding.flexBox.visibility = View.VISIBLE
         // Three columns: the screen width minus 52dp, split three ways and rounded down so three
         // items fit on one row.
-        val itemWidth = Math.floor(((a0.c() - DensityUtils.dpToPx(52)) / 3.0f).toDouble()).toInt()
+        val itemWidth = Math.floor(((ScreenUtils.getScreenWidth() - DensityUtils.dpToPx(52)) / 3.0f).toDouble()).toInt()
         for(i in list.indices) {
             val item = list[i]
             val tv = TextView(applicationContext)

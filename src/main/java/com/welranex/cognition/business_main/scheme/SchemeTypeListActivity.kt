@@ -5,12 +5,12 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import app.home.ui.BR
+import app.BR
 import app.databinding.SchemeListBinding
 import app.scheme.adapter.NormalSchemeProvider
 import app.scheme.adapter.SchemeHotBoardAdapter
 import app.list.base.SimpleNodeAdapter
-import app.core.lib.common.util.getCachedCommonConstants
+import app.util.getCachedCommonConstants
 import app.util.ViewUtils
 import app.wish.text.span.SpanStringUtils
 import app.core.util.DensityUtils
@@ -63,9 +63,9 @@ class SchemeTypeListActivity : BaseActivity<SchemeListBinding, SchemeViewModel>(
         adapter = SimpleNodeAdapter(mutableListOf(), listOf(NormalSchemeProvider(viewModel), SchemeHotBoardAdapter(viewModel)))
         binding.schemeList.addItemDecoration(StaggerGridItemDecoration( DensityUtils.dpToPx(10), DensityUtils.dpToPx(20)).apply { leftEdgeSpace = DensityUtils.dpToPx(12); rightEdgeSpace = DensityUtils.dpToPx(12); topMarginWithHeader = DensityUtils.dpToPx(12) })
         binding.schemeList.adapter = adapter
-        ViewUtils.createEmptyView(applicationContext, Color.WHITE)?.apply { adapter?.e0(this) }
-        binding.refreshLayout.K { onRefresh(it) }
-        binding.refreshLayout.J { onLoadMore(it) }
+        ViewUtils.createEmptyView(applicationContext, Color.WHITE)?.apply { adapter?.setEmptyView(this) }
+        binding.refreshLayout.setOnRefreshListener { onRefresh(it) }
+        binding.refreshLayout.setOnLoadMoreListener { onLoadMore(it) }
     }
 
     override fun observeViewModel() {
@@ -73,7 +73,7 @@ class SchemeTypeListActivity : BaseActivity<SchemeListBinding, SchemeViewModel>(
         viewModel.schemeList.observe(this, { onListLoaded(it) })
     }
 
-    private fun onLoadMore(it: f_2) {
+    private fun onLoadMore(it: RefreshLayout) {
         viewModel.loadSchemeList(menuKey, false)
     }
 
@@ -82,22 +82,22 @@ class SchemeTypeListActivity : BaseActivity<SchemeListBinding, SchemeViewModel>(
      * spinner stays stuck when the result is null.
      */
     private fun onListLoaded(it: MutableList<NodeBo<Any>>?) {
-        adapter?.setLoadMoreEnabled(viewModel.hasMore)
-        binding.refreshLayout.u()
-        binding.refreshLayout.p()
+        adapter?.loadMoreEnabled = viewModel.hasMore
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
         it?.let {
             if (it.isNotEmpty()) {
                 // The page size passed here is 20 and it decides hasMoreData.
                 adapter?.updateList(viewModel.buildNodes(it), 20)
-                binding.refreshLayout.I(adapter?.hasMoreData ?: false)
+                binding.refreshLayout.setNoMoreData(adapter?.hasMoreData ?: false)
             } else if(!viewModel.hasMore) {
-                binding.refreshLayout.I(true)
+                binding.refreshLayout.setNoMoreData(true)
             }
         }
 
     }
 
-    private fun onRefresh(it: f_2) {
+    private fun onRefresh(it: RefreshLayout) {
         viewModel.loadSchemeList(menuKey, true)
     }
 

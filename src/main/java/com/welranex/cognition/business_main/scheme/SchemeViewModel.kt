@@ -9,7 +9,7 @@ import app.article.network.ArticleRepository
 import app.model.bean.SchemeHolder
 import app.list.base.SimpleNodeAdapter
 import app.util.UserUtils
-import app.shared.core.common.util.getCachedCommonConstants
+import app.util.getCachedCommonConstants
 import com.welranex.cognition.base.http.bean.UserBean
 import com.welranex.cognition.base.http.response.ResponseData
 import com.welranex.cognition.common.http.bean.base.NodeBo

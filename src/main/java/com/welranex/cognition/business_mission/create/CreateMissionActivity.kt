@@ -47,19 +47,19 @@ class CreateMissionActivity : BaseActivity<NestedScrollBinding, MissionViewModel
     private var confirmedExit: Boolean = false
     private val confirmDialog by lazy {
         ConfirmDialogBuilder.Builder()
-            .setActivity(this)
+            .setContext(this)
             .setPositiveText(SpanStringUtils.getString(R.string.mission_create_continue_edit))
             .setNegativeText(SpanStringUtils.getString(com.welranex.cognition.common.R.string.common_str_quit))
             .setTitle(SpanStringUtils.getString(R.string.mission_create_confirm_edit_title))
-            .setContent(SpanStringUtils.getString(R.string.mission_create_confirm_edit_content))
-            .setListener(object : ConfirmDialogBuilder.ButtonListener() {
-                override fun onContinue(view: View) {
+            .setMessage(SpanStringUtils.getString(R.string.mission_create_confirm_edit_content))
+            .withOnClickListener(object : ConfirmDialogBuilder.ButtonClickListener() {
+                override fun onPositiveClick(view: View) {
                     // Choosing to keep editing leaves the flag false, so a later finish still
                     // asks.
                     confirmedExit = false
                 }
 
-                override fun onQuit(view: View) {
+                override fun onNegativeClick(view: View) {
                     confirmedExit = true
                     finish()
                 }
@@ -106,7 +106,7 @@ class CreateMissionActivity : BaseActivity<NestedScrollBinding, MissionViewModel
         dataBinding.bodyText.setTextColor(colorStateLists)
         setClickListenerSafe(dataBinding.headerText, this)
         setClickListenerSafe(dataBinding.bodyText, this)
-        q.a(
+        FragmentUtils.add(
             supportFragmentManager, presenter,
             R.id.fragment_container
         )

@@ -16,15 +16,15 @@ import app.article.network.ArticleRepository
 import app.mission.network.MissionRepository
 import app.upload.listener.FileUploader
 import app.util.UserUtils
-import app.shared.core.common.util.addOneMonth
-import app.shared.core.common.util.cachedCommonConstants
-import app.shared.core.common.util.endOfDay
-import app.shared.core.common.util.formatMergedDateTime
-import app.shared.core.common.util.formatUtcIso
-import app.shared.core.common.util.mergeTimeOfDay
-import app.shared.core.common.util.parseHalfHour
-import app.shared.core.common.util.parseTime
-import app.shared.core.common.util.startOfDay
+import app.util.addOneMonth
+import app.util.getCachedCommonConstants
+import app.util.endOfDay
+import app.util.formatMergedDateTime
+import app.util.formatUtcIso
+import app.util.mergeTimeOfDay
+import app.util.parseHalfHour
+import app.util.parseTime
+import app.util.startOfDay
 import app.wish.text.span.SpanStringUtils
 import app.shared.core.ui.helper.CreateHelper
 import mission.create.util.NumberLabelFormatter
@@ -211,7 +211,7 @@ class MissionViewModel : MixPictureAudioViewModel<MissionRepository>() {
 
     fun bindMissionDetail(data: MissionDetailBo?){
         data?:return
-        val dicts = cachedCommonConstants
+        val dicts = getCachedCommonConstants()
 
         taskNameLiveData.postValue(data.taskName)
         dicts?.let{
@@ -613,7 +613,7 @@ class MissionViewModel : MixPictureAudioViewModel<MissionRepository>() {
     }
 
     fun loadRemindTypeDefault() {
-        val dicts = cachedCommonConstants
+        val dicts = getCachedCommonConstants()
         dicts?.task?.let {
             it.remindType?.let {remindType ->
                 remindTypeLiveData.value = remindType[0]

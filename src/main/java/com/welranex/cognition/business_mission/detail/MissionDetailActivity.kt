@@ -18,21 +18,21 @@ import app.core.util.DensityUtils
 import app.core.util.NumberParser
 import app.ui.dialog.ConfirmDialogBuilder
 import app.kit.shared.common.event.bus.MissionEvent
-import app.kit.shared.common.media.AddMediaItem
-import app.kit.shared.common.media.FeedbackRecyclerAdapter
-import app.kit.shared.common.media.VideoMediaItem
+import app.media.adapter.AddMediaItem
+import app.media.adapter.FeedbackRecyclerAdapter
+import app.media.adapter.VideoMediaItem
 import app.upload.listener.FileUploader
-import app.kit.shared.common.util.UserManager
+import app.util.UserUtils
 import app.util.ViewUtils
-import app.kit.shared.common.util.convertDateFormat
-import app.kit.shared.common.util.getCachedCommonConstants
-import app.kit.shared.common.util.parseTime
-import app.kit.shared.common.util.previewMedia
+import app.util.convertDateFormat
+import app.util.getCachedCommonConstants
+import app.util.parseTime
+import app.util.previewMedia
 import app.wish.text.span.SpanListener
 import app.wish.text.span.SpanStringUtils
-import app.kit.shared.common.util.toLocalMedia
+import app.util.toLocalMedia
 import app.callback.WebViewLauncher
-import app.kit.shared.mission.BindingVariables
+import app.BR as BindingVariables
 import app.databinding2.MissionDetailBinding
 import app.mission.dialog.AwardEfRuleDialog
 import app.mission.dialog.MissionCompleteGuideDialog
@@ -71,12 +71,12 @@ class MissionDetailActivity : BaseActivity<MissionDetailBinding, MissionDetailVi
     }
     private val replaceStartDialog: ConfirmDialogBuilder by lazy {
         ConfirmDialogBuilder.Builder()
-                .withActivity(this)
-                .withCancelText(SpanStringUtils.getString(R.string.common_str_cancel))
-                .withConfirmText(SpanStringUtils.getString(R.string.common_str_confirm))
-                .withMessage(SpanStringUtils.getString(R.string.mission_detail_confirm_replace_start_mission))
-                .withConfirmListener(object : ConfirmDialogBuilder.ClickCallback() {
-                    override fun onClick(view: View) {
+                .setContext(this)
+                .setPositiveText(SpanStringUtils.getString(R.string.common_str_cancel))
+                .setNegativeText(SpanStringUtils.getString(R.string.common_str_confirm))
+                .setMessage(SpanStringUtils.getString(R.string.mission_detail_confirm_replace_start_mission))
+                .withOnClickListener(object : ConfirmDialogBuilder.ButtonClickListener() {
+                    override fun onNegativeClick(view: View) {
                         viewModel.checkTodayMissions()
                     }
                 })
@@ -84,12 +84,12 @@ class MissionDetailActivity : BaseActivity<MissionDetailBinding, MissionDetailVi
     }
     private val replaceFinishDialog: ConfirmDialogBuilder by lazy {
         ConfirmDialogBuilder.Builder()
-                .withActivity(this)
-                .withCancelText(SpanStringUtils.getString(R.string.common_str_cancel))
-                .withConfirmText(SpanStringUtils.getString(R.string.common_str_confirm))
-                .withMessage(SpanStringUtils.getString(R.string.mission_detail_confirm_replace_finish_mission))
-                .withConfirmListener(object : ConfirmDialogBuilder.ClickCallback() {
-                    override fun onClick(view: View) {
+                .setContext(this)
+                .setPositiveText(SpanStringUtils.getString(R.string.common_str_cancel))
+                .setNegativeText(SpanStringUtils.getString(R.string.common_str_confirm))
+                .setMessage(SpanStringUtils.getString(R.string.mission_detail_confirm_replace_finish_mission))
+                .withOnClickListener(object : ConfirmDialogBuilder.ButtonClickListener() {
+                    override fun onNegativeClick(view: View) {
                         viewModel.finishMission()
                     }
                 })
@@ -97,13 +97,13 @@ class MissionDetailActivity : BaseActivity<MissionDetailBinding, MissionDetailVi
     }
     private val finishMissionDialog: ConfirmDialogBuilder by lazy {
         ConfirmDialogBuilder.Builder()
-                .withActivity(this)
-                .withCancelText(SpanStringUtils.getString(R.string.common_str_cancel))
-                .withConfirmText(SpanStringUtils.getString(R.string.common_str_confirm))
-                .withConfirmColor(Color.parseColor("#FF3B30"))
-                .withMessage(SpanStringUtils.getString(R.string.mission_detail_confirm_finish_mission))
-                .withConfirmListener(object : ConfirmDialogBuilder.ClickCallback() {
-                    override fun onClick(view: View) {
+                .setContext(this)
+                .setPositiveText(SpanStringUtils.getString(R.string.common_str_cancel))
+                .setNegativeText(SpanStringUtils.getString(R.string.common_str_confirm))
+                .setTextColor(Color.parseColor("#FF3B30"))
+                .setMessage(SpanStringUtils.getString(R.string.mission_detail_confirm_finish_mission))
+                .withOnClickListener(object : ConfirmDialogBuilder.ButtonClickListener() {
+                    override fun onNegativeClick(view: View) {
                         viewModel.suspendTask()
                     }
                 })
@@ -140,7 +140,7 @@ class MissionDetailActivity : BaseActivity<MissionDetailBinding, MissionDetailVi
         isReadOnly = intent.getBooleanExtra("data1", false)
         isFromEvaluate = intent.getBooleanExtra("data2", false)
         // If no user id is passed, the current child is used.
-        viewModel.userId = intent.getStringExtra("id1") ?: UserManager.getCurrentChildId()
+        viewModel.userId = intent.getStringExtra("id1") ?: UserUtils.getCurrentChildId()
         // Without a task id nothing is loaded. The start day passed in is stored first because the
         // date label reads it.
         taskId?.run {
@@ -324,7 +324,7 @@ class MissionDetailActivity : BaseActivity<MissionDetailBinding, MissionDetailVi
         })
         viewModel.itemListLiveData.observe(this, { data ->
             initAdapter()
-            recyclerAdapter?.g0(data)
+            recyclerAdapter?.setList(data)
         })
         viewModel.mainMediaLiveData.observe(this, { data ->
             viewModel.taskDetailLiveData.value?.let {
@@ -433,11 +433,11 @@ class MissionDetailActivity : BaseActivity<MissionDetailBinding, MissionDetailVi
         // added, so repeated detail loads never stack two fragments in fragment_container.
         if(complete) {
             progressFragment?.run {
-                q.g(this)
+                FragmentUtils.remove(this)
             }
             progressFragment = MissionEvaluateFragment()
             progressFragment?.let {
-                q.a(supportFragmentManager, it, R.id.fragment_container)
+                FragmentUtils.add(supportFragmentManager, it, R.id.fragment_container)
             }
         }
     }
@@ -447,9 +447,9 @@ class MissionDetailActivity : BaseActivity<MissionDetailBinding, MissionDetailVi
         binding.durationText.text = SpanStringUtils.buildSpannable(SpanStringUtils.getString(if(finish) R.string.mission_detail_finish_acquire_ef_coin else R.string.mission_detail_predict_ef_coin),
                 object : SpanListener {
                     override fun styleValue(str: String, index: Int, spanUtils: SpanUtils) {
-                        spanUtils.m(ContextCompat.getColor(applicationContext, R.color.color_f24b40)).h()
+                        spanUtils.setForegroundColor(ContextCompat.getColor(applicationContext, R.color.color_f24b40)).setBold()
                     }
-                }, kotlin.math.max(0, score).toString()).g()
+                }, kotlin.math.max(0, score).toString()).create()
 
     }
 

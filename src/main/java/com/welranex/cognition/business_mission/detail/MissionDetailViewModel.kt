@@ -22,10 +22,10 @@ import app.model.bean.Noop
 import app.message.network.MessageRepository
 import app.user.api.UserRepository
 import app.util.UserUtils
-import app.shared.lib.common.util.createRoundedDrawable
-import app.shared.lib.common.util.formatUtcIso
-import app.shared.lib.common.util.isSameDay
-import app.shared.lib.common.util.parseTime
+import app.util.createRoundedDrawable
+import app.util.formatUtcIso
+import app.util.isSameDay
+import app.util.parseTime
 import app.wish.text.span.SpanStringUtils
 
 import org.greenrobot.eventbus.EventBus
@@ -52,7 +52,7 @@ import java.util.Date
 
 class MissionDetailViewModel : MissionViewModel() {
 
-    companion object {
+    companion object LabelLookup {
 
         val difficultyLabels by lazy {
             arrayOf(

@@ -13,13 +13,13 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.url.UrlConfig
 import app.ui.base.BaseFragment
 import app.ui.dialog.selectchild.SelectChildDialog
-import app.shared.core.common.image.loader.ImageLoader
-import app.shared.core.common.util.formatIsoDate
-import app.shared.core.common.util.parseTime
+import app.list.base.ImageLoader
+import app.util.formatIsoDate
+import app.util.parseTime
 import app.wish.text.span.SpanStringUtils
 import app.callback.WebViewLauncher
-import app.shared.core.mission.BR
-import app.shared.core.mission.databinding.EfCoinListBinding
+import app.BR
+import app.databinding2.EfCoinListBinding
 import app.mission.efcoin.fragment.EfCoinListFragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bigkoo.pickerview.builder.TimePickerBuilder
@@ -166,7 +166,7 @@ class EfCoinListActivity: BaseActivity<EfCoinListBinding,EfCoinListViewModel>() 
             .setRangDate(null, selectedDate)
             .setItemVisibleCount(5)
             .setLineSpacingMultiplier(2.0f)
-            .b(true)
+            .isAlphaGradient(true)
             .build()
 
         // The custom layout supplies its own buttons, so they are wired here; without this,

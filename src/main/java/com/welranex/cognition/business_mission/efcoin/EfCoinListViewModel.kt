@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.TimeUtils
 import com.haibin.calendarview.CalendarUtil
 import app.user.api.UserRepository
-import app.shared.core.common.util.UserManager
-import app.shared.core.common.util.convertDateFormat
-import app.shared.core.common.util.formatIsoDate
+import app.util.UserUtils
+import app.util.convertDateFormat
+import app.util.formatIsoDate
 import app.http.callback.ResponseCallback
 import app.model.event.ProfilesListHolder
 import com.welranex.cognition.base.http.bean.UserBean
@@ -34,7 +34,7 @@ class EfCoinListViewModel : BaseViewModel<UserRepository>() {
     /**
      * 当前月份（文本形式）
      */
-    var monthLabel: MutableLiveData<String>? = MutableLiveData(formatMonth(f0.e()))
+    var monthLabel: MutableLiveData<String>? = MutableLiveData(formatMonth(TimeUtils.getNowDate()))
     /**
      * efcoin查询起始时间
      */
@@ -98,7 +98,7 @@ class EfCoinListViewModel : BaseViewModel<UserRepository>() {
         // An empty or null userId falls back to the signed-in user, and groupId is then replaced
         // too, so an explicit groupId set alone is overwritten.
         if (TextUtils.isEmpty(userId)) {
-            val user = UserManager.getCurrentUser()
+            val user = UserUtils.getUser()
             userId = user?.userId?.toString()
             groupId = user?.groupId
         }
@@ -136,9 +136,9 @@ class EfCoinListViewModel : BaseViewModel<UserRepository>() {
     fun updateEndDate(date: Date) {
         val calendar = Calendar.getInstance()
         calendar.time = date
-        // Sets the day to the value c_2.g returns for this year and 1-based month; Calendar.MONTH
+        // Sets the day to the value CalendarUtil.getMonthDaysCount returns for this year and 1-based month; Calendar.MONTH
         // is 0-based, hence the +1.
-        calendar.set(Calendar.DAY_OF_MONTH, c_2.g(calendar[Calendar.YEAR], calendar[Calendar.MONTH] + 1))
+        calendar.set(Calendar.DAY_OF_MONTH, CalendarUtil.getMonthDaysCount(calendar[Calendar.YEAR], calendar[Calendar.MONTH] + 1))
         endDate?.value = calendar.time.formatIsoDate().convertDateFormat("yyyy-MM-dd")
     }
 

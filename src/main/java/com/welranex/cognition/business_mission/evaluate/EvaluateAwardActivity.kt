@@ -27,16 +27,16 @@ import app.core.util.CollectionUtils
 import app.core.util.DensityUtils
 import app.ui.base.BaseFragment
 import app.util.ViewUtils
-import app.common.util.createRoundedDrawable
+import app.util.createRoundedDrawable
 import app.wish.text.span.SpanStringUtils
 import app.callback.WebViewLauncher
-import app.mission.BR
+import app.BR
 import app.databinding2.EvaluateAwardBinding
-import app.mission.evaluate.ICanScrollInterface
+import app.mission.evaluate.Selectable as ICanScrollInterface
 import app.child.switcher.ChildSwitchDialog
 import app.mission.evaluate2.EvaluateAwardFragment
 import app.mission.evaluate2.MissionEvaluateFragment
-import lib.util.AppContext
+import app.base.AppInit
 
 @Route(path = "/mission/evaluate_award", extras = 4369)
 class EvaluateAwardActivity : BaseActivity<EvaluateAwardBinding, EvaluateAwardViewModel>() {
@@ -72,7 +72,7 @@ class EvaluateAwardActivity : BaseActivity<EvaluateAwardBinding, EvaluateAwardVi
                 .withShowPagePadding(false)
                 .withShowTitleBar(true)
                 .withShowTitle(true)
-                .withTitleBarElementColor(ContextCompat.getColor(AppContext.get(), R.color.color_000000))
+                .withTitleBarElementColor(ContextCompat.getColor(AppInit.getApplication(), R.color.color_000000))
                 .build().openBaseWebView()
         }
 
@@ -131,7 +131,7 @@ class EvaluateAwardActivity : BaseActivity<EvaluateAwardBinding, EvaluateAwardVi
     private fun updateAppBarLayout(selectable: ICanScrollInterface?) {
         // A null interface or a false isSelected pins the header with SCROLL_FLAG_NO_SCROLL;
         // scrolling with EXIT_UNTIL_COLLAPSED is allowed only when the page reports true.
-        val targetFlag = if (selectable?.isSelected == true) AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL or
+        val targetFlag = if (selectable?.isSelected() == true) AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL or
                 AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED else AppBarLayout.LayoutParams.SCROLL_FLAG_NO_SCROLL
         val layoutParams = binding.appBarLayout.getChildAt(0).layoutParams as AppBarLayout.LayoutParams
         // Layout params are reassigned only when the flags change, so repeated updates with the

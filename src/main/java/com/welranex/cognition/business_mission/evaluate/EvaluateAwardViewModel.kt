@@ -26,13 +26,13 @@ class EvaluateAwardViewModel : BaseViewModel<MissionRepository>() {
      */
     val filterItems: List<FilterItem> by lazy(DefaultFilterFactory)
 
-    val userLiveData = o<UserBean?>()
+    val userLiveData = MutableLiveData<UserBean?>()
 
-    val filterLiveData = o<FilterItem?>()
+    val filterLiveData = MutableLiveData<FilterItem?>()
 
-    val missionListLiveData = o<List<MissionDetailBo>?>()
+    val missionListLiveData = MutableLiveData<List<MissionDetailBo>?>()
 
-    val loadedMissionsLiveData = o<LinkedList<MissionDetailBo>?>()
+    val loadedMissionsLiveData = MutableLiveData<LinkedList<MissionDetailBo>?>()
 
     /**
      * 评估数据分组映射，供列表构建按 executeDate 取值与追加。
@@ -71,14 +71,14 @@ class EvaluateAwardViewModel : BaseViewModel<MissionRepository>() {
         page = if (isRefresh) 1 else page + 1
 
         // With no user or no userId, an empty string is sent as the user id.
-        val userId = userLiveData.e()?.userId?.toString() ?: ""
+        val userId = userLiveData.getValue()?.userId?.toString() ?: ""
         model.getParentEvaluationList(
                 page,
                 20,
                 userId,
                 object : ResponseCallback<List<MissionDetailBo>> {
                     override fun onSuccess(data: ResponseData<List<MissionDetailBo>>?) {
-                        missionListLiveData.k(data?.result)
+                        missionListLiveData.postValue(data?.result)
                     }
 
                     override fun onError(e: Throwable?) {
@@ -95,9 +95,9 @@ class EvaluateAwardViewModel : BaseViewModel<MissionRepository>() {
         isEvaluateRefresh = isRefresh
         page = if (isRefresh) 1 else page + 1
 
-        val startDate = filterLiveData.e()?.startDate ?: selectedFilter.startDate
-        val endDate = filterLiveData.e()?.endDate ?: selectedFilter.endDate
-        val userId = userLiveData.e()?.userId?.toString() ?: ""
+        val startDate = filterLiveData.getValue()?.startDate ?: selectedFilter.startDate
+        val endDate = filterLiveData.getValue()?.endDate ?: selectedFilter.endDate
+        val userId = userLiveData.getValue()?.userId?.toString() ?: ""
 
         // The callback captures this call's isRefresh, so a slow response still applies the
         // refresh rule it was issued with.

@@ -28,7 +28,7 @@ class EvaluateLoadCallback(
         // on load-more.
         if (CollectionUtils.isEmpty(data?.result)) {
             model.isEnd = true
-            model.loadedMissionsLiveData.k(null)
+            model.loadedMissionsLiveData.postValue(null)
         } else {
             data?.result?.let { result ->
                 if (result.isNotEmpty()) {
@@ -50,7 +50,7 @@ class EvaluateLoadCallback(
                     }
 
                     // 构建最终列表，供 UI 继续处理
-                    var finalList = model.loadedMissionsLiveData.e()
+                    var finalList = model.loadedMissionsLiveData.getValue()
                     if (finalList == null) {
                         finalList = LinkedList()
                     }
@@ -69,7 +69,7 @@ class EvaluateLoadCallback(
                     // 根据之前确定的总和设置结束
                     model.isEnd = itemCount < 20
 
-                    model.loadedMissionsLiveData.k(finalList)
+                    model.loadedMissionsLiveData.postValue(finalList)
                 }
             }
         }
@@ -80,6 +80,6 @@ class EvaluateLoadCallback(
      */
     override fun onError(e: Throwable?) {
         model.isEnd = true
-        model.loadedMissionsLiveData.k(null)
+        model.loadedMissionsLiveData.postValue(null)
     }
 }

@@ -18,7 +18,7 @@ import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarUtil
 import com.haibin.calendarview.CalendarView
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.welranex.cognition.business_mission.BR
+import app.BR
 import com.welranex.cognition.business_mission.R
 import com.welranex.cognition.common.base.BaseActivity
 import com.welranex.cognition.common.http.bean.base.NodeBo
@@ -36,11 +36,11 @@ class PlanCalendarActivity :
     private var selectedDay: Calendar? = null
     private var adapter: MissionMultiAdapter<NodeBo<Any?>>? = null
     private fun setRefreshEnabled(enabled: Boolean) {
-        dataBinding.refreshLayout?.H(enabled)
+        dataBinding.refreshLayout?.setEnableRefresh(enabled)
     }
 
     private fun setLoadMoreEnabled(enabled: Boolean) {
-        dataBinding.refreshLayout?.G(enabled)
+        dataBinding.refreshLayout?.setEnableLoadMore(enabled)
     }
 
     private fun onRefreshFinished(result: Boolean) {
@@ -136,8 +136,8 @@ class PlanCalendarActivity :
     }
 
     private fun restoreCalendarView() {
-        dataBinding.calendarLayout?.v()
-        dataBinding.calendarLayout?.y()
+        dataBinding.calendarLayout?.setModeOnlyWeekView()
+        dataBinding.calendarLayout?.shrink()
         // The month after the one shown is the last selectable month. December plus one gives 13,
         // which rolls over to January of the next year. For example, 2024 with month 12 becomes
         // 2025-01, and finalDay is 31.
@@ -157,7 +157,7 @@ class PlanCalendarActivity :
             CalendarUtil.getMonthDaysCount(finalYear, finalMonth)
         // The allowed range runs from minYear/minMonth/minDay to the last day of that following
         // month. Dates past it are reported through onCalendarOutOfRange, which does nothing.
-        dataBinding.calendarView?.n(
+        dataBinding.calendarView?.setRange(
             minYear,
             minMonth,
             minDay,
@@ -165,7 +165,7 @@ class PlanCalendarActivity :
             finalMonth,
             finalDay
         )
-        dataBinding.calendarView?.l()
+        dataBinding.calendarView?.scrollToCurrent()
     }
 
     override fun initView4() {
@@ -174,13 +174,13 @@ class PlanCalendarActivity :
             PlanCalendarItemProvider(viewModel)
         )
         dataBinding.recyclerView?.adapter = adapter
-        adapter?.e0(createEmptyView())
+        adapter?.setEmptyView(createEmptyView())
         setLoadMoreEnabled(false)
         setRefreshEnabled(true)
 
         // Pull-to-refresh reloads through the view model. refreshFinished later closes the
         // indicator, but only when the result is true.
-        dataBinding.refreshLayout?.K {
+        dataBinding.refreshLayout?.setOnRefreshListener {
             onRefresh(it)
         }
 
@@ -322,9 +322,9 @@ class PlanCalendarActivity :
         // Past days get no add-item empty view. Today and later days get a new one each time a day
         // is selected.
         if (isDateBeforeToday(selectedDay)) {
-            adapter?.c0()
+            adapter?.removeEmptyView()
         } else {
-            adapter?.e0(createEmptyView())
+            adapter?.setEmptyView(createEmptyView())
         }
         val year = calendar?.year ?: minYear
         // The same 1970 value marks a missing calendar, and nothing is loaded for it.
@@ -359,44 +359,44 @@ class PlanCalendarActivity :
         val spannableBuilder = SpanUtils()
         if (!checked) {
             viewModel.viewModeLabel.value = "按月"
-            dataBinding.calendarLayout?.u()
-            dataBinding.calendarLayout?.j()
+            dataBinding.calendarLayout?.setModeOnlyMonthView()
+            dataBinding.calendarLayout?.expand()
             // Month mode uses the middle cell for the same reason as updateRequestRange. The title
             // reads like "2024年3月".
             val size = dataBinding.calendarView?.currentMonthCalendars?.size ?: 0
             val calendar =
                 dataBinding.calendarView?.currentMonthCalendars?.get(size / 2)
 
-            spannableBuilder.a(calendar?.year.toString())
-                .a("年")
-                .a(calendar?.month.toString())
-                .a("月")
+            spannableBuilder.append(calendar?.year.toString())
+                .append("年")
+                .append(calendar?.month.toString())
+                .append("月")
         } else {
             viewModel.viewModeLabel.value = "按周"
-            dataBinding.calendarLayout?.v()
-            dataBinding.calendarLayout?.y()
+            dataBinding.calendarLayout?.setModeOnlyWeekView()
+            dataBinding.calendarLayout?.shrink()
             // Week mode shows the span of the current week, such as "2024.3.4-3.10".
             val firstCalendar = dataBinding.calendarView?.currentWeekCalendars?.first()
             val lastCalendar = dataBinding.calendarView?.currentWeekCalendars?.last()
 
-            spannableBuilder.a(firstCalendar?.year.toString())
-                .a(".")
-                .a(firstCalendar?.month.toString())
-                .a(".")
-                .a(firstCalendar?.day.toString())
-                .a("-")
+            spannableBuilder.append(firstCalendar?.year.toString())
+                .append(".")
+                .append(firstCalendar?.month.toString())
+                .append(".")
+                .append(firstCalendar?.day.toString())
+                .append("-")
 
             // The end year is written only when the week crosses a year. For example,
             // "2024.12.30-2025.1.5".
             if (firstCalendar?.year != lastCalendar?.year) {
-                spannableBuilder.a("${lastCalendar?.year}.")
+                spannableBuilder.append("${lastCalendar?.year}.")
             }
 
-            spannableBuilder.a(lastCalendar?.month.toString())
-                .a(".")
-                .a(lastCalendar?.day.toString())
+            spannableBuilder.append(lastCalendar?.month.toString())
+                .append(".")
+                .append(lastCalendar?.day.toString())
         }
-        viewModel.titleText.value = spannableBuilder.g().toString()
+        viewModel.titleText.value = spannableBuilder.create().toString()
     }
 
     private fun setSchemeDates(list: LinkedList<Calendar>) {
@@ -418,14 +418,14 @@ class PlanCalendarActivity :
         // The removal is announced first so the row animates out. After that the adapter gets the
         // view model's current list, or an empty one if the list is null.
         adapter?.notifyItemRemoved(removedIndex)
-        adapter?.d0(
+        adapter?.setNewInstance(
             viewModel.items.value ?: mutableListOf()
         )
     }
 
     private fun onItemsLoaded(nodes: LinkedList<NodeBo<Any?>>?) {
         nodes?.run {
-            adapter?.g0(this)
+            adapter?.setList(this)
         }
     }
 
@@ -452,7 +452,7 @@ class PlanCalendarActivity :
     }
 
     private fun finishRefresh() {
-        dataBinding.refreshLayout?.u()
+        dataBinding.refreshLayout?.finishRefresh()
     }
 
     override fun initData() {

@@ -13,7 +13,7 @@ import app.util.parseDateWithFormat
 import app.wish.text.span.SpanStringUtils
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.Utils
-import com.haibin.calendarview.Calendar
+import com.haibin.calendarview.Calendar as CalendarDay
 import com.blankj.utilcode.util.SpanUtils
 import com.welranex.cognition.base.http.response.ResponseData
 import com.welranex.cognition.base.http.viewmodel.BaseViewModel
@@ -48,58 +48,58 @@ class PlanCalendarViewModel : BaseViewModel<MissionRepository>() {
     }
 
     @JvmField
-    var isFirstLoad = o<Boolean?>(true)
+    var isFirstLoad = MutableLiveData<Boolean?>(true)
 
     @JvmField
-    var dateTitle = o<String?>("")
+    var dateTitle = MutableLiveData<String?>("")
 
     /** * 输出的列表节点数据 */
     @JvmField
-    var missionNodes: o<LinkedList<NodeBo<Any>>?>? = o()
+    var missionNodes: MutableLiveData<LinkedList<NodeBo<Any>>?>? = MutableLiveData()
 
     /** * 列表项目的位置 */
     @JvmField
-    var selectedPosition = o<Int?>()
+    var selectedPosition = MutableLiveData<Int?>()
 
     @JvmField
-    var dateMarksLoading = o<Boolean?>()
+    var dateMarksLoading = MutableLiveData<Boolean?>()
 
     @JvmField
-    var hasEvents = o<Boolean?>()
+    var hasEvents = MutableLiveData<Boolean?>()
 
     @JvmField
-    var isDataLoaded: o<Boolean?>? = o(false)
+    var isDataLoaded: MutableLiveData<Boolean?>? = MutableLiveData(false)
 
     /** * 日历上的日期标记列表 */
     @JvmField
-    var dateMarkList = o<LinkedList<b>?>()
+    var dateMarkList = MutableLiveData<LinkedList<CalendarDay>?>()
 
     @JvmField
-    var currentRequest = o<PlanCalendarRequestBo?>(PlanCalendarRequestBo())
+    var currentRequest = MutableLiveData<PlanCalendarRequestBo?>(PlanCalendarRequestBo())
 
     /** * 选中日期的请求时间区间 */
     @JvmField
-    var dateRangeRequest = o<PlanCalendarRequestBo?>(PlanCalendarRequestBo())
+    var dateRangeRequest = MutableLiveData<PlanCalendarRequestBo?>(PlanCalendarRequestBo())
 
     /**
      * 选中日期的日期文案。
      */
     @JvmField
-    var dateLabel: o<String?>? = o("")
+    var dateLabel: MutableLiveData<String?>? = MutableLiveData("")
 
     @JvmField
-    var errorMessage = o<String?>()
+    var errorMessage = MutableLiveData<String?>()
 
     /**
      * 根据选中的日期生成当天的开始时间和结束时间，写入日期请求。
      */
-    fun buildDateRange(day: b?): PlanCalendarRequestBo? {
+    fun buildDateRange(day: CalendarDay?): PlanCalendarRequestBo? {
         // The day must be non-null; a null day or null year, month or day throws here.
         val startDate =
                 formatDateTime(
-                        year = day?.m()!!,
-                        month = day?.g()!!,
-                        day = day?.e()!!,
+                        year = day?.getYear()!!,
+                        month = day?.getMonth()!!,
+                        day = day?.getDay()!!,
                         hour = 0,
                         minute = 0,
                         second = 0,
@@ -108,9 +108,9 @@ class PlanCalendarViewModel : BaseViewModel<MissionRepository>() {
 
         val endDate =
                 formatDateTime(
-                        year = day?.m()!!,
-                        month = day?.g()!!,
-                        day = day?.e()!!,
+                        year = day?.getYear()!!,
+                        month = day?.getMonth()!!,
+                        day = day?.getDay()!!,
                         hour = 23,
                         minute = 59,
                         second = 59,
@@ -118,7 +118,7 @@ class PlanCalendarViewModel : BaseViewModel<MissionRepository>() {
                 )
         // The shared request object is modified in place and returned, so other holders of it see
         // the new range.
-        val request = dateRangeRequest.e()
+        val request = dateRangeRequest.getValue()
         request?.startDate = startDate
         request?.endDate = endDate
         return request
@@ -129,7 +129,7 @@ class PlanCalendarViewModel : BaseViewModel<MissionRepository>() {
      * 1.更新日期文案; 2.生成该日的请求区间并发布.
      */
     fun selectDate(
-            day: b?,
+            day: CalendarDay?,
             isScroll: Boolean,
             selectedDay: Int,
             selectedMonth: Int,
@@ -144,7 +144,7 @@ class PlanCalendarViewModel : BaseViewModel<MissionRepository>() {
      * 根据具体的 "taskDates" 列表，构建所有日期的日历标记
      */
     fun buildDateMarks(dateList: List<String>?) {
-        val dateMarks = LinkedList<b>()
+        val dateMarks = LinkedList<CalendarDay>()
         dateList?.map {
             // Each date string must match this ISO-like pattern with offset; the offset sets the
             // local day.
@@ -156,27 +156,27 @@ class PlanCalendarViewModel : BaseViewModel<MissionRepository>() {
                             calendar.get(Calendar.YEAR),
                             calendar.get(Calendar.MONTH) + 1,
                             calendar.get(Calendar.DATE),
-                            ContextCompat.getColor(g0.a(), R.color.color_ff1db2ec),
+                            ContextCompat.getColor(Utils.getApp(), R.color.color_ff1db2ec),
                             ""
                     )
             )
         }
-        dateMarkList.m(dateMarks)
+        dateMarkList.setValue(dateMarks)
     }
 
     /**
      * 删除计划任务，完成后刷新请求
      */
     fun deleteMission(missionDeleteBo: MissionDeleteBo, callBack: ResponseCallback<Any>?) {
-        AppLog.log("delMission:" + AppInit.gson.r(missionDeleteBo))
+        AppLog.log("delMission:" + AppInit.gson.toJson(missionDeleteBo))
         // Published before the request starts, independently of whether deletion succeeds.
-        finish.k(true)
+        finish.postValue(true)
         model?.deleteMission(
                 missionDeleteBo,
                 object : ResponseCallback<Any> {
                     override fun onSuccess(data: ResponseData<Any>?) {
-                        success.k(true)
-                        toast.k(SpanStringUtils.getString(R.string.common_str_op_success).toString())
+                        success.postValue(true)
+                        toast.postValue(SpanStringUtils.getString(R.string.common_str_op_success).toString())
                         callBack?.onSuccess(data)
                         // Republishing both requests reloads date marks and the list after a
                         // deletion.
@@ -185,8 +185,8 @@ class PlanCalendarViewModel : BaseViewModel<MissionRepository>() {
 
                     override fun onError(e: Throwable?) {
                         // success is set to true on failure too, and the view still refreshes.
-                        success.k(true)
-                        toast.k(e?.message)
+                        success.postValue(true)
+                        toast.postValue(e?.message)
                         callBack?.onError(e)
                         refreshAll()
                     }
@@ -223,8 +223,8 @@ class PlanCalendarViewModel : BaseViewModel<MissionRepository>() {
                         val ds =
                                 MissionListDbo.getInstance()
                                         .convertMissionNodeList(data?.result?.taskList)
-                        missionNodes?.m(ds)
-                        isDataLoaded?.m(true)
+                        missionNodes?.setValue(ds)
+                        isDataLoaded?.setValue(true)
                     }
 
                     // Errors are ignored; missionNodes and isDataLoaded keep their previous
@@ -235,13 +235,13 @@ class PlanCalendarViewModel : BaseViewModel<MissionRepository>() {
         )
     }
 
-    fun createDay(year: Int, month: Int, day: Int, color: Int, schemeTxt: String): b {
-        val createItem = b()
-        createItem.K(year)
-        createItem.C(month)
-        createItem.w(day)
-        createItem.E(color)
-        createItem.D(schemeTxt)
+    fun createDay(year: Int, month: Int, day: Int, color: Int, schemeTxt: String): CalendarDay {
+        val createItem = CalendarDay()
+        createItem.setYear(year)
+        createItem.setMonth(month)
+        createItem.setDay(day)
+        createItem.setSchemeColor(color)
+        createItem.setScheme(schemeTxt)
         return createItem
     }
 
@@ -249,7 +249,7 @@ class PlanCalendarViewModel : BaseViewModel<MissionRepository>() {
      * 发布列表项的位置
      */
     fun selectPosition(position: Int) {
-        selectedPosition.m(position)
+        selectedPosition.setValue(position)
     }
 
     /**
@@ -267,14 +267,14 @@ class PlanCalendarViewModel : BaseViewModel<MissionRepository>() {
     fun refreshCurrentRequest() {
         // Setting the same object again still notifies observers, which is what triggers the
         // reload.
-        currentRequest.m(currentRequest.e())
+        currentRequest.setValue(currentRequest.getValue())
     }
 
     /**
      * 重新发布选中日期的请求
      */
     fun refreshDateRequest() {
-        setDateRangeRequest(dateRangeRequest.e())
+        setDateRangeRequest(dateRangeRequest.getValue())
     }
 
     /**
@@ -283,16 +283,16 @@ class PlanCalendarViewModel : BaseViewModel<MissionRepository>() {
     fun removeMissionNode(position: Int, nodeBo: NodeBo<Any>) {
         // Mutates the published list in place without re-emitting it; observers learn of the
         // change only through the published position.
-        missionNodes?.e()?.remove(nodeBo)
+        missionNodes?.getValue()?.remove(nodeBo)
         selectPosition(position)
     }
 
     fun setDateRangeRequest(planRequest: PlanCalendarRequestBo?) {
-        dateRangeRequest.m(planRequest)
+        dateRangeRequest.setValue(planRequest)
     }
 
     fun updateDateLabel(
-            day: b?,
+            day: CalendarDay?,
             selectedDay: Int,
             selectedMonth: Int,
             selectedYear: Int
@@ -300,9 +300,9 @@ class PlanCalendarViewModel : BaseViewModel<MissionRepository>() {
 
         // A missing day yields 0 for year, month and day, which no comparison below matches except
         // via the final fallback.
-        val selectYear: Int = day?.m() ?: 0
-        val selectMonth: Int = day?.g() ?: 0
-        val selectDay: Int = day?.e() ?: 0
+        val selectYear: Int = day?.getYear() ?: 0
+        val selectMonth: Int = day?.getMonth() ?: 0
+        val selectDay: Int = day?.getDay() ?: 0
 
         val labelToday = "今天" + " · "
         val labelYesterday = "昨天" + " · "
@@ -311,7 +311,7 @@ class PlanCalendarViewModel : BaseViewModel<MissionRepository>() {
         var labelStatus = labelToday
 
         // The today flag from the day object takes precedence over the date arithmetic.
-        if (day != null && day.p()) {
+        if (day != null && day.isCurrentDay()) {
             labelStatus = labelToday
         } else if (selectYear == selectedYear && selectMonth == selectedMonth) {
             // Only detects neighbours within the same month; crossing a month boundary gives no
@@ -330,14 +330,14 @@ class PlanCalendarViewModel : BaseViewModel<MissionRepository>() {
         }
         val spanUtils =
                 SpanUtils()
-                        .a(labelStatus)
-                        .a(selectMonth.toString())
-                        .a("月")
-                        .a(selectDay.toString())
-                        .a("日")
-                        .a(" ")
-                        .a(getWeekdayName(day?.l()).toString())
-        dateLabel?.m(spanUtils.g().toString())
+                        .append(labelStatus)
+                        .append(selectMonth.toString())
+                        .append("月")
+                        .append(selectDay.toString())
+                        .append("日")
+                        .append(" ")
+                        .append(getWeekdayName(day?.getWeek()).toString())
+        dateLabel?.setValue(spanUtils.create().toString())
     }
 
     /**

@@ -20,9 +20,9 @@ import com.welranex.cognition.common.http.bean.dbo.PlanCalendar2Dbo
 import com.welranex.cognition.common.http.bean.mission.PlanCalendarRequestBo
 import app.core.router.RouteNavigator
 import app.ui.base.BaseFragment
-import com.welranex.cognition.lib.util.DateUtils
-import com.welranex.cognition.lib.util.formatDateTime
-import com.welranex.cognition.mission.BindingVariables
+import app.util.DateUtils
+import app.util.formatDateTime
+import app.BR as BindingVariables
 import app.databinding2.PlanCalendarBinding
 import plan.calendar.list.PlanCalendar2ListFragment
 import java.util.Calendar
@@ -111,7 +111,7 @@ class PlanCalendar2Activity : BaseActivity<PlanCalendarBinding, PlanCalendar2Vie
     fun selectDate(year: Int, month: Int, day: Int, smoothScroll: Boolean, invokeListener: Boolean) {
         // Each title is refreshed from selectedCalendar after the jump, so selectDate must finish
         // first.
-        binding?.calendarView?.k(year, month, day, smoothScroll, invokeListener)
+        binding?.calendarView?.scrollToCalendar(year, month, day, smoothScroll, invokeListener)
         viewModel?.updateDateTitle(
             binding?.calendarView?.selectedCalendar,
             binding?.calendarView?.selectedCalendar?.day,
@@ -163,7 +163,7 @@ class PlanCalendar2Activity : BaseActivity<PlanCalendarBinding, PlanCalendar2Vie
             value.calendar = calendar
             value.isClick = isClick
         }
-        viewModel?.selectedDate?.m(value)
+        viewModel?.selectedDate?.setValue(value)
     }
 
     override fun onCalendarOutOfRange(c: CalendarDay?) {}
@@ -248,7 +248,7 @@ class PlanCalendar2Activity : BaseActivity<PlanCalendarBinding, PlanCalendar2Vie
         // runs from day 1 00:00:00.000 to that month's last day 23:59:59.999.
         val endYear = if (monthValue > 12) year + 1 else year
         val endMonth = if (monthValue > 12) 1 else monthValue
-        val endDay = com.haibin.calendarview.CalendarUtil.g(endYear, endMonth)
+        val endDay = com.haibin.calendarview.CalendarUtil.getMonthDaysCount(endYear, endMonth)
         val endTime = formatDateTime(endYear, endMonth, endDay, 23, 59, 59, 999)
         val bo = PlanCalendarRequestBo()
         bo.startDate = startTime
@@ -304,7 +304,7 @@ class PlanCalendar2Activity : BaseActivity<PlanCalendarBinding, PlanCalendar2Vie
                 // the following year.
                 val nextYear = if (curMonth + 1 > 12) curYear + 1 else curYear
                 val nextMonth = if (curMonth + 1 > 12) 1 else curMonth + 1
-                val nextDay = com.haibin.calendarview.CalendarUtil.g(nextYear, nextMonth)
+                val nextDay = com.haibin.calendarview.CalendarUtil.getMonthDaysCount(nextYear, nextMonth)
                 binding.calendarView.setRange(1971, 1, 1, nextYear, nextMonth, nextDay)
 
                 //周、月日历滑动回调
@@ -325,11 +325,11 @@ class PlanCalendar2Activity : BaseActivity<PlanCalendarBinding, PlanCalendar2Vie
                     override fun onPageScrollStateChanged(state: Int) {}
                 })
 
-                binding.calendarView.l()
+                binding.calendarView.scrollToCurrent()
             }
             if (binding?.calendarLayout != null) {
-                binding.calendarLayout?.t()
-                binding.calendarLayout?.y()
+                binding.calendarLayout?.setModeBothMonthWeekView()
+                binding.calendarLayout?.shrink()
             }
         }
 
@@ -345,10 +345,10 @@ class PlanCalendar2Activity : BaseActivity<PlanCalendarBinding, PlanCalendar2Vie
                 // The list takes the remaining space: the calendar layout height minus the visible
                 // pager (the month pager here, the week pager below), minus the shadow, minus a
                 // fixed 40 of converted units.
-                activity.layoutOffset = (activity.binding?.calendarLayout?.measuredHeight ?: 0) - (activity.binding?.calendarView?.monthViewPager?.measuredHeight ?: 0) - (activity.binding?.crateShadow?.measuredHeight ?: 0) - com.blankj.utilcode.util.ConvertUtils.f(40f)
+                activity.layoutOffset = (activity.binding?.calendarLayout?.measuredHeight ?: 0) - (activity.binding?.calendarView?.monthViewPager?.measuredHeight ?: 0) - (activity.binding?.crateShadow?.measuredHeight ?: 0) - com.blankj.utilcode.util.ConvertUtils.dp2px(40f)
                 activity.binding?.arrowImage?.setBackground(ContextCompat.getDrawable(activity, R.mipmap.date_icon_up))
             } else {
-                activity.layoutOffset = (activity.binding?.calendarLayout?.measuredHeight ?: 0) - (activity.binding?.calendarView?.weekViewPager?.measuredHeight ?: 0) - (activity.binding?.crateShadow?.measuredHeight ?: 0) - com.blankj.utilcode.util.ConvertUtils.f(40f)
+                activity.layoutOffset = (activity.binding?.calendarLayout?.measuredHeight ?: 0) - (activity.binding?.calendarView?.weekViewPager?.measuredHeight ?: 0) - (activity.binding?.crateShadow?.measuredHeight ?: 0) - com.blankj.utilcode.util.ConvertUtils.dp2px(40f)
                 activity.binding?.arrowImage?.setBackground(ContextCompat.getDrawable(activity, R.mipmap.date_icon_down))
             }
             val params = activity.binding?.viewPager?.layoutParams
@@ -372,7 +372,7 @@ class PlanCalendar2Activity : BaseActivity<PlanCalendarBinding, PlanCalendar2Vie
             //月份加1转为实际月份
             val nextMonth = (month ?: 0) + 1
             val day = calendar?.get(Calendar.DAY_OF_MONTH)
-            activity.binding.calendarView?.j(year ?: 2022, nextMonth, day ?: 1)
+            activity.binding.calendarView?.scrollToCalendar(year ?: 2022, nextMonth, day ?: 1)
         }
 
         private fun onCreateMissionClick(activity: PlanCalendar2Activity,view: View) {

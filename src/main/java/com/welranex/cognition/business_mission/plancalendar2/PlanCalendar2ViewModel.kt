@@ -5,8 +5,7 @@ import com.blankj.utilcode.util.Utils
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarUtil
 import app.model.bean.Marker
-import app.core.lib.common.util.CalendarHelper
-import app.core.lib.common.util.DateUtils
+import app.util.DateUtils
 import app.wish.text.span.SpanStringUtils
 import app.http.callback.ResponseCallback
 import app.mission.network.MissionRepository
@@ -22,18 +21,18 @@ import org.greenrobot.eventbus.ThreadMode
 import java.util.LinkedList
 
 class PlanCalendar2ViewModel : BaseViewModel<MissionRepository>() {
-    var dateTitle: o<String>? = o("")
-    var yearMonthTitle: o<String>? = o("")
-    var calendarDates = o<LinkedList<b_2>>()
-    var requestBo = o<PlanCalendarRequestBo>()
-    var selectedDate = o<SelectedDate>()
+    var dateTitle: MutableLiveData<String>? = MutableLiveData("")
+    var yearMonthTitle: MutableLiveData<String>? = MutableLiveData("")
+    var calendarDates = MutableLiveData<LinkedList<Calendar>>()
+    var requestBo = MutableLiveData<PlanCalendarRequestBo>()
+    var selectedDate = MutableLiveData<SelectedDate>()
 
-    fun buildDayRequest(calendar: b_2?): PlanCalendarRequestBo {
+    fun buildDayRequest(calendar: Calendar?): PlanCalendarRequestBo {
         // Throws on a null calendar, so callers must always pass a date. The bounds cover the
         // whole day, from 00:00:00.000 to 23:59:59.999.
-        val y = calendar!!.m()
-        val m = calendar.g()
-        val d = calendar.e()
+        val y = calendar!!.getYear()
+        val m = calendar.getMonth()
+        val d = calendar.getDay()
 
         val start = DateUtils.formatDateTime(y, m, d, 0, 0, 0, 0)
         val end = DateUtils.formatDateTime(y, m, d, 23, 59, 59, 999)
@@ -59,7 +58,7 @@ class PlanCalendar2ViewModel : BaseViewModel<MissionRepository>() {
     }
 
     fun applyTaskDates(taskDates: List<String>?) {
-        val linkedList: LinkedList<b_2> = LinkedList()
+        val linkedList: LinkedList<Calendar> = LinkedList()
 
         // A null list still publishes an empty LinkedList, which clears every marker.
         taskDates?.map {
@@ -73,13 +72,13 @@ class PlanCalendar2ViewModel : BaseViewModel<MissionRepository>() {
                     calendar.get(java.util.Calendar.YEAR),
                     calendar.get(java.util.Calendar.MONTH) + 1,
                     calendar.get(java.util.Calendar.DAY_OF_MONTH),
-                    androidx.core.content.ContextCompat.b(g0.a(), R.color.color_ff1db2ec),
+                    androidx.core.content.ContextCompat.getColor(Utils.getApp(), R.color.color_ff1db2ec),
                     ""
                 )
             )
         }
 
-        this.calendarDates.m(linkedList)
+        this.calendarDates.setValue(linkedList)
     }
 
     fun requestTaskDates(planCalendarRequestBo: PlanCalendarRequestBo) {
@@ -96,16 +95,16 @@ class PlanCalendar2ViewModel : BaseViewModel<MissionRepository>() {
     }
 
     /**
-     * Throws on a null calendar. The range runs from day 1 at 00:00:00.000 to day c_2.g(y, m) at
+     * Throws on a null calendar. The range runs from day 1 at 00:00:00.000 to day CalendarUtil.getMonthDaysCount(y, m) at
      * 23:59:59.999.
      */
-    fun buildMonthRequest(calendar: b_2?): PlanCalendarRequestBo {
-        val y = calendar!!.m()
-        val m = calendar.g()
+    fun buildMonthRequest(calendar: Calendar?): PlanCalendarRequestBo {
+        val y = calendar!!.getYear()
+        val m = calendar.getMonth()
 
         val start = DateUtils.formatDateTime(y, m, 1, 0, 0, 0, 0)
         val end =
-            DateUtils.formatDateTime(y, m, c_2.g(y, m), 23, 59, 59, 999)
+            DateUtils.formatDateTime(y, m, CalendarUtil.getMonthDaysCount(y, m), 23, 59, 59, 999)
 
         return PlanCalendarRequestBo().apply {
             startDate = start
@@ -122,13 +121,13 @@ class PlanCalendar2ViewModel : BaseViewModel<MissionRepository>() {
         day: Int,
         color: Int,
         scheme: String
-    ): b_2 {
-        return b_2().apply {
-            K(year)
-            C(month)
-            w(day)
-            E(color)
-            D(scheme)
+    ): Calendar {
+        return Calendar().apply {
+            setYear(year)
+            setMonth(month)
+            setDay(day)
+            setSchemeColor(color)
+            setScheme(scheme)
         }
     }
 
@@ -137,25 +136,25 @@ class PlanCalendar2ViewModel : BaseViewModel<MissionRepository>() {
      */
     fun refreshRequest() {
         // Posting the current request again makes observers of requestBo run the query once more.
-        updateRequest(requestBo.e())
+        updateRequest(requestBo.getValue())
     }
 
     /**
      * 更新请求
      */
     fun updateRequest(query: PlanCalendarRequestBo?) {
-        requestBo.m(query)
+        requestBo.setValue(query)
     }
 
     /**
      * 更新Title
      */
-    fun updateDateTitle(selected: b_2?, day: Int?, month: Int?, year: Int?) {
+    fun updateDateTitle(selected: Calendar?, day: Int?, month: Int?, year: Int?) {
         // A null selection falls back to 0 for each field, so no relative-day label can match
         // except through isToday.
-        val selectedDateYear = selected?.m() ?: 0
-        val selectedDateMonth = selected?.g() ?: 0
-        val selectedDateDay = selected?.e() ?: 0
+        val selectedDateYear = selected?.getYear() ?: 0
+        val selectedDateMonth = selected?.getMonth() ?: 0
+        val selectedDateDay = selected?.getDay() ?: 0
 
         val strToday = SpanStringUtils.getString3(R.string.common_str_today) + " · "
         val strYesterday = SpanStringUtils.getString3(R.string.common_str_yesterday) + " · "
@@ -163,7 +162,7 @@ class PlanCalendar2ViewModel : BaseViewModel<MissionRepository>() {
 
         // The year, month and day parameters are the reference date. The selected date gets a
         // "today", "tomorrow" or "yesterday" prefix relative to it.
-        var start = if (CalendarHelper.isToday(selected)) {// 今天
+        var start = if (DateUtils.isToday(selected)) {// 今天
             strToday
         } else if (selectedDateYear == year && selectedDateMonth == month && selectedDateDay - 1 == day) {
             strTomorrow
@@ -187,30 +186,30 @@ class PlanCalendar2ViewModel : BaseViewModel<MissionRepository>() {
         )
 
         // A null selection passes null to getWeekdayName.
-        val end = "${DateUtils.getWeekdayName(selected?.l())}"
+        val end = "${DateUtils.getWeekdayName(selected?.getWeek())}"
 
-        dateTitle?.m(
-            SpanUtils().a(start).a(span1?.g()).a(span2?.g()).a(" ").a(end).g().toString()
+        dateTitle?.setValue(
+            SpanUtils().append(start).append(span1.create()).append(span2.create()).append(" ").append(end).create().toString()
         )
     }
 
     /**
      * 更新Title
      */
-    fun updateYearMonthTitle(selected: b_2?) {
+    fun updateYearMonthTitle(selected: Calendar?) {
         val span1 = SpanStringUtils.buildSpannable(
             SpanStringUtils.getString3(R.string.common_str_year),
             null,
-            selected?.m()?.toString() ?: ""
+            selected?.getYear()?.toString() ?: ""
         )
         val span2 = SpanStringUtils.buildSpannable(
             SpanStringUtils.getString3(R.string.common_str_month),
             null,
-            selected?.g()?.toString() ?: ""
+            selected?.getMonth()?.toString() ?: ""
         )
 
-        yearMonthTitle?.m(
-            span1?.a(span2?.g())?.g()?.toString()
+        yearMonthTitle?.setValue(
+            span1?.append(span2.create())?.create()?.toString()
         )
     }
 
@@ -228,7 +227,7 @@ class PlanCalendar2ViewModel : BaseViewModel<MissionRepository>() {
      * @param isClick 是否点击
      */
     data class SelectedDate(
-        var calendar: b_2?,
+        var calendar: Calendar?,
         var isClick: Boolean?
     )
 

@@ -15,12 +15,12 @@ import app.databinding2.StrategyTemplateBinding2
 import app.filter.tag.FilterTagAdapter
 import app.strategy.template.StrategyTemplateFragment
 import app.ui.base.BaseFragment
-import app.main.core.common.util.getCachedCommonConstants
+import app.util.getCachedCommonConstants
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.FragmentUtils
 import com.google.android.material.tabs.TabLayoutMediator
-import app.main.core.mission.BR
+import app.BR
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
 import com.welranex.cognition.business_mission.R
@@ -70,7 +70,7 @@ class StrategyTemplateActivity :
         viewModel.loadFilters()
     }
 
-    private var tabMediator: c_2? = null
+    private var tabMediator: TabLayoutMediator? = null
     /**
      * The list starts with one empty title that stands for the "全部" tab, so tab 0 is always that
      * tab and the fixed titles follow.
@@ -100,7 +100,7 @@ class StrategyTemplateActivity :
             toggleFilterPanel()
         }
         // Switching pages clears the checks made on the previous page.
-        binding.viewPager?.g(object : ViewPager2.i_2() {
+        binding.viewPager?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 viewModel?.resetChecks()
             }
@@ -129,7 +129,7 @@ class StrategyTemplateActivity :
     }
 
     private fun initTagsFragment() {
-        q.a(
+        FragmentUtils.add(
             supportFragmentManager,
             TagFilterFragment.FACTORY.newInstance(),
             R.id.flTags
@@ -141,7 +141,7 @@ class StrategyTemplateActivity :
             supportFragmentManager,
             lifecycle
         ) {
-            override fun g(position: Int): Fragment {
+            override fun createFragment(position: Int): Fragment {
                 // Pages come from the prebuilt list, so its order and size must match tabTitles.
                 return fragments[position] as Fragment
             }
@@ -161,7 +161,7 @@ class StrategyTemplateActivity :
         binding.viewPager?.adapter = adapter
         // The mediator is attached only after the adapter is set, since it links tabs to the
         // pager's pages.
-        tabMediator?.a()
+        tabMediator?.attach()
         // An explicit "tab" index wins; otherwise the "extras" string is matched against the
         // titles. An unknown string gives -1 and the pager stays on tab 0.
         val initialPosition = if (intent.hasExtra("tab")) {
@@ -173,7 +173,7 @@ class StrategyTemplateActivity :
         // The range check also drops an out-of-range "tab" extra.
         if (initialPosition in 0 until tabTitles.size) {
             binding.viewPager?.currentItem = initialPosition
-            viewModel.getCheckedCount()?.m(initialPosition)
+            viewModel.getCheckedCount()?.setValue(initialPosition)
         }
     }
 
@@ -189,37 +189,37 @@ class StrategyTemplateActivity :
                 // Tabs and fragments are added in one pass so page index and tab index stay
                 // aligned.
                 tabTitles.forEach { title ->
-                    val tab = it.x()
-                    it.c(tab)
+                    val tab = it.newTab()
+                    it.addTab(tab)
                     val fragment = StrategyTemplateFragment.newInstance(title, extra)
                     add(fragment)
                 }
-                tabMediator = c_2(
+                tabMediator = TabLayoutMediator(
                     it,
                     binding.viewPager,
                     true,
                     true
-                ) { tab: TabLayout.g_2, position: Int ->
+                ) { tab: TabLayout.Tab, position: Int ->
                     configureTabView(tab, position)
                 }
             }
         }
 
-        binding.tablayout?.addOnTabSelectedListener(object : TabLayout.d_2 {
-            override fun a(tab: TabLayout.g_2?) {
+        binding.tablayout?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
             }
 
-            override fun b(tab: TabLayout.g_2) {
+            override fun onTabSelected(tab: TabLayout.Tab) {
                 highlightTab(tab)
             }
 
-            override fun c(tab: TabLayout.g_2) {
+            override fun onTabUnselected(tab: TabLayout.Tab) {
                 unhighlightTab(tab)
             }
         })
     }
 
-    private fun configureTabView(tab: TabLayout.g_2, position: Int) {
+    private fun configureTabView(tab: TabLayout.Tab, position: Int) {
         val tabItemView = LayoutInflater.from(this)
             .inflate(R.layout.table_layout_item_strategy_template, binding.tablayout, false)
         // 设置文本和颜色
@@ -231,8 +231,8 @@ class StrategyTemplateActivity :
         )
         // Colours pair with states by order: selected first, then the empty default state.
         val colors = intArrayOf(
-            a.b(this, R.color.color_272626),
-            a.b(
+            ContextCompat.getColor(this, R.color.color_272626),
+            ContextCompat.getColor(
                 this,
                 R.color.color_acadad
             )
@@ -245,7 +245,7 @@ class StrategyTemplateActivity :
         )
         vLine.visibility = View.INVISIBLE
 
-        tab.o(tabItemView)
+        tab.setCustomView(tabItemView)
     }
 
     private fun getTabLabel(title: String): String {
@@ -263,10 +263,10 @@ class StrategyTemplateActivity :
         }
     }
 
-    private fun highlightTab(tab: TabLayout.g_2?) {
+    private fun highlightTab(tab: TabLayout.Tab?) {
         // Every tab gets its custom view in configureTabView, which this relies on; a tab without
         // one would throw here.
-        val customView = tab?.e()!!
+        val customView = tab?.getCustomView()!!
         val vLine = customView.findViewById<View>(R.id.vLine)
         val textView = customView.findViewById<TextView>(R.id.tvTitle)
         textView.setTextSize(
@@ -274,12 +274,12 @@ class StrategyTemplateActivity :
             18f
         )
         textView.setTypeface(Typeface.DEFAULT_BOLD)
-        textView.setTextColor(a.b(applicationContext, R.color.color_272626))
+        textView.setTextColor(ContextCompat.getColor(applicationContext, R.color.color_272626))
         vLine.visibility = View.VISIBLE
     }
 
-    private fun unhighlightTab(tab: TabLayout.g_2?) {
-        val customView = tab?.e()!!
+    private fun unhighlightTab(tab: TabLayout.Tab?) {
+        val customView = tab?.getCustomView()!!
         val vLine = customView.findViewById<View>(R.id.vLine)
         val textView = customView.findViewById<TextView>(R.id.tvTitle)
         textView.setTextSize(
@@ -289,7 +289,7 @@ class StrategyTemplateActivity :
         textView.setTypeface(Typeface.DEFAULT)
         // The unselected colour differs from the one in the ColorStateList, so tabs look different
         // before and after the first reselection.
-        textView.setTextColor(a.b(applicationContext, R.color.color_7d8385))
+        textView.setTextColor(ContextCompat.getColor(applicationContext, R.color.color_7d8385))
         vLine.visibility = View.INVISIBLE
     }
 
@@ -300,21 +300,21 @@ class StrategyTemplateActivity :
     override fun observeViewModel() {
         super.observeViewModel()
 
-        viewModel.tagNodes?.g(
+        viewModel.tagNodes?.observe(
             this@StrategyTemplateActivity,
-            p { nodes ->
+            Observer { nodes ->
                 if (nodes != null) {
-                    nodeAdapter?.g0(nodes)
+                    nodeAdapter?.setList(nodes)
                 }
             })
 
-        viewModel.getSelectedNode()?.g(
+        viewModel.getSelectedNode()?.observe(
             this,
-            p {
+            Observer {
                 setFilterVisible(it?.isChecked2)
                 viewModel?.syncTagChecks()
             })
-        viewModel?.checkedItems?.g(this, p {
+        viewModel?.checkedItems?.observe(this, Observer {
             viewModel?.syncTagChecks()
         })
     }
@@ -332,12 +332,12 @@ class StrategyTemplateActivity :
         // Hiding when the panel is already gone is a no-op, so the search and filter buttons only
         // collapse an open panel.
         if (!visible && (binding.flTags?.visibility == View.GONE)) return
-        var node = viewModel.getSelectedNode()?.e()
+        var node = viewModel.getSelectedNode()?.getValue()
         // 1. 修改数据源
         node?.isChecked = visible
         node?.isChecked2 = visible
         // 2. 重新赋值给 MutableLiveData 并触发 UI 更新
-        viewModel.getSelectedNode()?.m(node)
+        viewModel.getSelectedNode()?.setValue(node)
         // 3. 通知适配器更新
         nodeAdapter?.notifyDataSetChanged()
     }

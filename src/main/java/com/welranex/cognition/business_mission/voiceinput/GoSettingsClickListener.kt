@@ -4,11 +4,11 @@ import android.view.View
 import app.qrscan.permission.AppSettingsHelper
 import app.ui.dialog.ConfirmDialogBuilder
 
-class GoSettingsClickListener : ConfirmDialogBuilder.ClickCallback() {
+class GoSettingsClickListener : ConfirmDialogBuilder.ButtonClickListener() {
     /**
      * Sends the user to this app's system settings so a denied permission can be granted there.
      */
-    override fun onConfirm(view: View) {
+    override fun onNegativeClick(view: View) {
         AppSettingsHelper.openAppSettings()
     }
 

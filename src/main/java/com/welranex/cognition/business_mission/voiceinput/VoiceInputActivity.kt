@@ -13,7 +13,6 @@ import app.ui.callbacks.VideoCallbackAdapter
 import app.ui.dialog.ConfirmDialogBuilder
 import app.util.FileUtils
 import app.wish.text.span.SpanStringUtils
-import com.blankj.utilcode.util.FileUtils
 import com.welranex.cognition.business_mission.R
 import com.welranex.cognition.business_mission.create.MissionViewModel
 import com.welranex.cognition.common.base.BaseActivity
@@ -36,9 +35,9 @@ class VoiceInputActivity : BaseActivity<MissionVideoBinding, MissionViewModel>()
             .setMessage(getString(R.string.common_permission_op_record_save_tip))
             .setCancelable(false)
             .setCanceledOnTouchOutside(false)
-            .setCancelText(SpanStringUtils.getString(R.string.common_str_cancel))
-            .setConfirmText(SpanStringUtils.getString(R.string.common_permission_op_go_set))
-            .setClickCallback(GoSettingsClickListener())
+            .setPositiveText(SpanStringUtils.getString(R.string.common_str_cancel))
+            .setNegativeText(SpanStringUtils.getString(R.string.common_permission_op_go_set))
+            .withOnClickListener(GoSettingsClickListener())
             .build()
     }
 
@@ -72,7 +71,7 @@ class VoiceInputActivity : BaseActivity<MissionVideoBinding, MissionViewModel>()
 
     private fun initRecorder() {
         recordDir = FileUtils.getExternalDir(applicationContext, "record")
-        p.e(recordDir)
+        com.blankj.utilcode.util.FileUtils.createOrExistsDir(recordDir)
         recorder = AudioRecorder()
     }
 
@@ -103,9 +102,9 @@ class VoiceInputActivity : BaseActivity<MissionVideoBinding, MissionViewModel>()
     private fun requestRecordPermission(onGranted: () -> Unit) {
         // Both recording and storage access must be granted; on refusal the record toggle is
         // unchecked and the settings dialog shown.
-        permissions.p(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            .K {
-                if (it.b) {
+        permissions.requestEachCombined(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            .subscribe {
+                if (it.granted) {
                     onGranted()
                 } else {
                     binding.checkBoxFirst.isChecked = false
@@ -212,7 +211,7 @@ class VoiceInputActivity : BaseActivity<MissionVideoBinding, MissionViewModel>()
         // 取消
         binding.textFirst.setOnClickListener {
             stopRecording()
-            p.e(recordDir)
+            com.blankj.utilcode.util.FileUtils.createOrExistsDir(recordDir)
             finish()
         }
         binding.textSecond.setOnClickListener {

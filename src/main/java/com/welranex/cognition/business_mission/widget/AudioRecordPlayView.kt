@@ -144,7 +144,7 @@ class AudioRecordPlayView constructor(context: Context, attr: AttributeSet?, def
                 visibility = GONE
                 // Posts this view's toString() so a receiver can tell which recording was deleted.
                 // The view is only hidden, not removed.
-                c_2.c().k(TextHolder(this.toString()))
+                EventBus.getDefault().post(TextHolder(this.toString()))
             }
         }
     }

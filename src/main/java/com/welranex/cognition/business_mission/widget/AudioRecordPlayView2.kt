@@ -141,7 +141,7 @@ class AudioRecordPlayView2 constructor(context: Context, attr: AttributeSet?, de
                 visibility = GONE
                 // Posts this view's toString() to identify the deleted recording. The view is only
                 // hidden.
-                c_2.c().k(TextHolder(this.toString()))
+                EventBus.getDefault().post(TextHolder(this.toString()))
             }
         }
     }

@@ -54,26 +54,26 @@ class AudioWaveFormView(context: Context, attrs: AttributeSet?, defStyleAttr: In
     private var backgroundColor = 0xfffeded5.toInt()
     private var barColor = 0xffff734e.toInt()
     private var textColor = 0xffff734e.toInt()
-    private var textSize = b0.b(12f)
-    var barWidth = b0.a(2f).toFloat()
+    private var textSize = SizeUtils.sp2px(12f)
+    var barWidth = SizeUtils.dp2px(2f).toFloat()
     var barGap = 0f
     val barCount = 39
-    val leftPadding = b0.a(20f).toFloat()
-    val dotSize = b0.a(4f).toFloat()
-    val textMargin = b0.a(8f).toFloat()
+    val leftPadding = SizeUtils.dp2px(20f).toFloat()
+    val dotSize = SizeUtils.dp2px(4f).toFloat()
+    val textMargin = SizeUtils.dp2px(8f).toFloat()
     val barHeights = arrayOf(
-        b0.a(34f).toFloat(),
-        b0.a(14f).toFloat(),
-        b0.a(18f).toFloat(),
-        b0.a(28f).toFloat(),
-        b0.a(34f).toFloat(),
-        b0.a(18f).toFloat(),
-        b0.a(8f).toFloat(),
-        b0.a(28f).toFloat(),
-        b0.a(18f).toFloat(),
-        b0.a(10f).toFloat()
+        SizeUtils.dp2px(34f).toFloat(),
+        SizeUtils.dp2px(14f).toFloat(),
+        SizeUtils.dp2px(18f).toFloat(),
+        SizeUtils.dp2px(28f).toFloat(),
+        SizeUtils.dp2px(34f).toFloat(),
+        SizeUtils.dp2px(18f).toFloat(),
+        SizeUtils.dp2px(8f).toFloat(),
+        SizeUtils.dp2px(28f).toFloat(),
+        SizeUtils.dp2px(18f).toFloat(),
+        SizeUtils.dp2px(10f).toFloat()
     )
-    val drawWidth = a0.a() - leftPadding * 2
+    val drawWidth = ScreenUtils.getAppScreenWidth() - leftPadding * 2
     var minWidth = leftPadding
     private var handler = Handler(this)
     private var maxSeconds = 60

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import com.haibin.calendarview.Calendar;
 
 import com.haibin.calendarview.MonthView;
 import com.welranex.cognition.business_mission.create.endtime.MissionEndTimeActivity;
@@ -65,9 +64,9 @@ public class EndTimeMonthView extends MonthView {
     mCurDayTextPaint.setColor(0xFF00A8FF);
   }
 
-  public String getDayStr(b_2 calendar) {
-    int day = calendar.e();
-    calendar.g();
+  public String getDayStr(com.haibin.calendarview.Calendar calendar) {
+    int day = calendar.getDay();
+    calendar.getMonth();
 
     String dayStr = String.valueOf(day);
     return dayStr;
@@ -109,10 +108,10 @@ public class EndTimeMonthView extends MonthView {
 
 
   @Override
-  public void onDrawScheme(Canvas canvas, b_2 calendar, int x, int y) {
+  public void onDrawScheme(Canvas canvas, com.haibin.calendarview.Calendar calendar, int x, int y) {
     // Each dot takes its colour from the day's scheme entry, so one Paint is recoloured on every
     // call.
-    schemeDotPaint.setColor(calendar.i());
+    schemeDotPaint.setColor(calendar.getSchemeColor());
     // The dot sits dotSmallGap plus dotBottomGap above the cell's bottom edge, centred
     // horizontally.
     canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight - dotSmallGap - dotBottomGap,
@@ -120,7 +119,7 @@ public class EndTimeMonthView extends MonthView {
   }
 
   @Override
-  public boolean onDrawSelected(Canvas canvas, b_2 calendar, int x, int y,
+  public boolean onDrawSelected(Canvas canvas, com.haibin.calendarview.Calendar calendar, int x, int y,
       boolean hasScheme) {
     canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2, selectedRadius, mSelectedPaint);
     // Returning false keeps the scheme from being drawn over the selection circle.
@@ -128,7 +127,7 @@ public class EndTimeMonthView extends MonthView {
   }
 
   @Override
-  public void onDrawText(Canvas canvas, b_2 calendar, int x, int y, boolean hasScheme,
+  public void onDrawText(Canvas canvas, com.haibin.calendarview.Calendar calendar, int x, int y, boolean hasScheme,
       boolean isSelected) {
     int cx = x + mItemWidth / 2;
     int top = y;
@@ -136,9 +135,9 @@ public class EndTimeMonthView extends MonthView {
 
     String dayStr = getDayStr(calendar);
 
-    int year = calendar.m();
-    int month = calendar.g();
-    int day = calendar.e();
+    int year = calendar.getYear();
+    int month = calendar.getMonth();
+    int day = calendar.getDay();
 
     Calendar startTimeCalendar = Calendar.getInstance();
     Date startTimeDate = getStartTimeDate();
@@ -184,11 +183,11 @@ public class EndTimeMonthView extends MonthView {
       canvas.drawText(dayStr, cx, textY, mSelectTextPaint);
     } else if (hasScheme) {
       Paint paint;
-      if (calendar.p()) {
+      if (calendar.isCurrentDay()) {
         paint = mCurDayTextPaint;
-      } else if (calendar.s()) {
+      } else if (calendar.isWeekend()) {
         paint = highlightTextPaint;
-      } else if (calendar.q()) {
+      } else if (calendar.isCurrentMonth()) {
         paint = mCurMonthTextPaint;
       } else {
         paint = mOtherMonthTextPaint;
@@ -196,11 +195,11 @@ public class EndTimeMonthView extends MonthView {
       canvas.drawText(dayStr, cx, textY, paint);
     } else {
       Paint paint;
-      if (calendar.p()) {
+      if (calendar.isCurrentDay()) {
         paint = mCurDayTextPaint;
-      } else if (calendar.s()) {
+      } else if (calendar.isWeekend()) {
         paint = highlightTextPaint;
-      } else if (calendar.q()) {
+      } else if (calendar.isCurrentMonth()) {
         paint = mCurMonthTextPaint;
       } else {
         paint = mOtherMonthTextPaint;

@@ -24,7 +24,7 @@ class MissionTimeSplitTabView(context: Context, attrs: AttributeSet?, defStyleAt
 
     private var backgroundColor = 0xffffffff.toInt();
     private var tabColor = 0xff00a8ff.toInt();
-    var pointDepth = b0.a(12f)
+    var pointDepth = SizeUtils.dp2px(12f)
     private val tabPaint by lazy {
         Paint().apply {
             color = tabColor

@@ -66,17 +66,17 @@ class ProgressDegreeView(context: Context, attrs: AttributeSet?, defStyleAttr: I
     private var lineColor = 0xffe6e6e6.toInt()
     private var textColor = 0xffacadad.toInt()
     var highlightColor = 0xffef4034.toInt()
-    private var textSize = c.n.a.a.d.b.a.b(10f)
-    var textOffset = c.n.a.a.d.b.a.b(2f)
+    private var textSize = com.blankj.utilcode.util.SizeUtils.dp2px(10f)
+    var textOffset = com.blankj.utilcode.util.SizeUtils.dp2px(2f)
     var segmentCount = 5
     var ticksPerSegment = 10
 
     // 1dp，线宽就是1dp
-    var lineWidth = c.n.a.a.d.b.a.b(1f)
-    var wideLineOffset = c.n.a.a.d.b.a.b(3f)
+    var lineWidth = com.blankj.utilcode.util.SizeUtils.dp2px(1f)
+    var wideLineOffset = com.blankj.utilcode.util.SizeUtils.dp2px(3f)
     // 5dp，大刻度线的长度
-    var wideLineLength = c.n.a.a.d.b.a.b(5f)
-    var narrowLineLength = c.n.a.a.d.b.a.b(5f)
+    var wideLineLength = com.blankj.utilcode.util.SizeUtils.dp2px(5f)
+    var narrowLineLength = com.blankj.utilcode.util.SizeUtils.dp2px(5f)
     var mMaxProgress = 5f
     var textBounds = Rect()
 

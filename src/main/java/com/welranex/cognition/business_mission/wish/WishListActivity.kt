@@ -14,9 +14,9 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.core.router.RouteNavigator
 import app.ui.dialog.selectchild.SelectChildDialog
 import app.ui.base.BaseFragment
-import app.client.core.common.util.createBadge
+import app.util.createBadge
 import app.wish.text.span.SpanStringUtils
-import app.client.core.mission.BindingVariables
+import app.BR as BindingVariables
 import app.databinding2.WishListBaseBinding
 import app.mission.wish.confirmed.WishConfirmedFragment
 import app.wish.exchanged.WishExchangedFragment

@@ -5,9 +5,9 @@ import android.view.View
 import app.list.base.SimpleNodeAdapter
 import app.message.list.MessageCenterProvider
 import app.ui.binding.MessageCenterBindingBase
-import app.ui.constant.BindingIds
+import app.BR as BindingIds
 import app.util.ViewUtils
-import app.client.module.common.util.wrapNodes
+import app.util.wrapNodes
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welranex.cognition.business_notification.R
 import com.welranex.cognition.common.base.BaseActivity
@@ -35,12 +35,12 @@ class MessageCenterActivity : BaseActivity<MessageCenterBindingBase, MessageView
         binding.closeIcon.setOnClickListener { binding.contentLayout.visibility = View.GONE }
 
         // 初始化刷新组件
-        binding.refreshLayout.K { viewModel.loadCenterList(true) }
-        binding.refreshLayout.J { viewModel.loadCenterList(false) }
+        binding.refreshLayout.setOnRefreshListener { viewModel.loadCenterList(true) }
+        binding.refreshLayout.setOnLoadMoreListener { viewModel.loadCenterList(false) }
 
         adapter = SimpleNodeAdapter(ArrayList(), listOf(MessageCenterProvider()))
         adapter?.setOnItemClickListener { _, _, position ->
-            adapter?.J(position)?.let { node ->
+            adapter?.getItem(position)?.let { node ->
                 node.bean?.let {
                     if (it is MessageCenterBo) {
                         listIntent.putExtra("name", it.msgVeiwDes)
@@ -69,28 +69,28 @@ class MessageCenterActivity : BaseActivity<MessageCenterBindingBase, MessageView
         }
         binding.msgList.adapter = adapter
         ViewUtils.createEmptyView(applicationContext, message = "暂无消息", img = R.mipmap.msg_empty_icon)
-            ?.let { adapter?.e0(it) }
+            ?.let { adapter?.setEmptyView(it) }
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.centerListLive.g(this) {
-            adapter?.setLoadMoreEnabled(viewModel.isRefreshing)
-            binding.refreshLayout.u()
-            binding.refreshLayout.p()
+        viewModel.centerListLive.observe(this) {
+            adapter?.loadMoreEnabled = viewModel.isRefreshing
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             when {
                 !it.isNullOrEmpty() -> {
                     adapter?.updateList(it.wrapNodes(), 20)
-                    binding.refreshLayout.I(adapter?.hasMoreData ?: false)
+                    binding.refreshLayout.setNoMoreData(adapter?.hasMoreData ?: false)
                 }
 
                 it != null && !viewModel.isRefreshing -> {
                     // 下啦加载空数据不显示空页面
-                    binding.refreshLayout.I(true)
+                    binding.refreshLayout.setNoMoreData(true)
                 }
             }
         }
-        viewModel.clearedLive.g(this) {
+        viewModel.clearedLive.observe(this) {
             viewModel.loadCenterList(true)
         }
     }

@@ -5,11 +5,11 @@ import app.list.base.SimpleNodeAdapter
 import app.message.list.MessageListProvider
 import app.model.empty.Blank
 import app.ui.binding.MsgListBindingBase
-import app.ui.constant.BindingIds
+import app.BR as BindingIds
 import app.util.ViewUtils
-import app.client.module.common.util.formatLimitedCount
-import app.client.module.common.util.wrapNodes
-import app.client.module.common.router.handler.RouteHandler
+import app.util.formatLimitedCount
+import app.util.wrapNodes
+import app.router.RouteHandler
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welranex.cognition.business_notification.R
 import com.welranex.cognition.common.base.BaseActivity
@@ -49,13 +49,13 @@ class MessageListActivity : BaseActivity<MsgListBindingBase, MessageViewModel>()
             }
             viewModel.markRead(msgType)
         }
-        binding.refreshLayout.K { viewModel.loadMessageList(true, msgType) }
-        binding.refreshLayout.J { viewModel.loadMessageList(false, msgType) }
+        binding.refreshLayout.setOnRefreshListener { viewModel.loadMessageList(true, msgType) }
+        binding.refreshLayout.setOnLoadMoreListener { viewModel.loadMessageList(false, msgType) }
 
         adapter = SimpleNodeAdapter(ArrayList(), listOf(MessageListProvider()))
         binding.rvMsgList.adapter = adapter
         adapter?.setOnItemClickListener { _, _, position ->
-            adapter?.J(position)?.let { node ->
+            adapter?.getItem(position)?.let { node ->
                 (node.bean as? MessageBo)?.let { msg ->
                     if (msg.isMsgUnRead) {
                         msgChanged = true
@@ -65,7 +65,7 @@ class MessageListActivity : BaseActivity<MsgListBindingBase, MessageViewModel>()
                         adapter?.notifyItemChanged(position)
                         viewModel.deleteMessage(msg.id)
                     }
-                    RouteHandler.navigate(applicationContext, msg.router)
+                    RouteHandler.open(applicationContext, msg.router)
                 }
             }
         }
@@ -73,27 +73,27 @@ class MessageListActivity : BaseActivity<MsgListBindingBase, MessageViewModel>()
             applicationContext,
             message = "暂时没有收到任何消息~",
             img = R.mipmap.msg_empty_icon
-        )?.let { adapter?.e0(it) }
+        )?.let { adapter?.setEmptyView(it) }
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.messageListLive.g(this) {
-            adapter?.setLoadMoreEnabled(viewModel.isRefreshing)
-            binding.refreshLayout.u()
-            binding.refreshLayout.p()
+        viewModel.messageListLive.observe(this) {
+            adapter?.loadMoreEnabled = viewModel.isRefreshing
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             when {
                 !it.isNullOrEmpty() -> {
                     adapter?.updateList(it.wrapNodes(), 20)
-                    binding.refreshLayout.I(adapter?.hasMoreData ?: false)
+                    binding.refreshLayout.setNoMoreData(adapter?.hasMoreData ?: false)
                 }
                 it != null && !viewModel.isRefreshing -> {
                     // 下啦加载空数据不显示空页面
-                    binding.refreshLayout.I(true)
+                    binding.refreshLayout.setNoMoreData(true)
                 }
             }
         }
-        viewModel.clearedLive.g(this) {
+        viewModel.clearedLive.observe(this) {
             unreadCount = 0
             updateTitleCount()
             msgChanged = true
@@ -108,7 +108,7 @@ class MessageListActivity : BaseActivity<MsgListBindingBase, MessageViewModel>()
     }
 
     override fun onDestroy() {
-        if (msgChanged) EventBus.c().k(Blank())
+        if (msgChanged) EventBus.getDefault().post(Blank())
         super.onDestroy()
     }
 }

@@ -16,11 +16,11 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class MessageViewModel : BaseViewModel<MessageRepository>() {
-    val unreadLive = o<Boolean>()
-    val centerListLive = o<List<MessageCenterBo>>()
-    val messageListLive = o<List<MessageBo>>()
+    val unreadLive = MutableLiveData<Boolean>()
+    val centerListLive = MutableLiveData<List<MessageCenterBo>>()
+    val messageListLive = MutableLiveData<List<MessageBo>>()
 
-    val clearedLive = o<Any?>()
+    val clearedLive = MutableLiveData<Any?>()
 
     var isRefreshing = true; private set
     private var pageIndex = 1
@@ -30,7 +30,7 @@ class MessageViewModel : BaseViewModel<MessageRepository>() {
     }
 
     fun checkUnreadEmpty() {
-        centerListLive.e()?.let { centerList ->
+        centerListLive.getValue()?.let { centerList ->
             if (centerList.isNotEmpty()) {
                 val listSize = centerList.count { it.msgCount > 0 }
                 // 只在最后一次清除时提示结果
@@ -41,7 +41,7 @@ class MessageViewModel : BaseViewModel<MessageRepository>() {
                         markRead(bean.msgVeiwType, showResult = markedCount == listSize)
                     }
                 }
-                if (listSize == 0) toast.k("暂无未读消息")
+                if (listSize == 0) toast.postValue("暂无未读消息")
             }
         }
     }
@@ -54,13 +54,13 @@ class MessageViewModel : BaseViewModel<MessageRepository>() {
         ResponseCallback<Any> {
         override fun onSuccess(data: ResponseData<Any>?) {
             if (showResult) {
-                viewModel.toast.k("清除成功")
-                viewModel.clearedLive.k(Any())
+                viewModel.toast.postValue("清除成功")
+                viewModel.clearedLive.postValue(Any())
             }
         }
 
         override fun onError(e: Throwable?) {
-            if (showResult) viewModel.toast.k(e?.message)
+            if (showResult) viewModel.toast.postValue(e?.message)
         }
     }
 
@@ -74,11 +74,11 @@ class MessageViewModel : BaseViewModel<MessageRepository>() {
         else pageIndex += 1
         model.listMessageCenter(pageIndex, 20, object : ResponseCallback<MessageCenterListBo> {
             override fun onSuccess(data: ResponseData<MessageCenterListBo>?) {
-                centerListLive.k(data?.result?.getRecords())
+                centerListLive.postValue(data?.result?.getRecords())
             }
 
             override fun onError(e: Throwable?) {
-                centerListLive.k(null)
+                centerListLive.postValue(null)
             }
         })
     }
@@ -91,11 +91,11 @@ class MessageViewModel : BaseViewModel<MessageRepository>() {
             pageIndex, 20, type.orEmpty(),
             object : ResponseCallback<MessageListBo> {
                 override fun onSuccess(data: ResponseData<MessageListBo>?) {
-                    messageListLive.k(data?.result?.getRecords())
+                    messageListLive.postValue(data?.result?.getRecords())
                 }
 
                 override fun onError(e: Throwable?) {
-                    messageListLive.k(null)
+                    messageListLive.postValue(null)
                 }
             })
     }
@@ -107,7 +107,7 @@ class MessageViewModel : BaseViewModel<MessageRepository>() {
 
     override fun onResume() {
         super.onResume()
-        unreadLive.m(DensityUtils.hasUnread(AppInit.getApplication()))
+        unreadLive.setValue(DensityUtils.hasUnread(AppInit.getApplication()))
     }
 
     override fun isUseEventBus(): Boolean {

@@ -43,7 +43,7 @@ class AboutUsActivity : BaseActivity<ProfileHeaderBinding, BaseViewModel<*>>() {
             .withShowTitleBelow(true)
             .withTitleBarElementColor(
                 ContextCompat.getColor(
-                    g0.a(),
+                    Utils.getApp(),
                     CommonR.color.color_000000
                 )
             )
@@ -66,7 +66,7 @@ class AboutUsActivity : BaseActivity<ProfileHeaderBinding, BaseViewModel<*>>() {
             .withShowTitleForce(true)
             .withTitleBarElementColor(
                 ContextCompat.getColor(
-                    g0.a(),
+                    Utils.getApp(),
                     CommonR.color.color_000000
                 )
             )
@@ -88,7 +88,7 @@ class AboutUsActivity : BaseActivity<ProfileHeaderBinding, BaseViewModel<*>>() {
             .withShowTitleBelow(true)
             .withTitleBarElementColor(
                 ContextCompat.getColor(
-                    g0.a(),
+                    Utils.getApp(),
                     CommonR.color.color_000000
                 )
             )
@@ -105,16 +105,16 @@ class AboutUsActivity : BaseActivity<ProfileHeaderBinding, BaseViewModel<*>>() {
     override fun initView4() {
         binding.backHeader.title.text = getString(R.string.about_page_title)
 
-        binding.titleText.text = d_2.a()
+        binding.titleText.text = AppUtils.getAppName()
 
-        // The version text is built from the about_version_v string followed by d_2.f() turned
+        // The version text is built from the about_version_v string followed by AppUtils.getAppVersionName() turned
         // into a string.
         binding.valueText.text = SpanStringUtils
             .buildSpannable(
                 SpanStringUtils.getString(R.string.about_version_v),
                 null,
-                d_2.f().toString()
-            ).g()
+                AppUtils.getAppVersionName().toString()
+            ).create()
 
         binding.backHeader.backButton.setOnClickListener { onBackClick() }
         // The row gets a listener that does nothing, so taps on it have no effect.

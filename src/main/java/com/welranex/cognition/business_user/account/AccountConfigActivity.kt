@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.core.util.StringUtils
 import app.util.JsonUtils
-import com.app.core.user.BR
+import app.BR
 import app.databinding3.AccountConfigBinding
 import com.welranex.cognition.business_user.R
 import com.welranex.cognition.business_user.widget.VerifyCodeSendView
@@ -51,7 +51,7 @@ class AccountConfigActivity :
      */
     private fun onPhoneFocusChange(view: View, focus: Boolean) {
         if (focus == true) {
-            viewModel?.verifyCodeLength?.m(0)
+            viewModel?.verifyCodeLength?.setValue(0)
         } else {
             viewModel?.updateVerifyCodeColor(binding?.etNewPassword?.text)
         }
@@ -63,7 +63,7 @@ class AccountConfigActivity :
      */
     private fun onPasswordFocusChange(view: View, focus: Boolean) {
         if (focus == true) {
-            viewModel?.verifyCodeMaxLength?.m(0)
+            viewModel?.verifyCodeMaxLength?.setValue(0)
         } else {
             viewModel?.updatePasswordColor(binding?.etPassword?.text)
         }
@@ -144,7 +144,7 @@ class AccountConfigActivity :
                 CountryBo::class.java
             )
         this.countryBo?.let {
-            viewModel.country.m(it)
+            viewModel.country.setValue(it)
         }
     }
 
@@ -164,7 +164,7 @@ class AccountConfigActivity :
 
         // The account is stored without dashes, while the visible label shows the same input with
         // dashes turned into spaces.
-        viewModel?.account?.m(StringUtils.removeDashes(inputData))
+        viewModel?.account?.setValue(StringUtils.removeDashes(inputData))
 
         binding?.tvCancel?.append(StringUtils.dashToSpace(inputData))
 

@@ -12,7 +12,7 @@ import app.model.event.StartEvent
 import app.model.event.StopEvent
 import app.model.event.TimedEvent
 import app.wish.text.span.SpanStringUtils
-import lib.app.shared.user.BR
+import app.BR
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welranex.cognition.business_user.R

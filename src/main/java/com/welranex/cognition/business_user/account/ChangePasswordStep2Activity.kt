@@ -9,8 +9,8 @@ import app.core.router.RouteNavigator
 import app.core.util.StringUtils
 import app.databinding3.ChangePasswordStep2Binding
 import app.model.event.StartEvent
-import lib.app.shared.user.BR
-import lib.ui.bar.StatusBarUtils
+import app.BR
+import com.gyf.immersionbar.ImmersionBar as StatusBarUtils
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welranex.cognition.business_user.R

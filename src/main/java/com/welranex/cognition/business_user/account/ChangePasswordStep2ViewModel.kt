@@ -9,7 +9,7 @@ import app.model.event.StopEvent
 import app.model.event.TimedEvent
 import app.user.api.UserRepository
 import app.wish.text.span.SpanStringUtils
-import lib.util.common.app.AppContext
+import app.base.AppInit
 import com.welranex.cognition.base.http.response.ResponseData
 import com.welranex.cognition.base.http.viewmodel.BaseViewModel
 import com.welranex.cognition.business_user.R
@@ -27,7 +27,7 @@ class ChangePasswordStep2ViewModel : BaseViewModel<UserRepository>() {
     @JvmField var countdown = MutableLiveData(0L)
     @JvmField var countdownText = MutableLiveData("")
     @JvmField var resendEnabled = MutableLiveData(true)
-    @JvmField var countdownColor = MutableLiveData(ContextCompat.getColor(AppContext.getContext(), R.color.color_acadad))
+    @JvmField var countdownColor = MutableLiveData(ContextCompat.getColor(AppInit.getApplication(), R.color.color_acadad))
     @JvmField var checkResult = MutableLiveData<CheckAccountPwdSetBean>()
 
     /**
@@ -61,7 +61,7 @@ class ChangePasswordStep2ViewModel : BaseViewModel<UserRepository>() {
         when (event) {
             is TimedEvent -> {
                 resendEnabled.value = false
-                countdownColor.value = ContextCompat.getColor(AppContext.getContext(), R.color.color_acadad)
+                countdownColor.value = ContextCompat.getColor(AppInit.getApplication(), R.color.color_acadad)
                 countdown.value = event.timestamp
                 // Converts milliseconds to whole seconds, e.g. 59500 gives 59; anything under 1000
                 // counts as zero and shows the plain resend text.
@@ -75,7 +75,7 @@ class ChangePasswordStep2ViewModel : BaseViewModel<UserRepository>() {
             is StopEvent -> {
                 // On finish, resend is enabled again and the countdown takes the enabled colour.
                 resendEnabled.value = true
-                countdownColor.value = ContextCompat.getColor(AppContext.getContext(), R.color.color_54b7db)
+                countdownColor.value = ContextCompat.getColor(AppInit.getApplication(), R.color.color_54b7db)
             }
         }
     }

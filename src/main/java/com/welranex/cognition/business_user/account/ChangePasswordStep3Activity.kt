@@ -3,7 +3,7 @@ package com.welranex.cognition.business_user.account
 import android.text.Editable
 import android.view.View
 import app.databinding3.ChangePasswordStep3BaseBinding
-import app.net.BR
+import app.BR
 import app.ui.callbacks.EmptyTextWatcher
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route

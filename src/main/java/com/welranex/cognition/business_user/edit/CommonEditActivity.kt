@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import app.databinding3.CommonEditBinding
 import app.model.event.form.KeyValueHolder
 import app.model.event.form.TitleHolder
-import app.net.BR
+import app.BR
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.welranex.cognition.business_user.R

@@ -18,15 +18,15 @@ import app.core.router.RouteNavigator
 import app.core.util.CollectionUtils
 import app.core.util.DensityUtils
 import app.upload.listener.FileUploader
-import app.module.core.common.media.AddMediaItem
-import app.module.core.common.media.FeedbackRecyclerAdapter
-import app.module.core.common.media.VideoMediaItem
-import app.module.core.common.picture.ImageEngineFactory
-import app.module.core.common.util.createRoundedDrawable
-import app.module.core.common.util.previewMedia
+import app.media.adapter.AddMediaItem
+import app.media.adapter.FeedbackRecyclerAdapter
+import app.media.adapter.VideoMediaItem
+import app.media.engine.GlideImageEngine
+import app.util.createRoundedDrawable
+import app.util.previewMedia
 import app.wish.text.span.SpanStringUtils
-import app.module.core.common.util.toLocalMedia
-import app.module.core.feature.BR
+import app.util.toLocalMedia
+import app.BR
 import app.databinding3.FeedbackActivityBinding
 import app.feedback.adapter.ImageAddProvider
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -79,7 +79,7 @@ class FeedbackActivity : BaseActivity<FeedbackActivityBinding, FeedbackViewModel
     }
 
     private fun onAdapterDataChanged(activity: FeedbackActivity, list: List<NodeBo<Any>>?) {
-        activity.feedbackAdapter?.g0(list)
+        activity.feedbackAdapter?.setList(list)
         activity.refreshSubmitState()
     }
 
@@ -89,7 +89,7 @@ class FeedbackActivity : BaseActivity<FeedbackActivityBinding, FeedbackViewModel
         view: View,
         i: Int
     ) {
-        val node = activity.feedbackAdapter?.J(i)
+        val node = activity.feedbackAdapter?.getItem(i)
         val bean = node?.bean
         if (bean != null && bean is ServerMediaBo) {
             // videos open in the player, everything else in the picture preview
@@ -165,7 +165,7 @@ class FeedbackActivity : BaseActivity<FeedbackActivityBinding, FeedbackViewModel
         }
         PictureSelector.create(this)
             .openGallery(PictureMimeType.ofAll())
-            .imageEngine(ImageEngineFactory.create())
+            .imageEngine(GlideImageEngine.getInstance())
             .isCompress(true)
             .maxSelectNum(1)
             .forResult(object : OnResultCallbackListener<LocalMedia> {

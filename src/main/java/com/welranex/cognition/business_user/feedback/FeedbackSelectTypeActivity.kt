@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.list.base.SimpleNodeAdapter
 import app.wish.text.span.SpanStringUtils
-import app.module.core.feature.BR
+import app.BR
 import app.databinding3.HeaderRecyclerBinding
 import app.feedback.adapter.FeedbackTypeProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -24,7 +24,7 @@ class FeedbackSelectTypeActivity : BaseActivity<HeaderRecyclerBinding, FeedbackS
 
     private fun onItemClick(activity: FeedbackSelectTypeActivity, adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         val intent = Intent()
-        val node = activity.adapter?.J(i)
+        val node = activity.adapter?.getItem(i)
         // The cast throws if the clicked node's bean is not a FeedbackTypeListBo. The "data" key
         // must match what FeedbackActivity reads.
         intent.putExtra("data", node?.bean as FeedbackTypeListBo)
@@ -33,7 +33,7 @@ class FeedbackSelectTypeActivity : BaseActivity<HeaderRecyclerBinding, FeedbackS
     }
 
     private fun onTypesLoaded(activity: FeedbackSelectTypeActivity, list: List<NodeBo<Any>>?) {
-        activity.adapter?.g0(list)
+        activity.adapter?.setList(list)
     }
 
     override val variableId: Int get() = BR.viewModel

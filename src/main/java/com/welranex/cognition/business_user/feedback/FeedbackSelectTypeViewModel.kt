@@ -18,7 +18,7 @@ class FeedbackSelectTypeViewModel : PictureAudioViewModel<CommonRepository>() {
                 // The result is cast unchecked to a list of FeedbackTypeListDbo, then converted
                 // into nodes for the adapter.
                 val list: List<FeedbackTypeListDbo?>? = t?.result as List<FeedbackTypeListDbo?>?
-                typeListLiveData?.m(FeedbackTypeListDbo.instance.convert2NodeList(list))
+                typeListLiveData?.setValue(FeedbackTypeListDbo.instance.convert2NodeList(list))
             }
 
             // Errors are dropped: nothing is emitted, so observers keep their previous list.

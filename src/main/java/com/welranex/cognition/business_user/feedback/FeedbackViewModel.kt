@@ -25,9 +25,9 @@ class FeedbackViewModel : MixPictureAudioViewModel<CommonRepository>() {
 
     fun buildRequest(): FeedbackRequestBo {
         val bean = FeedbackRequestBo()
-        bean.mei = m.b()
+        bean.mei = DeviceUtils.getModel()
         bean.concatNumber = concatNumberLiveData.value
-        bean.createUser = UserUtils.getUserId()
+        bean.createUser = UserUtils.getUserId2()
         bean.mediaUrls = mediaList
         bean.feedDes = feedDescLiveData.value
         val keys: MutableList<String?> = ArrayList()
@@ -40,7 +40,7 @@ class FeedbackViewModel : MixPictureAudioViewModel<CommonRepository>() {
         }
         // Keys are joined with commas, e.g. two selected tags give "a,b".
         bean.confKey = TextUtils.join(",", keys)
-        bean.systemVersion = m.c()
+        bean.systemVersion = DeviceUtils.getSDKVersionName()
         return bean
     }
 
@@ -59,7 +59,7 @@ class FeedbackViewModel : MixPictureAudioViewModel<CommonRepository>() {
             override fun onSuccess(t: ResponseData<Any?>?) {
                 if (t != null && t.message != null) {
                     // The server message is forwarded only when the response carries one.
-                    message?.m(t.message)
+                    message?.setValue(t.message)
                 }
                 showLoading()
             }

@@ -5,8 +5,8 @@ import app.core.util.CollectionUtils
 import app.databinding3.ChangeHeadImageBinding
 import app.model.event.MessageHolder
 import app.user.dialog.ChangeHeadImgDialog
-import core.lib.app.shared.util.createRoundedDrawable
-import core.lib.app.shared.picture.engine.ImageEngineFactory
+import app.util.createRoundedDrawable
+import app.media.engine.GlideImageEngine
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
@@ -89,7 +89,7 @@ class HeadImageChangeActivity : BaseActivity<ChangeHeadImageBinding, HeadImageVi
     fun openGallery4() {
         PictureSelector.create(this)
             .openGallery(PictureMimeType.ofImage())
-            .imageEngine(ImageEngineFactory.create())
+            .imageEngine(GlideImageEngine.getInstance())
             .isCompress(true)
             .maxSelectNum(1)
             .isEnableCrop(true)
@@ -134,7 +134,7 @@ class HeadImageChangeActivity : BaseActivity<ChangeHeadImageBinding, HeadImageVi
     fun openCamera2() {
         PictureSelector.create(this)
             .openCamera(PictureMimeType.ofImage())
-            .imageEngine(ImageEngineFactory.create())
+            .imageEngine(GlideImageEngine.getInstance())
             .isCompress(true)
             .maxSelectNum(1)
             .isEnableCrop(true)

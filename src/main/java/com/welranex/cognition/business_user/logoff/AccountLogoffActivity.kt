@@ -43,9 +43,9 @@ class AccountLogoffActivity : BaseActivity<TextGroupBinding, BaseViewModel<*>>()
         // The two texts are appended in order and the click span applies to the last appended
         // part, so only the reminder text opens the page.
         binding.tvOne.text = SpanUtils()
-            .a(SpanStringUtils.getString(R.string.account_logoff_protocol_next))
-            .a(SpanStringUtils.getString(R.string.account_logoff_remind))
-            .i(object : ClickableSpan() {
+            .append(SpanStringUtils.getString(R.string.account_logoff_protocol_next))
+            .append(SpanStringUtils.getString(R.string.account_logoff_remind))
+            .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     // Uses the application context so the opened page does not hold on to this
                     // activity.
@@ -60,7 +60,7 @@ class AccountLogoffActivity : BaseActivity<TextGroupBinding, BaseViewModel<*>>()
                         .withShowTitleBelow(true)
                         .withTitleBarElementColor(
                             ContextCompat.getColor(
-                                g0.a(),
+                                Utils.getApp(),
                                 CommonR.color.color_000000
                             )
                         )
@@ -73,6 +73,6 @@ class AccountLogoffActivity : BaseActivity<TextGroupBinding, BaseViewModel<*>>()
                 override fun updateDrawState(ds: TextPaint) {
                     ds.color = ContextCompat.getColor(applicationContext, R.color.color_00a8ff)
                 }
-            }).g()
+            }).create()
     }
 }

@@ -3,7 +3,7 @@ package com.welranex.cognition.business_user.logoff
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
-import app.main.core.user.BR
+import app.BR
 import app.databinding3.LogoffActivityBinding
 import app.wish.text.span.SpanStringUtils
 import com.welranex.cognition.business_user.R

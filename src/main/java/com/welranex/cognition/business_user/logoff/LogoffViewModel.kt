@@ -34,7 +34,7 @@ class LogoffViewModel : BaseViewModel<UserRepository>() {
             object : ResponseCallback<CheckAccountPwdSetBean?>() {
                 override fun onSuccess(data: ResponseData<CheckAccountPwdSetBean?>) {
                     // postValue is used because the callback may run off the main thread.
-                    toast.postValue(g0.a().getString(R.string.verify_code_sent))
+                    toast.postValue(Utils.getApp().getString(R.string.verify_code_sent))
                     isCodeSent = true
                 }
 

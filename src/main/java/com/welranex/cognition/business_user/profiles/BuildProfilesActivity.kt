@@ -1,7 +1,7 @@
 package com.welranex.cognition.business_user.profiles
 
 import androidx.core.content.ContextCompat
-import app.main.core.user.BR
+import app.BR
 import app.databinding3.ActivityBuildProfilesBinding
 import app.wish.text.span.SpanStringUtils
 import com.blankj.utilcode.util.SpanUtils
@@ -24,13 +24,13 @@ class BuildProfilesActivity : BaseActivity<ActivityBuildProfilesBinding, BuildPr
 
     override fun initView() {
         val spannable = SpanUtils()
-            .l(24, true)
-            .a(SpanStringUtils.getString(R.string.user_build_child_profile).toString())
-            .m(ContextCompat.getColor(this, R.color.black_1a1a1a))
-            .h().a("\n")
-            .a(SpanStringUtils.getString(R.string.user_build_child_profile_summary_2).toString())
-            .m(ContextCompat.getColor(this, R.color.gray_b7b7b7))
-            .l(12, true).g()
+            .setFontSize(24, true)
+            .append(SpanStringUtils.getString(R.string.user_build_child_profile).toString())
+            .setForegroundColor(ContextCompat.getColor(this, R.color.black_1a1a1a))
+            .setBold().append("\n")
+            .append(SpanStringUtils.getString(R.string.user_build_child_profile_summary_2).toString())
+            .setForegroundColor(ContextCompat.getColor(this, R.color.gray_b7b7b7))
+            .setFontSize(12, true).create()
         // The title is built here because it needs resources and colors; the view model only holds
         // it.
         viewModel!!.updateTitle(spannable)

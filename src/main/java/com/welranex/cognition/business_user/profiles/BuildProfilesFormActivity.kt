@@ -1,7 +1,7 @@
 package com.welranex.cognition.business_user.profiles
 
 import android.text.TextUtils
-import app.main.core.user.BR
+import app.BR
 import app.common.utils.BuildProfilesFormAdapter
 import app.common.utils.MultiItemAdapter
 import app.core.router.RouteNavigator
@@ -68,7 +68,7 @@ class BuildProfilesFormActivity :
         viewModel!!.profileItems!!.observe(
             this
         ) { nodes: MutableList<NodeBo<Any>>? ->
-            adapter?.g0(nodes)
+            adapter?.setList(nodes)
             if (nodes != null) {
                 for (node in nodes) {
                     // Only the node holding the form request decides the button state; other nodes

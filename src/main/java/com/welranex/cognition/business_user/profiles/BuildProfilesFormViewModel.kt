@@ -11,7 +11,7 @@ import app.upload.listener.AbstractUploadListener
 import app.upload.listener.FileUploader
 import app.user.api.UserRepository
 import app.util.UserUtils
-import app.util.res.ResUtils
+import app.wish.text.span.SpanStringUtils as ResUtils
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.SpanUtils
 import com.welranex.cognition.base.http.bean.UserBean
@@ -186,7 +186,7 @@ class BuildProfilesFormViewModel : BaseViewModel<UserRepository>() {
                     // One uploader per bean with a path; the field keeps only the last, so
                     // onDestroy cancels only that one.
                     uploadTask = FileUploader.Builder()
-                        .setContext(g0.a())
+                        .setContext(Utils.getApp())
                         .setSingleFile(baseFile)
                         .setCompressEnabled(true)
                         .setListener(object : AbstractUploadListener() {
@@ -254,9 +254,9 @@ class BuildProfilesFormViewModel : BaseViewModel<UserRepository>() {
         val bo = ProfilesFormRequestBo()
         val ssb = SpanUtils().setFontSize(24, true)
             .append(ResUtils.getString(R.string.user_build_child_profile).toString())
-            .setForegroundColor(ContextCompat.getColor(g0.a(), R.color.black_1a1a1a)).setBold().append("\n")
+            .setForegroundColor(ContextCompat.getColor(Utils.getApp(), R.color.black_1a1a1a)).setBold().append("\n")
             .append(ResUtils.getString(R.string.user_build_child_profile_summary).toString())
-            .setForegroundColor(ContextCompat.getColor(g0.a(), R.color.gray_b7b7b7)).setFontSize(12, true).create()
+            .setForegroundColor(ContextCompat.getColor(Utils.getApp(), R.color.gray_b7b7b7)).setFontSize(12, true).create()
         bo.title = ssb
         val item = NodeBo<Any>(1002, bo)
         postProfiles(arrayListOf(item))

@@ -10,7 +10,7 @@ import app.BR
 import app.databinding3.ProfilesListBinding
 import app.profiles.list.ProfilesListAdapter
 import app.profiles.list.ProfilesListProvider
-import app.util.res.ResUtils
+import app.wish.text.span.SpanStringUtils as ResUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
@@ -64,10 +64,10 @@ class ProfilesListActivity : BaseActivity<ProfilesListBinding, ProfilesListViewM
             ProfilesListProvider(viewModel))
         binding.recyclerView?.adapter = profileAdapter
         // Adds a blank 200-high frame to the adapter.
-        profileAdapter?.k(createPlaceholderView())
+        profileAdapter?.addFooterView(createPlaceholderView())
         // Pull-to-refresh starts disabled; the refreshEnabled observer can turn it on later.
         setRefreshEnabled(false)
-        binding?.refreshLayout?.K {
+        binding?.refreshLayout?.setOnRefreshListener {
             // 刷新数据
             viewModel.loadProfiles()
         }
@@ -104,14 +104,14 @@ class ProfilesListActivity : BaseActivity<ProfilesListBinding, ProfilesListViewM
     private fun createPlaceholderView(): View {
         return FrameLayout(this).apply {
             layoutParams =
-                FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, k_2.f(200f))
+                FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ConvertUtils.dp2px(200f))
         }
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
         viewModel.nodes.observe(this, Observer {
-            profileAdapter?.g0(it)
+            profileAdapter?.setList(it)
         })
         viewModel.loadMoreEnabled.observe(this, Observer {
             setLoadMoreEnabled(it)
@@ -129,14 +129,14 @@ class ProfilesListActivity : BaseActivity<ProfilesListBinding, ProfilesListViewM
     }
 
     private fun finishRefresh() {
-        binding.refreshLayout?.u()
+        binding.refreshLayout?.finishRefresh()
     }
 
     private fun setRefreshEnabled(b: Boolean) {
-        binding.refreshLayout?.G(b)
+        binding.refreshLayout?.setEnableLoadMore(b)
     }
 
     private fun setLoadMoreEnabled(enabled: Boolean) {
-        binding.refreshLayout?.H(enabled)
+        binding.refreshLayout?.setEnableRefresh(enabled)
     }
 }

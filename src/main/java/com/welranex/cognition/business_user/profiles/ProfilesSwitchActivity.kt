@@ -5,12 +5,12 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.cardview.widget.CardView
 import androidx.lifecycle.Observer
-import app.core.main.user.BR
+import app.BR
 import app.databinding3.ProfilesSwitchActivityBinding
 import app.profiles.switches.ProfilesSwitchAdapter
 import app.profiles.switches.ProfilesSwitchProvider
-import app.display.metrics.util.DimenUtils
-import app.library.adapter.base.item.provider.BaseItemProvider
+import app.core.util.DensityUtils as DimenUtils
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.appbar.AppBarLayout
 import com.welranex.cognition.business_user.R
@@ -34,7 +34,7 @@ class ProfilesSwitchActivity : BaseActivity<ProfilesSwitchActivityBinding, Profi
     override fun initView4() {
         binding?.appBar?.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout: AppBarLayout?, verticalOffset: Int ->
             // Shrinks the title from 20sp towards 16sp while the app bar collapses
-            val offsetHeight: Float = DimenUtils.dp(60f)
+            val offsetHeight: Float = DimenUtils.dp(60f).toFloat()
             val maxTextSize: Float = DimenUtils.sp(20f)
             val minTextSize: Float = DimenUtils.sp(16f)
             val offsetTextSize: Float = maxTextSize - minTextSize
@@ -54,7 +54,7 @@ class ProfilesSwitchActivity : BaseActivity<ProfilesSwitchActivityBinding, Profi
         binding.rvProfiles?.setAdapter(adapter)
         // Refresh starts disabled here. It stays so until refreshEnabled emits a value.
         setRefreshEnabled(false)
-        binding?.refreshLayout?.K { viewModel.loadProfiles() }
+        binding?.refreshLayout?.setOnRefreshListener { viewModel.loadProfiles() }
 
         binding.ivBackground?.setOnClickListener(View.OnClickListener { view: View? -> closeActivity() })
     }
@@ -92,15 +92,15 @@ class ProfilesSwitchActivity : BaseActivity<ProfilesSwitchActivityBinding, Profi
     }
 
     fun setRefreshEnabled(enabled: Boolean) {
-        binding.refreshLayout.G(enabled)
+        binding.refreshLayout.setEnableLoadMore(enabled)
     }
 
     fun setLoadMoreEnabled(enabled: Boolean) {
-        binding.refreshLayout.H(enabled)
+        binding.refreshLayout.setEnableRefresh(enabled)
     }
 
     fun finishRefresh() {
-        binding.refreshLayout.u()
+        binding.refreshLayout.finishRefresh()
     }
 
     fun createFooterView(): View {

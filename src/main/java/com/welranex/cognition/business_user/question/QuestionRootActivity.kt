@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.welranex.cognition.business_user.R
 import com.welranex.cognition.common.base.BaseActivity
 import app.core.router.RouteNavigator
-import lib.cognition.shared.user.BR
+import app.BR
 import app.databinding3.QuestionRootBinding
 
 /**

@@ -10,7 +10,7 @@ import app.databinding3.RelativeGroupChoiceBinding
 import app.relative.member.ChoiceGroupAdapter
 import app.relative.member.ChoiceGroupProvider
 import app.wish.text.span.SpanStringUtils
-import app.main.modules.user.BR
+import app.BR
 import com.welranex.cognition.business_user.R
 import com.welranex.cognition.common.base.BaseActivity
 import com.welranex.cognition.common.http.bean.base.NodeBo
@@ -78,7 +78,7 @@ class ChoiceRelativeGroupActivity : BaseActivity<RelativeGroupChoiceBinding, Cho
      */
     private fun bindList(list: List<NodeBo<Any>>?) {
         if (list != null) {
-            adapter?.g0(list)
+            adapter?.setList(list)
         }
     }
 
@@ -87,14 +87,14 @@ class ChoiceRelativeGroupActivity : BaseActivity<RelativeGroupChoiceBinding, Cho
      * @param bo GroupBo?
      */
     private fun handleGroupChanged(bo: GroupBo?) {
-        // No own group: rows are cleared and a footer offering group creation is added. b0 runs
+        // No own group: rows are cleared and a footer offering group creation is added. removeAllFooterView runs
         // first so the footer is not added twice on repeated emissions.
         if (bo == null) {
-            adapter?.b0()
-            adapter?.k(createFooterView())
+            adapter?.removeAllFooterView()
+            adapter?.addFooterView(createFooterView())
         } else {
-            // With an own group only b0 runs, removing any footer added earlier.
-            adapter?.b0()
+            // With an own group only removeAllFooterView runs, removing any footer added earlier.
+            adapter?.removeAllFooterView()
         }
     }
 
@@ -137,7 +137,7 @@ class ChoiceRelativeGroupActivity : BaseActivity<RelativeGroupChoiceBinding, Cho
     private fun onCreateGroupClick(view: View) {
         // Opens the common edit screen with input capped at 20 characters; the entered name comes
         // back through the view model's event subscriptions.
-        val postcard = com.alibaba.android.arouter.launcher.ARouter.c().a("/user/edit/common/edit")
+        val postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user/edit/common/edit")
                 .withString("params_title",
                         SpanStringUtils.getString3(R.string.relative_set_homegroup_name).toString())
                 .withString("params_right_text",

@@ -8,7 +8,7 @@ import app.model.event.blank.Placeholder
 import app.relative.group.GroupListFragment
 import app.ui.base.BaseFragment
 import com.blankj.utilcode.util.FragmentUtils
-import app.main.modules.user.BR
+import app.BR
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welranex.cognition.business_user.R
 import com.welranex.cognition.common.base.BaseActivity
@@ -105,7 +105,7 @@ class RelativeActivity : BaseActivity<RelativeBinding, RelativeViewModel>() {
         if (groupFragment == null) {
             // 打开首页
             fragmentCache[GroupListFragment::class.java] = GroupListFragment.newInstance();
-            q.a(supportFragmentManager, fragmentCache[GroupListFragment::class.java]!!, R.id.frameLayout);
+            FragmentUtils.add(supportFragmentManager, fragmentCache[GroupListFragment::class.java]!!, R.id.frameLayout);
         }
     }
 
@@ -143,8 +143,8 @@ class RelativeActivity : BaseActivity<RelativeBinding, RelativeViewModel>() {
         if (bundle != null) {
             targetFragment.arguments = bundle
         }
-        q.h(currentFragment, targetFragment)
-        q.g(currentFragment)
+        FragmentUtils.replace(currentFragment, targetFragment)
+        FragmentUtils.remove(currentFragment)
         // The cache holds one fragment per class; removing the current one means returning to it
         // builds a fresh instance.
         fragmentCache.remove(currentFragment.javaClass)

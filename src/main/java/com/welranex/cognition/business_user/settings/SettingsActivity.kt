@@ -7,9 +7,9 @@ import androidx.core.os.bundleOf
 import com.blankj.utilcode.util.AppUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.core.router.RouteNavigator
-import app.ui.dialog.CommonDialog
+import app.ui.dialog.ConfirmDialog as CommonDialog
 import app.util.UserUtils
-import com.app.core.common.util.isValidPhone
+import app.util.isValidPhone
 import app.wish.text.span.SpanStringUtils
 import app.databinding3.SettingsBinding
 import com.welranex.cognition.base.http.viewmodel.BaseViewModel
@@ -27,8 +27,8 @@ class SettingsActivity : BaseActivity<SettingsBinding, BaseViewModel<*>>() {
     override fun initView4() {
         binding.backHeader.container.setBackgroundColor(ContextCompat.getColor(this, R.color.color_f6f6f6))
         binding.backHeader.titleText.text = getString(R.string.settings_page_title)
-        // The version label is built as "V" followed by the string returned by d_2.f().
-        binding.versionText.text = "V" + d_2.f()
+        // The version label is built as "V" followed by the string returned by AppUtils.getAppVersionName().
+        binding.versionText.text = "V" + AppUtils.getAppVersionName()
         binding.backHeader.backButton.setOnClickListener { onBackClick(it) }
         // The item bound here opens the change-password flow. The handlers are wired by the code
         // below, not by the view ids.

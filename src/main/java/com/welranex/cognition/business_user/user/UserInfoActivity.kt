@@ -9,9 +9,9 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import app.core.util.CollectionUtils
 import app.core.router.RouteNavigator
-import com.app.core.common.picture.engine.ImageEngineFactory
+import app.media.engine.GlideImageEngine
 import app.wish.text.span.SpanStringUtils
-import com.app.core.user.BR
+import app.BR
 import app.databinding3.UserInfoActivityBinding
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.builder.TimePickerBuilder
@@ -141,7 +141,7 @@ class UserInfoActivity : BaseActivity<UserInfoActivityBinding, UserInfoViewModel
         // Only one image can be picked. It is compressed and cropped to a square before upload.
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
-                .imageEngine(ImageEngineFactory.getImageEngine())
+                .imageEngine(GlideImageEngine.getInstance())
                 .isCompress(true)
                 .maxSelectNum(1)
 
@@ -191,38 +191,38 @@ class UserInfoActivity : BaseActivity<UserInfoActivityBinding, UserInfoViewModel
 
     fun showBirthdayPicker() {
         val startDate = Calendar.getInstance()
-        startDate.time = f0.e()
+        startDate.time = TimeUtils.getNowDate()
 
         var pvTime: TimePickerView? = null
         // The picker shows only the year, month and day columns, so the stored birthday always has
         // a zero time part.
         pvTime = TimePickerBuilder(this) { date, v -> onTimeSelected(date, v) }
-                .d(R.layout.pickerview_profiles_time_layout) { }
-                .g(booleanArrayOf(true, true, true, false, false, false))
-                .f(null, startDate)
-                .c(5)
-                .e(2.0f)
-                .b(true)
-                .a()
+                .setLayoutRes(R.layout.pickerview_profiles_time_layout) { }
+                .setType(booleanArrayOf(true, true, true, false, false, false))
+                .setRangDate(null, startDate)
+                .setItemVisibleCount(5)
+                .setLineSpacingMultiplier(2.0f)
+                .isAlphaGradient(true)
+                .build()
         // 自定义布局中的控件初始化及事件处理
         pvTime?.run {
             // Both buttons come from the custom layout, so these ids must exist in
             // pickerview_profiles_time_layout.
-            val ivCancel = i(R.id.btnCancel) as TextView
-            val tvSubmit = i(R.id.btnSubmit) as TextView
+            val ivCancel = findViewById(R.id.btnCancel) as TextView
+            val tvSubmit = findViewById(R.id.btnSubmit) as TextView
             tvSubmit.setOnClickListener { onTimePickerSubmit(pvTime, it) }
             ivCancel.setOnClickListener { onTimePickerCancel(pvTime, it) }
         }
-        pvTime?.u()
+        pvTime?.show()
     }
 
     private fun onTimePickerCancel(pvTime: BasePickerView?, it: View?) {
-        pvTime?.f()
+        pvTime?.dismiss()
     }
 
     private fun onTimePickerSubmit(pvTime: TimePickerView?, it: View?) {
-        pvTime?.A()
-        pvTime?.f()
+        pvTime?.returnData()
+        pvTime?.dismiss()
     }
 
     fun showGenderPicker() {
@@ -231,31 +231,31 @@ class UserInfoActivity : BaseActivity<UserInfoActivityBinding, UserInfoViewModel
         genderOptions1Items.add(SpanStringUtils.getString(R.string.user_gender_male))
         var pvOptions: OptionsPickerView<Any?>? = null
         pvOptions = OptionsPickerBuilder(this) { options1, options2, option3, v -> onGenderSelected(options1, options2, option3, v) }
-                .d(R.layout.pickerview_profiles_option_layout) { }
-                .c(5)
-                .e(2f)
-                .b(true).a()
+                .setLayoutRes(R.layout.pickerview_profiles_option_layout) { }
+                .setItemVisibleCount(5)
+                .setLineSpacingMultiplier(2f)
+                .isAlphaGradient(true).build()
         pvOptions?.run {
-            val ivCancel = i(R.id.btnCancel) as TextView
-            val tvSubmit = i(R.id.btnSubmit) as TextView
+            val ivCancel = findViewById(R.id.btnCancel) as TextView
+            val tvSubmit = findViewById(R.id.btnSubmit) as TextView
             tvSubmit.setOnClickListener { onOptionsSubmit(pvOptions, it) }
             ivCancel.setOnClickListener { onOptionsCancel(pvOptions, it) }
         }
         // The gender strings fill only the middle column, which is why onGenderSelected reads
         // options2.
-        pvOptions!!.z(arrayListOf(), genderOptions1Items, arrayListOf())
+        pvOptions!!.setNPicker(arrayListOf(), genderOptions1Items, arrayListOf())
         // The picker opens with the first entry, female, selected.
-        pvOptions.A(0, 0, 0)
-        pvOptions.u()
+        pvOptions.setSelectOptions(0, 0, 0)
+        pvOptions.show()
     }
 
     private fun onOptionsCancel(pvOptions: BasePickerView?, it: View?) {
-        pvOptions?.f()
+        pvOptions?.dismiss()
     }
 
     private fun onOptionsSubmit(pvOptions: OptionsPickerView<*>?, it: View?) {
-        pvOptions?.y()
-        pvOptions?.f()
+        pvOptions?.returnData()
+        pvOptions?.dismiss()
     }
 
     private fun onGenderSelected(options1: Int, options2: Int, option3: Int, view: View) {

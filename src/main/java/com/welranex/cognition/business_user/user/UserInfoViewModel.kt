@@ -35,7 +35,7 @@ class UserInfoViewModel : PictureAudioViewModel<UserRepository>() {
         model?.findParentUser(userId, lastSelectedChildId, object : ResponseCallback<ProfilesListBo?>() {
             override fun onSuccess(data: ResponseData<ProfilesListBo?>?) {
                 // Errors are ignored, so userInfo keeps its previous value when the request fails.
-                userInfo?.m(data?.result?.user)
+                userInfo?.setValue(data?.result?.user)
             }
             override fun onError(e: Throwable?) {
             }
@@ -48,17 +48,17 @@ class UserInfoViewModel : PictureAudioViewModel<UserRepository>() {
         // The edited copy is seeded from userInfo the first time it is needed. After that both
         // live data hold the same object.
         if (editedUserInfo?.value == null) {
-            editedUserInfo?.m(userInfo?.value)
+            editedUserInfo?.setValue(userInfo?.value)
         }
         return editedUserInfo?.value
     }
 
     fun setUserInfo(bean: UserBean?) {
-        userInfo?.m(bean)
+        userInfo?.setValue(bean)
     }
 
     fun setEditedUser(bean: UserBean?) {
-        editedUserInfo?.m(bean)
+        editedUserInfo?.setValue(bean)
     }
 
     fun updateUserName(name: String) {
@@ -125,7 +125,7 @@ class UserInfoViewModel : PictureAudioViewModel<UserRepository>() {
     }
 
     fun saveUserInfo() {
-        finish?.m(true)
+        finish?.setValue(true)
 
         model.updateUser(getEditedUser(), object : ResponseCallback<ProfilesListBo?>() {
             override fun onSuccess(data: ResponseData<ProfilesListBo?>?) {
@@ -136,12 +136,12 @@ class UserInfoViewModel : PictureAudioViewModel<UserRepository>() {
                     UserUtils.saveUser(this)
                 }
 
-                success?.m(true)
+                success?.setValue(true)
             }
 
             override fun onError(e: Throwable?) {
                 // success is posted true on both the success path and the error path.
-                success?.m(true)
+                success?.setValue(true)
             }
         })
     }

@@ -7,8 +7,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import app.wish.text.span.SpanStringUtils;
-import lib.common.util.android.AppContext;
-import lib.common.util.android.ClickUtils;
+import app.base.AppInit;
+import app.ui.util.click.ClickUtils;
 
 import com.welranex.cognition.business_user.R$string;
 
@@ -98,7 +98,7 @@ public class VerifyCodeSendView extends androidx.appcompat.widget.AppCompatTextV
                 if (countdownTextVisible) {
                     // Integer division truncates, e.g. 59400 ms shows as 59.
                     long seconds = millisUntilFinished / 1000;
-                    String tips = String.format(AppContext.getApp().getString(R$string.verify_code_sent_again_2), (int)seconds);
+                    String tips = String.format(AppInit.getApplication().getString(R$string.verify_code_sent_again_2), (int)seconds);
                     setText(tips);
                     setTextColor(disableColor);
                 }

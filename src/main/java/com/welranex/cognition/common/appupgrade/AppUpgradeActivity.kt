@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.core.util.DensityUtils
 import app.cognition.databinding.UpgradeDialogBindingBase
-import app.lib.core.common.util.createCornerStrokeDrawable
+import app.util.createCornerStrokeDrawable
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welranex.cognition.common.R
 import com.welranex.cognition.common.base.BaseActivity
@@ -43,10 +43,10 @@ class AppUpgradeActivity : BaseActivity<UpgradeDialogBindingBase, AppUpgradeView
         binding.contentLayout.background =
             createCornerStrokeDrawable(
                 Color.WHITE,
-                radiusTopLeft = 20f,
-                radiusTopRight = 20f,
-                radiusBottomLeft = 20f,
-                radiusBottomRight = 20f,
+                radiusTL = 20f,
+                radiusTR = 20f,
+                radiusBL = 20f,
+                radiusBR = 20f,
                 strokeWidth = 0f,
                 strokeColor = 0
             )

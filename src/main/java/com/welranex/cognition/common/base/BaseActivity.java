@@ -63,7 +63,7 @@ public abstract class BaseActivity<DATA_BINDING extends ViewDataBinding, VIEW_MO
 		if (getViewModelClass() == null || binding == null) return;
 		// 当前 Activity ViewModel
 		viewModel = ViewModelUtils.getViewModel(this, getViewModelClass());
-		getLifecycle().a(viewModel);
+		getLifecycle().addObserver(viewModel);
 
 		binding.setLifecycleOwner(this);
 		// Zero or below means the subclass has no binding variable, so none is set.
@@ -71,14 +71,14 @@ public abstract class BaseActivity<DATA_BINDING extends ViewDataBinding, VIEW_MO
 			binding.setVariable(getVariableId(), viewModel);
 		}
 
-		binding.y();
+		binding.executePendingBindings();
 	}
 
 	// =======================
 	// Networks 网络监听 NetworkUtils.OnNetworkStatusChangedListener 接口实现
 	// =======================
 	public void checkNetwork() {
-		if (!NetworkUtils.c()) {
+		if (!NetworkUtils.isConnected()) {
 			showNetworkError();
 		}
 	}
@@ -186,22 +186,22 @@ public abstract class BaseActivity<DATA_BINDING extends ViewDataBinding, VIEW_MO
 		if (viewModel==null) return;
 		// The names do not line up with the handlers: finish drives the loading dialog, loading
 		// drives finish, message shows the error toast and title the warning toast.
-		viewModel.getFinish().g(this, this::handleLoading);
-		viewModel.getSuccess().g(this, this::onDismissLoadingRequested);
-		viewModel.getToast().g(this, this::onShowMessage);
-		viewModel.getMessage().g(this, this::onShowError);
-		viewModel.getTitle().g(this, this::onShowWarning);
-		viewModel.getLoading().g(this, this::onFinishRequested);
-		viewModel.getResult().g(this, this::onNavigateRequested);
-		viewModel.getError().g(this, this::onErrorOccurred);
-		viewModel.getProgress().g(this, this::onShowLoadingLayoutRequested);
+		viewModel.getFinish().observe(this, this::handleLoading);
+		viewModel.getSuccess().observe(this, this::onDismissLoadingRequested);
+		viewModel.getToast().observe(this, this::onShowMessage);
+		viewModel.getMessage().observe(this, this::onShowError);
+		viewModel.getTitle().observe(this, this::onShowWarning);
+		viewModel.getLoading().observe(this, this::onFinishRequested);
+		viewModel.getResult().observe(this, this::onNavigateRequested);
+		viewModel.getError().observe(this, this::onErrorOccurred);
+		viewModel.getProgress().observe(this, this::onShowLoadingLayoutRequested);
 	}
 	//dispatchTouchEvent方法来处理点击事件
 	@Override
 	public boolean dispatchTouchEvent(MotionEvent ev) {
 		//按下得Action
 		if (ev.getAction() == MotionEvent.ACTION_DOWN && shouldHideKeyboardOnTouch()) {
-			KeyboardUtils.e(this);
+			KeyboardUtils.hideSoftInput(this);
 		}
 		return super.dispatchTouchEvent(ev);
 	}
@@ -365,8 +365,8 @@ public abstract class BaseActivity<DATA_BINDING extends ViewDataBinding, VIEW_MO
 	 * 状态栏样式设置
 	 * @return
 	 */
-	public b_2 getStatusBarFlag() {
-		return b_2.FLAG_SHOW_BAR;
+	public BarHide getStatusBarFlag() {
+		return BarHide.FLAG_SHOW_BAR;
 	}
 
 	/**
@@ -377,19 +377,19 @@ public abstract class BaseActivity<DATA_BINDING extends ViewDataBinding, VIEW_MO
 		return false;
 	}
 	public final void initStatusBar() {
-		 h_2 immersionBar = h_2
-				.i0(this)
-				.d0(isFitsSystemWindows());
+		 ImmersionBar immersionBar = ImmersionBar
+				.with(this)
+				.statusBarDarkFont(isFitsSystemWindows());
 		if (!isStatusBarTransparent()) {
 			immersionBar
-					.c0(getStatusBarColor())
-					.i(true);
+					.statusBarColor(getStatusBarColor())
+					.autoDarkModeEnable(true);
 		}
 
 		// A return value of zero leaves the navigation bar color untouched.
-		if (getTitleBarColor() != 0) immersionBar.M(getTitleBarColor());
-		immersionBar.D(getStatusBarFlag());
-		immersionBar.E();
+		if (getTitleBarColor() != 0) immersionBar.navigationBarColor(getTitleBarColor());
+		immersionBar.hideBar(getStatusBarFlag());
+		immersionBar.init();
 
 	}
 	public void initStatusLayout(){
@@ -431,12 +431,12 @@ public abstract class BaseActivity<DATA_BINDING extends ViewDataBinding, VIEW_MO
 		super.onCreate(savedInstanceState);
         ActivityStack.getInstance().push(this);
 
-		com.alibaba.android.arouter.launcher.ARouter.c().e(this);
-		if (isEventBusEnabled()) org.greenrobot.eventbus.EventBus.c().o(this);
+		com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
+		if (isEventBusEnabled()) org.greenrobot.eventbus.EventBus.getDefault().register(this);
 		setSoftInputMode3(getSoftInputMode());
 		//设置密度
 		adjustDensity(this, AppInit.getApplication());
-		binding = androidx.databinding.DataBindingUtil.j(this, getLayoutId());
+		binding = androidx.databinding.DataBindingUtil.setContentView(this, getLayoutId());
 		initViewModel();
 		initStatusBar();
 		initStatusLayout();
@@ -450,9 +450,9 @@ public abstract class BaseActivity<DATA_BINDING extends ViewDataBinding, VIEW_MO
 	public void onDestroy() {
 		super.onDestroy();
         ActivityStack.getInstance().finishActivity(this);
-		if (viewModel != null) getLifecycle().c(viewModel);
-		if (this.binding!=null) this.binding.g0();
-		if (isEventBusEnabled()) org.greenrobot.eventbus.EventBus.c().q(this);
+		if (viewModel != null) getLifecycle().removeObserver(viewModel);
+		if (this.binding!=null) this.binding.unbind();
+		if (isEventBusEnabled()) org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
 		// 取消注册网络监听
 		NetworkUtils.unregisterNetworkStatusChangedListener(networkListener);
 	}

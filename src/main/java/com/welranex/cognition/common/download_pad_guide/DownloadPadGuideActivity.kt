@@ -3,13 +3,13 @@ package com.welranex.cognition.common.download_pad_guide
 import android.graphics.Bitmap
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.lib.core.common.BR
+import app.BR
 import app.cognition.databinding.BaseDownloadPadGuideBinding
 import app.util.ViewUtils
-import app.lib.core.common.util.createCornerStrokeDrawable
-import app.lib.core.common.util.saveBitmapToGallery
-import app.lib.core.common.util.shareImageToWechat
-import app.lib.core.common.util.shareImageToWechatMoments
+import app.util.createCornerStrokeDrawable
+import app.util.saveBitmapToGallery
+import app.util.shareImageToWechat
+import app.util.shareImageToWechatMoments
 import app.wish.text.span.SpanStringUtils
 import cn.jiguang.share.android.api.PlatActionListener
 import cn.jiguang.share.android.api.Platform
@@ -79,10 +79,10 @@ class DownloadPadGuideActivity : BaseActivity<BaseDownloadPadGuideBinding, Downl
                     binding.mLlRight.background =
                         createCornerStrokeDrawable(
                             ContextCompat.getColor(this@DownloadPadGuideActivity, R.color.color_ffffff),
-                            radiusTopLeft = 20f,
-                            radiusTopRight = 20f,
-                            radiusBottomLeft = 20f,
-                            radiusBottomRight = 20f,
+                            radiusTL = 20f,
+                            radiusTR = 20f,
+                            radiusBL = 20f,
+                            radiusBR = 20f,
                             strokeWidth = 0f,
                             strokeColor = 0
                         )
@@ -118,10 +118,10 @@ class DownloadPadGuideActivity : BaseActivity<BaseDownloadPadGuideBinding, Downl
         binding.mLlRight.background =
             createCornerStrokeDrawable(
                 ContextCompat.getColor(this, R.color.color_ffffff),
-                radiusTopLeft = 20f,
-                radiusTopRight = 20f,
-                radiusBottomLeft = 20f,
-                radiusBottomRight = 20f,
+                radiusTL = 20f,
+                radiusTR = 20f,
+                radiusBL = 20f,
+                radiusBR = 20f,
                 strokeWidth = 0f,
                 strokeColor = 0
             )

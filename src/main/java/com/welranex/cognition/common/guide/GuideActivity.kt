@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import app.cognition.core.common.BR
+import app.BR
 import app.cognition.databinding.BaseGuideBinding
 import app.guide.GuideFragment
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -32,12 +32,12 @@ class GuideActivity : BaseActivity<BaseGuideBinding, GuideViewModel>() {
     override fun initView4() {
         // Only pageIndex and the indicator change on swipe; the adapter and banner list stay as
         // they are.
-        mBinding?.mViewPager?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding?.mViewPager?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                mViewModel?.pageIndex?.value = position
+                viewModel?.pageIndex?.value = position
                 // The indicator is hidden once the last page is reached
-                val remainingPages = (position + 1) >= (mViewModel?.banners?.value?.size ?: 0)
-                mBinding?.mIndicator?.visibility = if (remainingPages) View.GONE else View.VISIBLE
+                val remainingPages = (position + 1) >= (viewModel?.banners?.value?.size ?: 0)
+                binding?.mIndicator?.visibility = if (remainingPages) View.GONE else View.VISIBLE
             }
         })
     }
@@ -48,10 +48,10 @@ class GuideActivity : BaseActivity<BaseGuideBinding, GuideViewModel>() {
         pagerAdapter = BannerAdapter(list, supportFragmentManager, lifecycle)
         // Keeps every banner page alive off screen, so swiping back never recreates a
         // GuideFragment.
-        mBinding?.mViewPager?.offscreenPageLimit = list.size
-        mBinding?.mViewPager?.adapter = pagerAdapter
+        binding?.mViewPager?.offscreenPageLimit = list.size
+        binding?.mViewPager?.adapter = pagerAdapter
         // The indicator gets the same page count as the adapter, so its dots match the pages.
-        mBinding?.mViewPager?.let { mBinding?.mIndicator?.setViewPager(it, list.size) }
+        binding?.mViewPager?.let { binding?.mIndicator?.setViewPager(it, list.size) }
         pagerAdapter?.notifyDataSetChanged()
     }
 
@@ -74,7 +74,7 @@ class GuideActivity : BaseActivity<BaseGuideBinding, GuideViewModel>() {
         super.observeViewModel()
         // Each new banner list builds a fresh adapter and rebinds the pager and indicator; a null
         // list is ignored.
-        mViewModel?.banners?.observe(this) { list ->
+        viewModel?.banners?.observe(this) { list ->
             list?.let { setupBanners(it) }
         }
     }

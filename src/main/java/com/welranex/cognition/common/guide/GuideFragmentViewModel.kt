@@ -16,6 +16,7 @@ class GuideFragmentViewModel : BaseViewModel<BaseRepository<*>>() {
         banner.value = bo
     }
 
-    override val modelClass: Class<BaseRepository<*>>
-        get() = BaseRepository::class.java
+    override fun getModelClass(): Class<BaseRepository<*>> {
+        return BaseRepository::class.java
+    }
 }

@@ -3,7 +3,7 @@ package com.welranex.cognition.common.guide
 import androidx.lifecycle.MutableLiveData
 import app.net.rx.BaseRepository
 import app.session.UserSession
-import app.cognition.core.common.util.markGuideShown
+import app.util.markGuideShown
 import com.welranex.cognition.base.http.viewmodel.BaseViewModel
 import com.welranex.cognition.common.R
 import com.welranex.cognition.common.http.bean.common.BannerBo
@@ -40,9 +40,9 @@ class GuideViewModel : BaseViewModel<BaseRepository<*>>() {
     fun navigateToHome() {
         markGuideShown()
         if (UserSession.isLogin()) {
-            resultKey = "/main/main_activity"
+            postResultKey("/main/main_activity")
         }else {
-            resultKey = "/user/login/sms_login_sms_fetch"
+            postResultKey("/user/login/sms_login_sms_fetch")
         }
         showLoading()
     }
@@ -53,9 +53,9 @@ class GuideViewModel : BaseViewModel<BaseRepository<*>>() {
             // matches.
             if (it == (banners.value?.size ?: 0) - 1) {
                 if (UserSession.isLogin()) {
-                    resultKey = "/main/main_activity"
+                    postResultKey("/main/main_activity")
                 }else {
-                    resultKey = "/user/login/sms_login_sms_fetch"
+                    postResultKey("/user/login/sms_login_sms_fetch")
                 }
                 markGuideShown()
                 showLoading()
@@ -69,6 +69,7 @@ class GuideViewModel : BaseViewModel<BaseRepository<*>>() {
      */
     fun getBanner(i: Int) = banners.value?.get(i)
 
-    override val modelClass: Class<BaseRepository<*>>
-        get() = BaseRepository::class.java
+    override fun getModelClass(): Class<BaseRepository<*>> {
+        return BaseRepository::class.java
+    }
 }

@@ -4,7 +4,7 @@ import android.graphics.Typeface
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.client.cognition.common.BindingIds
+import app.BR as BindingIds
 import app.cognition.databinding.MobileCodeListBinding
 import app.ui.mobilecode.CountryItemProvider
 import app.ui.mobilecode.MobileCodeAdapter
@@ -33,9 +33,9 @@ class MobileCodeListActivity : BaseActivity<MobileCodeListBinding, MobileCodeLis
 
     override fun initView4() {
         val spannableStringBuilder: SpanUtils = SpanUtils()
-        spannableStringBuilder.a(getString(R.string.mobile_code_title))
+        spannableStringBuilder.append(getString(R.string.mobile_code_title))
             ?.setTypeface(Typeface.DEFAULT_BOLD)
-        binding.headerBinding.titleText.text = spannableStringBuilder.g()
+        binding.headerBinding.titleText.text = spannableStringBuilder.create()
         binding.headerBinding.closeImage.setImageDrawable(ContextCompat.getDrawable(this, R.mipmap.ic_nav_close))
         binding.headerBinding.closeImage.setOnClickListener({ v -> finish() })
         adapter = MobileCodeAdapter<NodeBo<Any?>?>(
@@ -71,16 +71,16 @@ class MobileCodeListActivity : BaseActivity<MobileCodeListBinding, MobileCodeLis
     override fun observeViewModel() {
         super.observeViewModel()
         // Observing with this activity as owner ties each update to its lifecycle.
-        viewModel?.getNodeList()?.g(this, p<List<NodeBo<Any?>?>?> { nodeBos ->
-            adapter?.g0(nodeBos)
+        viewModel?.getNodeList()?.observe(this, Observer<List<NodeBo<Any?>?>?> { nodeBos ->
+            adapter?.setList(nodeBos)
         })
-        viewModel?.getGroupHeaders()?.g(this, p<List<NodeBo<Any?>?>?> { headers ->
+        viewModel?.getGroupHeaders()?.observe(this, Observer<List<NodeBo<Any?>?>?> { headers ->
             if (headers != null) {
                 // A null header list leaves the letters from the previous update in place.
                 binding?.letterIndexedView?.setLetters(headers)
             }
         })
-        viewModel?.getScrollPosition()?.g(this, p<Int?> { position ->
+        viewModel?.getScrollPosition()?.observe(this, Observer<Int?> { position ->
             if (position != null) {
                 layoutManager?.scrollToPositionWithOffset(
                     Math.max(0, position - 1),
@@ -116,6 +116,6 @@ class MobileCodeListActivity : BaseActivity<MobileCodeListBinding, MobileCodeLis
         val data = intent?.getStringExtra("data")
         val bo: CountryBo? = JsonUtils.getInstance()
             .fromJsonClass(data, CountryBo::class.java)
-        viewModel?.getSelectedCountry()?.m(bo)
+        viewModel?.getSelectedCountry()?.setValue(bo)
     }
 }

@@ -19,22 +19,22 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 
 class MobileCodeListViewModel : BaseViewModel<CommonRepository>() {
 
-    private val nodeList: o<List<NodeBo<Any?>?>?> =
-        o<List<NodeBo<Any?>?>?>()
-    private val selectedCountry = o<CountryBo?>()
-    private val groupHeaders: o<List<NodeBo<Any?>?>?> =
-        o<List<NodeBo<Any?>?>?>()
-    private val scrollPosition = o<Int?>()
+    private val nodeList: MutableLiveData<List<NodeBo<Any?>?>?> =
+        MutableLiveData<List<NodeBo<Any?>?>?>()
+    private val selectedCountry = MutableLiveData<CountryBo?>()
+    private val groupHeaders: MutableLiveData<List<NodeBo<Any?>?>?> =
+        MutableLiveData<List<NodeBo<Any?>?>?>()
+    private val scrollPosition = MutableLiveData<Int?>()
 
-    fun getNodeList(): o<List<NodeBo<Any?>?>?> {
+    fun getNodeList(): MutableLiveData<List<NodeBo<Any?>?>?> {
         return nodeList
     }
 
-    fun getGroupHeaders(): o<List<NodeBo<Any?>?>?> {
+    fun getGroupHeaders(): MutableLiveData<List<NodeBo<Any?>?>?> {
         return groupHeaders
     }
 
-    fun getScrollPosition(): o<Int?> {
+    fun getScrollPosition(): MutableLiveData<Int?> {
         return scrollPosition
     }
 
@@ -42,17 +42,17 @@ class MobileCodeListViewModel : BaseViewModel<CommonRepository>() {
         // A single empty string starts the chain so the area list request runs on the background
         // scheduler; the value itself is ignored.
         Observable.create<String> { emitter -> emitter?.onNext("") }
-            .u { aObject ->
+            .flatMap { aObject ->
                 model?.areaList
             }
-            .C { response ->
+            .map { response ->
                 val responseData =
-                    response?.a() as ResponseData<*>?
+                    response?.body() as ResponseData<*>?
                 responseData?.result as MutableList<MobileCodeBo?>?
             }
-            .N(Schedulers.a())
-            .F(AndroidSchedulers.mainThread())
-            .b(object : Observer<MutableList<MobileCodeBo?>?> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<MutableList<MobileCodeBo?>?> {
                 override fun onSubscribe(d: Disposable) {}
 
                 override fun onNext(mobileCodeBos: MutableList<MobileCodeBo?>?) {
@@ -66,9 +66,9 @@ class MobileCodeListViewModel : BaseViewModel<CommonRepository>() {
 
                     // Conversion runs only on the first result; later emissions reuse the existing
                     // node list, so checked marks set earlier stay on those nodes.
-                    val indexBos: List<NodeBo<Any?>?>? = if ((nodeList.e() == null))
+                    val indexBos: List<NodeBo<Any?>?>? = if ((nodeList.getValue() == null))
                         MobileCodeListDbo.getInstance().convert2NodeList(countryBos)
-                    else nodeList.e()
+                    else nodeList.getValue()
 
                     //定位到滚动初始位置
                     //设置最初设定的国际地区号、滚动到对应位置
@@ -86,7 +86,7 @@ class MobileCodeListViewModel : BaseViewModel<CommonRepository>() {
                         if ((bo is CountryBo)) {
                             val countryBo: CountryBo = bo
                             val code: String? = countryBo.area_code
-                            val selectCode: String? = selectedCountry.e()?.area_code
+                            val selectCode: String? = selectedCountry.getValue()?.area_code
                             // TextUtils.equals treats two nulls as equal, so a country with no
                             // area code matches when no country was passed in.
                             if (TextUtils.equals(code, selectCode)) {
@@ -100,12 +100,12 @@ class MobileCodeListViewModel : BaseViewModel<CommonRepository>() {
 
                     // The list is published before the headers are built, because
                     // buildGroupHeaders reads nodeList back.
-                    nodeList.m(indexBos)
+                    nodeList.setValue(indexBos)
 
                     buildGroupHeaders()
                     // The activity scrolls to this index minus one, clamped at zero, so the row
                     // above the match stays in view.
-                    scrollPosition.m(selectedDataIndex)
+                    scrollPosition.setValue(selectedDataIndex)
                 }
 
                 // Errors are dropped, so a failed request leaves the list empty and sends no
@@ -116,17 +116,17 @@ class MobileCodeListViewModel : BaseViewModel<CommonRepository>() {
             })
     }
 
-    fun getSelectedCountry(): o<CountryBo?>? {
+    fun getSelectedCountry(): MutableLiveData<CountryBo?>? {
         return selectedCountry
     }
 
     fun setSelectedCountry(selectedCountry: CountryBo) {
-        this.selectedCountry.m(selectedCountry)
+        this.selectedCountry.setValue(selectedCountry)
     }
 
     fun postSelectedCountry() {
-        val countryBo: CountryBo? = selectedCountry.e()
-        if (countryBo != null) c_2.c().k(CountryHolder(countryBo))
+        val countryBo: CountryBo? = selectedCountry.getValue()
+        if (countryBo != null) EventBus.getDefault().post(CountryHolder(countryBo))
     }
 
     /**
@@ -140,7 +140,7 @@ class MobileCodeListViewModel : BaseViewModel<CommonRepository>() {
 
     fun buildGroupHeaders() {
         val data = ArrayList<NodeBo<Any?>?>()
-        val indexBos: List<NodeBo<Any?>?>? = nodeList.e()
+        val indexBos: List<NodeBo<Any?>?>? = nodeList.getValue()
         // Only type 1001 nodes whose bean is a MobileCodeBo become letter entries, and each keeps
         // its node position so a letter tap can scroll to it.
         indexBos?.forEachIndexed { index, mobileCodeBo ->
@@ -152,7 +152,7 @@ class MobileCodeListViewModel : BaseViewModel<CommonRepository>() {
                 data.add(item)
             }
         }
-        groupHeaders.m(data)
+        groupHeaders.setValue(data)
     }
 
     override fun getModelClass(): Class<CommonRepository> {

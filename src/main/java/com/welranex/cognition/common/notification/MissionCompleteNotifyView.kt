@@ -3,7 +3,7 @@ package com.welranex.cognition.common.notification
 import android.content.Context
 import androidx.annotation.LayoutRes
 import app.cognition.databinding.MessageDialogBindingBase
-import app.cognition.lib.common.router.RouteHandler
+import app.router.RouteHandler
 import com.welranex.cognition.common.R
 import com.welranex.cognition.common.http.bean.message.PushMsgExtraBo
 

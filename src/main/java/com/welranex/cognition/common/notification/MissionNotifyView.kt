@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import androidx.annotation.LayoutRes
 import app.cognition.databinding.BaseMissionRemindBinding
-import app.cognition.lib.common.router.RouteHandler
+import app.router.RouteHandler
 import com.welranex.cognition.common.R
 import com.welranex.cognition.common.http.bean.message.PushMsgExtraBo
 

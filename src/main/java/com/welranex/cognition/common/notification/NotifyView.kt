@@ -179,21 +179,21 @@ import kotlin.math.abs
      * @param context 上下文
      */
     fun init(context: Context?) {
-        binding = f_2.h(LayoutInflater.from(context), layoutId, this, true)
-        val radius: Int = b0.a(12f)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, this, true)
+        val radius: Int = SizeUtils.dp2px(12f)
         //设置View可被点击，用于消费掉通过本view触摸事件，防止事件传递到下层view
         isClickable = true
 
-        // Corner radius is 8 and shadow limit 12 in the same units that b0.a converts into.
-        setmCornerRadius(b0.a(8f))
+        // Corner radius is 8 and shadow limit 12 in the same units that SizeUtils.dp2px converts into.
+        setmCornerRadius(SizeUtils.dp2px(8f))
 
         setmShadowColor(0x14000000)
         setmShadowLimit(radius)
-        // When the status bar is not ignored, the top margin from e_2.f() keeps the card below it.
+        // When the status bar is not ignored, the top margin from BarUtils.getStatusBarHeight() keeps the card below it.
         val topPadding = if (this.ignoreStatusBar)
             0
         else
-            e_2.f()
+            BarUtils.getStatusBarHeight()
         val layoutParams = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT,
             FrameLayout.LayoutParams.WRAP_CONTENT
@@ -204,7 +204,7 @@ import kotlin.math.abs
         setLayoutParams(layoutParams)
 
         //初始状态设置到不显示
-        translationY = -b0.a(400f).toFloat()
+        translationY = -SizeUtils.dp2px(400f).toFloat()
         //获取高度
         Looper.myQueue().addIdleHandler {
             // Runs once the message queue is idle, after layout, so measuredHeight is set;

@@ -37,11 +37,11 @@ class QRLoginUtils : LifecycleObserver{
         loginPresenter?.qrCodeLogin(hmsScan?.originalValue, object : ResponseCallback<LoginResultBean> {
             override fun onSuccess(data: ResponseData<LoginResultBean>?) {
                 // The server message is shown as-is; a null message is shown as the text "null".
-                ToastUtils.w(data?.message.toString())
+                ToastUtils.showShort(data?.message.toString())
                 disposeLogin()
             }
             override fun onError(e1: Throwable?) {
-                ToastUtils.w(e1?.message.toString())
+                ToastUtils.showShort(e1?.message.toString())
                 disposeLogin()
             }
         })
@@ -55,11 +55,11 @@ class QRLoginUtils : LifecycleObserver{
             .setCanceledOnTouchOutside(false)
             .setNegativeText(SpanStringUtils.getString(R.string.common_str_cancel).toString())
             .setPositiveText(SpanStringUtils.getString(R.string.common_str_confirm).toString())
-            .setListener(object : ConfirmDialogBuilder.ButtonListener{
-                override fun onConfirm(view: View) {
+            .withOnClickListener(object : ConfirmDialogBuilder.ButtonClickListener() {
+                override fun onPositiveClick(view: View) {
                     confirmLogin(hmsScan)
                 }
-                override fun onCancel(view: View) {
+                override fun onNegativeClick(view: View) {
                     // Cancelling reuses loginWithType with sign "4", which builds a fresh
                     // repository and, on success, shows the cancel toast.
                     loginWithType(context,hmsScan,"4")
@@ -79,7 +79,7 @@ class QRLoginUtils : LifecycleObserver{
             override fun onSuccess(data: ResponseData<LoginResultBean>?) {
                 // 取消登录
                 if (sign == "4") {
-                   ToastUtils.w(SpanStringUtils.getString(R.string.common_str_login_cancel).toString())
+                   ToastUtils.showShort(SpanStringUtils.getString(R.string.common_str_login_cancel).toString())
                    disposeLogin()
                 }
                 // 确认登录
@@ -88,7 +88,7 @@ class QRLoginUtils : LifecycleObserver{
                 }
             }
             override fun onError(e1: Throwable?) {
-                ToastUtils.w(e1?.message.toString())
+                ToastUtils.showShort(e1?.message.toString())
                 disposeLogin()
             }
         })

@@ -22,10 +22,10 @@ import com.welranex.cognition.common.http.bean.base.ServerMediaBo
  */
 abstract class MixPictureAudioViewModel<T : BaseRepository<*>> : BaseViewModel<T>() {
     val mediaList = ArrayList<ServerMediaBo>()   //图片视频列表
-    val positionLiveData = o<Int>()
-    val mediaLiveData = o<ServerMediaBo>()
+    val positionLiveData = MutableLiveData<Int>()
+    val mediaLiveData = MutableLiveData<ServerMediaBo>()
     //条目通知刷新,内部数据变化后可通知外部刷新列表
-    val itemListLiveData = o<MutableList<NodeBo<Any>>>()
+    val itemListLiveData = MutableLiveData<MutableList<NodeBo<Any>>>()
 
     var headFirst = false //为true时允许重新插入1005添加按钮
     var tailFirst = false //为true时允许重新插入1006添加按钮
@@ -46,7 +46,7 @@ abstract class MixPictureAudioViewModel<T : BaseRepository<*>> : BaseViewModel<T
      * the same instance instead of creating a duplicate.
      */
     val addItemMapLazy = lazy {
-        val addItemMap = a<Int, NodeBo<Any>>()
+        val addItemMap = ArrayMap<Int, NodeBo<Any>>()
         addItemMap[1004] = NodeBo(1004, ServerMediaBo())
         addItemMap[1005] = NodeBo(1005, ServerMediaBo())
         addItemMap[1006] = NodeBo(1006, ServerMediaBo())
@@ -56,13 +56,13 @@ abstract class MixPictureAudioViewModel<T : BaseRepository<*>> : BaseViewModel<T
     /**
      * Delegates to the lazy above, so the three buttons are built on first access only.
      */
-    private val addItemMap: a<Int, NodeBo<Any>> by addItemMapLazy
+    private val addItemMap: ArrayMap<Int, NodeBo<Any>> by addItemMapLazy
 
     /**
      * 自定义上传器
      */
     private val uploaderLazy = lazy {
-        FileUploader.Builder().setContext(g0.a()).setCompressEnabled(true).build()
+        FileUploader.Builder().setContext(Utils.getApp()).setCompressEnabled(true).build()
     }
 
     private val uploader: FileUploader by uploaderLazy
@@ -186,7 +186,7 @@ abstract class MixPictureAudioViewModel<T : BaseRepository<*>> : BaseViewModel<T
      * 通知页面刷新条目列表
      */
     fun refreshItemList() {
-        itemListLiveData.k(getItemList())
+        itemListLiveData.postValue(getItemList())
     }
 
     /**
@@ -251,7 +251,7 @@ abstract class MixPictureAudioViewModel<T : BaseRepository<*>> : BaseViewModel<T
                 } else {
                     insertAddButton(getViewType(1006))
                 }
-                itemListLiveData.k(getItemList())
+                itemListLiveData.postValue(getItemList())
             }
         } else {
             //图片
@@ -295,7 +295,7 @@ abstract class MixPictureAudioViewModel<T : BaseRepository<*>> : BaseViewModel<T
                 } else {
                     insertAddButton(1005)
                 }
-                itemListLiveData.k(getItemList())
+                itemListLiveData.postValue(getItemList())
             }
         }
     }
@@ -331,7 +331,7 @@ abstract class MixPictureAudioViewModel<T : BaseRepository<*>> : BaseViewModel<T
                     }
                 }
             }
-            itemListLiveData.k(getItemList())
+            itemListLiveData.postValue(getItemList())
         } catch (e: Exception) {
         }
     }
@@ -401,25 +401,25 @@ abstract class MixPictureAudioViewModel<T : BaseRepository<*>> : BaseViewModel<T
     }
 
 
-    fun uploadAudio(filePath: String, voiceLiveData: o<ServerMediaBo?>) {
+    fun uploadAudio(filePath: String, voiceLiveData: MutableLiveData<ServerMediaBo?>) {
         val file = BaseFile(filePath,"audio/")
         // The shared uploader's file and listener are replaced on each call, so a new upload takes
         // over the callbacks of any earlier one.
         uploader.setSingleFile(file)
         uploader.setListener(object : AbstractUploadListener() {
             override fun onStart() {
-                finish.k(true)
+                finish.postValue(true)
             }
             override fun onAllUploaded(imageBo: ArrayList<ServerMediaBo>) {
-                success.k(Any())
-                toast.k("音频上传成功")
+                success.postValue(Any())
+                toast.postValue("音频上传成功")
                 AppLog.log("upload audio:" + imageBo[0].fileUrl)
                 // The first result is taken to be the single uploaded audio file.
-                voiceLiveData.k(imageBo[0])
+                voiceLiveData.postValue(imageBo[0])
             }
             override fun onFailure(e: Throwable?) {
-                success.k(Any())
-                toast.k(e?.message)
+                success.postValue(Any())
+                toast.postValue(e?.message)
             }
 
         })
@@ -458,12 +458,12 @@ abstract class MixPictureAudioViewModel<T : BaseRepository<*>> : BaseViewModel<T
         uploader.setFiles(baseFileList)
         uploader.setListener(object : AbstractUploadListener() {
             override fun onStart() {
-                finish.k(true)
+                finish.postValue(true)
             }
 
             override fun onAllUploaded(imageBo: ArrayList<ServerMediaBo>) {
-                success.k(Any())
-                toast.k("上传成功")
+                success.postValue(Any())
+                toast.postValue("上传成功")
                 if (!CollectionUtils.isEmpty(imageBo)) {
                     //添加数据到集合
                     val urlList = ArrayList<String>()
@@ -474,8 +474,8 @@ abstract class MixPictureAudioViewModel<T : BaseRepository<*>> : BaseViewModel<T
                 }
             }
             override fun onFailure(e: Throwable?) {
-                success.k(Any())
-                toast.k(e?.message)
+                success.postValue(Any())
+                toast.postValue(e?.message)
             }
 
         })

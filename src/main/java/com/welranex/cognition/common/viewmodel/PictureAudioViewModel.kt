@@ -236,7 +236,7 @@ abstract class PictureAudioViewModel<T : BaseRepository<*>> : BaseViewModel<T>()
     /**
      * 上传
      */
-    val uploader: FileUploader by lazy { FileUploader.Builder().setContext(g0.a()).setCompressEnabled(true).build() }
+    val uploader: FileUploader by lazy { FileUploader.Builder().setContext(Utils.getApp()).setCompressEnabled(true).build() }
 
     /**
      * 上传文件

@@ -3,7 +3,7 @@ package com.welranex.cognition.common.widget
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import app.common.module.feature.ui.createRoundedDrawable
+import app.util.createRoundedDrawable
 import com.welranex.cognition.common.R
 
 /**

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * 主要用于由GridLayoutManager
  * 默认无论横竖向item宽度会自动延伸
  */
-public class GridItemDecoration extends RecyclerView.o {
+public class GridItemDecoration extends RecyclerView.ItemDecoration {
     private int spanCount;
     private int horizontalSpace;
     private int verticalSpace;
@@ -36,7 +36,7 @@ public class GridItemDecoration extends RecyclerView.o {
 
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.a0 state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // A header, when present, takes adapter position 0 and is moved to -1, so it gets no
         // offsets.
         int adapterPosition = parent.getChildAdapterPosition(view);

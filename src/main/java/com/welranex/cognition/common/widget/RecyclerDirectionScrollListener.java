@@ -2,7 +2,7 @@ package com.welranex.cognition.common.widget;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class RecyclerDirectionScrollListener extends RecyclerView.u {
+public abstract class RecyclerDirectionScrollListener extends RecyclerView.OnScrollListener {
 
     private int mDistance = 0;
     /**

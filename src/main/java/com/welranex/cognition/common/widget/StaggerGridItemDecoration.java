@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 /**
  * 瀑布流间距设置
  */
-public class StaggerGridItemDecoration extends RecyclerView.o {
+public class StaggerGridItemDecoration extends RecyclerView.ItemDecoration {
    private int spanCount = 2;//列数
    private int horizontalSpace;//列间距
    private int verticalSpace;//行间距
@@ -30,7 +30,7 @@ public class StaggerGridItemDecoration extends RecyclerView.o {
 
 
    @Override
-   public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.a0 state) {
+   public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
       try {
          int position = parent.getChildAdapterPosition(view);
         if (hasHeader) {
@@ -46,8 +46,8 @@ public class StaggerGridItemDecoration extends RecyclerView.o {
          }
 
 
-         StaggeredGridLayoutManager.c_2 lp = (StaggeredGridLayoutManager.c_2) view.getLayoutParams();
-         int spanIndex = lp.g();
+         StaggeredGridLayoutManager.LayoutParams lp = (StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams();
+         int spanIndex = lp.getSpanIndex();
 
 
       boolean isFirst = (spanIndex == 0);

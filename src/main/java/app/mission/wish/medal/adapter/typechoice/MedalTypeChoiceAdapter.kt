@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import app.core.image.ImageLoadHelper
 import app.core.router.RouteNavigator
 import app.databinding2.MedalItemBinding2
-import app.list.base.adapter.BaseItemProvider
+import app.list.base.BaseItemProvider
 import app.wish.text.span.SpanStringUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welranex.cognition.business_mission.R
@@ -19,9 +19,9 @@ class MedalTypeChoiceAdapter<T : NodeBo<Any?>>(viewModel: MedalTypeChoiceViewMod
 
     var viewModel: MedalTypeChoiceViewModel? = viewModel
 
-    override fun getLayoutId(): Int = R.layout.item_medal_type_choice_layout
+    override val layoutId: Int get() = R.layout.item_medal_type_choice_layout
 
-    override fun getItemType(): Int = 1001
+    override val itemViewType: Int get() = 1001
 
     override fun convert(helper: BaseViewHolder, item: T, k: MedalItemBinding2?) {
         val element = item.bean as? MedalListResultBo

@@ -125,10 +125,10 @@ public class UserBean implements Serializable {
         if(TextUtils.isEmpty(userSex))return "";
         String temp = userSex.toLowerCase().trim();
         String sex = "";
-        // The label comes from the string resources reached through g0.a(), so it follows the
+        // The label comes from the string resources reached through Utils.getApp(), so it follows the
         // app's current language.
-        if(TextUtils.equals(temp, "boy")) sex = g0.a().getString(R.string.child_gender_male);
-        if(TextUtils.equals(temp, "girl")) sex = g0.a().getString(R.string.child_gender_female);
+        if(TextUtils.equals(temp, "boy")) sex = Utils.getApp().getString(R.string.child_gender_male);
+        if(TextUtils.equals(temp, "girl")) sex = Utils.getApp().getString(R.string.child_gender_female);
         return sex;
     }
 
@@ -140,8 +140,8 @@ public class UserBean implements Serializable {
         if(TextUtils.isEmpty(userSex))return "";
         String temp = userSex.toLowerCase().trim();
         String sex = "";
-        if(TextUtils.equals(temp, "boy")) sex = g0.a().getString(R.string.user_gender_male);
-        if(TextUtils.equals(temp, "girl")) sex = g0.a().getString(R.string.user_gender_female);
+        if(TextUtils.equals(temp, "boy")) sex = Utils.getApp().getString(R.string.user_gender_male);
+        if(TextUtils.equals(temp, "girl")) sex = Utils.getApp().getString(R.string.user_gender_female);
         return sex;
     }
 

@@ -64,7 +64,7 @@ public abstract class BaseViewModel<T extends BaseRepository> extends ViewModel 
     }
 
     public void showLoading() {
-        loading.k(true);
+        loading.postValue(true);
     }
 
     public boolean isUseEventBus() {
@@ -180,7 +180,7 @@ public abstract class BaseViewModel<T extends BaseRepository> extends ViewModel 
     public void postResult(String key, Object object){
         Map<String,Object> map=new LinkedHashMap<>();
         map.put(key,object);
-        result.m(map);
+        result.setValue(map);
     }
 
     /**

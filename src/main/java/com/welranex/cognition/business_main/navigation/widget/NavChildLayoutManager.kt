@@ -36,9 +36,9 @@ class NavChildLayoutManager(context : Context?) : LinearLayoutManager(context) {
         if(widthMode == View.MeasureSpec.EXACTLY) {
             width = View.MeasureSpec.getSize(widthSpec)
         }
-        // Height is capped at a0.b() minus 197dp; for example, 5 rows of 100px stay at 500px
+        // Height is capped at ScreenUtils.getScreenHeight() minus 197dp; for example, 5 rows of 100px stay at 500px
         // unless the cap is lower.
-        val maxHeight = a0.b() - DensityUtils.dpToPx(197.0f)
+        val maxHeight = ScreenUtils.getScreenHeight() - DensityUtils.dpToPx(197.0f)
         height *= itemCount
         if(height < maxHeight) {
             setMeasuredDimension(width, height)

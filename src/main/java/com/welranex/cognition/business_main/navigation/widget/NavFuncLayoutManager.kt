@@ -15,7 +15,7 @@ class NavFuncLayoutManager(context : Context?) : LinearLayoutManager(context) {
     override fun isAutoMeasureEnabled() = false
 
     /**
-     * Height is always a0.b() minus 202dp whatever the item count; only the width comes from the
+     * Height is always ScreenUtils.getScreenHeight() minus 202dp whatever the item count; only the width comes from the
      * first child.
      */
     override fun onMeasure(recycler: RecyclerView.Recycler, state: RecyclerView.State, widthSpec: Int, heightSpec: Int) {
@@ -37,7 +37,7 @@ class NavFuncLayoutManager(context : Context?) : LinearLayoutManager(context) {
         if(widthMode == View.MeasureSpec.EXACTLY) {
             width = View.MeasureSpec.getSize(widthSpec)
         }
-        val maxHeight = a0.b() - DensityUtils.dpToPx(202.0f)
+        val maxHeight = ScreenUtils.getScreenHeight() - DensityUtils.dpToPx(202.0f)
         setMeasuredDimension(width, maxHeight)
     }
 

@@ -8,14 +8,14 @@ import android.graphics.drawable.StateListDrawable
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.core.util.CollectionUtils
-import app.ui.dialog.CommonDialog
+import app.ui.dialog.ConfirmDialog as CommonDialog
 import app.list.base.SimpleNodeAdapter
 import app.util.ViewUtils
-import app.client.modules.common.util.createGradientDrawable
-import app.client.modules.common.util.createRoundedDrawable
+import app.util.createGradientDrawable
+import app.util.createRoundedDrawable
 import app.wish.text.span.SpanStringUtils
-import app.client.modules.common.util.wrapNodes
-import app.home.ui.BR
+import app.util.wrapNodes
+import app.BR
 import app.databinding.SchemeCollectFragmentBinding
 import app.scheme.adapter.SchemeCollectAdapter
 import app.scheme.popup.ConstantFilterPopup
@@ -33,11 +33,11 @@ class SchemeCollectActivity: BaseActivity<SchemeCollectFragmentBinding, SchemeCo
     // Popups fill the screen below the top content bar
     private val collectPopup: SchemeFilterPopup by lazy {
         SchemeFilterPopup(this, viewModel).apply {
-            // Height is the value from a0.b() minus the on-screen top of helperSpace and minus the
+            // Height is the value from ScreenUtils.getScreenHeight() minus the on-screen top of helperSpace and minus the
             // topContent height, so the popup spans from below the bar to the bottom; e.g. 2000 -
             // 300 - 120 = 1580. Because it is lazy, the positions are read on first show, after
             // layout, not at construction.
-            setHeight(a0.b() - IntArray(2).also {
+            setHeight(ScreenUtils.getScreenHeight() - IntArray(2).also {
                 binding.helperSpace.getLocationOnScreen(it)
             }[1] - binding.topContent.height)
         }
@@ -46,7 +46,7 @@ class SchemeCollectActivity: BaseActivity<SchemeCollectFragmentBinding, SchemeCo
     private val recentPopup: ConstantFilterPopup by lazy {
         ConstantFilterPopup(this, viewModel).apply {
             // Same height rule as the collect popup, measured when this popup is first opened.
-            setHeight(a0.b() - IntArray(2).also {
+            setHeight(ScreenUtils.getScreenHeight() - IntArray(2).also {
                 binding.helperSpace.getLocationOnScreen(it)
             }[1] - binding.topContent.height)
         }
@@ -139,7 +139,7 @@ class SchemeCollectActivity: BaseActivity<SchemeCollectFragmentBinding, SchemeCo
         if (!isEditing) {
             // Leaving edit mode resets the selected count, which disables the cancel button and
             // unchecks select-all through the totalCount observer.
-            viewModel.totalCount.m(0)
+            viewModel.totalCount.setValue(0)
         }
     }
 
@@ -196,15 +196,15 @@ class SchemeCollectActivity: BaseActivity<SchemeCollectFragmentBinding, SchemeCo
                 applicationContext,
                 title = SpanStringUtils.getString(R.string.scheme_go_to_collect)
             )?.let {
-                adapter?.e0(it)
+                adapter?.setEmptyView(it)
             }
 
             schemeList.adapter = adapter
 
-            refreshLayout.K {
+            refreshLayout.setOnRefreshListener {
                 viewModel.loadSchemes(true)
             }
-            refreshLayout.J {
+            refreshLayout.setOnLoadMoreListener {
                 viewModel.loadSchemes(false)
             }
         }
@@ -251,15 +251,15 @@ class SchemeCollectActivity: BaseActivity<SchemeCollectFragmentBinding, SchemeCo
                 // An empty list leaves edit mode, since nothing remains to select.
                 exitEditMode()
             }
-            adapter?.setLoadMoreEnabled(viewModel.hasMore)
+            adapter?.loadMoreEnabled = viewModel.hasMore
             // Both refresh and load-more indicators are stopped before the list is replaced,
             // whichever of the two triggered the load.
-            binding.refreshLayout.u()
-            binding.refreshLayout.p()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             // 20 is passed with the new list; hasMoreData is read only after this call, so the
             // footer state follows the updated list.
             adapter?.updateList(wrapNodes(list), 20)
-            binding.refreshLayout.I(adapter?.hasMoreData ?: false)
+            binding.refreshLayout.setNoMoreData(adapter?.hasMoreData ?: false)
         }
         viewModel.collectResult.observe(this) { success ->
             if (success) {
@@ -268,7 +268,7 @@ class SchemeCollectActivity: BaseActivity<SchemeCollectFragmentBinding, SchemeCo
                 // reset; isChecked is set directly here, so refreshEditMode is called by hand to
                 // sync the text, bottom bar and select mode.
                 selector?.selectedMap?.clear()
-                viewModel.totalCount.m(0)
+                viewModel.totalCount.setValue(0)
                 binding.editText.isChecked = false
                 refreshEditMode()
             } else {

@@ -6,8 +6,8 @@ import app.core.util.CollectionUtils
 import app.list.base.SimpleNodeAdapter
 import app.article.network.ArticleRepository
 import app.model.bean.SchemeHolder
-import app.kit.core.common.util.formatUtcIso
-import app.kit.core.common.util.getCachedCommonConstants
+import app.util.formatUtcIso
+import app.util.getCachedCommonConstants
 import androidx.lifecycle.MutableLiveData
 import com.welranex.cognition.base.http.response.ResponseData
 import com.welranex.cognition.common.http.bean.common.ConstantItemBean
@@ -70,11 +70,11 @@ class SchemeCollectViewModel : PageViewModel<ArticleRepository>() {
         getCachedCommonConstants()?.guide?.fittingExecutiveSkills ?: arrayListOf()
     }
     var lastEvent: SchemeHolder? = null
-    val schemeList = o<List<SchemeBo>?>()
-    val totalCount = o<Int>()
-    val selectedFilter = o<FilterItem>()
-    val selectedIds = o<Set<String>>()
-    val collectResult = o<Boolean>()
+    val schemeList = MutableLiveData<List<SchemeBo>?>()
+    val totalCount = MutableLiveData<Int>()
+    val selectedFilter = MutableLiveData<FilterItem>()
+    val selectedIds = MutableLiveData<Set<String>>()
+    val collectResult = MutableLiveData<Boolean>()
 
     fun loadSchemes(isRefresh: Boolean) {
         // On refresh the more-pages flag is set to true; on a page load it is set to false.
@@ -89,7 +89,7 @@ class SchemeCollectViewModel : PageViewModel<ArticleRepository>() {
             override fun onSuccess(r: ResponseData<SchemeListBo>?) {
                 // Each successful page replaces the posted list rather than appending, and a
                 // missing result posts null.
-                schemeList.k(r?.result?.records)
+                schemeList.postValue(r?.result?.records)
             }
 
             override fun onError(t: Throwable?) {
@@ -123,11 +123,11 @@ class SchemeCollectViewModel : PageViewModel<ArticleRepository>() {
     fun setCollected(isCollected: Boolean, schemeIds: List<Int>) {
         model?.setArticleCollected(isCollected, schemeIds, object : ResponseCallback<Any>() {
             override fun onError(t: Throwable?) {
-                collectResult.k(false)
+                collectResult.postValue(false)
             }
 
             override fun onSuccess(r: ResponseData<Any>?) {
-                collectResult.k(true)
+                collectResult.postValue(true)
                 // After a successful change the list reloads from page one, so the shown records
                 // match the server.
                 loadSchemes(true)

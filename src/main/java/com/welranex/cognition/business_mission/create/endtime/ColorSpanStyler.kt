@@ -10,6 +10,6 @@ class ColorSpanStyler : SpanListener() {
 
     override fun styleValue(text: String, index: Int, spanUtils: SpanUtils) {
         // Every formatted value inside the text gets the color_00a8ff foreground.
-        spanUtils.m(a.b(g0.a(), R.color.color_00a8ff))
+        spanUtils.setForegroundColor(ContextCompat.getColor(Utils.getApp(), R.color.color_00a8ff))
     }
 }

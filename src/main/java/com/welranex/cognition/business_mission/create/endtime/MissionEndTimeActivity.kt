@@ -2,13 +2,13 @@ package com.welranex.cognition.business_mission.create.endtime
 
 import android.annotation.SuppressLint
 import android.text.TextUtils
-import app.core.lib.common.BindingVariables
+import app.BR as BindingVariables
 import app.databinding2.MissionEndTimeBinding
-import app.core.lib.framework.util.parseTime
+import app.util.parseTime
 import app.wish.text.span.SpanStringUtils
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.TimeUtils
-import com.haibin.calendarview.Calendar
+import com.haibin.calendarview.Calendar as CalendarDay
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.haibin.calendarview.CalendarView
 import com.welranex.cognition.business_mission.R
@@ -40,7 +40,7 @@ class MissionEndTimeActivity :
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel?.dateText?.g(this, p<CharSequence> {
+        viewModel?.dateText?.observe(this, Observer<CharSequence> {
             it?.let {
                 binding?.textView?.text = it
             }
@@ -52,7 +52,7 @@ class MissionEndTimeActivity :
      */
     fun initConfig() {
         // Missing extras leave empty strings, so the start date falls back to the value from
-        // f0.e() and no previous selection is restored.
+        // TimeUtils.getNowDate() and no previous selection is restored.
         startDate = intent?.getStringExtra("data") ?: ""
         selectedDate = intent?.getStringExtra("extras") ?: ""
     }
@@ -71,8 +71,8 @@ class MissionEndTimeActivity :
 
     fun getStartDate(): Date {
         // Start and previous selection must use this same ISO pattern with milliseconds and zone
-        // offset; anything unparseable falls back to the f0.e() value.
-        return parseTime(startDate, "yyyy-MM-dd'T'HH:mm:ss.SSSZZ") ?: f0.e()
+        // offset; anything unparseable falls back to the TimeUtils.getNowDate() value.
+        return parseTime(startDate, "yyyy-MM-dd'T'HH:mm:ss.SSSZZ") ?: TimeUtils.getNowDate()
     }
 
     /**
@@ -102,7 +102,7 @@ class MissionEndTimeActivity :
         val endDay: Int = calendar2.get(Calendar.DATE)
 
         //设置任务选择日历的可选范围
-        binding.calendarView?.n(year, month, 1, endYear, endMonth, endDay)
+        binding.calendarView?.setRange(year, month, 1, endYear, endMonth, endDay)
 
         //设置任务上次选择的数据
         var selYear = year
@@ -121,7 +121,7 @@ class MissionEndTimeActivity :
         // Selection is posted so it runs after the layout pass; scrolling the calendar before it
         // is laid out may not take effect.
         binding.calendarLayout?.post({
-            binding.calendarView?.j(selYear, selMonth, selDay)
+            binding.calendarView?.scrollToCalendar(selYear, selMonth, selDay)
         })
 
     }
@@ -130,11 +130,11 @@ class MissionEndTimeActivity :
      * Compares only year, month and day, so a date on the start day itself is not before it and is
      * accepted.
      */
-    fun isBeforeStartDate(calendar: b_2?): Boolean {
-        val year: Int = calendar?.m()!!
-        val month: Int = calendar?.g()!!
-        val day: Int = calendar?.e()!!
-        val startDate = parseTime(this.startDate, "yyyy-MM-dd'T'HH:mm:ss.SSSZZ") ?: f0.e()
+    fun isBeforeStartDate(calendar: CalendarDay?): Boolean {
+        val year: Int = calendar?.getYear()!!
+        val month: Int = calendar?.getMonth()!!
+        val day: Int = calendar?.getDay()!!
+        val startDate = parseTime(this.startDate, "yyyy-MM-dd'T'HH:mm:ss.SSSZZ") ?: TimeUtils.getNowDate()
         val calendar1 = Calendar.getInstance()
         calendar1.time = startDate
         val startYear: Int = calendar1.get(Calendar.YEAR)
@@ -157,7 +157,7 @@ class MissionEndTimeActivity :
     }
 
     @SuppressLint("StringFormatMatches")
-    override fun onCalendarOutOfRange(calendar: b_2?) {
+    override fun onCalendarOutOfRange(calendar: CalendarDay?) {
         // The 365 * 3 argument must match the day count added in initCalendar, or the message and
         // the real limit disagree.
         showMessage(
@@ -168,8 +168,8 @@ class MissionEndTimeActivity :
         )
     }
 
-    override fun onCalendarSelect(calendar: b_2, isClick: Boolean) {
-        val startDate = parseTime(this.startDate, "yyyy-MM-dd'T'HH:mm:ss.SSSZZ") ?: f0.e()
+    override fun onCalendarSelect(calendar: CalendarDay, isClick: Boolean) {
+        val startDate = parseTime(this.startDate, "yyyy-MM-dd'T'HH:mm:ss.SSSZZ") ?: TimeUtils.getNowDate()
         val calendar1 = Calendar.getInstance()
         calendar1.time = startDate
         val startYear: Int = calendar1.get(Calendar.YEAR)
@@ -181,12 +181,12 @@ class MissionEndTimeActivity :
             if (isBeforeStartDate(calendar)) {
                 // Snaps the selection back to the start day and commits that day instead of the
                 // clicked one.
-                binding.calendarView?.j(startYear, startMonth, startDay)
+                binding.calendarView?.scrollToCalendar(startYear, startMonth, startDay)
                 showMessage(SpanStringUtils.getString(R.string.mission_end_date_can_not_before_start_date))
-                val calendar1 = b_2()
-                calendar1.K(startYear)
-                calendar1.C(startMonth)
-                calendar1.w(startDay)
+                val calendar1 = CalendarDay()
+                calendar1.setYear(startYear)
+                calendar1.setMonth(startMonth)
+                calendar1.setDay(startDay)
                 viewModel?.updateDate(calendar1)
             } else {
                 viewModel?.updateDate(calendar)

@@ -2,10 +2,10 @@ package com.welranex.cognition.business_mission.create.endtime
 
 import app.mission.network.MissionRepository
 import app.model.bean.NameHolder
-import app.core.lib.framework.util.formatUtcIso
+import app.util.formatUtcIso
 import app.wish.text.span.SpanStringUtils
 import androidx.lifecycle.MutableLiveData
-import com.haibin.calendarview.Calendar
+import com.haibin.calendarview.Calendar as CalendarDay
 import com.welranex.cognition.base.http.viewmodel.BaseViewModel
 import com.welranex.cognition.business_mission.R
 import org.greenrobot.eventbus.EventBus
@@ -13,23 +13,23 @@ import java.util.Calendar
 
 class MissionEndTimeViewModel : BaseViewModel<MissionRepository>() {
 
-    val dateText = o<CharSequence>()
-    val dateValue = o<String>()
+    val dateText = MutableLiveData<CharSequence>()
+    val dateValue = MutableLiveData<String>()
 
     /**
      * Value first, then text, so the submitted value and the displayed date stay in step.
      */
-    fun updateDate(calendar: b_2?) {
+    fun updateDate(calendar: CalendarDay?) {
         // 更新提交的日期
         updateDateValue(calendar)
         // 更新展示的日期
         updateDateText(calendar)
     }
 
-    fun updateDateText(calendar: b_2?) {
-        val year = calendar?.m() ?: 0
-        val month = calendar?.g() ?: 0
-        val day = calendar?.e() ?: 0
+    fun updateDateText(calendar: CalendarDay?) {
+        val year = calendar?.getYear() ?: 0
+        val month = calendar?.getMonth() ?: 0
+        val day = calendar?.getDay() ?: 0
 
         val spanString =
             SpanStringUtils.buildSpannable(
@@ -40,19 +40,19 @@ class MissionEndTimeViewModel : BaseViewModel<MissionRepository>() {
                 SpanStringUtils.getFormattedString(R.string.common_str_day, day)
             )
         // Only the display text changes; dateValue stays at the last committed date.
-        dateText?.m(spanString.g())
+        dateText?.setValue(spanString.create())
 
     }
 
-    fun updateDateValue(calendar: b_2?) {
-        val year = calendar?.m() ?: 0
-        val month = calendar?.g() ?: 0
-        val day = calendar?.e() ?: 0
+    fun updateDateValue(calendar: CalendarDay?) {
+        val year = calendar?.getYear() ?: 0
+        val month = calendar?.getMonth() ?: 0
+        val day = calendar?.getDay() ?: 0
         val calendar1 = Calendar.getInstance()
         // Calendar months are zero-based while the picker's are one-based, so subtract one. Time
         // of day keeps the current clock time.
         calendar1.set(year, month - 1, day)
-        dateValue?.m(formatUtcIso(calendar1.time?.time))
+        dateValue?.setValue(formatUtcIso(calendar1.time?.time))
     }
 
     override fun getModelClass(): Class<MissionRepository> {
@@ -67,9 +67,9 @@ class MissionEndTimeViewModel : BaseViewModel<MissionRepository>() {
     }
 
     fun postDateEvent() {
-        val value = dateValue?.e()
+        val value = dateValue?.getValue()
         if (null != value) {
-            c_2.c().k(NameHolder(value))
+            EventBus.getDefault().post(NameHolder(value))
         }
     }
 

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ConvertUtils
 import app.core.router.RouteNavigator
-import app.core.module.mission.BindingVariables
+import app.BR as BindingVariables
 import app.util.ViewUtils
-import app.core.module.mission.databinding.FastCrateMissionBinding
+import app.databinding2.FastCreateMissionBinding
 import app.model.bean.Marker
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.appbar.AppBarLayout
@@ -24,17 +24,17 @@ import com.welranex.cognition.common.base.BaseActivity
 import com.welranex.cognition.common.http.bean.base.NodeBo
 import com.welranex.cognition.common.http.bean.common.ConstantItemBean
 import mission.create.adapter.CategoryAdapter
-import app.core.module.mission.ui.create.adapter.HistoryProvider
-import app.core.module.mission.ui.create.adapter.HistoryTitleProvider
+import mission.create.adapter.HistoryProvider
+import mission.create.adapter.HistoryGapProvider
 import mission.create.adapter.MultiTypeAdapter
-import app.core.module.mission.ui.create.adapter.TaskTypeProvider
-import app.core.module.mission.ui.create.adapter.TemplateProvider
-import app.core.module.mission.ui.create.adapter.TitleProvider
+import mission.create.adapter.TitleInvisibleProvider
+import mission.create.adapter.TemplateProvider
+import mission.create.adapter.TitleProvider
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/mission/create/fast/create_mission", extras = 8738)
-class FastCrateMissionActivity : BaseActivity<FastCrateMissionBinding, FastCrateMissionViewModel>() {
+class FastCrateMissionActivity : BaseActivity<FastCreateMissionBinding, FastCrateMissionViewModel>() {
 
     private lateinit var missionAdapter: MultiTypeAdapter<NodeBo<Any>>
     private lateinit var categoryAdapter: CategoryAdapter<NodeBo<Any>>
@@ -68,10 +68,10 @@ class FastCrateMissionActivity : BaseActivity<FastCrateMissionBinding, FastCrate
             } else {
                 binding?.rlHistory?.visibility = View.GONE
             }
-            nodes?.let { categoryAdapter.g0(it) }
+            nodes?.let { categoryAdapter.setList(it) }
         }
         viewModel.templateNodes.observe(this) { nodes ->
-            nodes?.let { missionAdapter.g0(it) }
+            nodes?.let { missionAdapter.setList(it) }
         }
         viewModel.taskTypes.observe(this) { taskTypes ->
             taskTypes?.let { initTabs(it) }
@@ -95,7 +95,7 @@ class FastCrateMissionActivity : BaseActivity<FastCrateMissionBinding, FastCrate
     private fun initCategoryList() {
         categoryAdapter = CategoryAdapter<NodeBo<Any>>(ArrayList(), viewModel.let {
             HistoryProvider(it)
-        }, HistoryTitleProvider(viewModel))
+        }, HistoryGapProvider(viewModel))
         binding?.rvHistory?.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding?.rvHistory?.adapter = categoryAdapter
     }
@@ -105,7 +105,7 @@ class FastCrateMissionActivity : BaseActivity<FastCrateMissionBinding, FastCrate
         missionAdapter = MultiTypeAdapter(
             ArrayList(),
             TemplateProvider(viewModel),
-            TaskTypeProvider(viewModel),
+            TitleInvisibleProvider(viewModel),
             TitleProvider(viewModel)
         )
         gridManager = GridLayoutManager(this, 2, RecyclerView.VERTICAL, false).apply {
@@ -126,12 +126,12 @@ class FastCrateMissionActivity : BaseActivity<FastCrateMissionBinding, FastCrate
         }
         binding?.rvTemplate?.layoutManager = gridManager
         // The measured height is only known after layout, so this runs in a post. The view added
-        // to the adapter is the list height minus 72 + 176 = 248 passed through k_2.f, which lets
+        // to the adapter is the list height minus 72 + 176 = 248 passed through ConvertUtils.dp2px, which lets
         // the last section scroll up to the top.
         binding?.rvTemplate?.post {
             val base = 72f + 176f
-            val height = (binding?.rvTemplate?.measuredHeight ?: 0).toFloat() - k_2.f(base)
-            missionAdapter.k(ViewUtils.createFrameLayout(this, height, false))
+            val height = (binding?.rvTemplate?.measuredHeight ?: 0).toFloat() - ConvertUtils.dp2px(base)
+            missionAdapter.addFooterView(ViewUtils.createFrameLayout(this, height, false))
         }
         binding?.rvTemplate?.adapter = missionAdapter
 

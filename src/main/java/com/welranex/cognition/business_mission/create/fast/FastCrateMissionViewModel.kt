@@ -2,7 +2,7 @@ package com.welranex.cognition.business_mission.create.fast
 
 import app.http.callback.ResponseCallback
 import app.mission.network.MissionRepository
-import app.core.lib.common.util.getCachedCommonConstants
+import app.util.getCachedCommonConstants
 import androidx.lifecycle.MutableLiveData
 import com.welranex.cognition.base.http.response.ResponseData
 import com.welranex.cognition.base.http.viewmodel.BaseViewModel
@@ -15,10 +15,10 @@ import com.welranex.cognition.common.http.bean.mission.MissionTemplateBo
 
 class FastCrateMissionViewModel :
     BaseViewModel<MissionRepository>() {
-    var historyNodes = o<List<NodeBo<Any>>?>()
-    var templateNodes = o<List<NodeBo<Any>>?>()
-    var taskTypes = o<List<ConstantItemBean>?>()
-    var completed = o<Boolean>()
+    var historyNodes = MutableLiveData<List<NodeBo<Any>>?>()
+    var templateNodes = MutableLiveData<List<NodeBo<Any>>?>()
+    var taskTypes = MutableLiveData<List<ConstantItemBean>?>()
+    var completed = MutableLiveData<Boolean>()
     var title2 = ""
 
     /**
@@ -27,14 +27,14 @@ class FastCrateMissionViewModel :
     fun loadHistory() {
         model.getCoreTaskHistory(object : ResponseCallback<MissionListResultBo?>() {
                 override fun onSuccess(data: ResponseData<MissionListResultBo?>?) {
-                    historyNodes.m(MissionTemplateListDbo.getInstance()
+                    historyNodes.setValue(MissionTemplateListDbo.getInstance()
                         .convertHistoryNodeList(data?.result?.coreTaskHis))
                 }
 
                 // A failed request still publishes a converted empty history list, so observers
                 // always get a value and can render the empty state.
                 override fun onError(e: Throwable) {
-                    historyNodes.m(
+                    historyNodes.setValue(
                         MissionTemplateListDbo.getInstance().convertHistoryNodeList(
                             ArrayList<MissionDetailBo>()
                         )
@@ -46,7 +46,7 @@ class FastCrateMissionViewModel :
     fun loadTaskTypes() {
         val constants = getCachedCommonConstants()
         val taskTypes = constants?.task?.taskType
-        this.taskTypes.m(taskTypes)
+        this.taskTypes.setValue(taskTypes)
         // Template nodes are built from the same cached task types just published, which may be
         // null when no constants are cached.
         loadTemplateNodes(taskTypes)
@@ -60,7 +60,7 @@ class FastCrateMissionViewModel :
             override fun onSuccess(data: ResponseData<Any?>?) {
                 // The untyped result is cast unchecked; the task types from loadTaskTypes are
                 // paired with the templates during conversion.
-                templateNodes.m(MissionTemplateListDbo.getInstance()
+                templateNodes.setValue(MissionTemplateListDbo.getInstance()
                     .convertMissionTemplateNodeList(types, data?.result as List<MissionTemplateBo>?))
             }
 
@@ -73,7 +73,7 @@ class FastCrateMissionViewModel :
     }
 
     fun markCompleted() {
-        completed?.m(true)
+        completed?.setValue(true)
     }
 
     override fun getModelClass(): Class<MissionRepository> {

@@ -7,12 +7,12 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.util.ProfilesCache
-import app.core.module.foundation.util.formatDate
-import app.core.module.mission.BR
+import app.util.getCachedCommonConstants
+import app.util.formatDate
+import app.BR
 import mission.loop.LoopItemDelegate
 import mission.loop.MultiTypeAdapter
-import app.core.module.mission.databinding.MissionLoopBinding
+import app.databinding2.MissionLoopBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
@@ -99,7 +99,7 @@ class MissionLoopActivity : BaseActivity<MissionLoopBinding, MissionLoopViewMode
 
             dayNodes.observe(this@MissionLoopActivity) { list ->
                 list?.run {
-                    loopAdapter?.g0(this)
+                    loopAdapter?.setList(this)
                 }
             }
 
@@ -194,7 +194,7 @@ class MissionLoopActivity : BaseActivity<MissionLoopBinding, MissionLoopViewMode
         // The adapter starts empty and is filled once dayNodes is set from the cached profile's
         // week list.
         val tmp = arrayListOf<NodeBo<Any>>()
-        val defaultParam = ProfilesCache.read()
+        val defaultParam = getCachedCommonConstants()
         defaultParam
             ?.task
             ?.weeklist

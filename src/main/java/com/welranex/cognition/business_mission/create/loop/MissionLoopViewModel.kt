@@ -5,10 +5,10 @@ import android.text.TextUtils
 import androidx.core.content.ContextCompat
 import app.model.bean.NameHolder
 import app.mission.network.MissionRepository
-import app.core.lib.common.util.convertDateFormat
-import app.core.lib.common.util.formatUtcIso
-import app.core.lib.common.util.getWeekdayName
-import app.core.lib.common.util.parseTime
+import app.util.convertDateFormat
+import app.util.formatUtcIso
+import app.util.getWeekdayName
+import app.util.parseTime
 import app.wish.text.span.SpanStringUtils
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.Utils
@@ -25,24 +25,24 @@ import java.util.Date
 class MissionLoopViewModel :
     BaseViewModel<MissionRepository>() {
     //开始时间
-    var startDate = o<String>()
+    var startDate = MutableLiveData<String>()
     /**
      * Runs while the properties are being initialised, before startDate has a value, so this
      * default is normally the empty string.
      */
     var endDate =
-        o<String>(computeDefaultEndDate())
+        MutableLiveData<String>(computeDefaultEndDate())
     var endDateValue = ""
-    var noEnd = o<Boolean>()
-    var summaryText = o<CharSequence>()
-    var loopTypes = o<ArrayList<NodeBo<Any>?>>(
+    var noEnd = MutableLiveData<Boolean>()
+    var summaryText = MutableLiveData<CharSequence>()
+    var loopTypes = MutableLiveData<ArrayList<NodeBo<Any>?>>(
         MissionLoopActivity.defaultLoopTypes()
     )
-    var loopMode = o<Int>()
-    var selectedIndex = o<Int>()
-    var dayNodes = o<ArrayList<NodeBo<Any>?>>()
-    var resultIntent = o<Intent>()
-    var loading3 = o<Boolean>()
+    var loopMode = MutableLiveData<Int>()
+    var selectedIndex = MutableLiveData<Int>()
+    var dayNodes = MutableLiveData<ArrayList<NodeBo<Any>?>>()
+    var resultIntent = MutableLiveData<Intent>()
+    var loading3 = MutableLiveData<Boolean>()
 
     /**
      * Caches its result in endDateValue, so once set it is returned unchanged even if startDate
@@ -50,10 +50,10 @@ class MissionLoopViewModel :
      */
     fun computeDefaultEndDate(): String {
         if (TextUtils.isEmpty(endDateValue)) {
-            if (startDate?.e() != null) {
+            if (startDate?.getValue() != null) {
                 val instance = Calendar.getInstance()
                 val parseTime = parseTime(
-                    startDate?.e() ?: "",
+                    startDate?.getValue() ?: "",
                     "yyyy-MM-dd'T'HH:mm:ss.SSSZZ"
                 )
                 // An unparsable start date falls back to the current time. Example: a start of
@@ -68,11 +68,11 @@ class MissionLoopViewModel :
     }
 
     fun formatStartDate(): String {
-        return convertDateFormat(startDate?.e(), "yyyy年MM月dd日") ?: ""
+        return convertDateFormat(startDate?.getValue(), "yyyy年MM月dd日") ?: ""
     }
 
     fun selectAllDays() {
-        dayNodes?.e()?.map { p: NodeBo<Any>? ->
+        dayNodes?.getValue()?.map { p: NodeBo<Any>? ->
             p?.isChecked = true
         }
         clearSelectedIndex()
@@ -81,14 +81,14 @@ class MissionLoopViewModel :
     fun selectWeekends() {
         // Index 0 and 6 are treated as the weekend days, which assumes dayNodes holds seven days
         // in that order.
-        dayNodes?.e()?.mapIndexed {index, p: NodeBo<Any>? ->
+        dayNodes?.getValue()?.mapIndexed {index, p: NodeBo<Any>? ->
             p?.isChecked = index == 0 || index == 6
         }
         clearSelectedIndex()
     }
 
     fun selectWeekdays() {
-        dayNodes?.e()?.mapIndexed {index, p: NodeBo<Any>? ->
+        dayNodes?.getValue()?.mapIndexed {index, p: NodeBo<Any>? ->
             p?.isChecked = !(index == 0 || index == 6)
         }
         clearSelectedIndex()
@@ -110,9 +110,9 @@ class MissionLoopViewModel :
     }
 
     fun updateLoopMode() {
-        val nodes = dayNodes?.e()
+        val nodes = dayNodes?.getValue()
         val result: Array<NodeBo<Any>?> =
-            arrayOfNulls(dayNodes?.e()?.size ?: 0)
+            arrayOfNulls(dayNodes?.getValue()?.size ?: 0)
         nodes?.mapIndexed { index, p: NodeBo<Any>? ->
             val bo = p
             if (bo?.isChecked == true) {
@@ -120,56 +120,56 @@ class MissionLoopViewModel :
             }
         }
         // loading3 is set true for every mode except every-day, which resets it to false.
-        loading3?.m(true)
+        loading3?.setValue(true)
         // Weekend is checked first and maps to the last loop type; weekdays map to 2, every day to
         // 0, and any other pattern to custom mode 1.
         if (isWeekendSelected(result)) {
-            setLoopMode((loopTypes?.e()?.size ?: 0) - 1)
+            setLoopMode((loopTypes?.getValue()?.size ?: 0) - 1)
         } else if (isWeekdaySelected(result)) {
             setLoopMode(2)
         } else if (isEveryDaySelected(result)) {
             setLoopMode(0)
-            loading3?.m(false)
+            loading3?.setValue(false)
         } else {
             setLoopMode(1)
         }
     }
 
     fun clearSelectedIndex() {
-        selectedIndex?.m(-1)
+        selectedIndex?.setValue(-1)
     }
 
     fun setSelectedIndex(index: Int) {
-        selectedIndex?.m(index)
+        selectedIndex?.setValue(index)
     }
 
     fun clearAllDays() {
-        dayNodes?.e()?.map { p: NodeBo<Any>? -> p?.isChecked = false }
+        dayNodes?.getValue()?.map { p: NodeBo<Any>? -> p?.isChecked = false }
         clearSelectedIndex()
     }
 
     fun buildSummary() {
         val builder = SpanUtils()
         val formatStartDate = formatStartDate()
-        val endTime = endDate?.e()
-        builder.a("自 ")
-            ?.a(formatStartDate)
-            ?.m(
+        val endTime = endDate?.getValue()
+        builder.append("自 ")
+            ?.append(formatStartDate)
+            ?.setForegroundColor(
                 ContextCompat.getColor(
-                    g0.a(),
+                    Utils.getApp(),
                     R.color.color_00a8ff
                 )
             )
-            ?.a(" 开始,")
+            ?.append(" 开始,")
         // The mode indexes a freshly built default loop type list; a mode outside that list's
         // range throws.
-        val loopTypeValue = MissionLoopActivity.defaultLoopTypes()[loopMode?.e() ?: 0]?.bean
+        val loopTypeValue = MissionLoopActivity.defaultLoopTypes()[loopMode?.getValue() ?: 0]?.bean
         val summary = if (loopTypeValue is String) loopTypeValue else ""
         //重复 每周四
-        if (loopMode?.e() == 1) {
+        if (loopMode?.getValue() == 1) {
             val selectedDays = StringBuilder()
             val arrayList = ArrayList<String?>()
-            dayNodes?.e()?.mapIndexed { index, nodeBo ->
+            dayNodes?.getValue()?.mapIndexed { index, nodeBo ->
                 if (nodeBo?.isChecked == true)
                     // Indices are stored as strings and parsed back, so the order follows
                     // dayNodes. Example: checked indices 1 and 4 are joined with "、" into two
@@ -184,41 +184,41 @@ class MissionLoopViewModel :
                 }
             }
             val text = selectedDays.toString()
-            builder.a(" 每周于 ")
-                ?.m(ContextCompat.getColor(g0.a(), R.color.color_272626))
-                ?.a(" $text")
-                ?.m(ContextCompat.getColor(g0.a(), R.color.color_00a8ff))
+            builder.append(" 每周于 ")
+                ?.setForegroundColor(ContextCompat.getColor(Utils.getApp(), R.color.color_272626))
+                ?.append(" $text")
+                ?.setForegroundColor(ContextCompat.getColor(Utils.getApp(), R.color.color_00a8ff))
         } else {
-            builder.a(" $summary")?.m(
+            builder.append(" $summary")?.setForegroundColor(
                 ContextCompat.getColor(
-                    g0.a(),
+                    Utils.getApp(),
                     R.color.color_00a8ff
                 )
             )
         }
 
-        builder.a(" 重复")
+        builder.append(" 重复")
         // The "until" part is added only when an end date exists.
         if (!TextUtils.isEmpty(endTime)) {
-            builder.a(" 直至 ")?.a(convertDateFormat(endTime, "yyyy年MM月dd日") ?: "")
-                ?.m(
+            builder.append(" 直至 ")?.append(convertDateFormat(endTime, "yyyy年MM月dd日") ?: "")
+                ?.setForegroundColor(
                     ContextCompat.getColor(
-                        g0.a(),
+                        Utils.getApp(),
                         R.color.color_00a8ff
                     )
                 )
         }
-        summaryText?.m(builder.g())
+        summaryText?.setValue(builder.create())
     }
 
     fun setLoopMode(index: Int) {
-        loopMode?.m(index)
+        loopMode?.setValue(index)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: NameHolder) {
         // An end date arriving by event overrides the current one; a null name is ignored.
-        event.name?.let { endDate?.m(it) }
+        event.name?.let { endDate?.setValue(it) }
     }
 
     override fun isUseEventBus(): Boolean {
@@ -226,42 +226,42 @@ class MissionLoopViewModel :
     }
 
     fun submit() {
-        endDate?.e()
+        endDate?.getValue()
         val extras = ArrayList<String?>()
-        dayNodes?.e()?.mapIndexed { index, p: NodeBo<Any>? ->
+        dayNodes?.getValue()?.mapIndexed { index, p: NodeBo<Any>? ->
             if (p?.isChecked == true) {
                 extras.add("$index")
             }
         }
         val constants = ArrayList<ConstantItemBean?>()
-        dayNodes?.e()?.map {
+        dayNodes?.getValue()?.map {
             val bo = it?.bean
             if (bo is ConstantItemBean && it?.isChecked == true) {
                 constants.add(bo)
             }
         }
-        val needExtra: Boolean = loopMode?.e() == 1
+        val needExtra: Boolean = loopMode?.getValue() == 1
         // Custom mode needs at least one checked day; otherwise a toast is shown and no result is
         // sent.
         if (needExtra && constants.size <= 0) {
-            toast?.m(SpanStringUtils.getString3(R.string.mission_please_choose_cycle))
+            toast?.setValue(SpanStringUtils.getString3(R.string.mission_please_choose_cycle))
             return
         }
         // With no end, an empty date and an empty list are returned, whatever days are selected.
-        if (noEnd.e() == true) {
+        if (noEnd.getValue() == true) {
             val intent = Intent()
             intent.putExtra("data", "")
             intent.putExtra("extras", ArrayList<Any>())
-            resultIntent?.m(intent)
+            resultIntent?.setValue(intent)
             return
         }
         val intent = Intent()
         intent.putExtra(
             "data",
-            if (TextUtils.isEmpty(endDate?.e())) computeDefaultEndDate() else endDate.e()
+            if (TextUtils.isEmpty(endDate?.getValue())) computeDefaultEndDate() else endDate.getValue()
         )
         intent.putExtra("extras", constants)
-        resultIntent?.m(intent)
+        resultIntent?.setValue(intent)
     }
 
     override fun getModelClass(): Class<MissionRepository> {

@@ -9,10 +9,10 @@ import app.databinding2.MissionTimeSelectBinding
 import app.picker.item.NumberPickerItem
 import app.picker.item.RelativeDateItem
 import app.picker.item.TimeUnitItem
-import com.helper.base.util.DensityUtils
+import app.core.util.DensityUtils
 import com.welranex.cognition.business_mission.R
 import com.welranex.cognition.common.base.BaseActivity
-import com.wheel.view.adapter.WheelAdapter
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter as WheelAdapter
 import java.util.Date
 
 /**

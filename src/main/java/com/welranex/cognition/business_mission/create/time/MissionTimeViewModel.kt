@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.welranex.cognition.base.http.viewmodel.BaseViewModel
 import com.welranex.cognition.business_mission.R
 import app.mission.network.MissionRepository
-import common.shared.core.foundation.util.endOfDay
+import app.util.endOfDay
 import app.wish.text.span.SpanStringUtils
 import mission.create.util.NumberLabelFormatter
 import app.picker.item.MonthItem
@@ -36,11 +36,11 @@ class MissionTimeViewModel : BaseViewModel<MissionRepository>() {
 
     var minDate:Date? = null
 
-    val dateText = o<String>()
-    val weekText = o<String>()
-    val startText = o<String>()
-    val costTimeText = o<String>()
-    val skipTimeCheck = o<Boolean>()
+    val dateText = MutableLiveData<String>()
+    val weekText = MutableLiveData<String>()
+    val startText = MutableLiveData<String>()
+    val costTimeText = MutableLiveData<String>()
+    val skipTimeCheck = MutableLiveData<Boolean>()
 
 
     /**
@@ -169,7 +169,7 @@ class MissionTimeViewModel : BaseViewModel<MissionRepository>() {
     fun updateCostTime(m:Int){
 
         costTime=m
-        this.costTimeText.m(SpanStringUtils.getFormattedString(R.string.mission_create_cost_time_text,
+        this.costTimeText.setValue(SpanStringUtils.getFormattedString(R.string.mission_create_cost_time_text,
             NumberLabelFormatter.formatDuration(m)))
     }
 
@@ -180,9 +180,9 @@ class MissionTimeViewModel : BaseViewModel<MissionRepository>() {
 
         this.startDate=date ?: Date()
         NumberLabelFormatter.formatDateLabel(minDate,startDate)?.apply {
-            this@MissionTimeViewModel.dateText.m(this.date())
-            this@MissionTimeViewModel.weekText.m(this.week())
-            this@MissionTimeViewModel.startText.m(
+            this@MissionTimeViewModel.dateText.setValue(this.date())
+            this@MissionTimeViewModel.weekText.setValue(this.week())
+            this@MissionTimeViewModel.startText.setValue(
                 SpanStringUtils.getFormattedString(R.string.mission_create_when_start_text, this.time()))
         }
     }
@@ -221,9 +221,9 @@ class MissionTimeViewModel : BaseViewModel<MissionRepository>() {
         }
 
         NumberLabelFormatter.formatDateLabel(minDate,startDate)?.apply {
-            this@MissionTimeViewModel.dateText.m(this.date())
-            this@MissionTimeViewModel.weekText.m(this.week())
-            this@MissionTimeViewModel.startText.m(
+            this@MissionTimeViewModel.dateText.setValue(this.date())
+            this@MissionTimeViewModel.weekText.setValue(this.week())
+            this@MissionTimeViewModel.startText.setValue(
                 SpanStringUtils.getFormattedString(R.string.mission_create_when_start_text, this.time()))
         }
     }
@@ -243,14 +243,14 @@ class MissionTimeViewModel : BaseViewModel<MissionRepository>() {
      * minutes gives 00:10 and is rejected.
      */
     fun isStartTimeBeyondToday():Boolean{
-        if(skipTimeCheck.e()==true)return false
+        if(skipTimeCheck.getValue()==true)return false
         val dayEnd = endOfDay(this@MissionTimeViewModel.startDate)
         val endTime = NumberLabelFormatter.addMinutes(startDate,costTime)
         // If no end time can be computed, the check treats it as not beyond.
         val compare = endTime?.compareTo(dayEnd) ?: 0
         val beyond = compare > 0
         if(beyond){
-            toast.m(SpanStringUtils.getString(R.string.mission_start_time_can_not_beyound_today))
+            toast.setValue(SpanStringUtils.getString(R.string.mission_start_time_can_not_beyound_today))
         }
         return beyond
     }

@@ -10,14 +10,14 @@ import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
-import app.lib.core.common.BindingVariables
+import app.BR as BindingVariables
 import app.databinding2.MissionDetailBinding5
-import app.lib.core.framework.image.loader.loadImageWithUserIcon
+import app.list.base.loadImageWithUserIcon
 import app.util.UserUtils
 import app.util.ViewUtils
-import app.lib.core.framework.util.createRoundedDrawable
+import app.util.createRoundedDrawable
 import app.wish.text.span.SpanStringUtils
-import app.tools.ui.util.DensityUtils
+import app.core.util.DensityUtils
 import com.google.android.flexbox.FlexboxLayout
 import com.welranex.cognition.business_mission.R
 import com.welranex.cognition.business_mission.detail.MissionDetailViewModel

@@ -24,7 +24,7 @@ import com.google.android.flexbox.FlexboxLayout
 import com.welranex.cognition.business_mission.R
 import com.welranex.cognition.business_mission.detail.MissionDetailViewModel
 import com.welranex.cognition.common.base.BaseActivity
-import com.app.main.mission.BR
+import app.BR
 import app.databinding2.MissionEvaluateBinding
 import app.mission.voice.VoiceInputDialog
 import app.ui.dialog.ConfirmDialogBuilder
@@ -34,13 +34,13 @@ import com.app.main.common.event.bus.OpenEvaluateEvent
 import app.qrscan.permission.AppSettingsHelper
 import app.util.ViewUtils
 import app.util.UserUtils
-import com.app.main.common.util.createRoundedDrawable
-import com.app.main.common.view.image.ImageLoader
+import app.util.createRoundedDrawable
+import app.list.base.ImageLoader
 import app.wish.text.span.SpanStringUtils
 import app.core.util.CollectionUtils
 import app.core.util.NumberParser
-import com.ui.metrics.size.DensityUtils
-import com.permissions.rx.PermissionRequester
+import app.core.util.DensityUtils
+import com.tbruyelle.rxpermissions3.RxPermissions as PermissionRequester
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import kotlin.math.ceil
@@ -60,15 +60,15 @@ class MissionEvaluateActivity : BaseActivity<MissionEvaluateBinding, MissionDeta
     val permissionRequester by lazy { PermissionRequester(this) }
 
     val permissionDialog by lazy {
-        ConfirmDialogBuilder.Builder().activity(this).apply {
-            title(SpanStringUtils.getString(R.string.common_permission_op_tip))
-            message(getString(R.string.common_permission_op_record_save_tip))
-            cancelable(false)
-            canceledOnTouchOutside(false)
-            negativeText(SpanStringUtils.getString(R.string.common_str_cancel))
-            positiveText(SpanStringUtils.getString(R.string.common_permission_op_go_set))
-            listener(object : ConfirmDialogBuilder.ClickListener() {
-                override fun onClick(v: View) {
+        ConfirmDialogBuilder.Builder().setContext(this).apply {
+            setTitle(SpanStringUtils.getString(R.string.common_permission_op_tip))
+            setMessage(getString(R.string.common_permission_op_record_save_tip))
+            setCancelable(false)
+            setCanceledOnTouchOutside(false)
+            setPositiveText(SpanStringUtils.getString(R.string.common_str_cancel))
+            setNegativeText(SpanStringUtils.getString(R.string.common_permission_op_go_set))
+            setOnClickListener(object : ConfirmDialogBuilder.ButtonClickListener() {
+                override fun onNegativeClick(v: View) {
                     AppSettingsHelper.openAppSettings()
                 }
             })
@@ -110,7 +110,7 @@ class MissionEvaluateActivity : BaseActivity<MissionEvaluateBinding, MissionDeta
         binding.backHeader.tvTitle.setTextColor(Color.WHITE)
         binding.backHeader.tvTitle.textSize = 18f
         binding.backHeader.tvTitle.typeface = Typeface.DEFAULT_BOLD
-        KeyboardUtils.i(window) {
+        KeyboardUtils.registerSoftInputChangedListener(window) {
             onKeyboardVisibilityChanged(it)
         }
         // The listener returns false so the EditText still handles the touch and gets focus.
@@ -146,7 +146,7 @@ class MissionEvaluateActivity : BaseActivity<MissionEvaluateBinding, MissionDeta
         // keyboard height reaches 0.
         binding.ivTopBg.setOnClickListener {
             awaitingSave = true
-            KeyboardUtils.g(window)
+            KeyboardUtils.hideSoftInput(window)
         }
 
         binding.ratingBar.setOnRatingChangeListener { ratingBar, rating, fromUser ->
@@ -164,10 +164,10 @@ class MissionEvaluateActivity : BaseActivity<MissionEvaluateBinding, MissionDeta
             adjustScore(true)
         }
         binding.etEvaluate?.hint = SpanUtils()
-            .b(R.mipmap.mission_evaluate_input_pen_icon, 2)
-            .c(2)
-            .a(SpanStringUtils.getString(R.string.evaluate_use_voice))
-            .g()
+            .appendImage(R.mipmap.mission_evaluate_input_pen_icon, 2)
+            .appendSpace(2)
+            .append(SpanStringUtils.getString(R.string.evaluate_use_voice))
+            .create()
         setSubmitEnabled(false)
     }
 
@@ -291,7 +291,7 @@ class MissionEvaluateActivity : BaseActivity<MissionEvaluateBinding, MissionDeta
     }
 
     fun showKeyboard() {
-        KeyboardUtils.j(binding.etEvaluate)
+        KeyboardUtils.showSoftInput(binding.etEvaluate)
     }
 
     /**
@@ -299,7 +299,7 @@ class MissionEvaluateActivity : BaseActivity<MissionEvaluateBinding, MissionDeta
      * opens the dialog that leads to app settings.
      */
     fun requestRecordPermission() {
-        permissionRequester.request(
+        permissionRequester.requestEachCombined(
             Manifest.permission.RECORD_AUDIO,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         ).subscribe {
@@ -507,6 +507,6 @@ class MissionEvaluateActivity : BaseActivity<MissionEvaluateBinding, MissionDeta
     override fun onDestroy() {
         super.onDestroy()
         audioHelper.deleteRecordedFile()
-        KeyboardUtils.m(window)
+        KeyboardUtils.unregisterSoftInputChangedListener(window)
     }
 }

@@ -3,7 +3,7 @@ package com.welranex.cognition.business_mission.detail.inventory
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.main.common.BR
+import app.BR
 import app.databinding2.MissionInventoryBinding
 import mission.inventory.InventoryAddItemAdapter
 import mission.inventory.InventoryEditProvider
@@ -56,7 +56,7 @@ class MissionInventoryActivity : BaseActivity<MissionInventoryBinding, MissionIn
 
     override fun getViewModelClass(): Class<MissionInventoryViewModel> = MissionInventoryViewModel::class.java
 
-    override fun getTransitionType() = BaseActivity.NavPosition.BOTTOM
+    override fun getTransitionType() = BaseActivity.TransitionType.BOTTOM
 
     override fun initData() {
         initConfig()
@@ -110,7 +110,7 @@ class MissionInventoryActivity : BaseActivity<MissionInventoryBinding, MissionIn
             // see positions that match the new contents.
             viewModel?.updateItemPositions()
             if (it != null) {
-                adapter?.g0(it as MutableList<NodeBo<out Any>>)
+                adapter?.setList(it as MutableList<NodeBo<out Any>>)
             }
         }
 
@@ -122,7 +122,7 @@ class MissionInventoryActivity : BaseActivity<MissionInventoryBinding, MissionIn
 
             if (dataList != null) {
                 viewModel?.updateItemPositions()
-                adapter?.d0(dataList)
+                adapter?.setNewInstance(dataList)
                 adapter?.notifyItemInserted(it)
                 adapter?.notifyItemChanged(it + 1)
             }
@@ -217,7 +217,7 @@ class MissionInventoryActivity : BaseActivity<MissionInventoryBinding, MissionIn
 
         // Builds the generic LinkedList<InventoryBo> type so the JSON parser can produce typed
         // elements. A plain class literal would lose the element type to erasure.
-        val listType: Type = object : a<LinkedList<InventoryBo>>() {}.e()
+        val listType: Type = object : TypeToken<LinkedList<InventoryBo>>() {}.getType()
 
         val data1List: LinkedList<InventoryBo>? = JsonUtils.getInstance().fromJson(data1, listType)
         val data2List: LinkedList<InventoryBo>? = JsonUtils.getInstance().fromJson(data2, listType)
@@ -257,7 +257,7 @@ class MissionInventoryActivity : BaseActivity<MissionInventoryBinding, MissionIn
         super.onPause()
         // Hides the soft keyboard when the page pauses, so it does not stay open over the next
         // screen.
-        KeyboardUtils.e(this)
+        KeyboardUtils.hideSoftInput(this)
     }
 
     /**

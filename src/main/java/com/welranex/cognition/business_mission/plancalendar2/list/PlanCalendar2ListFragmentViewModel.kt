@@ -22,11 +22,11 @@ import java.util.LinkedList
 
 class PlanCalendar2ListFragmentViewModel : BaseViewModel<MissionRepository>() {
     /** 节点列表 */
-    var nodeList: o<LinkedList<NodeBo<Any>>>? = o()
-    var loadComplete: o<Boolean>? = o()
-    var refreshEvent: o<Boolean>? = o()
-    var selectedDay: o<Long>? = o()
-    var scrollPosition = o<Int>()
+    var nodeList: MutableLiveData<LinkedList<NodeBo<Any>>>? = MutableLiveData()
+    var loadComplete: MutableLiveData<Boolean>? = MutableLiveData()
+    var refreshEvent: MutableLiveData<Boolean>? = MutableLiveData()
+    var selectedDay: MutableLiveData<Long>? = MutableLiveData()
+    var scrollPosition = MutableLiveData<Int>()
 
     /**
      * 搜索 node 数据
@@ -34,17 +34,17 @@ class PlanCalendar2ListFragmentViewModel : BaseViewModel<MissionRepository>() {
      */
     fun findNodeByDate(selectedDate: PlanCalendar2ViewModel.SelectedDate?): NodeBo<Any>? {
         return selectedDate?.run {
-            val y = calendar?.m() ?: 0
+            val y = calendar?.getYear() ?: 0
 
             // Only a selection with a year after 1971 is searched. Null or earlier dates return
             // null without touching the list.
             if (y > 1971) {
-                val s = "${calendar?.m()}-${calendar?.g()}-${calendar?.e()}"
+                val s = "${calendar?.getYear()}-${calendar?.getMonth()}-${calendar?.getDay()}"
                 // The date string has no zero padding, for example "2024-3-5", and is parsed with
                 // yyyy-MM-dd. The parsed value is compared by equality with the parent node's
                 // bean.
-                val t = f0.k(s, f0.f("yyyy-MM-dd"))
-                val list = nodeList?.e()
+                val t = TimeUtils.string2Millis(s, TimeUtils.getSafeDateFormat("yyyy-MM-dd"))
+                val list = nodeList?.getValue()
                 val iterator = list?.iterator()
                 // The first node whose parent bean matches is returned. Nodes without a parent
                 // never match.
@@ -79,7 +79,7 @@ class PlanCalendar2ListFragmentViewModel : BaseViewModel<MissionRepository>() {
                         selectedDate?.isClick
                     )
 
-                    it.m(cache)
+                    it.setValue(cache)
                 }
                 // Loading completes on both success and error, so observers waiting on
                 // loadComplete are always released.
@@ -96,18 +96,18 @@ class PlanCalendar2ListFragmentViewModel : BaseViewModel<MissionRepository>() {
      * 标记加载完成
      */
     fun markLoadComplete() {
-        loadComplete?.m(true)
+        loadComplete?.setValue(true)
     }
 
     /**
      * 标记选中日
      */
     fun setSelectedDay(v: Long) {
-        selectedDay?.m(v)
+        selectedDay?.setValue(v)
     }
 
     fun notifyRefresh() {
-        refreshEvent?.m(true)
+        refreshEvent?.setValue(true)
     }
 
     /**
@@ -135,14 +135,14 @@ class PlanCalendar2ListFragmentViewModel : BaseViewModel<MissionRepository>() {
     fun deleteMission(missionDeleteBo: MissionDeleteBo, callback: ResponseCallback<Any>?) {
         // The loading state started here is ended through finish on both the success and error
         // paths.
-        showLoading.k(true)
+        showLoading.postValue(true)
         model?.run {
             deleteMission(missionDeleteBo, object : ResponseCallback<Any> {
                 override fun onSuccess(rc: ResponseData<Any>?) {
-                    finish.k(true)
+                    finish.postValue(true)
 
                     // 提示删除成功
-                    toast.k(SpanStringUtils.getString3(R.string.common_str_delete_success).toString())
+                    toast.postValue(SpanStringUtils.getString3(R.string.common_str_delete_success).toString())
 
                     // The caller's callback runs before the list refresh is signalled.
                     callback?.onSuccess(rc)
@@ -153,10 +153,10 @@ class PlanCalendar2ListFragmentViewModel : BaseViewModel<MissionRepository>() {
                 }
 
                 override fun onError(e: Throwable?) {
-                    finish.k(true)
+                    finish.postValue(true)
 
                     // The error message may be null when the Throwable or its message is null.
-                    toast.k(e?.message)
+                    toast.postValue(e?.message)
 
                     callback?.onError(e)
                 }

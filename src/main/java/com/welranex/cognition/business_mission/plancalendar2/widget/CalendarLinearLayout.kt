@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.haibin.calendarview.CalendarLayout
 import plan.calendar.list.PlanCalendar2ListFragment
 
-class CalendarLinearLayout : RelativeLayout, CalendarLayout.j_2 {
+class CalendarLinearLayout : RelativeLayout, CalendarLayout.CalendarScrollView {
     private var mMonthCalendar: FragmentStateAdapter? = null
 
     constructor(context: Context) : this(context, null, 0, 0) {}
@@ -26,7 +26,7 @@ class CalendarLinearLayout : RelativeLayout, CalendarLayout.j_2 {
      * Decides whether the parent may start a pull; the same result is pushed to the first-page
      * fragment so both agree.
      */
-    override fun a(): Boolean {
+    override fun isScrollToTop(): Boolean {
         var enablePullState = false
         // The adapter is looked up once and cached, and only when the first child is a ViewPager2
         // and there is more than one child.
@@ -40,14 +40,14 @@ class CalendarLinearLayout : RelativeLayout, CalendarLayout.j_2 {
         }
         // 取ViewPager2第0页的Fragment
         val fragment = mMonthCalendar?.let {
-            it.g(0)
+            it.createFragment(0)
         }
         val parent = parent
         // Outside a CalendarLayout, or when page 0 is not a PlanCalendar2ListFragment, this
         // returns false and the fragment is left untouched.
         if (parent is CalendarLayout && fragment is PlanCalendar2ListFragment) {
             enablePullState =
-                fragment.isAtTop() && !parent.p()
+                fragment.isAtTop() && !parent.isExpand()
             fragment.setPullEnabled(enablePullState)
         }
 

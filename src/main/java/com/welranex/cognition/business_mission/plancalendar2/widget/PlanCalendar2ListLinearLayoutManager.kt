@@ -15,28 +15,28 @@ class PlanCalendar2ListLinearLayoutManager(private val context: Context) :
 
     override fun smoothScrollToPosition(
         recyclerView: RecyclerView?,
-        state: RecyclerView.a0?,
+        state: RecyclerView.State?,
         position: Int
     ) {
         val linearSmoothScroller = TopSmoothScroller(context)
-        linearSmoothScroller.p(position)
+        linearSmoothScroller.setTargetPosition(position)
         startSmoothScroll(linearSmoothScroller)
     }
 
     /**
      * Smooth scroller that always lands the target item's start on the list's start.
      */
-    internal class TopSmoothScroller(context: Context) : j_2(context) {
+    internal class TopSmoothScroller(context: Context) : LinearSmoothScroller(context) {
 
         /**
          * Speed per pixel is 30 divided by the density dpi; at 480 dpi that is 0.0625 units per
          * pixel.
          */
-        override fun v(displayMetrics: DisplayMetrics): Float {
+        override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics): Float {
             return 30f / displayMetrics.densityDpi
         }
 
-        override fun s(
+        override fun calculateDtToFit(
             viewStart: Int,
             viewEnd: Int,
             boxStart: Int,

@@ -33,10 +33,10 @@ class StrategyTemplateSearchActivity : BaseActivity<SearchRefreshListBinding, St
             TagListAdapter(ArrayList(),
                 arrayOf(SearchPlanAdapter(viewModel)))
 
-        binding.refreshLayout?.K {
+        binding.refreshLayout?.setOnRefreshListener {
             viewModel.refresh()
         }
-        binding.refreshLayout?.J {
+        binding.refreshLayout?.setOnLoadMoreListener {
             viewModel.loadMore()
         }
         binding.recyclerView?.layoutManager = GridLayoutManager(this, 3)
@@ -51,16 +51,16 @@ class StrategyTemplateSearchActivity : BaseActivity<SearchRefreshListBinding, St
         viewModel.resultLiveData.observe(this as (StrategyTemplateSearchActivity)) {
             when(it?.operator) {
                 1 -> {
-                    adapter?.g0(it.dataList)
-                    binding.refreshLayout?.u()
+                    adapter?.setList(it.dataList)
+                    binding.refreshLayout?.finishRefresh()
                 }
                 2 -> {
-                    adapter?.h(it.dataList)
-                    binding.refreshLayout?.p()
+                    adapter?.addData(it.dataList)
+                    binding.refreshLayout?.finishLoadMore()
                 }
                 3 -> {
-                    adapter?.g0(it.dataList)
-                    binding.refreshLayout?.u()
+                    adapter?.setList(it.dataList)
+                    binding.refreshLayout?.finishRefresh()
                 }
             }
         }

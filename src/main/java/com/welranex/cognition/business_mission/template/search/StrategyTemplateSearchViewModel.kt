@@ -21,14 +21,14 @@ class StrategyTemplateSearchViewModel : BaseViewModel<MissionRepository>() {
         val templateList = createTemplateList()
         val convertStrategyTemplateNodeList = StrategyTemplateListDbo.getInstance().convertStrategyTemplateNodeList(templateList)
         // Operator 2 tells the activity to append rather than replace the list.
-        this.resultLiveData.m(RequestMode(2, convertStrategyTemplateNodeList))
+        this.resultLiveData.setValue(RequestMode(2, convertStrategyTemplateNodeList))
     }
     
     fun refresh() {
         page = 1
         val templateList = createTemplateList()
         val convertStrategyTemplateNodeList = StrategyTemplateListDbo.getInstance().convertStrategyTemplateNodeList(templateList)
-        this.resultLiveData.m(RequestMode(convertStrategyTemplateNodeList))
+        this.resultLiveData.setValue(RequestMode(convertStrategyTemplateNodeList))
     }
 
     /**

@@ -14,7 +14,7 @@ class TagFilterFragmentViewModel : BaseViewModel<MissionRepository>(){
     fun updateChildNodes(clickNodeBo : NodeBo<Any>?) {
         clickNodeBo?.apply {
             childNode?.let {
-                this@TagFilterFragmentViewModel.childNodesLiveData.m(it)
+                this@TagFilterFragmentViewModel.childNodesLiveData.setValue(it)
             }
         }
     }

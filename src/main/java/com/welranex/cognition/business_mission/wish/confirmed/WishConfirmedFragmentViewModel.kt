@@ -16,16 +16,16 @@ import org.greenrobot.eventbus.ThreadMode
 
 class WishConfirmedFragmentViewModel : BaseViewModel<WishRepository>() {
 
-    val requestMode = o<RequestMode>()
+    val requestMode = MutableLiveData<RequestMode>()
 
-    var wishDetail: o<WishDetailBo> = o()
+    var wishDetail: MutableLiveData<WishDetailBo> = MutableLiveData()
 
     var page = 1
         private set
 
-    var hasMore = o<Boolean>(true)
+    var hasMore = MutableLiveData<Boolean>(true)
 
-    val user = o<UserBean?>()
+    val user = MutableLiveData<UserBean?>()
 
     // loadType 1 loads the first page, 2 loads the next page
     fun loadWishes(loadType: Int) {
@@ -34,7 +34,7 @@ class WishConfirmedFragmentViewModel : BaseViewModel<WishRepository>() {
         }
 
         // Pages hold 20 wishes in the "ToConfirm" state; with no user yet the id passed is null.
-        model.fetchWishList(user.e()?.userId?.toString(), page, 20, "ToConfirm", object : ResponseCallback<WishListResultBo?> {
+        model.fetchWishList(user.getValue()?.userId?.toString(), page, 20, "ToConfirm", object : ResponseCallback<WishListResultBo?> {
             override fun onSuccess(response: ResponseData<WishListResultBo?>) {
                 when (loadType) {
                     1 -> this@WishConfirmedFragmentViewModel.onFirstPageLoaded(response)
@@ -56,7 +56,7 @@ class WishConfirmedFragmentViewModel : BaseViewModel<WishRepository>() {
 
         postWishNodes(data?.result?.records, 1)
 
-        hasMore.m(true)
+        hasMore.setValue(true)
     }
 
     fun onMorePageLoaded(data: ResponseData<WishListResultBo?>?) {
@@ -69,12 +69,12 @@ class WishConfirmedFragmentViewModel : BaseViewModel<WishRepository>() {
 
             postWishNodes(data?.result?.records, 2)
 
-            hasMore.m(true)
+            hasMore.setValue(true)
         } else {
             //到底了
             postWishNodes(ArrayList(), 2)
 
-            hasMore.m(false)
+            hasMore.setValue(false)
         }
     }
 
@@ -83,7 +83,7 @@ class WishConfirmedFragmentViewModel : BaseViewModel<WishRepository>() {
     }
 
     fun postWishNodes(list: MutableList<WishDetailBo>?, mode: Int) {
-        requestMode.m(RequestMode(mode, WishDbo.Companion.instance.convertWishNodeList(list)))
+        requestMode.setValue(RequestMode(mode, WishDbo.Companion.instance.convertWishNodeList(list)))
     }
 
     override fun isUseEventBus(): Boolean {
@@ -93,8 +93,8 @@ class WishConfirmedFragmentViewModel : BaseViewModel<WishRepository>() {
     /**
      * Delivered on the main thread; a holder without a profiles list leaves user unchanged.
      */
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBusEvent(event: ProfilesListHolder) {
-        event.profilesList?.let { user.m(it.getUser()) }
+        event.profilesList?.let { user.setValue(it.getUser()) }
     }
 }

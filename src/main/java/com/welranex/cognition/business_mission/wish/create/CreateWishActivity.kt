@@ -49,17 +49,17 @@ import app.core.util.NumberParser
 import app.ui.dialog.MessageDialog
 import app.ui.dialog.question.NotDoneSurveyDialog
 import app.model.bean.MissionDetailListHolder
-import lib.shared.core.common.image.ImageEngineFactory
-import lib.shared.core.common.media.AddMediaItem
-import lib.shared.core.common.media.MediaAdapter
+import app.media.engine.GlideImageEngine
+import app.media.adapter.AddMediaItem
+import app.media.adapter.MediaAdapter
 import app.upload.listener.FileUploader
-import lib.shared.core.common.utils.createRoundedDrawable
-import lib.shared.core.common.utils.previewMedia
+import app.util.createRoundedDrawable
+import app.util.previewMedia
 import app.wish.text.span.SpanListener
 import app.wish.text.span.SpanStringUtils
-import lib.shared.core.common.utils.toLocalMedia
+import app.util.toLocalMedia
 import app.callback.WebViewLauncher
-import lib.shared.core.module.BindingVariables
+import app.BR as BindingVariables
 import app.databinding2.CreateWishBinding
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -924,7 +924,7 @@ class CreateWishActivity : BaseActivity<CreateWishBinding, CreateWishViewModel>(
         PictureSelector.create(this)
             .openGallery(PictureMimeType.ofImage())
 
-            .imageEngine(ImageEngineFactory.create())
+            .imageEngine(GlideImageEngine.getInstance())
             .isCompress(true)
             .maxSelectNum(1)
             .forResult(object : OnResultCallbackListener<LocalMedia> {

@@ -82,7 +82,7 @@ class FigureChoiceActivity : BaseActivity<FigureChoiceBaseBinding, FigureChoiceV
      * A null list from the LiveData is passed on to the adapter unchanged.
      */
     private fun updateFigures(list: MutableList<NodeBo<Any>>?) {
-        adapter?.g0(list)
+        adapter?.setList(list)
     }
 
 }

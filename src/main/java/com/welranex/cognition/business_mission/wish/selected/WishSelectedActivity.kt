@@ -3,7 +3,7 @@ package com.welranex.cognition.business_mission.wish.selected
 import android.view.View
 import androidx.lifecycle.Observer
 import app.model.bean.Sentinel
-import app.client.core.mission.BR
+import app.BR
 import app.databinding2.WishSelectedBaseBinding
 import app.mission.correlation.WishMultiTypeAdapter
 import app.mission.correlation.WishSelectedAdapter

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import app.databinding3.DataFeedbackBaseBinding
 import app.feedback.adapter.DataFeedbackScoreProvider
 import app.feedback.adapter.FeedbackNodeAdapter
-import core.lib.app.user.BR
+import app.BR
 import com.welranex.cognition.business_user.R
 import com.welranex.cognition.common.base.BaseActivity
 import com.welranex.cognition.common.http.bean.base.NodeBo

@@ -8,7 +8,7 @@ import app.base.ActivityStack
 import app.model.event.ToggleEvent
 import app.util.JsonUtils
 import app.wish.text.span.SpanStringUtils
-import app.shared.core.user.BR
+import app.BR
 import app.databinding3.InvitationCodeBaseBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welranex.cognition.business_user.R

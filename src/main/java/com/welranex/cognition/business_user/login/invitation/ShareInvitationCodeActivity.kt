@@ -6,7 +6,7 @@ import android.view.View
 import app.core.image.ImageLoader
 import app.util.UserUtils
 import app.util.ViewUtils
-import app.shared.core.user.BR
+import app.BR
 import app.databinding3.ShareInvitationCodeBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -66,7 +66,7 @@ class ShareInvitationCodeActivity : BaseActivity<ShareInvitationCodeBinding,Shar
 
     fun loadIntroImage(url: String?) {
         // DiskCacheStrategy.ALL caches both the source image and the transformed one.
-        ImageLoader.getRequestManager(applicationContext).j().diskCacheStrategy(DiskCacheStrategy.ALL)
+        ImageLoader.getRequestManager(applicationContext).asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL)
                 .load(url)
                 .into(binding.ivCopy)
     }

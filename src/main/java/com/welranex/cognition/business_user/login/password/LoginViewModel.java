@@ -34,17 +34,17 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class LoginViewModel extends BaseViewModel<UserRepository> {
 
-    public o<LoginResultBean> loginResult = new o<LoginResultBean>();
-    public o<CheckAccountPwdSetBean> checkPwdSetResult = new o<CheckAccountPwdSetBean>();
+    public MutableLiveData<LoginResultBean> loginResult = new MutableLiveData<LoginResultBean>();
+    public MutableLiveData<CheckAccountPwdSetBean> checkPwdSetResult = new MutableLiveData<CheckAccountPwdSetBean>();
 
-    public o<String> mobileInput = new o<String>();  //mobile
-    public o<String> passwordInput = new o<String>();    //password
-    public o<String> verifyCodeInput = new o<String>();  //验证码
+    public MutableLiveData<String> mobileInput = new MutableLiveData<String>();  //mobile
+    public MutableLiveData<String> passwordInput = new MutableLiveData<String>();    //password
+    public MutableLiveData<String> verifyCodeInput = new MutableLiveData<String>();  //验证码
 
-    public o<CountryBo> country = new o<>(CountryUtilsKt.getDefaultCountry());
+    public MutableLiveData<CountryBo> country = new MutableLiveData<>(CountryUtilsKt.getDefaultCountry());
 
     //是否同意隐私权限
-    public o<Boolean> privacyChecked = new o<Boolean>(false);
+    public MutableLiveData<Boolean> privacyChecked = new MutableLiveData<Boolean>(false);
 
     public String mobile;
     public void checkPasswordBeforeLogin() {
@@ -53,24 +53,24 @@ public class LoginViewModel extends BaseViewModel<UserRepository> {
         }
         // Empty input stops here silently; only a number of the wrong form for the area code shows
         // a toast.
-        String mobile = mobileInput.e();
+        String mobile = mobileInput.getValue();
         if(TextUtils.isEmpty(mobile)) return;
         String mobile1 = StringUtils.removeDashes(mobile);
 
         // The raw input, dashes included, goes to the phone check, while the log line and the
         // request below use the dash-free number.
-        if(!CountryUtilsKt.isValidPhone(country.e().getArea_code(),mobileInput.e())){
-            toast.k(SpanStringUtils.getString(R.string.mobile_is_illegality));
+        if(!CountryUtilsKt.isValidPhone(country.getValue().getArea_code(),mobileInput.getValue())){
+            toast.postValue(SpanStringUtils.getString(R.string.mobile_is_illegality));
             return;
         }
-        this.mobile = mobileInput.e();
+        this.mobile = mobileInput.getValue();
         AppLog.log(String.format("checkPasswordBeforeLogin mobile:%1s", mobile1));
         // Nothing is posted on error, so the screen neither hears of a failed check nor goes on to
         // log in.
-        getModel().checkPasswordExists(mobile1,country.e().getArea_code(), new ResponseCallback<CheckAccountPwdSetBean>() {
+        getModel().checkPasswordExists(mobile1,country.getValue().getArea_code(), new ResponseCallback<CheckAccountPwdSetBean>() {
             @Override
             public void onSuccess(ResponseData<CheckAccountPwdSetBean> data) {
-                checkPwdSetResult.k(data.getResult());
+                checkPwdSetResult.postValue(data.getResult());
             }
             @Override
             public void onError(Throwable e) {
@@ -83,63 +83,63 @@ public class LoginViewModel extends BaseViewModel<UserRepository> {
      * was also typed.
      */
     public void login() {
-        String account = this.mobileInput.e();
-        String password = this.passwordInput.e();
-        String verifyCode = StringUtils.trimOrEmpty(this.verifyCodeInput.e());
+        String account = this.mobileInput.getValue();
+        String password = this.passwordInput.getValue();
+        String verifyCode = StringUtils.trimOrEmpty(this.verifyCodeInput.getValue());
         String mobile = StringUtils.removeDashes(account);
 
         // Set before the request starts, so it fires whether or not the login later succeeds.
-        finish.m(true);
+        finish.setValue(true);
 
         if (!TextUtils.isEmpty(verifyCode)) {
-            getModel().loginWithSmsCode(mobile, password, verifyCode,country.e().getArea_code(), new ResponseCallback<LoginResultBean>() {
+            getModel().loginWithSmsCode(mobile, password, verifyCode,country.getValue().getArea_code(), new ResponseCallback<LoginResultBean>() {
                 @Override
                 public void onSuccess(ResponseData<LoginResultBean> data) {
                     // The result is saved before it is posted, so observers of loginResult can
                     // already read the stored login.
                     UserUtils.saveLogin(data.getResult());
-                    loginResult.k(data.getResult());
+                    loginResult.postValue(data.getResult());
                 }
 
                 @Override
                 public void onError(Throwable e) {
                     // Null means failure; the screen's loginResult observer relies on this to stay
                     // on the page.
-                    loginResult.k(null);
-                    toast.k(e.getMessage());
+                    loginResult.postValue(null);
+                    toast.postValue(e.getMessage());
                 }
             });
         } else {
-            getModel().loginWithPassword(mobile, password,country.e().getArea_code(), new ResponseCallback<LoginResultBean>() {
+            getModel().loginWithPassword(mobile, password,country.getValue().getArea_code(), new ResponseCallback<LoginResultBean>() {
                 @Override
                 public void onSuccess(ResponseData<LoginResultBean> data) {
                     UserUtils.saveLogin(data.getResult());
                     // Only the password path posts ToggleEvent; the SMS-code path skips it.
-                    c_2.c().k(new ToggleEvent());
+                    EventBus.getDefault().post(new ToggleEvent());
 
-                    loginResult.k(data.getResult());
+                    loginResult.postValue(data.getResult());
                 }
 
                 @Override
                 public void onError(Throwable e) {
-                    loginResult.k(null);
-                    toast.k(e.getMessage());
+                    loginResult.postValue(null);
+                    toast.postValue(e.getMessage());
                 }
             });
         }
     }
 
     public void sendVerifyCode() {
-        String account = this.mobileInput.e();
-        getModel().requestSmsCode(StringUtils.removeDashes(account),country.e().getArea_code(), new ResponseCallback<CheckAccountPwdSetBean>() {
+        String account = this.mobileInput.getValue();
+        getModel().requestSmsCode(StringUtils.removeDashes(account),country.getValue().getArea_code(), new ResponseCallback<CheckAccountPwdSetBean>() {
             @Override
             public void onSuccess(ResponseData<CheckAccountPwdSetBean> data) {
-                toast.k(g0.a().getString(R.string.verify_code_sent));
+                toast.postValue(Utils.getApp().getString(R.string.verify_code_sent));
             }
 
             @Override
             public void onError(Throwable e) {
-                toast.k(e.getMessage());
+                toast.postValue(e.getMessage());
             }
         });
     }
@@ -158,23 +158,23 @@ public class LoginViewModel extends BaseViewModel<UserRepository> {
      * Receives the country picked on the area-code list. The number is cleared because its format
      * check depends on the area code.
      */
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChoiceCountryEventEvent(CountryHolder countryHolder) {
         if(countryHolder == null || countryHolder.getCountry() == null){
             return;
         }
-        country.m(countryHolder.getCountry());
-        mobileInput.m("");
+        country.setValue(countryHolder.getCountry());
+        mobileInput.setValue("");
     }
 
     //检查是否同意隐私协议
     public boolean isPrivacyAgreed(){
         // Shows a toast as a side effect whenever consent is missing, so each caller that checks
         // it shows the notice again.
-        if(this.privacyChecked != null && this.privacyChecked.e()){
+        if(this.privacyChecked != null && this.privacyChecked.getValue()){
             return true;
         }
-        toast.m(""+SpanStringUtils.getString(R.string.common_privacy_checked));
+        toast.setValue(""+SpanStringUtils.getString(R.string.common_privacy_checked));
         return false;
     }
 }

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.base.ActivityStack;
 import app.callback.WebViewLauncher;
 import app.core.router.RouteNavigator;
-import app.user.BR;
+import app.BR;
 import app.databinding3.LoginBinding;
 import app.ui.callbacks.EmptyTextWatcher;
 import app.url.UrlConfig;
@@ -47,7 +47,7 @@ public class PasswordLoginActivity extends BaseActivity<LoginBinding, LoginViewM
     public ObjectAnimator shakeAnimator = null;
 
     private void togglePrivacyChecked(View v) {
-        viewModel.privacyChecked.m(!viewModel.privacyChecked.e());
+        viewModel.privacyChecked.setValue(!viewModel.privacyChecked.getValue());
     }
 
     /**
@@ -62,7 +62,7 @@ public class PasswordLoginActivity extends BaseActivity<LoginBinding, LoginViewM
                 // need the same change in the other two.
                 switch (match) {
                     case 0:
-                        spanUtils.setFontSize(11, true).m(androidx.core.content.ContextCompat.b(g0.a(), R.color.color_acadad));
+                        spanUtils.setFontSize(11, true).setForegroundColor(androidx.core.content.ContextCompat.getColor(Utils.getApp(), R.color.color_acadad));
                         break;
 
                     case 2:
@@ -79,20 +79,20 @@ public class PasswordLoginActivity extends BaseActivity<LoginBinding, LoginViewM
                                         .withShowTitle(true)    //页面的title是否显示
                                         .withShowTitleForce(true)  //强制显示
                                         .withShowTitleBelow(true)
-                                        .withTitleBarElementColor(androidx.core.content.ContextCompat.b(g0.a(), com.welranex.cognition.common.R.color.color_000000)) //设置titleBar字体颜色
+                                        .withTitleBarElementColor(androidx.core.content.ContextCompat.getColor(Utils.getApp(), com.welranex.cognition.common.R.color.color_000000)) //设置titleBar字体颜色
                                         .build().openBaseWebView();
                             }
 
                             @Override
                             public void updateDrawState(TextPaint ds) {
-                                ds.setColor(androidx.core.content.ContextCompat.b(g0.a(), R.color.color_00a8ff));    //设置颜色
-                                ds.bgColor = androidx.core.content.ContextCompat.b(g0.a(), R.color.transparent);    //设置背景色
+                                ds.setColor(androidx.core.content.ContextCompat.getColor(Utils.getApp(), R.color.color_00a8ff));    //设置颜色
+                                ds.bgColor = androidx.core.content.ContextCompat.getColor(Utils.getApp(), R.color.transparent);    //设置背景色
                             }
                         });
                         break;
 
                     case 4:
-                        spanUtils.setFontSize(11, true).m(androidx.core.content.ContextCompat.b(g0.a(), R.color.color_00a8ff));
+                        spanUtils.setFontSize(11, true).setForegroundColor(androidx.core.content.ContextCompat.getColor(Utils.getApp(), R.color.color_00a8ff));
                         break;
 
                     case 6:
@@ -109,19 +109,19 @@ public class PasswordLoginActivity extends BaseActivity<LoginBinding, LoginViewM
                                         .withShowTitle(true)    //页面的title是否显示
                                         .withShowTitleForce(true)  //强制显示
                                         .withShowTitleBelow(true)
-                                        .withTitleBarElementColor(androidx.core.content.ContextCompat.b(g0.a(), com.welranex.cognition.common.R.color.color_000000)) //设置titleBar字体颜色
+                                        .withTitleBarElementColor(androidx.core.content.ContextCompat.getColor(Utils.getApp(), com.welranex.cognition.common.R.color.color_000000)) //设置titleBar字体颜色
                                         .build().openBaseWebView();
                             }
 
                             @Override
                             public void updateDrawState(TextPaint ds) {
-                                ds.setColor(androidx.core.content.ContextCompat.b(g0.a(), R.color.color_00a8ff));    //设置颜色
-                                ds.bgColor = androidx.core.content.ContextCompat.b(g0.a(), R.color.transparent);    //设置背景色
+                                ds.setColor(androidx.core.content.ContextCompat.getColor(Utils.getApp(), R.color.color_00a8ff));    //设置颜色
+                                ds.bgColor = androidx.core.content.ContextCompat.getColor(Utils.getApp(), R.color.transparent);    //设置背景色
                             }
                         });
                         break;
                     case 8:
-                        spanUtils.setFontSize(11, true).m(androidx.core.content.ContextCompat.b(g0.a(), R.color.color_00a8ff));
+                        spanUtils.setFontSize(11, true).setForegroundColor(androidx.core.content.ContextCompat.getColor(Utils.getApp(), R.color.color_00a8ff));
                         break;
 
                     case 10:
@@ -138,21 +138,21 @@ public class PasswordLoginActivity extends BaseActivity<LoginBinding, LoginViewM
                                         .withShowTitle(true)    //页面的title是否显示
                                         .withShowTitleForce(true)  //强制显示
                                         .withShowTitleBelow(true)
-                                        .withTitleBarElementColor(androidx.core.content.ContextCompat.b(g0.a(), com.welranex.cognition.common.R.color.color_000000)) //设置titleBar字体颜色
+                                        .withTitleBarElementColor(androidx.core.content.ContextCompat.getColor(Utils.getApp(), com.welranex.cognition.common.R.color.color_000000)) //设置titleBar字体颜色
                                         .build().openBaseWebView();
                             }
 
                             @Override
                             public void updateDrawState(TextPaint ds) {
-                                ds.setColor(androidx.core.content.ContextCompat.b(g0.a(), R.color.color_00a8ff));    //设置颜色
-                                ds.bgColor = androidx.core.content.ContextCompat.b(g0.a(), R.color.transparent);    //设置背景色
+                                ds.setColor(androidx.core.content.ContextCompat.getColor(Utils.getApp(), R.color.color_00a8ff));    //设置颜色
+                                ds.bgColor = androidx.core.content.ContextCompat.getColor(Utils.getApp(), R.color.transparent);    //设置背景色
                             }
                         });
                         break;
                 }
 
             }
-        }, "", "", "", "", "").g();
+        }, "", "", "", "", "").create();
     }
 
     /**
@@ -176,7 +176,7 @@ public class PasswordLoginActivity extends BaseActivity<LoginBinding, LoginViewM
         String account = this.binding.etMobile.getText().toString();
 
         String password = this.binding.etPassword.getText().toString();
-        boolean isPassword = CountryUtilsKt.isValidPhone(viewModel.country.e().getArea_code(),account);
+        boolean isPassword = CountryUtilsKt.isValidPhone(viewModel.country.getValue().getArea_code(),account);
         binding.btnLogin.setEnabled(isPassword && (!TextUtils.isEmpty(password)));
         binding.tvForgetPassword.setEnabled(isPassword);
         binding.tvForgetPassword.setTextColor(isPassword ? 0xff00a8ff : 0x4d00a8ff);
@@ -205,9 +205,9 @@ public class PasswordLoginActivity extends BaseActivity<LoginBinding, LoginViewM
 
     public final void adjustLayoutTopMargin() {
         ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.ivBack.getLayoutParams();
-        // Moves the back button down by the value from h_2.y, so it is not drawn under the
+        // Moves the back button down by the value from ImmersionBar.getStatusBarHeight, so it is not drawn under the
         // transparent status bar. Calling this more than once would add the offset again.
-        layoutParams.topMargin += h_2.y(this);
+        layoutParams.topMargin += ImmersionBar.getStatusBarHeight(this);
         binding.ivBack.setLayoutParams(layoutParams);
     }
 
@@ -319,14 +319,14 @@ public class PasswordLoginActivity extends BaseActivity<LoginBinding, LoginViewM
     public void observeViewModel() {
         super.observeViewModel();
 
-        viewModel.checkPwdSetResult.g(this, result -> {
+        viewModel.checkPwdSetResult.observe(this, result -> {
             handlePasswordSetResult(result);
         });
 
-        viewModel.loginResult.g(this, result -> {
+        viewModel.loginResult.observe(this, result -> {
             handleLoginResult(result);
         });
-        viewModel.privacyChecked.g(this, result -> {
+        viewModel.privacyChecked.observe(this, result -> {
             updatePrivacyCheckbox(result);
         });
     }
@@ -340,8 +340,8 @@ public class PasswordLoginActivity extends BaseActivity<LoginBinding, LoginViewM
         // runs.
         if (view.getId() == R.id.tv_forget_password) {
             Bundle bundle = new Bundle();
-            bundle.putString("data", viewModel.mobileInput.e());
-            bundle.putString("extras2", JsonUtils.getInstance().toJsonAny(viewModel.country.e()));
+            bundle.putString("data", viewModel.mobileInput.getValue());
+            bundle.putString("extras2", JsonUtils.getInstance().toJsonAny(viewModel.country.getValue()));
             RouteNavigator.navigateWithBundle("/user/login/account_config", PasswordLoginActivity.this, bundle);
         }
         else if (view.getId() == R.id.iv_clear_pwd) {
@@ -361,7 +361,7 @@ public class PasswordLoginActivity extends BaseActivity<LoginBinding, LoginViewM
         }
         else if (view.getId() == R.id.ll_pwd_login_area_code) {
             Bundle bundle = new Bundle();
-            bundle.putString("data", JsonUtils.getInstance().toJsonAny(viewModel.country.e()));
+            bundle.putString("data", JsonUtils.getInstance().toJsonAny(viewModel.country.getValue()));
             RouteNavigator.navigateWithBundle("/common/mobile_code/list",PasswordLoginActivity.this,bundle);
             // Sends the current country as JSON; the new one comes back as a CountryHolder event
             // to the view model.
@@ -385,7 +385,7 @@ public class PasswordLoginActivity extends BaseActivity<LoginBinding, LoginViewM
      * drops the trailing character.
      */
     public final void formatMobileInput(CharSequence input, int count) {
-        if (!CountryUtilsKt.isChinaCode(viewModel.country.e().getArea_code())){
+        if (!CountryUtilsKt.isChinaCode(viewModel.country.getValue().getArea_code())){
             return;
         }
         // Paste or multi-character edits are left as they are.

@@ -10,16 +10,16 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import app.base.ActivityStack
-import app.binding.BR
+import app.BR
 import app.callback.WebViewLauncher
-import app.common.util.AppContext
+import app.base.AppInit
 import app.core.router.RouteNavigator
 import app.databinding3.SmsFetchBinding
 import app.model.event.Event
 import app.model.event.StartEvent
 import app.model.event.StopEvent
 import app.model.event.TimedEvent
-import app.statusbar.util.StatusBarHelper
+import com.gyf.immersionbar.ImmersionBar as StatusBarHelper
 import app.ui.callbacks.EmptyTextWatcher
 import app.url.UrlConfig
 import app.util.JsonUtils
@@ -204,7 +204,7 @@ class SmsFetchActivity : BaseActivity<SmsFetchBinding, SmsFetchViewModel>() {
     }
 
     private fun onCodeSentSuccess(bo: CheckAccountPwdSetBean) {
-        showMessage(AppContext.getContext().getString(R.string.verify_code_sent))
+        showMessage(AppInit.getApplication().getString(R.string.verify_code_sent))
         dismissLoadingDialog()
         // 页面没有在跳转
         if (ActivityStack.getInstance().topActivity !is SmsLoginActivity) {
@@ -254,7 +254,7 @@ class SmsFetchActivity : BaseActivity<SmsFetchBinding, SmsFetchViewModel>() {
                         0 -> builder.setFontSize(11, true)
                             .setForegroundColor(
                                 ContextCompat.getColor(
-                                    AppContext.getContext(),
+                                    AppInit.getApplication(),
                                     R.color.color_acadad
                                 )
                             )
@@ -265,7 +265,7 @@ class SmsFetchActivity : BaseActivity<SmsFetchBinding, SmsFetchViewModel>() {
                         4 -> builder.setFontSize(11, true)
                             .setForegroundColor(
                                 ContextCompat.getColor(
-                                    AppContext.getContext(),
+                                    AppInit.getApplication(),
                                     R.color.color_00a8ff
                                 )
                             )
@@ -276,7 +276,7 @@ class SmsFetchActivity : BaseActivity<SmsFetchBinding, SmsFetchViewModel>() {
                         8 -> builder.setFontSize(11, true)
                             .setForegroundColor(
                                 ContextCompat.getColor(
-                                    AppContext.getContext(),
+                                    AppInit.getApplication(),
                                     R.color.color_00a8ff
                                 )
                             )
@@ -322,8 +322,8 @@ class SmsFetchActivity : BaseActivity<SmsFetchBinding, SmsFetchViewModel>() {
      */
     private class UserAgreementSpan(private val activity: SmsFetchActivity) : ClickableSpan() {
         override fun updateDrawState(ds: TextPaint) {
-            ds.color = ContextCompat.getColor(AppContext.getContext(), R.color.color_00a8ff)
-            ds.bgColor = ContextCompat.getColor(AppContext.getContext(), R.color.transparent)
+            ds.color = ContextCompat.getColor(AppInit.getApplication(), R.color.color_00a8ff)
+            ds.bgColor = ContextCompat.getColor(AppInit.getApplication(), R.color.transparent)
         }
 
         override fun onClick(widget: View) {
@@ -338,7 +338,7 @@ class SmsFetchActivity : BaseActivity<SmsFetchBinding, SmsFetchViewModel>() {
                 .withShowTitleBelow(true)
                 .withTitleBarElementColor(
                     ContextCompat.getColor(
-                        AppContext.getContext(),
+                        AppInit.getApplication(),
                         com.welranex.cognition.common.R.color.color_000000
                     )
                 )
@@ -349,8 +349,8 @@ class SmsFetchActivity : BaseActivity<SmsFetchBinding, SmsFetchViewModel>() {
 
     private class PrivacyPolicySpan(private val activity: SmsFetchActivity) : ClickableSpan() {
         override fun updateDrawState(ds: TextPaint) {
-            ds.color = ContextCompat.getColor(AppContext.getContext(), R.color.color_00a8ff)
-            ds.bgColor = ContextCompat.getColor(AppContext.getContext(), R.color.transparent)
+            ds.color = ContextCompat.getColor(AppInit.getApplication(), R.color.color_00a8ff)
+            ds.bgColor = ContextCompat.getColor(AppInit.getApplication(), R.color.transparent)
         }
 
         override fun onClick(widget: View) {
@@ -365,7 +365,7 @@ class SmsFetchActivity : BaseActivity<SmsFetchBinding, SmsFetchViewModel>() {
                 .withShowTitleBelow(true)
                 .withTitleBarElementColor(
                     ContextCompat.getColor(
-                        AppContext.getContext(),
+                        AppInit.getApplication(),
                         com.welranex.cognition.common.R.color.color_000000
                     )
                 )
@@ -376,8 +376,8 @@ class SmsFetchActivity : BaseActivity<SmsFetchBinding, SmsFetchViewModel>() {
 
     private class ThirdPartyListSpan(private val activity: SmsFetchActivity) : ClickableSpan() {
         override fun updateDrawState(ds: TextPaint) {
-            ds.color = ContextCompat.getColor(AppContext.getContext(), R.color.color_00a8ff)
-            ds.bgColor = ContextCompat.getColor(AppContext.getContext(), R.color.transparent)
+            ds.color = ContextCompat.getColor(AppInit.getApplication(), R.color.color_00a8ff)
+            ds.bgColor = ContextCompat.getColor(AppInit.getApplication(), R.color.transparent)
         }
 
         override fun onClick(widget: View) {
@@ -392,7 +392,7 @@ class SmsFetchActivity : BaseActivity<SmsFetchBinding, SmsFetchViewModel>() {
                 .withShowTitleBelow(true)
                 .withTitleBarElementColor(
                     ContextCompat.getColor(
-                        AppContext.getContext(),
+                        AppInit.getApplication(),
                         com.welranex.cognition.common.R.color.color_000000
                     )
                 )

@@ -5,8 +5,8 @@ import app.core.util.StringUtils
 import app.http.callback.ResponseCallback
 import app.model.country.CountryHolder
 import app.user.api.UserRepository
-import app.core.lib.common.util.getDefaultCountry
-import app.core.lib.common.util.res.getString
+import app.util.getDefaultCountry
+import app.wish.text.span.SpanStringUtils.getString
 import androidx.lifecycle.MutableLiveData
 import com.welranex.cognition.base.http.response.ResponseData
 import com.welranex.cognition.base.http.viewmodel.BaseViewModel
@@ -22,54 +22,54 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class SmsFetchViewModel : BaseViewModel<UserRepository>() {
 
-    val phone: o<String> = o("")
-    val enabled: o<Boolean> = o(true)
-    val accountCheckResult: o<CheckAccountPwdSetBean> = o()
-    var selectedCountry: o<CountryBo?> = o(getDefaultCountry())
-    var checkFailed: o<Boolean> = o()
-    private val privacyChecked: o<Boolean> = o(false)
+    val phone: MutableLiveData<String> = MutableLiveData("")
+    val enabled: MutableLiveData<Boolean> = MutableLiveData(true)
+    val accountCheckResult: MutableLiveData<CheckAccountPwdSetBean> = MutableLiveData()
+    var selectedCountry: MutableLiveData<CountryBo?> = MutableLiveData(getDefaultCountry())
+    var checkFailed: MutableLiveData<Boolean> = MutableLiveData()
+    private val privacyChecked: MutableLiveData<Boolean> = MutableLiveData(false)
 
     fun clearPhone() {
-        phone.m("")
+        phone.setValue("")
     }
 
     fun sendSmsCode() {
         // Dashes are stripped before sending, so a formatted "138-0000-0000" goes out as
         // "13800000000".
-        val strPhone: String = StringUtils.removeDashes(phone.e())
+        val strPhone: String = StringUtils.removeDashes(phone.getValue())
         // finish is posted before the request is made, so it fires even when the request later
         // fails.
-        finish.m(true)
+        finish.setValue(true)
         model.requestSmsCode(
             strPhone,
-            selectedCountry.e()?.area_code,
+            selectedCountry.getValue()?.area_code,
             object :
                 ResponseCallback<CheckAccountPwdSetBean>() {
                 override fun onSuccess(data: ResponseData<CheckAccountPwdSetBean>) {
-                    accountCheckResult.m(data.getResult())
+                    accountCheckResult.setValue(data.getResult())
                 }
 
                 override fun onError(ex: Throwable) {
-                    checkFailed.m(true)
-                    toast.k(ex.message)
+                    checkFailed.setValue(true)
+                    toast.postValue(ex.message)
                     // success is set on error too, so observers hear that the request has ended
                     // either way.
-                    success.m(true)
+                    success.setValue(true)
                 }
             })
     }
 
-    fun getPrivacyChecked(): o<Boolean> {
+    fun getPrivacyChecked(): MutableLiveData<Boolean> {
         return privacyChecked
     }
 
     fun checkPrivacy(): Boolean {
         // A privacy flag that was never set, or set to false, counts as not checked and shows the
         // consent toast.
-        return if (privacyChecked.e() == true) {
+        return if (privacyChecked.getValue() == true) {
             true
         } else {
-            toast.m("" + getString(R.string.common_privacy_checked))
+            toast.setValue("" + getString(R.string.common_privacy_checked))
            false
         }
     }
@@ -80,12 +80,12 @@ class SmsFetchViewModel : BaseViewModel<UserRepository>() {
         country?.let {
             // Only a different area code counts as a change. Picking the same country again keeps
             // the typed phone number.
-            if (!TextUtils.equals(it.area_code, selectedCountry.e()?.area_code)) {
-                selectedCountry.m(country)
-                phone.m("")
+            if (!TextUtils.equals(it.area_code, selectedCountry.getValue()?.area_code)) {
+                selectedCountry.setValue(country)
+                phone.setValue("")
                 // A country change clears the phone and sets checkFailed, like a failed check, so
                 // the earlier result is not reused.
-                checkFailed.m(true)
+                checkFailed.setValue(true)
             }
         }
     }

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.core.util.StringUtils
 import app.model.event.StartEvent
 import app.util.JsonUtils
-import app.core.lib.user.BR
+import app.BR
 import app.databinding3.SmsLoginBinding
 import com.gyf.immersionbar.ImmersionBar
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -53,7 +53,7 @@ class SmsLoginActivity : BaseActivity<SmsLoginBinding, SmsLoginViewModel>(){
             // Called once all code digits are in. The code is stored before verifyMsgCode reads
             // it.
             override fun onTextFinish(codeStr: CharSequence?, count: Int) {
-                viewModel?.verifyCode?.m(codeStr?.toString())
+                viewModel?.verifyCode?.setValue(codeStr?.toString())
                 showLoadingDialog()
                 viewModel?.verifyMsgCode()
             }
@@ -67,14 +67,14 @@ class SmsLoginActivity : BaseActivity<SmsLoginBinding, SmsLoginViewModel>(){
         finish()
     }
     private fun onServiceClick(view: View){
-        c_2.c().k(StartEvent())
+        EventBus.getDefault().post(StartEvent())
     }
 
     private fun adjustTopMargin() {
         val layoutParams = binding.backImage.layoutParams as ConstraintLayout.LayoutParams
-        // Adds h_2.y(this) to the back button's existing top margin. With a transparent status bar
+        // Adds ImmersionBar.getStatusBarHeight(this) to the back button's existing top margin. With a transparent status bar
         // this keeps it clear of the content drawn underneath.
-        layoutParams.topMargin += h_2.y(this)
+        layoutParams.topMargin += ImmersionBar.getStatusBarHeight(this)
         binding.backImage.layoutParams = layoutParams
     }
 
@@ -82,7 +82,7 @@ class SmsLoginActivity : BaseActivity<SmsLoginBinding, SmsLoginViewModel>(){
         // The "data" extra holds the phone as typed. A missing extra becomes an empty phone rather
         // than null.
         phoneNumber = intent?.getStringExtra("data") ?: ""
-        viewModel?.phone?.m(StringUtils.removeDashes(phoneNumber))
+        viewModel?.phone?.setValue(StringUtils.removeDashes(phoneNumber))
 
         // "extras2" holds the country as JSON. If it is absent or cannot be parsed to a CountryBo,
         // the view model's country stays unset.
@@ -91,7 +91,7 @@ class SmsLoginActivity : BaseActivity<SmsLoginBinding, SmsLoginViewModel>(){
         country?.let {
             // The !! throws if the view model is not yet created. initView4 is expected to run
             // after it exists.
-            viewModel!!.getSelectedCountryLiveData().m(it)
+            viewModel!!.getSelectedCountryLiveData().setValue(it)
         }
     }
 

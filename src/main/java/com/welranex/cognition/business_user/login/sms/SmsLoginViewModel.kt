@@ -9,9 +9,9 @@ import app.model.event.StopEvent
 import app.model.event.TimedEvent
 import app.model.event.ToggleEvent
 import app.user.api.UserRepository
-import app.core.lib.common.util.openInvitationCode
-import app.core.lib.common.util.res.getString
-import app.core.lib.common.util.saveLogin
+import app.util.openInvitationCode
+import app.wish.text.span.SpanStringUtils.getString
+import app.util.UserUtils.saveLogin
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.Utils
 import com.welranex.cognition.base.http.response.ResponseData
@@ -32,56 +32,56 @@ import org.greenrobot.eventbus.ThreadMode
 class SmsLoginViewModel : BaseViewModel<UserRepository>() {
 
 
-    val phone: o<String?> = o("")
-    val accountCheckResult: o<CheckAccountPwdSetBean?> = o()
-    val verifyCode: o<String?> = o("")
-    val countdownSeconds: o<Long> = o(0L) //重新发送验证码 计时
-    var tipMessage: o<String> = o("")
-    val sendEnabled: o<Boolean> = o(true)
-    val buttonColor: o<Int> = o(ContextCompat.getColor(g0.a(), R.color.color_acadad))
-    private var selectedCountry: o<CountryBo?> = o()
+    val phone: MutableLiveData<String?> = MutableLiveData("")
+    val accountCheckResult: MutableLiveData<CheckAccountPwdSetBean?> = MutableLiveData()
+    val verifyCode: MutableLiveData<String?> = MutableLiveData("")
+    val countdownSeconds: MutableLiveData<Long> = MutableLiveData(0L) //重新发送验证码 计时
+    var tipMessage: MutableLiveData<String> = MutableLiveData("")
+    val sendEnabled: MutableLiveData<Boolean> = MutableLiveData(true)
+    val buttonColor: MutableLiveData<Int> = MutableLiveData(ContextCompat.getColor(Utils.getApp(), R.color.color_acadad))
+    private var selectedCountry: MutableLiveData<CountryBo?> = MutableLiveData()
 
 
-    fun getSelectedCountryLiveData(): o<CountryBo?> {
+    fun getSelectedCountryLiveData(): MutableLiveData<CountryBo?> {
         return selectedCountry
     }
 
     fun loginOrRegister() {
-        val accountCheckResultBean = accountCheckResult.e()
+        val accountCheckResultBean = accountCheckResult.getValue()
         // A null check result is treated as an existing user and goes straight to login.
         if (accountCheckResultBean!= null && accountCheckResultBean.isNewUser) {
             openInvitationCode(
                 accountCheckResultBean,
                 InvitationSourceType.SOURCE_TYPE_SMS,
-                this@SmsLoginViewModel.phone.e(),
+                this@SmsLoginViewModel.phone.getValue(),
                 null,
-                this@SmsLoginViewModel.verifyCode.e(),
-                this@SmsLoginViewModel.selectedCountry.e()
+                this@SmsLoginViewModel.verifyCode.getValue(),
+                this@SmsLoginViewModel.selectedCountry.getValue()
             )
             showLoading()
         } else {
-            finish.m(true)
+            finish.setValue(true)
             model.loginWithVerifyCode(
-                this@SmsLoginViewModel.phone.e(),
-                this@SmsLoginViewModel.verifyCode.e(),
-                this@SmsLoginViewModel.selectedCountry.e()?.area_code,
+                this@SmsLoginViewModel.phone.getValue(),
+                this@SmsLoginViewModel.verifyCode.getValue(),
+                this@SmsLoginViewModel.selectedCountry.getValue()?.area_code,
                 object : ResponseCallback<LoginResultBean>() {
                     override fun onSuccess(data: ResponseData<LoginResultBean>?) {
                         // The login is saved before SmsFetchActivity is closed and the main screen
                         // opens, so the main screen starts with a session.
                         saveLogin(data?.getResult())
-                        success.m(true)
+                        success.setValue(true)
                         ActivityStack.getInstance().finishActivityByClass(SmsFetchActivity::class.java)
-                        c_2.c().k(ToggleEvent())
+                        EventBus.getDefault().post(ToggleEvent())
                         showLoading()
                         navigateTo("/main/main_activity")
                     }
 
                     override fun onError(ex: Throwable) {
-                        title.k(ex.message)
-                        success.m(true)
+                        title.postValue(ex.message)
+                        success.setValue(true)
                         // A failed login clears the code field so the user can type it again.
-                        verifyCode.m("")
+                        verifyCode.setValue("")
                     }
                 })
         }
@@ -89,27 +89,27 @@ class SmsLoginViewModel : BaseViewModel<UserRepository>() {
 
     fun verifyMsgCode() {
         model.validateSmsCode(
-            StringUtils.removeDashes(phone.e()),
-            this@SmsLoginViewModel.verifyCode.e(),
-            this@SmsLoginViewModel.selectedCountry.e()?.area_code,
+            StringUtils.removeDashes(phone.getValue()),
+            this@SmsLoginViewModel.verifyCode.getValue(),
+            this@SmsLoginViewModel.selectedCountry.getValue()?.area_code,
             object : ResponseCallback<CheckAccountPwdSetBean>() {
                 override fun onSuccess(data: ResponseData<CheckAccountPwdSetBean>) {
                     // success is set before the legality check, so the loading state ends whether
                     // or not the code is accepted.
-                    success.m(true)
+                    success.setValue(true)
                     // Only an explicit true counts as legal. A null result or flag shows the
                     // server message instead.
                     if (data.getResult()?.isMsgCodeLegal == true) {
-                        accountCheckResult.m(data.getResult())
+                        accountCheckResult.setValue(data.getResult())
                         loginOrRegister()
                     } else {
-                        title.k(data.getMessage().orEmpty())
+                        title.postValue(data.getMessage().orEmpty())
                     }
                 }
 
                 override fun onError(ex: Throwable) {
-                    title.k(ex.message)
-                    success.m(true)
+                    title.postValue(ex.message)
+                    success.setValue(true)
                 }
             })
     }
@@ -117,21 +117,21 @@ class SmsLoginViewModel : BaseViewModel<UserRepository>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(businessUserEvent: Event) {
         if (businessUserEvent is TimedEvent) {
-            sendEnabled.m(false)
-            buttonColor.m(ContextCompat.getColor(g0.a(), R.color.color_acadad))
+            sendEnabled.setValue(false)
+            buttonColor.setValue(ContextCompat.getColor(Utils.getApp(), R.color.color_acadad))
             // The timestamp is in milliseconds, and the tip shows whole seconds. For example,
             // 59500 ms shows as 59, while anything under 1000 ms shows the plain "sent again"
             // text.
-            countdownSeconds.m(businessUserEvent.timestamp)
+            countdownSeconds.setValue(businessUserEvent.timestamp)
             val timestamp = businessUserEvent.timestamp / 1000
             if (timestamp <= 0) {
-                tipMessage.m(getString(R.string.verify_code_sent_again))
+                tipMessage.setValue(getString(R.string.verify_code_sent_again))
             } else {
-                tipMessage.m(String.format(getString(R.string.verify_code_sent_again_2), timestamp))
+                tipMessage.setValue(String.format(getString(R.string.verify_code_sent_again_2), timestamp))
             }
         } else if (businessUserEvent is StopEvent) {
-            sendEnabled.m(true)
-            buttonColor.m(ContextCompat.getColor(g0.a(), R.color.color_00a8ff))
+            sendEnabled.setValue(true)
+            buttonColor.setValue(ContextCompat.getColor(Utils.getApp(), R.color.color_00a8ff))
         }
     }
 

@@ -9,11 +9,11 @@ import app.BR
 import app.core.router.RouteNavigator
 import app.core.util.CollectionUtils
 import app.databinding3.ProfileDetailBaseBinding
-import app.image.engine.ImageEngineFactory
-import app.ui.dialog.CommonDialog
+import app.media.engine.GlideImageEngine
+import app.ui.dialog.ConfirmDialog as CommonDialog
 import app.util.UserUtils
 import app.util.getCachedCommonConstants
-import app.util.resource.getString3
+import app.wish.text.span.getString3
 import com.blankj.utilcode.util.TimeUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -98,7 +98,7 @@ class ProfilesDetailActivity : BaseActivity<ProfileDetailBaseBinding, ProfilesDe
     fun openAvatarPicker() {
         PictureSelector.create(this)
             .openGallery(PictureMimeType.ofImage())
-            .imageEngine(ImageEngineFactory.createEngine())
+            .imageEngine(GlideImageEngine.getInstance())
             .isCompress(true)
             .maxSelectNum(1)
             .isEnableCrop(true)
@@ -130,7 +130,7 @@ class ProfilesDetailActivity : BaseActivity<ProfileDetailBaseBinding, ProfilesDe
         val selectedDate = Calendar.getInstance()        //系统当前时间
         // The selected date is the upper bound of the range below, so no birthday after it can be
         // chosen. There is no lower bound.
-        selectedDate.time = f0.e()
+        selectedDate.time = TimeUtils.getNowDate()
         val builder: TimePickerBuilder =
             TimePickerBuilder(this) { date, v -> onBirthdaySelected(date, v) }
                 .setLayoutRes(R.layout.pickerview_profiles_time_layout,) {
@@ -138,9 +138,9 @@ class ProfilesDetailActivity : BaseActivity<ProfileDetailBaseBinding, ProfilesDe
                 }
                 .setType(booleanArrayOf(true, true, true, false, false, false))
                 .setRangDate(null, selectedDate)
-                .c(5)
+                .setItemVisibleCount(5)
                 .setLineSpacingMultiplier(2.0f)
-                .b(true)
+                .isAlphaGradient(true)
         // The holder is created before the picker exists so the button lambdas can capture it.
         // They read element when clicked, by which point build() has filled it.
         var pvTime: ObjectRef<TimePickerView?> = ObjectRef<TimePickerView?>()
@@ -153,7 +153,7 @@ class ProfilesDetailActivity : BaseActivity<ProfileDetailBaseBinding, ProfilesDe
             btnSubmit.setOnClickListener { view -> onBirthdaySubmit(pvTime, view) }
             btnCancel.setOnClickListener { view -> onBirthdayCancel(pvTime, view) }
         }
-        pvTime.element?.u()
+        pvTime.element?.show()
     }
 
     fun showClassTypePicker() {
@@ -174,9 +174,9 @@ class ProfilesDetailActivity : BaseActivity<ProfileDetailBaseBinding, ProfilesDe
             .setLayoutRes(R.layout.pickerview_profiles_option_layout,) {
                     view ->onClassTypeLayoutClick(view)
             }
-            .c(5)
+            .setItemVisibleCount(5)
             .setLineSpacingMultiplier(2.0f)
-                     .b(true)
+                     .isAlphaGradient(true)
 
         val optionsPickerView: ObjectRef<OptionsPickerView<String?>?> = ObjectRef<OptionsPickerView<String?>?>()
         optionsPickerView.element = builder.build()
@@ -188,10 +188,10 @@ class ProfilesDetailActivity : BaseActivity<ProfileDetailBaseBinding, ProfilesDe
         }
         // Only the middle wheel gets data, with empty outer wheels. This is why the selection
         // handlers read option2 rather than options1.
-        optionsPickerView.element!!.z(ArrayList<String>(),optionsList, ArrayList<String>())
+        optionsPickerView.element!!.setNPicker(ArrayList<String>(),optionsList, ArrayList<String>())
 
         optionsPickerView.element!!.setSelectOptions(0, 0, 0)
-        optionsPickerView.element!!.u()
+        optionsPickerView.element!!.show()
     }
 
     fun showGenderPicker() {
@@ -206,9 +206,9 @@ class ProfilesDetailActivity : BaseActivity<ProfileDetailBaseBinding, ProfilesDe
             .setLayoutRes(R.layout.pickerview_profiles_option_layout,) {
                     view ->onGenderLayoutClick(view)
             }
-            .c(5)
+            .setItemVisibleCount(5)
             .setLineSpacingMultiplier(2.0f)
-            .b(true)
+            .isAlphaGradient(true)
 
         val optionsPickerView: ObjectRef<OptionsPickerView<String?>?> = ObjectRef<OptionsPickerView<String?>?>()
         optionsPickerView.element = builder.build()
@@ -218,10 +218,10 @@ class ProfilesDetailActivity : BaseActivity<ProfileDetailBaseBinding, ProfilesDe
             btnSubmit.setOnClickListener { view -> onGenderSubmit(optionsPickerView, view) }
             btnCancel.setOnClickListener { view -> onGenderCancel(optionsPickerView, view) }
         }
-        optionsPickerView.element!!.z(ArrayList<String>(),optionsList, ArrayList<String>())
+        optionsPickerView.element!!.setNPicker(ArrayList<String>(),optionsList, ArrayList<String>())
 
         optionsPickerView.element!!.setSelectOptions(0, 0, 0)
-        optionsPickerView.element!!.u()
+        optionsPickerView.element!!.show()
     }
 
     fun showRelationPicker() {
@@ -240,9 +240,9 @@ class ProfilesDetailActivity : BaseActivity<ProfileDetailBaseBinding, ProfilesDe
             .setLayoutRes(R.layout.pickerview_profiles_option_layout,) {
                     view ->onRelationLayoutClick(view)
             }
-            .c(5)
+            .setItemVisibleCount(5)
             .setLineSpacingMultiplier(2.0f)
-            .b(true)
+            .isAlphaGradient(true)
 
         val optionsPickerView: ObjectRef<OptionsPickerView<String?>?> = ObjectRef<OptionsPickerView<String?>?>()
         optionsPickerView.element = builder.build()
@@ -252,10 +252,10 @@ class ProfilesDetailActivity : BaseActivity<ProfileDetailBaseBinding, ProfilesDe
             btnSubmit.setOnClickListener { view -> onRelationSubmit(optionsPickerView, view) }
             btnCancel.setOnClickListener { view -> onRelationCancel(optionsPickerView, view) }
         }
-        optionsPickerView.element!!.z(ArrayList<String>(),optionsList, ArrayList<String>())
+        optionsPickerView.element!!.setNPicker(ArrayList<String>(),optionsList, ArrayList<String>())
 
         optionsPickerView.element!!.setSelectOptions(0, 0, 0)
-        optionsPickerView.element!!.u()
+        optionsPickerView.element!!.show()
     }
 
     fun onClassTypeSelected(
@@ -270,14 +270,14 @@ class ProfilesDetailActivity : BaseActivity<ProfileDetailBaseBinding, ProfilesDe
     }
 
     fun onClassTypeSubmit(optionsPickerView: ObjectRef<OptionsPickerView<String?>?>, view: View) {
-        // Submit calls y() before dismissing with f(). Cancel only calls f(), so only submit
+        // Submit calls returnData() before dismissing with dismiss(). Cancel only calls dismiss(), so only submit
         // reaches the selection callback path.
-        optionsPickerView.element?.y()
-        optionsPickerView.element?.f()
+        optionsPickerView.element?.returnData()
+        optionsPickerView.element?.dismiss()
     }
 
     fun onClassTypeCancel(optionsPickerView: ObjectRef<OptionsPickerView<String?>?>, view: View) {
-        optionsPickerView.element?.f()
+        optionsPickerView.element?.dismiss()
     }
 
     fun onGenderSelected(
@@ -292,12 +292,12 @@ class ProfilesDetailActivity : BaseActivity<ProfileDetailBaseBinding, ProfilesDe
     }
 
     fun onGenderSubmit(optionsPickerView: ObjectRef<OptionsPickerView<String?>?>, view: View) {
-        optionsPickerView.element?.y()
-        optionsPickerView.element?.f()
+        optionsPickerView.element?.returnData()
+        optionsPickerView.element?.dismiss()
     }
 
     fun onGenderCancel(optionsPickerView: ObjectRef<OptionsPickerView<String?>?>, view: View) {
-        optionsPickerView.element?.f()
+        optionsPickerView.element?.dismiss()
     }
 
 
@@ -313,22 +313,22 @@ class ProfilesDetailActivity : BaseActivity<ProfileDetailBaseBinding, ProfilesDe
     }
 
     fun onRelationSubmit(optionsPickerView: ObjectRef<OptionsPickerView<String?>?>, view: View) {
-        optionsPickerView.element?.y()
-        optionsPickerView.element?.f()
+        optionsPickerView.element?.returnData()
+        optionsPickerView.element?.dismiss()
     }
 
     fun onRelationCancel(optionsPickerView: ObjectRef<OptionsPickerView<String?>?>, view: View) {
-        optionsPickerView.element?.f()
+        optionsPickerView.element?.dismiss()
     }
 
     fun onBirthdaySubmit(pvTime: ObjectRef<TimePickerView?>, view: View) {
-        // As with the option pickers, submit runs A() before f(), while cancel only dismisses.
-        pvTime.element?.A()
-        pvTime.element?.f()
+        // As with the option pickers, submit runs returnData() before dismiss(), while cancel only dismisses.
+        pvTime.element?.returnData()
+        pvTime.element?.dismiss()
     }
 
     fun onBirthdayCancel(pvTime: ObjectRef<TimePickerView?>, view: View) {
-        pvTime.element?.f()
+        pvTime.element?.dismiss()
     }
 
     fun onBirthdaySelected(date: Date, v: View) {
@@ -464,7 +464,7 @@ class ProfilesDetailActivity : BaseActivity<ProfileDetailBaseBinding, ProfilesDe
             .setSecondButtonText(getString3(R.string.common_str_confirm_delete).toString())
             .setTitle(getString3(R.string.relative_delete_child_exit_all_family).toString())
             .setSecondButtonColor(ContextCompat.getColor(this, R.color.color_ef4034))
-            .setListener(object : CommonDialog.ClickListener {
+            .setListener(object : CommonDialog.ClickListener() {
                 override fun handleSecondClick(view: View) {
                    viewModel?.deleteUser()
                 }

@@ -14,9 +14,9 @@ import com.welranex.cognition.business_user.profiles.home.wish2.EmptyWishAdapter
 import com.welranex.cognition.business_user.profiles.home.wish2.WishItemAdapter
 import com.welranex.cognition.business_user.profiles.home.wish2.WishLastAdapter
 import com.welranex.cognition.business_user.profiles.home.wish2.WishTitleAdapter
-import app.core.util.DpUtils
-import app.databinding.ChildHomeBinding
-import app.net.BR
+import app.core.util.DensityUtils as DpUtils
+import app.databinding3.ChildHomeBinding
+import app.BR
 import app.util.ViewUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welranex.cognition.business_user.R
@@ -47,7 +47,7 @@ class ChildHomeActivity : BaseActivity<ChildHomeBinding, ChildHomeViewModel>() {
     override fun initView() {
         val data = arrayListOf<NodeBo<Any>>()
         adapter = ChildHomeNodeAdapter(data, ChildHomeInfoProvider(viewModel), FigureListProvider(viewModel), MedalSectionAdapter(viewModel), WishTitleAdapter(viewModel), WishItemAdapter(viewModel), WishLastAdapter(viewModel), GroupTitleProvider(viewModel), GroupItemLastProvider(viewModel), GroupItemProvider(viewModel), EmptyWishAdapter(viewModel))
-        adapter?.k(ViewUtils.createFrameLayoutDp(this, 45F))
+        adapter?.addFooterView(ViewUtils.createFrameLayoutDp(this, 45F))
         binding?.recyclerView?.adapter = adapter
         binding?.recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             // The offset is the sum of all dy values since this listener was added. It is not
@@ -79,7 +79,7 @@ class ChildHomeActivity : BaseActivity<ChildHomeBinding, ChildHomeViewModel>() {
         super.observeViewModel()
         viewModel?.nodeList?.observe(this, Observer {
             if (it != null) {
-                adapter?.g0(it)
+                adapter?.setList(it)
                 // Posting defers applyItemSize until after the RecyclerView has handled the new
                 // list, instead of running it while the data is being swapped.
                 binding?.recyclerView?.post {

@@ -4,7 +4,7 @@ import app.net.ResponseObserver
 import app.group.network.GroupRepository
 import app.user.api.UserRepository
 import app.wish.network.WishRepository
-import app.shared.core.data.util.UserManager
+import app.util.UserUtils
 import androidx.lifecycle.MutableLiveData
 import com.welranex.cognition.base.http.bean.UserBean
 import com.welranex.cognition.base.http.response.ResponseData
@@ -25,12 +25,12 @@ import retrofit2.Response
 import java.util.LinkedList
 
 class ChildHomeViewModel : BaseViewModel<UserRepository>() {
-    val nodeList = o<List<NodeBo<Any>>>()
-    val userData = o<UserBean>()
-    val wishData = o<WishListResultBo>()
-    val medalData = o<List<MedalItemBo>>()
-    val figureData = o<List<FigureBo>>()
-    val groupData = o<List<GroupBo>>()
+    val nodeList = MutableLiveData<List<NodeBo<Any>>>()
+    val userData = MutableLiveData<UserBean>()
+    val wishData = MutableLiveData<WishListResultBo>()
+    val medalData = MutableLiveData<List<MedalItemBo>>()
+    val figureData = MutableLiveData<List<FigureBo>>()
+    val groupData = MutableLiveData<List<GroupBo>>()
     val wishRepository by lazy { WishRepository() }
     val groupRepository by lazy { GroupRepository() }
 
@@ -45,44 +45,44 @@ class ChildHomeViewModel : BaseViewModel<UserRepository>() {
      * unchanged, so it runs as a pass-through step inside the stream; a response with no result
      * leaves the previous value in place.
      */
-    private fun onUserLoaded(t: t<ResponseData<UserBean>>): t<ResponseData<UserBean>> {
-        val userBean = t?.a()?.result
+    private fun onUserLoaded(t: Response<ResponseData<UserBean>>): Response<ResponseData<UserBean>> {
+        val userBean = t?.body()?.result
         if (userBean != null) {
-            userData?.m(userBean)
+            userData?.setValue(userBean)
         }
         return t;
     }
 
-    private fun onWishLoaded(t: t<ResponseData<WishListResultBo>>): t<ResponseData<WishListResultBo>> {
-        val wishList = t?.a()?.result
+    private fun onWishLoaded(t: Response<ResponseData<WishListResultBo>>): Response<ResponseData<WishListResultBo>> {
+        val wishList = t?.body()?.result
         if (wishList != null) {
-            wishData?.m(wishList)
+            wishData?.setValue(wishList)
         }
         return t;
     }
 
-    private fun onGroupsLoaded(t: t<ResponseData<GroupListBo>>): t<ResponseData<GroupListBo>> {
+    private fun onGroupsLoaded(t: Response<ResponseData<GroupListBo>>): Response<ResponseData<GroupListBo>> {
         // The list sits one level down, under result.result, while medals read result.records
         // instead.
-        val groups = t?.a()?.result?.result
+        val groups = t?.body()?.result?.result
         if (groups != null) {
-            groupData?.m(groups)
+            groupData?.setValue(groups)
         }
         return t;
     }
 
-    private fun onFiguresLoaded(t: t<ResponseData<FigureListResultBo>>): t<ResponseData<FigureListResultBo>> {
-        val figures = t?.a()?.result?.result
+    private fun onFiguresLoaded(t: Response<ResponseData<FigureListResultBo>>): Response<ResponseData<FigureListResultBo>> {
+        val figures = t?.body()?.result?.result
         if (figures != null) {
-            figureData?.m(figures)
+            figureData?.setValue(figures)
         }
         return t;
     }
 
-    private fun onMedalsLoaded(t: t<ResponseData<MedalListResultBo>>): t<ResponseData<MedalListResultBo>> {
-        val medals = t?.a()?.result?.records
+    private fun onMedalsLoaded(t: Response<ResponseData<MedalListResultBo>>): Response<ResponseData<MedalListResultBo>> {
+        val medals = t?.body()?.result?.records
         if (medals != null) {
-            medalData?.m(medals)
+            medalData?.setValue(medals)
         }
         return t;
     }
@@ -95,58 +95,58 @@ class ChildHomeViewModel : BaseViewModel<UserRepository>() {
         return ChildHomeDbo.getInstance().convert2FigureItemNodeList(figureList)
     }
 
-    fun fetchUser(): f_2<t<ResponseData<UserBean>>>? {
-        val childId = UserManager.getCurrentChildId()
-        return model?.getUserByChildId(childId)?.C(::onUserLoaded)
+    fun fetchUser(): Observable<Response<ResponseData<UserBean>>>? {
+        val childId = UserUtils.getCurrentChildId()
+        return model?.getUserByChildId(childId)?.map(::onUserLoaded)
     }
 
-    fun fetchWishes(): f_2<t<ResponseData<WishListResultBo>>>? {
-        return wishRepository?.getWishList(UserManager.getCurrentChildId(), 1, 3, "Converted")?.C(::onWishLoaded)
+    fun fetchWishes(): Observable<Response<ResponseData<WishListResultBo>>>? {
+        return wishRepository?.getWishList(UserUtils.getCurrentChildId(), 1, 3, "Converted")?.map(::onWishLoaded)
     }
 
     /**
      * The wish and group requests are combined into one stream here, which fetchAll then treats as
      * a single source.
      */
-    fun fetchWishAndGroups(): f_2<t<out ResponseData<out Any?>>> {
-        return f_2.D(fetchWishes(), fetchGroups());
+    fun fetchWishAndGroups(): Observable<Response<out ResponseData<out Any?>>> {
+        return Observable.merge(fetchWishes(), fetchGroups());
     }
 
     /**
      * The four sources are combined into one stream; loadData builds the page only in onComplete,
      * after every source has had its turn to fill its holder.
      */
-    fun fetchAll(): f_2<t<out ResponseData<out Any?>>> {
-        return f_2.E(fetchUser(), fetchFigures(), fetchMedals(), fetchWishAndGroups())
+    fun fetchAll(): Observable<Response<out ResponseData<out Any?>>> {
+        return Observable.merge(fetchUser(), fetchFigures(), fetchMedals(), fetchWishAndGroups())
     }
 
 
     fun loadData() {
-        finish?.m(true)
+        finish?.setValue(true)
         fetchAll()
-                ?.N(a.a())
-                ?.F(b_2.b())
-                ?.b(object : ResponseObserver<Any>() {
+                ?.subscribeOn(Schedulers.io())
+                ?.observeOn(AndroidSchedulers.mainThread())
+                ?.subscribe(object : ResponseObserver<Any>() {
                     override fun onSuccess(data: ResponseData<Any>?) {
                     }
 
                     // On failure the page falls back to nodes built only from the current child
                     // held by UserManager, so it is not left empty.
-                    override fun onFailure(e: t<*>?, t: Throwable?) {
+                    override fun onFailure(e: Response<*>?, t: Throwable?) {
                         // The holders filled so far are not read here, even when some requests
                         // have already succeeded.
-                        nodeList?.m(ChildHomeDbo.getInstance().convert2NodeList(UserManager.getCurrentChild()))
+                        nodeList?.setValue(ChildHomeDbo.getInstance().convert2NodeList(UserUtils.getCurrentChild()))
                         // Both onFailure and onComplete set the loading flag, so the loading state
                         // ends on either path.
-                        loadingLiveData?.m(true)
+                        loadingLiveData?.setValue(true)
                     }
 
                     override fun onComplete() {
                         // Values are read from the holders rather than from the stream items, so
                         // any holder whose request returned no result passes its earlier value, or
                         // null, to convert2NodeList.
-                        nodeList?.m(ChildHomeDbo.getInstance().convert2NodeList(userData.e(), wishData.e(), medalData.e(), figureData.e(), groupData.e()))
-                        loadingLiveData?.m(true)
+                        nodeList?.setValue(ChildHomeDbo.getInstance().convert2NodeList(userData.getValue(), wishData.getValue(), medalData.getValue(), figureData.getValue(), groupData.getValue()))
+                        loadingLiveData?.setValue(true)
                     }
 
 
@@ -154,16 +154,16 @@ class ChildHomeViewModel : BaseViewModel<UserRepository>() {
 
     }
 
-    fun fetchGroups(): f_2<t<ResponseData<GroupListBo>>>? {
-        return groupRepository?.fetchGroupList()?.C(::onGroupsLoaded)
+    fun fetchGroups(): Observable<Response<ResponseData<GroupListBo>>>? {
+        return groupRepository?.fetchGroupList()?.map(::onGroupsLoaded)
     }
 
-    fun fetchFigures(): f_2<t<ResponseData<FigureListResultBo>>>? {
-        return model?.getChildFigures()?.C(::onFiguresLoaded)
+    fun fetchFigures(): Observable<Response<ResponseData<FigureListResultBo>>>? {
+        return model?.getChildFigures()?.map(::onFiguresLoaded)
     }
 
-    fun fetchMedals(): f_2<t<ResponseData<MedalListResultBo>>>? {
-        return model?.getMedalWall()?.C(::onMedalsLoaded)
+    fun fetchMedals(): Observable<Response<ResponseData<MedalListResultBo>>>? {
+        return model?.getMedalWall()?.map(::onMedalsLoaded)
     }
 
     /**

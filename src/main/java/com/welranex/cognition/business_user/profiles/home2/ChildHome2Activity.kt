@@ -5,7 +5,7 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import app.core.router.RouteNavigator
 import app.core.util.DensityUtils
-import app.common.core.user.BR
+import app.BR
 import app.databinding3.ChildHome2PageBinding
 import app.profiles.child.home2.ChildHome2InfoAdapter
 import app.profiles.child.home2.ChildHome2OtherAdapter

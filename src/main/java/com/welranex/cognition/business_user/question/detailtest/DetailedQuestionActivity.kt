@@ -19,15 +19,15 @@ import com.welranex.cognition.common.http.bean.base.NodeBo
 import com.welranex.cognition.common.webview.view.CommonWebViewActivity
 import app.base.ActivityStack
 import app.core.router.RouteNavigator
-import lib.cognition.shared.base.support.DpUtils
+import app.core.util.DensityUtils as DpUtils
 import app.url.UrlConfig
 import app.model.event.ClearEvent
 import app.model.box.ObjectHolder
 import app.util.JsonUtils
-import lib.cognition.shared.common.util.getCachedCommonConstants
-import lib.cognition.shared.common.util.res.ResUtils
+import app.util.getCachedCommonConstants
+import app.wish.text.span.SpanStringUtils as ResUtils
 import app.callback.WebViewLauncher
-import lib.cognition.shared.user.BR
+import app.BR
 import lib.cognition.shared.user.databinding.DetailedQuestionBinding
 import question.dialog.AnswerProgressResumeDialog
 import question.dialog.QuestionExitDialog

@@ -222,8 +222,8 @@ class DetailedQuestionViewModel : BaseViewModel<UserRepository>() {
     }
 
     fun getSavedProgressJson(): String? {
-        return z.a()
-            .d("sp_answer_progress")
+        return SPUtils.getInstance()
+            .getString("sp_answer_progress")
     }
 
     /**
@@ -340,8 +340,8 @@ class DetailedQuestionViewModel : BaseViewModel<UserRepository>() {
     }
 
     fun saveProgressString(progress: String) {
-        z.a()
-            .g("sp_answer_progress", progress)
+        SPUtils.getInstance()
+            .put("sp_answer_progress", progress)
     }
 
     /**

@@ -7,7 +7,7 @@ import app.core.router.RouteNavigator
 import app.base.ActivityStack
 import app.wish.text.span.SpanListener
 import app.wish.text.span.SpanStringUtils
-import app.modules.shared.user.BR
+import app.BR
 import app.databinding3.QuestionGuideBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
@@ -68,19 +68,19 @@ class QuestionGuideActivity : BaseActivity<QuestionGuideBinding, QuestionGuideVi
                         // Only the first two labels of the summary template get the highlight
                         // colour; every value is highlighted.
                         if (position == 0 || position == 1) {
-                            spanUtils.m(ContextCompat.getColor(this@QuestionGuideActivity, R.color.color_00a8ff))
+                            spanUtils.setForegroundColor(ContextCompat.getColor(this@QuestionGuideActivity, R.color.color_00a8ff))
                         }
                     }
 
                     override fun styleValue(value: String, position: Int, spanUtils: SpanUtils) {
-                        spanUtils.m(ContextCompat.getColor(this@QuestionGuideActivity, R.color.color_00a8ff))
+                        spanUtils.setForegroundColor(ContextCompat.getColor(this@QuestionGuideActivity, R.color.color_00a8ff))
                     }
 
                 },
                 it ?: "0"
             )
 
-            binding?.summaryView?.text = sb?.g()
+            binding?.summaryView?.text = sb?.create()
         })
     }
 }

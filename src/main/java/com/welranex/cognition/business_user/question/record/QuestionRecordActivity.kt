@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.wish.text.span.SpanStringUtils
 import app.ui.base.BaseFragment
-import app.modules.shared.user.BR
+import app.BR
 import app.databinding3.QuestionRecordBindingBase
 import app.modules.shared.user.question.record.detail.QuestionRecordDetailFragment
 import app.modules.shared.user.question.record.simply.QuestionRecordSimplyFragment

@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.base.ActivityStack
 import app.callback.WebViewLauncher
 import app.core.util.DensityUtils
-import app.databinding.BR
+import app.BR
 import app.databinding3.QuestionBinding
 import app.model.event.RefreshEvent
 import app.url.UrlConfig

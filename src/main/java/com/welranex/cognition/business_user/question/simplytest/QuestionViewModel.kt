@@ -160,7 +160,7 @@ class QuestionViewModel: BaseViewModel<UserRepository>() {
         pageIndex.value = QuestionIndexBo(anyKeyMaps.size-1, 0L)
     }
 
-    fun getSavedProgressJson() = z.a().d("sp_answer_progress")
+    fun getSavedProgressJson() = SPUtils.getInstance().getString("sp_answer_progress")
 
     /**
      * 读取SP中本地问卷进度
@@ -216,7 +216,7 @@ class QuestionViewModel: BaseViewModel<UserRepository>() {
     }
 
     fun storeProgressJson(json: String) {
-        z.a().g("sp_answer_progress", json)
+        SPUtils.getInstance().put("sp_answer_progress", json)
     }
 
     val submitting = MutableLiveData<Boolean>()

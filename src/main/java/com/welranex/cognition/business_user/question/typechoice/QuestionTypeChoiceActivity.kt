@@ -8,7 +8,7 @@ import app.question.typechoice.adapter.TypeChoiceAdapter
 import app.question.typechoice.adapter.TypeChoiceDetailProvider
 import app.question.typechoice.adapter.TypeChoiceNoticeProvider
 import app.question.typechoice.adapter.TypeChoiceSimpleProvider
-import app.main.modules.user.BR
+import app.BR
 import com.welranex.cognition.business_user.R
 import com.welranex.cognition.common.base.BaseActivity
 import com.welranex.cognition.common.http.bean.base.NodeBo
@@ -88,7 +88,7 @@ class QuestionTypeChoiceActivity : BaseActivity<QuestionTypeChoiceBaseBinding, Q
     private fun bindList(list: List<NodeBo<Any>>?) {
         if (list != null) {
             // A null list leaves the current rows untouched rather than clearing them.
-            adapter?.g0(list)
+            adapter?.setList(list)
         }
     }
 

@@ -7,12 +7,12 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import app.core.router.RouteNavigator
 import app.core.util.CollectionUtils
-import app.ui.dialog.CommonDialog
-import app.kit.core.common.image.engine.ImageEngineFactory
-import app.kit.core.common.util.UserManager
-import app.kit.core.common.util.getCachedCommonConstants
+import app.ui.dialog.ConfirmDialog as CommonDialog
+import app.media.engine.GlideImageEngine
+import app.util.UserUtils
+import app.util.getCachedCommonConstants
 import app.wish.text.span.SpanStringUtils
-import app.kit.core.user.BR
+import app.BR
 import app.databinding3.RelativeDetailBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -62,7 +62,7 @@ class RelativeDetailActivity : BaseActivity<RelativeDetailBinding, RelativeDetai
                     1 -> showRelationView()
                     16 -> {
                         showChildView()
-                        val currentId = UserManager.getUserId()
+                        val currentId = UserUtils.getUserId2()
                         if (TextUtils.equals(it.parentId, currentId)) {
                             binding?.infoRowThree?.visibility = View.VISIBLE
                         } else {
@@ -98,7 +98,7 @@ class RelativeDetailActivity : BaseActivity<RelativeDetailBinding, RelativeDetai
                 .setSecondButtonText(SpanStringUtils.getString(R.string.common_str_confirm))
                 .setSecondButtonColor(ContextCompat.getColor(this, R.color.color_ef4034))
                 .setTitle(msg)
-                .setListener(object : CommonDialog.ClickListener {
+                .setListener(object : CommonDialog.ClickListener() {
                     override fun handleSecondClick(view: View) {
                         // Confirming unbinds using the same id and extras the page was opened
                         // with.
@@ -121,7 +121,7 @@ class RelativeDetailActivity : BaseActivity<RelativeDetailBinding, RelativeDetai
                 .setSecondButtonText(SpanStringUtils.getString(R.string.common_str_determine))
                 .setSecondButtonColor(ContextCompat.getColor(this, R.color.color_ef4034))
                 .setTitle(SpanStringUtils.getString(R.string.relative_group_exit) + "?")
-                .setListener(object : CommonDialog.ClickListener {
+                .setListener(object : CommonDialog.ClickListener() {
                     override fun handleSecondClick(view: View) {
                         // Confirming exit uses the same unbind call and arguments as the unbind
                         // dialog.
@@ -198,7 +198,7 @@ class RelativeDetailActivity : BaseActivity<RelativeDetailBinding, RelativeDetai
         binding?.infoRowSix?.visibility = View.GONE
         binding?.actionText?.text = SpanStringUtils.getString(R.string.relative_group_unbind)
         binding?.infoRowThree?.setOnClickListener { clickEvent ->
-            if (TextUtils.equals(UserManager.getCurrentChildId(), targetId)) {
+            if (TextUtils.equals(UserUtils.getCurrentChildId(), targetId)) {
                 showMessage(SpanStringUtils.getString(R.string.relative_group_can_not_unbind_cur_child))
             } else {
                 // The ViewModel decides whether to show confirmation. The resulting message
@@ -246,22 +246,22 @@ class RelativeDetailActivity : BaseActivity<RelativeDetailBinding, RelativeDetai
             viewModel.updateGender(gender)
         }
         builder.setLayoutRes(R.layout.pickerview_profiles_option_layout) { v: View? -> }
-        builder.c(5)
-        builder.e(2f)
-        builder.b(true)
+        builder.setItemVisibleCount(5)
+        builder.setLineSpacingMultiplier(2f)
+        builder.isAlphaGradient(true)
         val pvOptions = builder.build<String>()
         if (pvOptions != null) {
             val btnCancel = pvOptions.findViewById(R.id.btnCancel) as TextView
             val btnSubmit = pvOptions.findViewById(R.id.btnSubmit) as TextView
             btnSubmit.setOnClickListener { v: View? ->
-                pvOptions.y()
-                pvOptions.f()
+                pvOptions.returnData()
+                pvOptions.dismiss()
             }
-            btnCancel.setOnClickListener { v: View? -> pvOptions.f() }
+            btnCancel.setOnClickListener { v: View? -> pvOptions.dismiss() }
         }
-        pvOptions.z(java.util.ArrayList<String>(), genders, java.util.ArrayList<String>())
+        pvOptions.setNPicker(java.util.ArrayList<String>(), genders, java.util.ArrayList<String>())
         pvOptions.setSelectOptions(0, 0, 0)
-        pvOptions.u()
+        pvOptions.show()
     }
 
     private fun showRelationPicker() {
@@ -277,28 +277,28 @@ class RelativeDetailActivity : BaseActivity<RelativeDetailBinding, RelativeDetai
             viewModel.updateRelationship(relationTypes?.get(options2)?.confKey)
         }
         builder.setLayoutRes(R.layout.pickerview_profiles_option_layout) { v: View? -> }
-        builder.c(5)
-        builder.e(2f)
-        builder.b(true)
+        builder.setItemVisibleCount(5)
+        builder.setLineSpacingMultiplier(2f)
+        builder.isAlphaGradient(true)
         val pvOptions = builder.build<String>()
         if (pvOptions != null) {
             val btnCancel = pvOptions.findViewById(R.id.btnCancel) as TextView
             val btnSubmit = pvOptions.findViewById(R.id.btnSubmit) as TextView
             btnSubmit.setOnClickListener { v: View? ->
-                pvOptions.y()
-                pvOptions.f()
+                pvOptions.returnData()
+                pvOptions.dismiss()
             }
-            btnCancel.setOnClickListener { v: View? -> pvOptions.f() }
+            btnCancel.setOnClickListener { v: View? -> pvOptions.dismiss() }
         }
-        pvOptions.z(java.util.ArrayList<String>(), displays, java.util.ArrayList<String>())
+        pvOptions.setNPicker(java.util.ArrayList<String>(), displays, java.util.ArrayList<String>())
         pvOptions.setSelectOptions(0, 0, 0)
-        pvOptions.u()
+        pvOptions.show()
     }
 
     private fun openImagePicker() {
         PictureSelector.create(this)
             .openGallery(PictureMimeType.ofImage())
-            .imageEngine(ImageEngineFactory.getImageEngine())
+            .imageEngine(GlideImageEngine.getInstance())
             .isCompress(true)
             .maxSelectNum(1)
             .isEnableCrop(true)

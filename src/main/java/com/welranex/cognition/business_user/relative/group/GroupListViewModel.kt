@@ -27,12 +27,12 @@ class GroupListViewModel : BaseViewModel<GroupRepository>() {
      * selected group is ignored.
      */
     var currentGroup: GroupBo?=null
-    val nodeList = o<MutableList<NodeBo<Any>>>()
+    val nodeList = MutableLiveData<MutableList<NodeBo<Any>>>()
 
-    val groupDetail = o<GroupBo>()
-    val defaultGroup = o<GroupBo>()
+    val groupDetail = MutableLiveData<GroupBo>()
+    val defaultGroup = MutableLiveData<GroupBo>()
 
-    val groupName = o<String>()
+    val groupName = MutableLiveData<String>()
 
     //添加群组
     fun addGroup() {
@@ -42,7 +42,7 @@ class GroupListViewModel : BaseViewModel<GroupRepository>() {
             override fun onSuccess(data: ResponseData<Any>?) {
                 // The name is cleared only on success, so after a failed create the typed name is
                 // kept.
-                groupName.m("")
+                groupName.setValue("")
                 loadGroups()
             }
 
@@ -56,7 +56,7 @@ class GroupListViewModel : BaseViewModel<GroupRepository>() {
         model.renameGroup(groupBo, object : ResponseCallback<Any> {
             override fun onSuccess(data: ResponseData<Any>?) {
                 currentGroup=null
-                toast?.m(SpanStringUtils.getString3(R.string.common_str_op_success).toString())
+                toast?.setValue(SpanStringUtils.getString3(R.string.common_str_op_success).toString())
                 loadGroups()
             }
 
@@ -73,14 +73,14 @@ class GroupListViewModel : BaseViewModel<GroupRepository>() {
             override fun onSuccess(data: ResponseData<GroupListBo>?) {
                 // Both the node list and the default group come from the same response, so one
                 // refresh keeps them in step.
-                nodeList.m(RelativeDbo.getInstance().convertGroupList2NodeList(data?.result?.result))
-                defaultGroup.m(UserUtils.findOwnGroup(data?.result?.result))
+                nodeList.setValue(RelativeDbo.getInstance().convertGroupList2NodeList(data?.result?.result))
+                defaultGroup.setValue(UserUtils.findOwnGroup(data?.result?.result))
 
             }
 
             override fun onError(e: Throwable?) {
                 // On failure only the default group is reset and the last node list stays shown.
-                defaultGroup.m(null)
+                defaultGroup.setValue(null)
             }
 
         })
@@ -91,7 +91,7 @@ class GroupListViewModel : BaseViewModel<GroupRepository>() {
     }
 
     fun showGroupDetail(bean: GroupBo) {
-        groupDetail.m(bean)
+        groupDetail.setValue(bean)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -99,7 +99,7 @@ class GroupListViewModel : BaseViewModel<GroupRepository>() {
         // The event's value holds the edit mode and its key holds the entered text.
         when (event.value) {
             "edit_type_key_add" -> {
-                groupName.m(event.key)
+                groupName.setValue(event.key)
                 addGroup()
             }
             "edit_type_key_editor" -> {
@@ -122,7 +122,7 @@ class GroupListViewModel : BaseViewModel<GroupRepository>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: TitleHolder) {
         event.title?.apply {
-            groupName.m(this)
+            groupName.setValue(this)
         }
     }
 

@@ -6,11 +6,11 @@ import app.core.image.ImageLoader
 import app.ui.dialog.ImageDialog
 import app.util.UserUtils
 import app.util.ViewUtils
-import app.client.core.common.util.getCachedCommonConstants
-import app.client.core.common.util.saveBitmapToGallery
+import app.util.getCachedCommonConstants
+import app.util.saveBitmapToGallery
 import app.wish.text.span.SpanListener
 import app.wish.text.span.SpanStringUtils
-import app.client.core.user.BR
+import app.BR
 import app.databinding3.InviteRelativeBinding
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
@@ -37,7 +37,7 @@ class InviteRelativeActivity : BaseActivity<InviteRelativeBinding, InviteRelativ
     private var inviteData: String? = null
     private var extrasData: String? = null
 
-    private var disposable: c_2? = null
+    private var disposable: Disposable? = null
 
     // 二维码、成员信息与头像三项加载完成后才截取二维码区域
     private var loadLatch = CountDownLatch(3)
@@ -63,20 +63,20 @@ class InviteRelativeActivity : BaseActivity<InviteRelativeBinding, InviteRelativ
 
     private fun startInviteFlow() {
         // 在后台线程等待加载完成，再回到主线程截取二维码区域
-        io.reactivex.rxjava3.core.Observable.r<String> { emitter ->
+        io.reactivex.rxjava3.core.Observable.create<String> { emitter ->
 
-            emitter?.c("")
-        }.C {
+            emitter?.onNext("")
+        }.map {
             // This blocks a background worker until every count reaches zero. If a load never
             // calls back, the capture never happens.
             loadLatch.await()
             true
-        }.N(io.reactivex.rxjava3.schedulers.Schedulers.a()).F(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.b()).b(object : io.reactivex.rxjava3.core.Observer<Boolean> {
-            override fun a(d: c_2) {
+        }.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(object : io.reactivex.rxjava3.core.Observer<Boolean> {
+            override fun onSubscribe(d: Disposable) {
                 disposable = d
             }
 
-            override fun c(t: Boolean) {
+            override fun onNext(t: Boolean) {
                 if (t) {
                     captureQrBitmap()
                 }
@@ -94,7 +94,7 @@ class InviteRelativeActivity : BaseActivity<InviteRelativeBinding, InviteRelativ
     private fun disposeSubscription() {
         // Disposing drops the pending result so nothing is captured after the activity is
         // destroyed. The waiting thread can stay blocked on the latch.
-        disposable?.b()
+        disposable?.dispose()
     }
 
     private fun readIntentExtras() {
@@ -203,7 +203,7 @@ class InviteRelativeActivity : BaseActivity<InviteRelativeBinding, InviteRelativ
                 if (currentUser == null) {
                     currentUser = user
                 }
-                viewModel?.selectedUser?.m(currentUser)
+                viewModel?.selectedUser?.setValue(currentUser)
 
                 val constantBo = getCachedCommonConstants()
 
@@ -232,16 +232,16 @@ class InviteRelativeActivity : BaseActivity<InviteRelativeBinding, InviteRelativ
                     }
 
                     override fun styleValue(text: String, length: Int, spanUtils: SpanUtils) {
-                        spanUtils.m(ContextCompat.getColor(this@InviteRelativeActivity, R.color.color_00a8ff))
+                        spanUtils.setForegroundColor(ContextCompat.getColor(this@InviteRelativeActivity, R.color.color_00a8ff))
                     }
                 }
 
                 val _data = SpanStringUtils.buildSpannable(data, listener, userNickName ?: "")
-                binding?.actionText?.text = _data?.g()
+                binding?.actionText?.text = _data?.create()
 
                 if (TextUtils.isEmpty(iconPath)) {
-                    ImageLoader.getRequestManager(this@InviteRelativeActivity).j().O0(R.mipmap.pic_logined_child_default).a(f_2.n0(k_2())).v0(object : com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
-                        override fun b(resource: Bitmap, transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?) {
+                    ImageLoader.getRequestManager(this@InviteRelativeActivity).asBitmap().load(R.mipmap.pic_logined_child_default).apply(RequestOptions.bitmapTransform(CircleCrop())).into(object : com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
+                        override fun onResourceReady(resource: Bitmap, transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?) {
                             run {
                                 binding?.backImage?.setImageBitmap(resource)
                                 loadLatch.countDown()
@@ -250,8 +250,8 @@ class InviteRelativeActivity : BaseActivity<InviteRelativeBinding, InviteRelativ
                     })
 
                 } else {
-                    ImageLoader.getRequestManager(this@InviteRelativeActivity).j().D0(iconPath).a(f_2.n0(k_2())).v0(object : com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
-                        override fun b(resource: Bitmap, transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?) {
+                    ImageLoader.getRequestManager(this@InviteRelativeActivity).asBitmap().load(iconPath).apply(RequestOptions.bitmapTransform(CircleCrop())).into(object : com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
+                        override fun onResourceReady(resource: Bitmap, transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?) {
                             run {
                                 binding?.backImage?.setImageBitmap(resource)
                                 loadLatch.countDown()

@@ -2,10 +2,10 @@ package com.welranex.cognition.business_user.relative.invitation
 
 import android.graphics.Bitmap
 import app.http.callback.ResponseCallback
-import app.url.ExtraKeys
+import app.url.UrlConfig.ExtraKeys
 import app.core.util.DensityUtils
 import app.group.network.GroupRepository
-import androidx.core.graphics.drawable.DrawableKt
+import androidx.core.graphics.drawable.toBitmap
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.Utils
 import com.huawei.hms.hmsscankit.ScanUtil
@@ -22,10 +22,10 @@ import com.welranex.cognition.common.http.bean.relative.QrCodeBo
 
 class InviteRelativeViewModel : BaseViewModel<GroupRepository>() {
 
-    var qrBitmap = o<Bitmap?>()
-    var groupData = o<GroupBo?>()
-    var memberList = o<List<UserBean>?>()
-    var selectedUser = o<UserBean?>()
+    var qrBitmap = MutableLiveData<Bitmap?>()
+    var groupData = MutableLiveData<GroupBo?>()
+    var memberList = MutableLiveData<List<UserBean>?>()
+    var selectedUser = MutableLiveData<UserBean?>()
 
     private var groupId: String? = null
     private var baseUrl: String? = null
@@ -47,22 +47,19 @@ class InviteRelativeViewModel : BaseViewModel<GroupRepository>() {
         try {
             val heightDp = DensityUtils.dp2pxFloat(64f)
             val widthDp = DensityUtils.dp2pxFloat(64f)
-            val drawable = androidx.core.content.ContextCompat.d(g0.a(), R.mipmap.pic_logo)
+            val drawable = androidx.core.content.ContextCompat.getDrawable(Utils.getApp(), R.mipmap.pic_logo)
             // Without the logo drawable, a null logo bitmap is passed and the code is built with
             // no centre image.
-            val bitmap = if (drawable == null) null else b_2.b(
-                drawable,
+            val bitmap = if (drawable == null) null else drawable.toBitmap(
                 widthDp,
                 heightDp,
-                null,
-                4,
                 null
             )
             val options = HmsBuildBitmapOption.Creator()
                 .setQRLogoBitmap(bitmap)
                 .setBitmapMargin(0)
-                .setBitmapColor(androidx.core.content.ContextCompat.b(g0.a(), R.color.color_000000))
-                .setBitmapBackgroundColor(androidx.core.content.ContextCompat.b(g0.a(), R.color.color_ffffff))
+                .setBitmapColor(androidx.core.content.ContextCompat.getColor(Utils.getApp(), R.color.color_000000))
+                .setBitmapBackgroundColor(androidx.core.content.ContextCompat.getColor(Utils.getApp(), R.color.color_ffffff))
                 .create()
 
             // Returns null, leaving qrBitmap empty, if the HMS writer throws WriterException; any
@@ -86,7 +83,7 @@ class InviteRelativeViewModel : BaseViewModel<GroupRepository>() {
         // ignored and groupData keeps its last value.
         model.getGroupDetail(groupId, object : ResponseCallback<GroupBo>() {
             override fun onSuccess(data: ResponseData<GroupBo>?) {
-                groupData.m(data?.result)
+                groupData.setValue(data?.result)
             }
 
             override fun onError(e: Throwable?) {
@@ -100,7 +97,7 @@ class InviteRelativeViewModel : BaseViewModel<GroupRepository>() {
             override fun onSuccess(data: ResponseData<MemberListBo>?) {
                 // Posts null when the response or its nested result is missing, which observers
                 // must treat as an empty list.
-                memberList.m(data?.result?.result)
+                memberList.setValue(data?.result?.result)
             }
 
             override fun onError(e: Throwable?) {
@@ -125,7 +122,7 @@ class InviteRelativeViewModel : BaseViewModel<GroupRepository>() {
                     // starts the content.
                     val content = "$baseUrl&${ExtraKeys.groupCodeKey}=${it}"
                     val bitmap = buildQrBitmap(content)
-                    qrBitmap.m(bitmap)
+                    qrBitmap.setValue(bitmap)
                 }
             }
 

@@ -2,7 +2,7 @@ package com.welranex.cognition.business_user.relative.member
 
 import androidx.fragment.app.Fragment
 import app.ui.base.BaseFragment
-import app.client.module.user.BR
+import app.BR
 import app.databinding3.MemberListBinding
 import app.user.relative.member.MemberListFragment
 import com.blankj.utilcode.util.FragmentUtils
@@ -35,7 +35,7 @@ class MemberListActivity : BaseActivity<MemberListBinding, MemberListActivityVie
         // activity instance.
         if (fragmentCache[MemberListFragment::class.java] == null) {
             fragmentCache[MemberListFragment::class.java] = MemberListFragment.newInstance(groupId)
-            q.a(supportFragmentManager, fragmentCache[MemberListFragment::class.java] as Fragment, R.id.frameLayout)
+            FragmentUtils.add(supportFragmentManager, fragmentCache[MemberListFragment::class.java] as Fragment, R.id.frameLayout)
         }
     }
 

@@ -14,9 +14,9 @@ import com.welranex.cognition.common.http.bean.relative.GroupBo
 import com.welranex.cognition.common.http.bean.relative.MemberListBo
 
 class MemberListViewModel : BaseViewModel<GroupRepository>() {
-    var nodeList = o<List<NodeBo<Any>>?>()
-    var selectedUser = o<UserBean?>()
-    var groupData = o<GroupBo?>()
+    var nodeList = MutableLiveData<List<NodeBo<Any>>?>()
+    var selectedUser = MutableLiveData<UserBean?>()
+    var groupData = MutableLiveData<GroupBo?>()
 
     private var groupId: String? = null
 
@@ -47,7 +47,7 @@ class MemberListViewModel : BaseViewModel<GroupRepository>() {
                 // Falls back to the first candidate; if no member lacks a relationship, null is
                 // posted.
                 val toBeSelected = selected ?: firstUser
-                selectedUser.m(toBeSelected)
+                selectedUser.setValue(toBeSelected)
             }
         }
     }
@@ -55,7 +55,7 @@ class MemberListViewModel : BaseViewModel<GroupRepository>() {
     fun loadGroup() {
         model.getGroupDetail(groupId, object : ResponseCallback<GroupBo>() {
             override fun onSuccess(data: ResponseData<GroupBo>?) {
-                groupData.m(data?.result)
+                groupData.setValue(data?.result)
             }
 
             override fun onError(e: Throwable?) {
@@ -71,7 +71,7 @@ class MemberListViewModel : BaseViewModel<GroupRepository>() {
                 // the selection.
                 selectCurrentUser(data)
                 val instance = RelativeDbo.getInstance()
-                nodeList.m(instance.convertMemberList2NodeList(data?.result?.result))
+                nodeList.setValue(instance.convertMemberList2NodeList(data?.result?.result))
             }
 
             override fun onError(e: Throwable?) {

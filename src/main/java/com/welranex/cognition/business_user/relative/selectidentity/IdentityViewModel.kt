@@ -21,14 +21,14 @@ import com.welranex.cognition.common.viewmodel.PictureAudioViewModel
 import org.greenrobot.eventbus.EventBus
 
 class IdentityViewModel : PictureAudioViewModel<GroupRepository>() {
-    val userName = o<String>(UserUtils.getUser()?.userName)
-    val avatarPath = o(UserUtils.getUser()?.iconPath)
-    val relationship = o<ConstantItemBean>()
+    val userName = MutableLiveData<String>(UserUtils.getUser()?.userName)
+    val avatarPath = MutableLiveData(UserUtils.getUser()?.iconPath)
+    val relationship = MutableLiveData<ConstantItemBean>()
 
     fun submitJoin(bo: JoinGroupBo?) {
         bo?.run {
-            userNickName = userName.e()
-            val bean = this@IdentityViewModel.relationship.e()
+            userNickName = userName.getValue()
+            val bean = this@IdentityViewModel.relationship.getValue()
             // The relationship key comes from the dialog choice and replaces whatever the bo was
             // built with; no choice sets it to null.
             bo.relationship = bean?.confKey
@@ -38,10 +38,10 @@ class IdentityViewModel : PictureAudioViewModel<GroupRepository>() {
                 val medium = mediaList[0]
                 bo.iconPath = medium.fileUrl
             }
-            AppLog.log("identity:" + AppInit.getGson().r(bo))
+            AppLog.log("identity:" + AppInit.getGson().toJson(bo))
             // Posted before the request starts; success and onComplete later repeat the same
             // completion signals.
-            this@IdentityViewModel.finish.k(false)
+            this@IdentityViewModel.finish.postValue(false)
             model.inviteUserToGroup(bo, object : SimpleResponseCallback<JoinGroupResultBo>() {
                 override fun onSuccess(data: ResponseData<JoinGroupResultBo>?) {
                     onJoinSucceeded(data)
@@ -54,8 +54,8 @@ class IdentityViewModel : PictureAudioViewModel<GroupRepository>() {
                 }
 
                 override fun onError(e: Throwable?) {
-                    this@IdentityViewModel.success.k(Any())
-                    this@IdentityViewModel.toast.k(e?.message)
+                    this@IdentityViewModel.success.postValue(Any())
+                    this@IdentityViewModel.toast.postValue(e?.message)
                     this@IdentityViewModel.showLoading()
                 }
             })
@@ -63,25 +63,25 @@ class IdentityViewModel : PictureAudioViewModel<GroupRepository>() {
     }
 
     private fun onJoinFailed(e: Throwable?, data: ResponseData<JoinGroupResultBo>?) {
-        success.k(Any())
-        toast.k(e?.message)
+        success.postValue(Any())
+        toast.postValue(e?.message)
         // Clears the stored "invite_join_group" value in two stores so the pending invitation is
         // not handled again.
-        g_2.c().f("invite_join_group", "")
-        f_2.b().k("invite_join_group", "")
-        c_2.c().k(ToggleEvent())
+        CacheMemoryUtils.getInstance().put("invite_join_group", "")
+        CacheDiskUtils.getInstance().put("invite_join_group", "")
+        EventBus.getDefault().post(ToggleEvent())
         // Carries the result, which may be null, to subscribers of the join event.
-        c_2.c().k(JoinGroupHolder(data?.result))
+        EventBus.getDefault().post(JoinGroupHolder(data?.result))
         showLoading()
     }
 
     private fun onJoinSucceeded(data: ResponseData<JoinGroupResultBo>?) {
-        success.k(Any())
-        toast.k(SpanStringUtils.getString3(R.string.common_str_op_success).toString())
-        g_2.c().f("invite_join_group", "")
-        f_2.b().k("invite_join_group", "")
-        c_2.c().k(ToggleEvent())
-        c_2.c().k(JoinGroupHolder(data?.result))
+        success.postValue(Any())
+        toast.postValue(SpanStringUtils.getString3(R.string.common_str_op_success).toString())
+        CacheMemoryUtils.getInstance().put("invite_join_group", "")
+        CacheDiskUtils.getInstance().put("invite_join_group", "")
+        EventBus.getDefault().post(ToggleEvent())
+        EventBus.getDefault().post(JoinGroupHolder(data?.result))
         showLoading()
     }
 

@@ -2,10 +2,10 @@ package com.welranex.cognition.business_user.relative.selectidentity
 
 import android.text.TextUtils
 import app.core.util.CollectionUtils
-import app.client.module.common.ext.image.ImageLoader
-import app.client.module.common.image.engine.ImageEngineFactory
+import app.list.base.ImageLoader
+import app.media.engine.GlideImageEngine
 import app.util.UserUtils
-import app.client.module.user.BR
+import app.BR
 import app.databinding3.IdentityBinding
 import app.user.relative.identity.SelectRelationDialog
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -54,13 +54,13 @@ class JoinGroupIdentityActivity : BaseActivity<IdentityBinding, IdentityViewMode
         dataBinding.seekBar.progress = 100
         dataBinding.leftIcon.setImageResource(R.mipmap.identity_finish_icon)
         dataBinding.hintView.setTextSize(14f)
-        dataBinding.hintView.setTextColor(androidx.core.content.ContextCompat.b(applicationContext, R.color.color_00a8ff))
+        dataBinding.hintView.setTextColor(androidx.core.content.ContextCompat.getColor(applicationContext, R.color.color_00a8ff))
     }
 
     private fun pickAvatar() {
         PictureSelector.create(this)
             .openGallery(PictureMimeType.ofImage())
-            .imageEngine(ImageEngineFactory.getEngine())
+            .imageEngine(GlideImageEngine.getInstance())
             .isCompress(true)
             .maxSelectNum(1)
             .isEnableCrop(true)
@@ -89,11 +89,11 @@ class JoinGroupIdentityActivity : BaseActivity<IdentityBinding, IdentityViewMode
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.userName.g(this) {
+        viewModel.userName.observe(this) {
             refreshSubmitEnabled()
         }
 
-        viewModel.relationship.g(this) {
+        viewModel.relationship.observe(this) {
             // A cleared relationship shows an empty label and disables submit.
             dataBinding.countView.text = it?.confValue ?: ""
             refreshSubmitEnabled()
@@ -103,7 +103,7 @@ class JoinGroupIdentityActivity : BaseActivity<IdentityBinding, IdentityViewMode
     fun refreshSubmitEnabled() {
         // Submit needs a non-empty name and a chosen relationship; both observers call this so the
         // state follows either change.
-        dataBinding.titleView.isEnabled = !TextUtils.isEmpty(viewModel.userName.e()) && viewModel.relationship.e() != null
+        dataBinding.titleView.isEnabled = !TextUtils.isEmpty(viewModel.userName.getValue()) && viewModel.relationship.getValue() != null
     }
 
     override fun getVariableId(): Int = BR.identityModel

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 
-import ui.statusbar.StatusBarUtils
+import com.gyf.immersionbar.ImmersionBar as StatusBarUtils
 
 import app.base.AppInit
 

@@ -4,7 +4,7 @@ import app.base.ActivityStack
 import app.callback.StringCallback
 import app.url.UrlConfig
 import app.util.JsonUtils
-import app.util.UserManager
+import app.util.UserUtils
 import app.webview.jsbridge.JsBridgeHelper
 
 import com.welranex.cognition.common.http.bean.question.record.QuestionRecordBo
@@ -40,11 +40,11 @@ fun assembleUserInfoJson(): String? {
     val marginTop = WebUiParamsUtils.getInstance().getMHeaderImageMarginY();
     val marginX = WebUiParamsUtils.getInstance().getMHeaderImageMarginX();
 
-    val userToken = UserManager.getToken();
+    val userToken = UserUtils.getToken();
     val value = userToken?.value
     val refreshToken = userToken?.refreshToken
-    val userId = UserManager.getUserId2();
-    val childId = UserManager.getCurrentChildId();
+    val userId = UserUtils.getUserId2();
+    val childId = UserUtils.getCurrentChildId();
 
     // strategyDetailId and surveyModel are always empty here. The layout values are whatever
     // WebUiParamsUtils last stored, 0 until it is measured.
@@ -61,11 +61,11 @@ fun assembleUserInfoJson(param: String?): String? {
     val marginTop = WebUiParamsUtils.getInstance().getMHeaderImageMarginY();
     val marginX = WebUiParamsUtils.getInstance().getMHeaderImageMarginX();
 
-    val userToken = UserManager.getToken();
+    val userToken = UserUtils.getToken();
     val value = userToken?.value
     val refreshToken = userToken?.refreshToken
-    val userId = UserManager.getUserId2();
-    val childId = UserManager.getCurrentChildId();
+    val userId = UserUtils.getUserId2();
+    val childId = UserUtils.getCurrentChildId();
 
     val userInfoBoJson = UserInfoBo(value, refreshToken, userId, childId, "", "", marginTop.toString(), marginX.toString(), naviBarH.toString(), density.toString());
 

@@ -20,12 +20,12 @@ import com.welranex.cognition.common.http.bean.scheme.SchemeArticleType
 import com.welranex.cognition.common.http.bean.scheme.SchemeBo
 import com.welranex.cognition.common.webview.util.convert2MissionDetailBo
 import com.welranex.cognition.common.webview.util.splitDetailId
-import core.app.base.common.BindingIds
+import app.BR as BindingIds
 import app.callback.WebViewCallback
 import app.ui.dialog.ShareDialog
 import app.wish.text.span.SpanStringUtils
 import app.cognition.databinding.UserProfileBindingBase
-import core.android.util.dimen.DimenUtils
+import app.core.util.DensityUtils as DimenUtils
 import java.lang.ref.WeakReference
 
 @Route(path = "/webview/view/common_detail_webview_activity")

@@ -11,13 +11,13 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.Lifecycle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.app.core.base.lib.constant.JsMethodNames
-import com.app.core.base.lib.util.DpUtils
-import com.app.core.common.BR
+import app.core.util.DensityUtils as DpUtils
+import app.BR
 import app.cognition.databinding.WebViewBindingBase
 import app.model.box.ObjectHolder
 import app.util.JsonUtils
 import app.webview.jsbridge.JsBridgeHelper
-import com.library.click.util.ClickHelper
+import com.blankj.utilcode.util.ClickUtils
 import com.welranex.cognition.common.R
 import com.welranex.cognition.common.http.bean.question.QuestionCategoryBo
 import org.greenrobot.eventbus.EventBus
@@ -113,7 +113,7 @@ class CommonWebViewActivity : BaseWebViewActivity<WebViewBindingBase, CommonWebV
     }
 
     override fun initData() {
-        ClickHelper.setOnSingleClick(dataBinding?.shareImage) { view -> onShareClick(view) }
+        ClickUtils.applySingleDebouncing(dataBinding?.shareImage) { view -> onShareClick(view) }
         dataBinding?.backImage?.setOnClickListener { view -> onBackClick(this, view) }
     }
 

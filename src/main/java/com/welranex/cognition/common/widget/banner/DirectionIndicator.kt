@@ -122,24 +122,24 @@ class DirectionIndicator @JvmOverloads constructor(
      * 检查指示器的配置信息
      */
     private fun checkIndicatorConfig() {
-        // A negative value means unset; each one falls back to its dp default converted by k_2.f.
+        // A negative value means unset; each one falls back to its dp default converted by ConvertUtils.dp2px.
         if (mIndicatorSelectedWidth < 0) {
-            mIndicatorSelectedWidth = k_2.f(DEFAULT_INDICATOR_SELECTED_WIDTH.toFloat())
+            mIndicatorSelectedWidth = ConvertUtils.dp2px(DEFAULT_INDICATOR_SELECTED_WIDTH.toFloat())
         }
         if (mIndicatorSelectedHeight < 0) {
-            mIndicatorSelectedHeight = k_2.f(DEFAULT_INDICATOR_SELECTED_HEIGHT.toFloat())
+            mIndicatorSelectedHeight = ConvertUtils.dp2px(DEFAULT_INDICATOR_SELECTED_HEIGHT.toFloat())
         }
         if (mIndicatorSelectedMargin < 0) {
-            mIndicatorSelectedMargin = k_2.f(DEFAULT_INDICATOR_SELECTED_MARGIN.toFloat())
+            mIndicatorSelectedMargin = ConvertUtils.dp2px(DEFAULT_INDICATOR_SELECTED_MARGIN.toFloat())
         }
         if (mIndicatorUnselectedWidth < 0) {
-            mIndicatorUnselectedWidth = k_2.f(DEFAULT_INDICATOR_UNSELECTED_WIDTH.toFloat())
+            mIndicatorUnselectedWidth = ConvertUtils.dp2px(DEFAULT_INDICATOR_UNSELECTED_WIDTH.toFloat())
         }
         if (mIndicatorUnselectedHeight < 0) {
-            mIndicatorUnselectedHeight = k_2.f(DEFAULT_INDICATOR_UNSELECTED_HEIGHT.toFloat())
+            mIndicatorUnselectedHeight = ConvertUtils.dp2px(DEFAULT_INDICATOR_UNSELECTED_HEIGHT.toFloat())
         }
         if (mIndicatorUnselectedMargin < 0) {
-            mIndicatorUnselectedMargin = k_2.f(DEFAULT_INDICATOR_UNSELECTED_MARGIN.toFloat())
+            mIndicatorUnselectedMargin = ConvertUtils.dp2px(DEFAULT_INDICATOR_UNSELECTED_MARGIN.toFloat())
         }
     }
 

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
- * The five spacings are used as given to k_2.f, and the results replace them once at construction,
+ * The five spacings are used as given to ConvertUtils.dp2px, and the results replace them once at construction,
  * so every offset below uses the converted values.
  */
 class GridGapDivider(
@@ -19,24 +19,24 @@ class GridGapDivider(
 ) : RecyclerView.ItemDecoration() {
 
     init {
-        mLeftSpace = k_2.f(mLeftSpace.toFloat())
-        mTopSpace = k_2.f(mTopSpace.toFloat())
-        mMiddleRowSpace = k_2.f(mMiddleRowSpace.toFloat())
-        mMiddleColumnSpace = k_2.f(mMiddleColumnSpace.toFloat())
-        mRightSpace = k_2.f(mRightSpace.toFloat())
+        mLeftSpace = ConvertUtils.dp2px(mLeftSpace.toFloat())
+        mTopSpace = ConvertUtils.dp2px(mTopSpace.toFloat())
+        mMiddleRowSpace = ConvertUtils.dp2px(mMiddleRowSpace.toFloat())
+        mMiddleColumnSpace = ConvertUtils.dp2px(mMiddleColumnSpace.toFloat())
+        mRightSpace = ConvertUtils.dp2px(mRightSpace.toFloat())
     }
 
 
     //只有当recyclerView的adapter真正实现了添加头尾，这个或得到的数字才有可能是1，
     //否则就是0
     private fun getFooterCount(view: RecyclerView?): Int {
-        // Returns 1 only when the adapter is a b_2 whose A() is non-null; any other adapter, or a
+        // Returns 1 only when the adapter is a BaseQuickAdapter whose footerLayout is non-null; any other adapter, or a
         // null view, gives 0.
         var footerCount = 0
-        if (view != null && view.getAdapter() is b_2) {
-            val adapter: b_2? = view.adapter as b_2?
+        if (view != null && view.getAdapter() is BaseQuickAdapter<*, *>) {
+            val adapter: BaseQuickAdapter<*, *>? = view.adapter as BaseQuickAdapter<*, *>?
             footerCount =
-                if (adapter?.A() != null)
+                if (adapter?.footerLayout != null)
                     1
                 else
                     footerCount
@@ -45,11 +45,11 @@ class GridGapDivider(
     }
 
     private fun getHeaderCount(view: RecyclerView?): Int {
-        // Returns 1 only when the adapter is a b_2 whose E() is non-null; otherwise 0.
+        // Returns 1 only when the adapter is a BaseQuickAdapter whose headerLayout is non-null; otherwise 0.
         var headerCount = 0
-        if (view != null && view.adapter is b_2) {
-            val adapter: b_2? = view.adapter as b_2?
-            headerCount = if (adapter?.E() != null)
+        if (view != null && view.adapter is BaseQuickAdapter<*, *>) {
+            val adapter: BaseQuickAdapter<*, *>? = view.adapter as BaseQuickAdapter<*, *>?
+            headerCount = if (adapter?.headerLayout != null)
                 1
             else
                 headerCount
@@ -67,7 +67,7 @@ class GridGapDivider(
         // which is always 0, so every item goes to handleLeft.
         var spanCount = -1
         if (layoutManager is GridLayoutManager) {
-            spanCount = layoutManager.u()
+            spanCount = layoutManager.getSpanCount()
         }
         return spanCount
     }
@@ -140,9 +140,9 @@ class GridGapDivider(
 
     private fun isHeader(position: Int, view: RecyclerView?): Boolean {
         var header = false
-        if (view != null && view.adapter is b_2) {
-            val adapter: b_2? = view.adapter as b_2?
-            header = if (adapter?.E() != null && position == 0)
+        if (view != null && view.adapter is BaseQuickAdapter<*, *>) {
+            val adapter: BaseQuickAdapter<*, *>? = view.adapter as BaseQuickAdapter<*, *>?
+            header = if (adapter?.headerLayout != null && position == 0)
                 true
             else
                 header
@@ -152,9 +152,9 @@ class GridGapDivider(
 
     private fun isFooter(view: RecyclerView?, position: Int, itemCount: Int): Boolean {
         var foot = false
-        if (view != null && view.adapter is b_2) {
-            val adapter: b_2? = view.adapter as b_2?
-            foot = if (adapter?.A() != null && position == itemCount - 1)
+        if (view != null && view.adapter is BaseQuickAdapter<*, *>) {
+            val adapter: BaseQuickAdapter<*, *>? = view.adapter as BaseQuickAdapter<*, *>?
+            foot = if (adapter?.footerLayout != null && position == itemCount - 1)
                 true
             else
                 foot

@@ -21,7 +21,7 @@ public class WelranexSwitcher extends FrameLayout implements ISwitcher {
   /**
    * The value is computed but no shown code reads it.
    */
-  private int animateWidth = b0.a(20.0F);
+  private int animateWidth = SizeUtils.dp2px(20.0F);
 
   private OnSwitchListener mOnSwitchListener;
 

@@ -95,7 +95,7 @@ class MedalLevelChoiceActivity : BaseActivity<MedalLevelChoiceBaseBinding, Medal
     }
 
     private fun updateLevelList(list: MutableList<NodeBo<Any>>?) {
-        adapter?.g0(list)
+        adapter?.setList(list)
     }
 
     /**

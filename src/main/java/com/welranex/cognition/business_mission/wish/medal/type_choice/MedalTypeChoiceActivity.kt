@@ -12,7 +12,7 @@ import com.welranex.cognition.common.base.BaseActivity.TransitionType
 import com.welranex.cognition.common.http.bean.base.NodeBo
 import com.welranex.cognition.common.http.bean.profiles.MedalItemBo
 import com.welranex.cognition.common.http.bean.profiles.MedalListResultBo
-import app.core.lib.mission.BindingVariables
+import app.BR as BindingVariables
 
 @Route(path = "/mission/wish/medal/type_choice", extras = 8738)
 class MedalTypeChoiceActivity :
@@ -85,7 +85,7 @@ class MedalTypeChoiceActivity :
 
     private fun updateAdapter(list: List<NodeBo<Any>>?) {
         // A null list from the LiveData is passed through unchanged.
-        adapter?.g0(list)
+        adapter?.setList(list)
     }
 
     private fun onCloseClick(view: View) {

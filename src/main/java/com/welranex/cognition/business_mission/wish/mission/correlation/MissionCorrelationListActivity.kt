@@ -31,7 +31,7 @@ import app.mission.selected.MissionSelectedDialog
 import app.ui.base.BaseFragment
 import app.wish.text.span.SpanListener
 import app.wish.text.span.SpanStringUtils
-import app.core.lib.mission.BindingVariables
+import app.BR as BindingVariables
 import java.lang.ref.WeakReference
 
 @Route(path = "/mission/wish/mission/correlation/list")

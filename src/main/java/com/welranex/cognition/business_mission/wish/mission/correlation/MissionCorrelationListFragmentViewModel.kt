@@ -24,34 +24,34 @@ import java.util.ArrayList
 class MissionCorrelationListFragmentViewModel : BaseViewModel<WishRepository>() {
     private var selectedIds:String?=null
 
-    val requestMode = o<RequestMode>()
+    val requestMode = MutableLiveData<RequestMode>()
 
     //被选择的
-    val selectedPosition= o(-1)
+    val selectedPosition= MutableLiveData(-1)
     //已经选择的
-    val checkedNodes = o(LinkedHashMap<NodeBo<Any>, Int>())
+    val checkedNodes = MutableLiveData(LinkedHashMap<NodeBo<Any>, Int>())
 
     var pageIndex = 1
-    val nodes: o<List<NodeBo<Any>>> =
-        o(ArrayList())
-    val hasMore = o(true)
+    val nodes: MutableLiveData<List<NodeBo<Any>>> =
+        MutableLiveData(ArrayList())
+    val hasMore = MutableLiveData(true)
 
-    val allChecked = o<Boolean>()
+    val allChecked = MutableLiveData<Boolean>()
 
 
     private fun clearCheckedNodes(){
-        val checked = checkedNodes.e()
+        val checked = checkedNodes.getValue()
         checked?.clear()
-        this.checkedNodes.m(checked)
+        this.checkedNodes.setValue(checked)
     }
 
     private fun updateList(missionList: List<MissionDetailBo>?, mode: Int, authorAvatar:String?) {
         val nodesTemp =
             MissionListDbo.getInstance()
                 .convertMissionNodeList(missionList, authorAvatar)
-        requestMode.m(RequestMode(mode, nodesTemp))
+        requestMode.setValue(RequestMode(mode, nodesTemp))
         //恢复已选节点
-        val checked = checkedNodes.e()
+        val checked = checkedNodes.getValue()
         val count = nodesTemp?.size
         var checkCount = 0
         nodesTemp?.forEach { item ->
@@ -73,11 +73,11 @@ class MissionCorrelationListFragmentViewModel : BaseViewModel<WishRepository>() 
                 }
             }
         }
-        this.checkedNodes.m(checked)
+        this.checkedNodes.setValue(checked)
         // checkCount only grows in the selectedIds branch, so an empty or null list (count 0 or
         // null against 0) can also set allChecked.
         if (count == checkCount) {
-            this.allChecked.m(true)
+            this.allChecked.setValue(true)
         }
 
     }
@@ -94,7 +94,7 @@ class MissionCorrelationListFragmentViewModel : BaseViewModel<WishRepository>() 
         val total = mission?.total?:0
         // More pages exist while size times current is below total, e.g. 20 per page on page 2 of
         // 45 gives 40 < 45; a null result counts as 0 < 0, so no more.
-        hasMore.m(size * current < total)
+        hasMore.setValue(size * current < total)
     }
 
     fun handleLoadMore(mission: MissionListResultBo?,authorAvatar:String?) {
@@ -109,7 +109,7 @@ class MissionCorrelationListFragmentViewModel : BaseViewModel<WishRepository>() 
         val size = mission?.size?:0
         val current = mission?.current?:0
         val total = mission?.total?:0
-        hasMore.m(size * current < total)
+        hasMore.setValue(size * current < total)
     }
 
     fun fetchList(mode: Int,authorAvatar:String?) {
@@ -119,21 +119,21 @@ class MissionCorrelationListFragmentViewModel : BaseViewModel<WishRepository>() 
             pageIndex =1
         }
         model.getWishMissions(authorAvatar,pageIndex, 20)
-            .N(a.a())
-            .F(b_2.b())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             // 订阅，请求结果回调更新
-            .b(object : k_2<t<ResponseData<MissionListResultBo>>> {
-                override fun c(it: t<ResponseData<MissionListResultBo>>) {
+            .subscribe(object : Observer<Response<ResponseData<MissionListResultBo>>> {
+                override fun onNext(it: Response<ResponseData<MissionListResultBo>>) {
                     when(mode){
                         1->{
-                            this@MissionCorrelationListFragmentViewModel.handleRefresh(it.a()?.result,authorAvatar)
+                            this@MissionCorrelationListFragmentViewModel.handleRefresh(it.body()?.result,authorAvatar)
                         }
                         2->{
-                            this@MissionCorrelationListFragmentViewModel.handleLoadMore(it.a()?.result,authorAvatar)
+                            this@MissionCorrelationListFragmentViewModel.handleLoadMore(it.body()?.result,authorAvatar)
                         }
                     }
                 }
-                override fun a(d: c_2) {
+                override fun onSubscribe(d: Disposable) {
                 }
 
                 override fun onError(e: Throwable) {
@@ -148,37 +148,37 @@ class MissionCorrelationListFragmentViewModel : BaseViewModel<WishRepository>() 
     }
 
     fun checkAll(){
-        nodes.e()?.forEachIndexed { index, nodeBo ->
+        nodes.getValue()?.forEachIndexed { index, nodeBo ->
             nodeBo.setChecked(true)
             // Each node is keyed with its list index as the position.
-            checkedNodes.e()?.put(nodeBo,index)
+            checkedNodes.getValue()?.put(nodeBo,index)
         }
         // The same list and map are posted again so observers are told of the in-place changes.
-        setNodes(nodes.e())
-        setCheckedNodes(checkedNodes.e())
+        setNodes(nodes.getValue())
+        setCheckedNodes(checkedNodes.getValue())
     }
 
     fun setSelectedPosition(it:Int){
-        this.selectedPosition.m(it)
+        this.selectedPosition.setValue(it)
     }
     fun setSelectedIds(it:String?){
         this.selectedIds=it
     }
 
     fun uncheckAll(){
-        nodes.e()?.forEach {
+        nodes.getValue()?.forEach {
             it.setChecked(false)
         }
-        setNodes(nodes.e())
+        setNodes(nodes.getValue())
         clearCheckedNodes()
     }
 
     fun setNodes(datas:List<NodeBo<Any>>?){
-        nodes.m(datas)
+        nodes.setValue(datas)
     }
 
     fun <T : NodeBo<Any>> onItemChanged(missionDetailBo:MissionDetailBo,item: T, helper: BaseViewHolder){
-        val checked = checkedNodes.e()
+        val checked = checkedNodes.getValue()
         if(item.isChecked){
             // The node is stored with its current adapter position; an unchecked node is removed
             // from the map.
@@ -186,11 +186,11 @@ class MissionCorrelationListFragmentViewModel : BaseViewModel<WishRepository>() 
         }else{
             checked?.remove(item)
         }
-        this.checkedNodes.m(checked)
+        this.checkedNodes.setValue(checked)
     }
 
     fun setCheckedNodes(data: LinkedHashMap<NodeBo<Any>, Int>?){
-        checkedNodes.m(data)
+        checkedNodes.setValue(data)
     }
 
     override fun getModelClass(): Class<WishRepository>? {

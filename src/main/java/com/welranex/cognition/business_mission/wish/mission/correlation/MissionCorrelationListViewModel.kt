@@ -17,13 +17,13 @@ import java.util.LinkedList
  **/
 class MissionCorrelationListViewModel : BaseViewModel<MissionRepository>() {
 
-    val checkedNodes = o(LinkedHashMap<NodeBo<Any>, Int>())
-    val selectAll = o(false)
-    val allSelected = o(false)
+    val checkedNodes = MutableLiveData(LinkedHashMap<NodeBo<Any>, Int>())
+    val selectAll = MutableLiveData(false)
+    val allSelected = MutableLiveData(false)
 
     fun submitSelected(){
         val missionList= LinkedList<MissionDetailBo>()
-        checkedNodes.e()?.forEach {
+        checkedNodes.getValue()?.forEach {
             val nodeBo= it.key
             val mission = nodeBo.bean
             if(mission is MissionDetailBo){
@@ -32,7 +32,7 @@ class MissionCorrelationListViewModel : BaseViewModel<MissionRepository>() {
         }
         // The event is posted only when at least one checked node holds a MissionDetailBo.
         if(missionList.size>0){
-            c_2.c().k(MissionDetailListHolder(missionList))
+            EventBus.getDefault().post(MissionDetailListHolder(missionList))
         }
         showLoading()
     }
@@ -40,16 +40,16 @@ class MissionCorrelationListViewModel : BaseViewModel<MissionRepository>() {
     /**
      * Runs on the main thread because it posts to the observables directly.
      */
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBusEvent(eventMission: NodeListHolder) {
-        this@MissionCorrelationListViewModel.checkedNodes.m(eventMission.nodeCounts)
+        this@MissionCorrelationListViewModel.checkedNodes.setValue(eventMission.nodeCounts)
         // Everything counts as selected when the checked map is as large as the node list; both
         // null gives 0 == 0.
-        allSelected.m((eventMission.nodes?.size ?: 0) ==(eventMission.nodeCounts?.size ?: 0))
+        allSelected.setValue((eventMission.nodes?.size ?: 0) ==(eventMission.nodeCounts?.size ?: 0))
     }
 
     fun toggleSelectAll(){
-        selectAll.m(!(selectAll.e()?:false))
+        selectAll.setValue(!(selectAll.getValue()?:false))
     }
 
     /**

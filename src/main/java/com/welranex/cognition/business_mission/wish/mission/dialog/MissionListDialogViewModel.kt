@@ -10,13 +10,13 @@ import java.util.Collections
 import java.util.LinkedList
 
 class MissionListDialogViewModel : BaseViewModel<MissionRepository>() {
-    var checkedNodes = o<LinkedHashMap<NodeBo<Any?>?, Int?>?>(
+    var checkedNodes = MutableLiveData<LinkedHashMap<NodeBo<Any?>?, Int?>?>(
         LinkedHashMap<NodeBo<Any?>?, Int?>()
     )
-    var nodeList = o<List<NodeBo<Any?>?>?>(
+    var nodeList = MutableLiveData<List<NodeBo<Any?>?>?>(
         ArrayList<NodeBo<Any?>?>()
     )
-    var uncheckedNodes = o<LinkedHashMap<NodeBo<Any?>?, Int?>?>(
+    var uncheckedNodes = MutableLiveData<LinkedHashMap<NodeBo<Any?>?, Int?>?>(
         LinkedHashMap<NodeBo<Any?>?, Int?>()
     )
 
@@ -54,7 +54,7 @@ class MissionListDialogViewModel : BaseViewModel<MissionRepository>() {
 
     // 设置可选中的列的条目
     fun setNodeList(list: List<NodeBo<Any?>?>?) {
-        nodeList.m(list)
+        nodeList.setValue(list)
     }
 
     // 当条目被选择后, 需要重新刷新 checkedNodes 对象，以触发 liveData 的变化
@@ -63,18 +63,18 @@ class MissionListDialogViewModel : BaseViewModel<MissionRepository>() {
         item: T,
         helper: BaseViewHolder
     ) {
-        val map1 = checkedNodes.e()
-        val map = uncheckedNodes.e()
+        val map1 = checkedNodes.getValue()
+        val map = uncheckedNodes.getValue()
         // Both maps are read before any change; only map1 is passed back through checkedNodes at
         // the end.
         if (item.isChecked) {
             // 条目被勾选时, 从已记录的两个 map 中找回它原来的索引
             val map2 = LinkedHashMap<NodeBo<Any?>?, Int?>()
-            checkedNodes.e()
+            checkedNodes.getValue()
                 ?.let { map2.putAll(it) }
             // Unchecked entries are merged after checked ones, so when a node is in both maps, its
             // unchecked index wins.
-            uncheckedNodes.e()
+            uncheckedNodes.getValue()
                 ?.let { map2.putAll(it) }
 
             // 如果索引没有在目前记录的列表中, 则设置为0
@@ -86,17 +86,17 @@ class MissionListDialogViewModel : BaseViewModel<MissionRepository>() {
         } else {
             // Read the index before map1?.remove(item) below, otherwise it would always fall back
             // to 0.
-            val index: Int = checkedNodes.e()
+            val index: Int = checkedNodes.getValue()
                 ?.get(item) ?: 0
             map?.put(item, index)
             map1?.remove(item)
         }
         // The same map instance is passed back even when nothing else changed.
-        checkedNodes.m(map1)
+        checkedNodes.setValue(map1)
     }
 
     fun setCheckedNodes(map: LinkedHashMap<NodeBo<Any?>?, Int?>?) {
-        checkedNodes.m(map)
+        checkedNodes.setValue(map)
     }
 
     /**

@@ -57,21 +57,21 @@ class MissionListActivity :
     override fun observeViewModel() {
         super.observeViewModel()
         // 代表加载到的联想任务列表
-        viewModel?.getResultLiveData()?.g(this) { mode ->
+        viewModel?.getResultLiveData()?.observe(this) { mode ->
             when (mode?.operator) {
                 3 -> {
-                    adapter?.g0(mode?.dataList)
-                    binding.refreshLayout?.u()
+                    adapter?.setList(mode?.dataList)
+                    binding.refreshLayout?.finishRefresh()
                 }
 
                 2 -> {
-                    adapter?.h(mode?.dataList)
-                    binding.refreshLayout?.p()
+                    adapter?.addData(mode?.dataList)
+                    binding.refreshLayout?.finishLoadMore()
                 }
 
                 1 -> {
-                    adapter?.g0(mode?.dataList)
-                    binding.refreshLayout?.u()
+                    adapter?.setList(mode?.dataList)
+                    binding.refreshLayout?.finishRefresh()
                     // Only operator 1 updates titleView, and the !! throws if dataList is null in
                     // this branch.
                     val spannableString = SpanStringUtils.getSpannableString(
@@ -80,7 +80,7 @@ class MissionListActivity :
                         ),
                         null,
                         "####" + mode?.dataList!!.size
-                    ).g()
+                    ).create()
                     titleView.text = spannableString
                 }
 

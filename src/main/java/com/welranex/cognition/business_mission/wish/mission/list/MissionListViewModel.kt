@@ -10,10 +10,10 @@ import com.welranex.cognition.common.http.bean.mission.MissionDetailBo
 import java.util.LinkedList
 
 class MissionListViewModel : BaseViewModel<MissionRepository>() {
-    private val resultLiveData = o<RequestMode?>()
+    private val resultLiveData = MutableLiveData<RequestMode?>()
     var pageNumber = 1
 
-    fun getResultLiveData(): o<RequestMode?> {
+    fun getResultLiveData(): MutableLiveData<RequestMode?> {
         return resultLiveData
     }
 
@@ -26,7 +26,7 @@ class MissionListViewModel : BaseViewModel<MissionRepository>() {
         val missionDetailBos = readCachedMissions()
         val result = MissionListDbo.getInstance().convertMissionNodeList(missionDetailBos)
 
-        resultLiveData.m(
+        resultLiveData.setValue(
             RequestMode(
                 result
             )
@@ -40,7 +40,7 @@ class MissionListViewModel : BaseViewModel<MissionRepository>() {
     override fun onCleared() {
         super.onCleared()
         // Writes null under the same "data" key that readCachedMissions reads.
-        g_2.c().f("data", null)
+        CacheMemoryUtils.getInstance().put("data", null)
     }
 
     /**
@@ -50,8 +50,8 @@ class MissionListViewModel : BaseViewModel<MissionRepository>() {
     fun readCachedMissions(): LinkedList<MissionDetailBo> {
         val allMissions = LinkedList<MissionDetailBo>()
         val missionDetailBos =
-            g_2.c()
-                .a("data") as List<MissionDetailBo>?
+            CacheMemoryUtils.getInstance()
+                .get<Any>("data") as List<MissionDetailBo>?
         if (missionDetailBos != null) {
             allMissions.addAll(missionDetailBos)
         }

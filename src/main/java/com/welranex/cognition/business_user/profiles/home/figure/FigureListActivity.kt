@@ -2,7 +2,7 @@ package com.welranex.cognition.business_user.profiles.home.figure
 
 import android.view.View
 import android.widget.FrameLayout
-import app.shared.core.ui.BR
+import app.BR
 import app.databinding3.FigureListBindingBase
 import app.home.figure.level.FigureLevelAdapter
 import app.home.figure.level.FigureLevelProvider
@@ -53,7 +53,7 @@ class FigureListActivity : BaseActivity<FigureListBindingBase, FigureListViewMod
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel?.figureData?.g(this) { onFiguresChanged(it) }
+        viewModel?.figureData?.observe(this) { onFiguresChanged(it) }
     }
 
 
@@ -61,10 +61,10 @@ class FigureListActivity : BaseActivity<FigureListBindingBase, FigureListViewMod
      * A null list is ignored, so the adapter keeps its current items.
      */
     private fun onFiguresChanged(l: List<NodeBo<Any>>?) {
-        if (l != null) adapter?.g0(l)
+        if (l != null) adapter?.setList(l)
     }
 
-    fun createEmptyView(): View = FrameLayout(this).apply { layoutParams = FrameLayout.LayoutParams(-1, k_2.f(24F)) }
+    fun createEmptyView(): View = FrameLayout(this).apply { layoutParams = FrameLayout.LayoutParams(-1, ConvertUtils.dp2px(24F)) }
     private fun readIntentId() {
         // figureId stays null when the intent has no "id" extra, and that null is passed straight
         // to the request.

@@ -11,7 +11,7 @@ import com.welranex.cognition.common.http.bean.profiles.FigureListResultBo
 
 class FigureListViewModel : BaseViewModel<UserRepository>() {
     var figureId: String? = null
-    val figureData = o<List<NodeBo<Any>>>()
+    val figureData = MutableLiveData<List<NodeBo<Any>>>()
     override fun getModelClass(): Class<UserRepository> {
         return UserRepository::class.java;
     }
@@ -20,7 +20,7 @@ class FigureListViewModel : BaseViewModel<UserRepository>() {
         // Needs the model to exist by now; the !! throws if it is null.
         model!!.getFigures(figureId, object : ResponseCallback<FigureListResultBo>() {
             override fun onSuccess(data: ResponseData<FigureListResultBo>?) {
-                figureData?.m(FigureListDbo.getInstance().convert2NodeList(data?.result?.result))
+                figureData?.setValue(FigureListDbo.getInstance().convert2NodeList(data?.result?.result))
             }
 
             // Errors are dropped, so figureData keeps its last value and the screen shows no

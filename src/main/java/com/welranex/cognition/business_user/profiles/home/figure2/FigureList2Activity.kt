@@ -5,13 +5,13 @@ import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
 import app.core.util.DensityUtils
-import app.databinding3.BR
+import app.BR
 import app.databinding3.FigureList2Binding
-import app.device.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
 import app.home.figure.skill.FigureSkillAdapter
 import app.home.figure.skill.FigureSkillProvider
-import app.image.ImageLoader
-import app.list.base.BaseItemProvider
+import app.list.base.ImageLoader
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import app.transformer.ScaleTransformer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welranex.cognition.base.http.bean.UserBean

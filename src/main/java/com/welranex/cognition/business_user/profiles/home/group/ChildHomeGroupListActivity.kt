@@ -3,7 +3,7 @@ package com.welranex.cognition.business_user.profiles.home.group
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import app.shared.modules.user.BR
+import app.BR
 import app.databinding3.ChildHomeGroupListBinding
 import app.home.group.GroupListAdapter
 import app.home.group.GroupListProvider
@@ -44,8 +44,8 @@ class ChildHomeGroupListActivity : BaseActivity<ChildHomeGroupListBinding, Child
         ).apply {
             // The header and footer are empty spacers that only reserve height: 16 dp above the
             // list and 100 dp below it.
-            this.m(createHeaderView())
-            this.k(createFooterView())
+            this.addHeaderView(createHeaderView())
+            this.addFooterView(createFooterView())
         }
 
         dataBinding?.recycler?.adapter = adapter
@@ -65,14 +65,14 @@ class ChildHomeGroupListActivity : BaseActivity<ChildHomeGroupListBinding, Child
     fun createFooterView(): View {
         return FrameLayout(this).apply {
             layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                k_2.f(100f));
+                ConvertUtils.dp2px(100f));
         }
     }
 
     fun createHeaderView(): View {
         return FrameLayout(this).apply {
             layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                k_2.f(16f));
+                ConvertUtils.dp2px(16f));
         }
     }
 
@@ -82,7 +82,7 @@ class ChildHomeGroupListActivity : BaseActivity<ChildHomeGroupListBinding, Child
         fun refreshList(self: ChildHomeGroupListActivity, list: List<NodeBo<Any>>?) {
             // A null list is ignored, so the adapter keeps showing whatever it already holds.
             if (list != null) {
-                self.adapter?.g0(list)
+                self.adapter?.setList(list)
             }
         }
 

@@ -16,29 +16,29 @@ import retrofit2.Response
 
 class ChildHomeGroupListViewModel : BaseViewModel<GroupRepository>() {
 
-    var nodes = o<List<NodeBo<Any>>>()
+    var nodes = MutableLiveData<List<NodeBo<Any>>>()
 
     /**
      * Publishes converted nodes only when the response body carries a group list; the response is
      * returned unchanged so the chain continues.
      */
-    fun onGroupListLoaded(response: t<ResponseData<GroupListBo>>?): t<ResponseData<GroupListBo>>? {
-        val body: List<GroupBo>? = response?.a()?.result?.result
+    fun onGroupListLoaded(response: Response<ResponseData<GroupListBo>>?): Response<ResponseData<GroupListBo>>? {
+        val body: List<GroupBo>? = response?.body()?.result?.result
         if (body != null) {
-            nodes.m(ChildHomeGroupListDbo.instance.convert2NodeList(body))
+            nodes.setValue(ChildHomeGroupListDbo.instance.convert2NodeList(body))
         }
         return response
     }
 
-    fun requestGroups(): f_2<t<ResponseData<GroupListBo>>>? {
+    fun requestGroups(): Observable<Response<ResponseData<GroupListBo>>>? {
         // Null when mModel is not set, in which case loadGroups does nothing.
-        return mModel?.fetchGroupList()?.C(::onGroupListLoaded)
+        return mModel?.fetchGroupList()?.map(::onGroupListLoaded)
     }
 
     fun loadGroups() {
-        requestGroups()?.N(a.a())
-            ?.F(b_2.b())
-            ?.b(GroupListObserver())
+        requestGroups()?.subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
+            ?.subscribe(GroupListObserver())
     }
 
     override fun getModelClass(): Class<GroupRepository> {
@@ -53,7 +53,7 @@ class ChildHomeGroupListViewModel : BaseViewModel<GroupRepository>() {
 
         }
 
-        override fun onFailure(response: t<*>?, error: Throwable?) {
+        override fun onFailure(response: Response<*>?, error: Throwable?) {
         }
 
         override fun onComplete() {

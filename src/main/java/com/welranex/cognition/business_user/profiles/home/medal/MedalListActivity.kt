@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.shared.modules.base.ui.util.DpUtils
-import app.shared.modules.user.BR
+import app.core.util.DensityUtils as DpUtils
+import app.BR
 import app.databinding3.MedalListBinding3
 import app.profiles.medal.list.MedalHeaderProvider
 import app.profiles.medal.list.MedalListAdapter
@@ -109,7 +109,7 @@ class MedalListActivity: BaseActivity<MedalListBinding3, MedalListViewModel>() {
         @JvmStatic
         fun onMedalsLoaded(self: MedalListActivity, list: List<NodeBo<Any>>?) {
             if (list != null) {
-                self.adapter?.g0(list)
+                self.adapter?.setList(list)
                 // Item sizes are applied after the next layout pass, once the new rows exist.
                 self.dataBinding?.recycler?.post {
                     applyItemSize(self)

@@ -1,8 +1,8 @@
 package com.welranex.cognition.business_user.profiles.home.medal
 
 import android.text.TextUtils
-import app.shared.modules.base.http.callback.ResponseCallback
-import app.shared.modules.data.account.UserManager
+import app.http.callback.SimpleResponseCallback as ResponseCallback
+import app.util.UserUtils
 import app.user.api.UserRepository
 import androidx.lifecycle.MutableLiveData
 import com.welranex.cognition.base.http.bean.UserBean
@@ -15,8 +15,8 @@ import com.welranex.cognition.common.http.bean.profiles.ProfilesListBo
 
 class MedalListViewModel : BaseViewModel<UserRepository>() {
 
-    var nodes = o<List<NodeBo<Any>>>()
-    var user = o<UserBean>()
+    var nodes = MutableLiveData<List<NodeBo<Any>>>()
+    var user = MutableLiveData<UserBean>()
 
     var userId: String? = null
     var groupId: String? = null
@@ -24,7 +24,7 @@ class MedalListViewModel : BaseViewModel<UserRepository>() {
     fun fetchProfile() {
         mModel?.findUserByIdIfPresent(userId, groupId, object :  ResponseCallback<ProfilesListBo>() {
             override fun onSuccess(data: ResponseData<ProfilesListBo>?) {
-                user.m(data?.result?.user)
+                user.setValue(data?.result?.user)
                 // Medals load only after a successful profile fetch, so loadMedals uses the userId
                 // already set.
                 loadMedals()
@@ -32,19 +32,19 @@ class MedalListViewModel : BaseViewModel<UserRepository>() {
 
             override fun onError(e: Throwable?) {
                 // On failure the current child is shown instead and no medals are requested.
-                user.m(UserManager.getCurrentChild())
+                user.setValue(UserUtils.getCurrentChild())
             }
         })
     }
 
     fun loadUser() {
-        val presetUser = UserManager.getCurrentChild()
+        val presetUser = UserUtils.getCurrentChild()
         // With no userId the current child is used directly and medals load at once; otherwise the
         // profile is fetched first and medals load after it.
         if (TextUtils.isEmpty(userId)) {
             userId = presetUser?.getUserId()?.toString()
             groupId = presetUser?.getGroupId()
-            user.m(presetUser)
+            user.setValue(presetUser)
             loadMedals()
         } else {
             fetchProfile()
@@ -57,7 +57,7 @@ class MedalListViewModel : BaseViewModel<UserRepository>() {
                 // Unchecked cast: the result is trusted to be a list of MedalItemBo; a null result
                 // is passed through to the converter.
                 val body: List<MedalItemBo>? = data?.result as List<MedalItemBo>?
-                nodes.m(MedalListDbo.instance.convert2NodeList(body))
+                nodes.setValue(MedalListDbo.instance.convert2NodeList(body))
             }
 
             override fun onError(e: Throwable?) {

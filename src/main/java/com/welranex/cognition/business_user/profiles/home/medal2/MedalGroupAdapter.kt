@@ -1,9 +1,9 @@
 package com.welranex.cognition.business_user.profiles.home.medal2
 
 import com.chad.library.adapter.base.provider.BaseItemProvider
-import com.welranex.cognition.business_user.BR
+import app.BR
 import com.welranex.cognition.common.http.bean.base.NodeBo
-import com.welranex.cognition.common.list.base.BaseMultiItemAdapter
+import app.list.base.BaseMultiItemAdapter
 
 /**
  * Hosts the medal item providers inside the section's nested list; a null providers array passes
@@ -11,7 +11,7 @@ import com.welranex.cognition.common.list.base.BaseMultiItemAdapter
  */
 class MedalGroupAdapter<T : NodeBo<Any?>>(list: List<T>, providers: Array<BaseItemProvider<T>>?) :
   BaseMultiItemAdapter<T>(list, providers?.toList()) {
-    override fun getLayoutIds(): Array<Int> {
+    override fun getItemTypes(): Array<Int> {
         return arrayOf(BR.item)
     }
 }

@@ -11,7 +11,7 @@ import app.databinding3.MedalItemBinding2
 import com.welranex.cognition.business_user.profiles.home.ChildHomeViewModel
 import com.welranex.cognition.common.http.bean.base.NodeBo
 import com.welranex.cognition.common.http.bean.profiles.MedalItemBo
-import com.welranex.cognition.common.list.base.BaseBindingItemProvider
+import app.list.base.BaseItemProvider as BaseBindingItemProvider
 import app.core.image.ImageLoadHelper
 import app.core.router.RouteNavigator
 
@@ -20,7 +20,7 @@ import app.core.router.RouteNavigator
  */
 class MedalItemAdapter<T : NodeBo<Any?>>(   var viewModel:ChildHomeViewModel) :
   BaseBindingItemProvider<T, MedalItemBinding2?>() {
-    override val itemLayoutId: Int
+    override val layoutId: Int
         get() = R.layout.item_child_home_medal_item_layout
 
     override val itemViewType: Int
@@ -38,10 +38,10 @@ class MedalItemAdapter<T : NodeBo<Any?>>(   var viewModel:ChildHomeViewModel) :
      * 改变，item的尺寸
      * */
     private fun sizeItemViews(holder: BaseViewHolder, bo: T, binding: MedalItemBinding2?) {
-        val w = a0.c()
+        val w = ScreenUtils.getScreenWidth()
         // Three medals share the screen width after 72f of horizontal space is taken out, e.g. a
         // 1080 px width with 72f converting to 216 px gives (1080 - 216) / 3 = 288 px per medal.
-        val fixW = (w - k_2.f(72f)) / 3
+        val fixW = (w - ConvertUtils.dp2px(72f)) / 3
         val layoutParams = binding?.ivMedal?.layoutParams
         val llParams = binding?.llMedal?.layoutParams
         layoutParams?.width = fixW
@@ -83,21 +83,21 @@ class MedalItemAdapter<T : NodeBo<Any?>>(   var viewModel:ChildHomeViewModel) :
                 // Only the first item gets a left margin; later items rely on the previous item's
                 // right margin, and the last one gets 14f to match the left edge.
                 if (position == 0) { // 第一个有左间距
-                    rootLayoutParams.leftMargin = k_2.f(14f)
-                    rootLayoutParams.rightMargin = k_2.f(20f)
+                    rootLayoutParams.leftMargin = ConvertUtils.dp2px(14f)
+                    rootLayoutParams.rightMargin = ConvertUtils.dp2px(20f)
                 } else if (position >= size - 1) {
-                    rootLayoutParams.rightMargin = k_2.f(14f)
+                    rootLayoutParams.rightMargin = ConvertUtils.dp2px(14f)
                 } else {
-                    rootLayoutParams.rightMargin = k_2.f(20f)
+                    rootLayoutParams.rightMargin = ConvertUtils.dp2px(20f)
                 }
                 rootLayoutParams.width = itemWidth
                 // Height is the square icon plus 23f of spacing plus both text heights; these
                 // throw if the binding or either text view is null.
                 rootLayoutParams.height =
-                    itemWidth + k_2.f(23f) + binding?.tvMedalDesc?.measuredHeight!! + binding?.tvMedalName?.measuredHeight!!
+                    itemWidth + ConvertUtils.dp2px(23f) + binding?.tvMedalDesc?.measuredHeight!! + binding?.tvMedalName?.measuredHeight!!
                 // The negative top margin pulls the item up by 5f.
-                rootLayoutParams.topMargin = k_2.f(-5f)
-                rootLayoutParams.bottomMargin = k_2.f(0f)
+                rootLayoutParams.topMargin = ConvertUtils.dp2px(-5f)
+                rootLayoutParams.bottomMargin = ConvertUtils.dp2px(0f)
             }
             binding?.llMedal?.setLayoutParams(rootLayoutParams)
         }

@@ -8,13 +8,13 @@ import app.databinding3.RecyclerRelativeBinding
 import com.welranex.cognition.business_user.profiles.home.ChildHomeViewModel
 import com.welranex.cognition.common.http.bean.base.NodeBo
 import com.welranex.cognition.common.http.bean.profiles.MedalItemBo
-import com.welranex.cognition.common.list.base.BaseBindingItemProvider
+import app.list.base.BaseItemProvider as BaseBindingItemProvider
 import app.core.router.RouteNavigator
 import java.util.LinkedList
 
 class MedalSectionAdapter<T : NodeBo<Any?>>(     var viewModel:ChildHomeViewModel) :
   BaseBindingItemProvider<T, RecyclerRelativeBinding?>() {
-    override val itemLayoutId: Int
+    override val layoutId: Int
         get() = R.layout.item_child_home_medal_layout
 
     override val itemViewType: Int
@@ -49,7 +49,7 @@ class MedalSectionAdapter<T : NodeBo<Any?>>(     var viewModel:ChildHomeViewMode
         // keep a previous row's data.
         val recyleAdapter = MedalGroupAdapter<T>(mutableListOf(), arrayOf(MedalItemAdapter(viewModel))  )
         val flexboxLayoutManager = FlexboxLayoutManager(context)
-        flexboxLayoutManager.U(1)
+        flexboxLayoutManager.setFlexWrap(1)
         binding?.recyclerView?.layoutManager = flexboxLayoutManager
         binding?.recyclerView?.adapter = recyleAdapter
         val beans: MutableList<MedalItemBo> =
@@ -64,7 +64,7 @@ class MedalSectionAdapter<T : NodeBo<Any?>>(     var viewModel:ChildHomeViewMode
             }
         }
         // The view model turns the filtered medals into nodes for the nested adapter.
-        recyleAdapter.g0(viewModel?.toMedalNodes(beans))
+        recyleAdapter.setList(viewModel?.toMedalNodes(beans))
     }
     companion object{
        //跳转勋章列表

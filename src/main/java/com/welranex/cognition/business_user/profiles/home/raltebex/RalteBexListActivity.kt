@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.core.util.DpUtils
-import app.user.BR
+import app.core.util.DensityUtils as DpUtils
+import app.BR
 import app.databinding3.RalteBexListBinding
 import app.raltebex.list.RalteBexEmptyProvider
 import app.raltebex.list.RalteBexHeaderProvider
@@ -59,7 +59,7 @@ class RalteBexListActivity : BaseActivity<RalteBexListBinding, RalteBexListViewM
             RalteBexEmptyProvider(viewModel))
         // Adds a 100dp full-width placeholder to the adapter so the last items are not flush with
         // the bottom edge.
-        adapter?.let { b_2.k(it, createPlaceholderView(), 0, 0, 6, null) }
+        adapter?.let { it.addFooterView(createPlaceholderView()) }
         binding?.recyclerView?.adapter = adapter
         binding?.recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             var totalDy = 0
@@ -91,7 +91,7 @@ class RalteBexListActivity : BaseActivity<RalteBexListBinding, RalteBexListViewM
     private fun updateList(list: List<NodeBo<Any>>?) {
         if (list != null) {
             // A null list is ignored, leaving the current items on screen.
-            adapter?.g0(list)
+            adapter?.setList(list)
             // Posted so the base heights are applied after the adapter has taken the new list.
             binding?.recyclerView?.post { applyItemSize() }
         }

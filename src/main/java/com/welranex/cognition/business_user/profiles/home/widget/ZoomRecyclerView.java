@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.common.util.android.DimenUtils;
-import lib.common.util.android.ScreenUtils;
+import app.core.util.DensityUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import com.welranex.cognition.business_user.R$id;
 
@@ -156,7 +156,7 @@ public class ZoomRecyclerView extends RecyclerView {
         ViewGroup.LayoutParams mRecyclerItemRootLayoutParams = mRecyclerItemRoot.getLayoutParams();
         // The image follows the same curve minus 41dp, so after the animation it ends 41dp below
         // baseHeight rather than at baseItemHeight.
-        mRecyclerItemRootLayoutParams.height = (int) (startTop - (startTop - baseHeight) * progress) - DimenUtils.dpToPx(41.0F);
+        mRecyclerItemRootLayoutParams.height = (int) (startTop - (startTop - baseHeight) * progress) - DensityUtils.dpToPx(41.0F);
         mRecyclerItemRoot.setLayoutParams(mRecyclerItemRootLayoutParams);
     }
 }

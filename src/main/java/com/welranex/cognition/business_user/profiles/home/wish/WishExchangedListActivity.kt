@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import app.util.UserUtils
 import app.core.router.RouteNavigator
-import app.user.BR
+import app.BR
 import app.databinding3.WishExchangedListBinding
 import com.welranex.cognition.business_user.profiles.home.wish.adapter.NodeListAdapter
 import com.welranex.cognition.business_user.profiles.home.wish.adapter.WishExchangedListAdapter
@@ -58,13 +58,13 @@ class WishExchangedListActivity : BaseActivity<WishExchangedListBinding, WishExc
         val list = ArrayList<NodeBo<Any>>()
         adapter = NodeListAdapter(list, WishExchangedListAdapter(viewModel))
         // 16dp spacer above the list and 100dp spacer below it, both full width.
-        adapter?.let { b_2.m(it, createHeaderPlaceholder(), 0, 0, 6, null) }
-        adapter?.let { b_2.k(it, createFooterPlaceholder(), 0, 0, 6, null) }
+        adapter?.let { it.addHeaderView(createHeaderPlaceholder()) }
+        adapter?.let { it.addFooterView(createFooterPlaceholder()) }
         // Shown by the adapter when the list is empty.
-        adapter?.e0(createEmptyView())
+        adapter?.setEmptyView(createEmptyView())
         binding?.recyclerView?.setAdapter(adapter)
-        binding.refreshLayout?.K { onRefresh() }
-        binding.refreshLayout?.J { onLoadMore() }
+        binding.refreshLayout?.setOnRefreshListener { onRefresh() }
+        binding.refreshLayout?.setOnLoadMoreListener { onLoadMore() }
     }
 
     override fun observeViewModel() {
@@ -80,13 +80,13 @@ class WishExchangedListActivity : BaseActivity<WishExchangedListBinding, WishExc
         when (requestMode?.getOperator()) {
             // Only the view model's operators 1 and 2 reach this; 3 is accepted but never sent.
             3, 1 -> {
-                requestMode?.getDataList()?.let { adapter?.g0(it) }
-                binding.refreshLayout?.u()
+                requestMode?.getDataList()?.let { adapter?.setList(it) }
+                binding.refreshLayout?.finishRefresh()
             }
 
             2 -> {
-                requestMode?.getDataList()?.let { adapter?.h(it) }
-                binding.refreshLayout?.p()
+                requestMode?.getDataList()?.let { adapter?.addData(it) }
+                binding.refreshLayout?.finishLoadMore()
             }
         }
     }
@@ -98,7 +98,7 @@ class WishExchangedListActivity : BaseActivity<WishExchangedListBinding, WishExc
      */
     private fun updateRefreshState(hasMore: Boolean) {
         // false stops further load-more requests until the next refresh sets it again.
-        binding.refreshLayout?.G(hasMore)
+        binding.refreshLayout?.setEnableLoadMore(hasMore)
     }
 
     private fun openWishDetail(wishDetailBo: WishDetailBo?) {
@@ -146,7 +146,7 @@ class WishExchangedListActivity : BaseActivity<WishExchangedListBinding, WishExc
         view.setLayoutParams(
             FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                k_2.f(100f)
+                ConvertUtils.dp2px(100f)
             )
         )
         return view
@@ -157,7 +157,7 @@ class WishExchangedListActivity : BaseActivity<WishExchangedListBinding, WishExc
         view.setLayoutParams(
             FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                k_2.f(16f)
+                ConvertUtils.dp2px(16f)
             )
         )
         return view

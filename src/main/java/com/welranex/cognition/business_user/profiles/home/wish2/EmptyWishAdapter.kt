@@ -5,7 +5,7 @@ import com.welranex.cognition.business_user.R
 import app.databinding3.ItemEmptyBinding
 import com.welranex.cognition.business_user.profiles.home.ChildHomeViewModel
 import com.welranex.cognition.common.http.bean.base.NodeBo
-import com.welranex.cognition.common.list.base.BaseBindingItemProvider
+import app.list.base.BaseItemProvider as BaseBindingItemProvider
 
 /**
  * Placeholder row for when there are no wishes; the layout is static, so nothing is bound.
@@ -16,7 +16,7 @@ class EmptyWishAdapter<T : NodeBo<Any?>>( var viewModel:ChildHomeViewModel) :
     /**
      * View type 1010 must stay distinct from the other home providers' types, 1005 to 1009.
      */
-    override val itemLayoutId: Int
+    override val layoutId: Int
         get() = R.layout.item_child_home_wish_item_empty_layout
     override val itemViewType: Int
         get() = 1010

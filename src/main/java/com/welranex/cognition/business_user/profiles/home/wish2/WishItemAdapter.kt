@@ -9,15 +9,15 @@ import app.databinding3.UserInfoBinding4
 import com.welranex.cognition.business_user.profiles.home.ChildHomeViewModel
 import com.welranex.cognition.common.http.bean.base.NodeBo
 import com.welranex.cognition.common.http.bean.wish.WishDetailBo
-import com.welranex.cognition.common.list.base.BaseBindingItemProvider
+import app.list.base.BaseItemProvider as BaseBindingItemProvider
 import app.util.UserUtils
-import com.welranex.cognition.common.util.reformatDate
+import app.util.reformatDate
 import app.core.image.ImageLoadHelper
 import app.core.router.RouteNavigator
 
 class WishItemAdapter <T : NodeBo<Any?>>(   var viewModel:ChildHomeViewModel)  :
   BaseBindingItemProvider<T, UserInfoBinding4?>() {
-    override val itemLayoutId: Int
+    override val layoutId: Int
         get() = R.layout.item_child_home_wish_item_layout
 
     override val itemViewType: Int

@@ -6,12 +6,12 @@ import com.welranex.cognition.business_user.R
 import app.databinding3.EmptyBaseBinding2
 import com.welranex.cognition.business_user.profiles.home.ChildHomeViewModel
 import com.welranex.cognition.common.http.bean.base.NodeBo
-import com.welranex.cognition.common.list.base.BaseBindingItemProvider
+import app.list.base.BaseItemProvider as BaseBindingItemProvider
 import app.core.router.RouteNavigator
 
 class WishTitleAdapter<T : NodeBo<Any?>>(     var viewModel:ChildHomeViewModel)  :
   BaseBindingItemProvider<T, EmptyBaseBinding2?>() {
-    override val itemLayoutId: Int
+    override val layoutId: Int
         get() = R.layout.item_child_home_wish_title_layout
 
     override val itemViewType: Int

@@ -3,7 +3,7 @@ package com.welranex.cognition.common.http.bean.common;
 import android.graphics.Color;
 import android.text.TextUtils;
 
-import common.picker.view.PickerViewData;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.io.Serializable;
 
@@ -11,7 +11,7 @@ import java.io.Serializable;
  * One configurable constant. Its confValue is the label shown in picker views, and conf may carry
  * a hex color.
  */
-public class ConstantItemBean implements Serializable, PickerViewData {
+public class ConstantItemBean implements Serializable, IPickerViewData {
 
     private long id;
     private String confKey;

@@ -1,7 +1,7 @@
 package com.welranex.cognition.common.http.bean.dbo
 
 import com.blankj.utilcode.util.SPUtils
-import app.util.i
+import app.util.JsonUtils
 import com.welranex.cognition.common.http.bean.common.GuideBo
 
 class GuideDbo {
@@ -21,10 +21,10 @@ class GuideDbo {
      * 从SP中取用户引导完成情况
      */
     fun loadStatus(): GuideBo {
-        val jsonRes = z.a().e("common_guide_state", "")
+        val jsonRes = SPUtils.getInstance().getString("common_guide_state", "")
         // Missing or unparseable stored JSON yields null, so first launch falls back to a fresh
         // GuideBo with flag 0.
-        var bo = i.a.a().d(jsonRes, GuideBo::class.java)
+        var bo = JsonUtils.getInstance().fromJsonClass(jsonRes, GuideBo::class.java)
         if (bo == null) {
             bo = GuideBo()
             bo.flag = 0
@@ -38,6 +38,6 @@ class GuideDbo {
     fun saveStatus(bo: GuideBo) {
         // Written under the same key loadStatus reads, so a saved bo is what the next loadStatus
         // returns.
-        z.a().g("common_guide_state", i.a.a().f(bo))
+        SPUtils.getInstance().put("common_guide_state", JsonUtils.getInstance().toJsonAny(bo))
     }
 }

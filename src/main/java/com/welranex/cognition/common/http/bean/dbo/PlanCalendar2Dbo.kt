@@ -1,8 +1,9 @@
 package com.welranex.cognition.common.http.bean.dbo
 
 import com.blankj.utilcode.util.TimeUtils
-import com.haibin.calendarview.Calendar
-import app.util.f_2
+import com.haibin.calendarview.Calendar as CalendarDay
+import app.util.formatUtcIso
+import app.util.parseTime
 import com.welranex.cognition.common.http.bean.base.NodeBo
 import com.welranex.cognition.common.http.bean.mission.MissionDetailBo
 import com.welranex.cognition.common.http.bean.mission.MissionList2Bo
@@ -39,11 +40,11 @@ class PlanCalendar2Dbo {
     }
 
     //缓存的空日程日期
-    var emptyScheduleCacheList = LinkedList<b_2>()
+    var emptyScheduleCacheList = LinkedList<CalendarDay>()
 
-    private fun handleEmptyScheduleCacheList(calendarDay: b_2?) {
+    private fun handleEmptyScheduleCacheList(calendarDay: CalendarDay?) {
         val now = Calendar.getInstance()?.apply {
-            time = f0.e()
+            time = TimeUtils.getNowDate()
         }
         calendarDay?.let {
             if (!emptyScheduleCacheList.contains(it)) {
@@ -62,11 +63,11 @@ class PlanCalendar2Dbo {
      * null.
      */
     @Synchronized
-    fun clearEmptyScheduleCacheList(): b_2? {
+    fun clearEmptyScheduleCacheList(): CalendarDay? {
         //清除所有缓存日期，下次进来自动判断
         with(emptyScheduleCacheList.iterator()) {
             val today = Calendar.getInstance()?.apply {
-                time = f0.e()
+                time = TimeUtils.getNowDate()
             }
             while (hasNext()) {
                 next()
@@ -91,7 +92,7 @@ class PlanCalendar2Dbo {
 
     fun convert2NodeList(
         data: List<MissionList2Bo?>?,
-        calendarDay: b_2?,
+        calendarDay: CalendarDay?,
         cash: Boolean?
     ): LinkedList<NodeBo<Any>> {
         // The selected day is cached only when cash is true. null counts as false.
@@ -107,8 +108,8 @@ class PlanCalendar2Dbo {
         // Each mission goes into both maps, once under its day key and once under its month key,
         // taken from planExecuteStartDay.
         data?.forEach {
-            val timeYMD = f0.k(it?.planExecuteStartDay, f0.f("yyyy-MM-dd"))
-            val timeYM = f0.k(it?.planExecuteStartDay, f0.f("yyyy-MM"))
+            val timeYMD = TimeUtils.string2Millis(it?.planExecuteStartDay, TimeUtils.getSafeDateFormat("yyyy-MM-dd"))
+            val timeYM = TimeUtils.string2Millis(it?.planExecuteStartDay, TimeUtils.getSafeDateFormat("yyyy-MM"))
 
             var ymdList = scheduleMapYMD[timeYMD]
             if (ymdList == null) ymdList = ArrayList()
@@ -176,7 +177,7 @@ class PlanCalendar2Dbo {
                             val taskSize = g?.taskList?.size ?: 0
                             if (taskSize <= 0) {
                                 //统一添加空数据节点
-                                val date = f_2.k(f_2.m(sub), "yyyy-MM-dd'T'HH:mm:ss.SSSZZ")
+                                val date = parseTime(formatUtcIso(sub), "yyyy-MM-dd'T'HH:mm:ss.SSSZZ")
                                 val dataTimeYMD = Calendar.getInstance()?.apply {
                                     time = date
                                 }
@@ -186,7 +187,7 @@ class PlanCalendar2Dbo {
                                 val dateTimeDay =
                                     dataTimeYMD?.get(Calendar.DAY_OF_MONTH)
                                 val todayYMD = Calendar.getInstance()?.apply {
-                                    time = f0.e()
+                                    time = TimeUtils.getNowDate()
                                 }
                                 val todayYear = todayYMD?.get(Calendar.YEAR)
                                 //这里获取到的todayMonth是0-11的，跟我们平时看的月份差一个月
@@ -213,8 +214,8 @@ class PlanCalendar2Dbo {
                                 // An empty day is shown only when a cached day matches its year,
                                 // month and day. It is added once for each matching cache entry.
                                 for (cacheDay in emptyScheduleCacheList.listIterator()) {
-                                    if (cacheDay.m() == dataTimeYear
-                                        && cacheDay.g() == dataTimeMonth && cacheDay.e() == dateTimeDay
+                                    if (cacheDay.getYear() == dataTimeYear
+                                        && cacheDay.getMonth() == dataTimeMonth && cacheDay.getDay() == dateTimeDay
                                     ) {
                                         //数据缓存日期正常,添加
                                         tempList.add(emptyTaskNode)

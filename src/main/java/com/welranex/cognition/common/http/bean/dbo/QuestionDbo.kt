@@ -2,7 +2,7 @@ package com.welranex.cognition.common.http.bean.dbo
 
 import android.text.TextUtils
 import app.core.util.NumberParser
-import app.common.core.view.util.convertDateFormat
+import app.util.convertDateFormat
 import com.welranex.cognition.common.http.bean.base.NodeBo
 import com.welranex.cognition.common.http.bean.question.QuestionBo
 import com.welranex.cognition.common.http.bean.question.record.QuestionRecordBo

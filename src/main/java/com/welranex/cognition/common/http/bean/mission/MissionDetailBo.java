@@ -484,7 +484,7 @@ public class MissionDetailBo implements Serializable {
         }
 
         for (ServerMediaBo mediaBo : mediaUrls) {
-            if (FileUploader.Companion.isAudio(mediaBo)) {
+            if (FileUploader.MediaTypes.isAudio(mediaBo)) {
                 return true;
             }
         }
@@ -497,7 +497,7 @@ public class MissionDetailBo implements Serializable {
         }
 
         for (ServerMediaBo mediaBo : childEvaluationUrls) {
-            if (FileUploader.Companion.isAudio(mediaBo)) {
+            if (FileUploader.MediaTypes.isAudio(mediaBo)) {
                 return true;
             }
         }
@@ -519,8 +519,8 @@ public class MissionDetailBo implements Serializable {
         for (ServerMediaBo mediaBo : childEvaluationUrls) {
             // Videos count here too, so this means "has picture or video", unlike
             // hasPicAttachment.
-            if (FileUploader.Companion.isPicture(mediaBo)
-                    || FileUploader.Companion.isVideo(mediaBo)) {
+            if (FileUploader.MediaTypes.isPicture(mediaBo)
+                    || FileUploader.MediaTypes.isVideo(mediaBo)) {
                 return true;
             }
         }
@@ -558,7 +558,7 @@ public class MissionDetailBo implements Serializable {
         }
 
         for (ServerMediaBo mediaBo : mediaUrls) {
-            if (FileUploader.Companion.isPicture(mediaBo)) {
+            if (FileUploader.MediaTypes.isPicture(mediaBo)) {
                 return true;
             }
         }
@@ -582,7 +582,7 @@ public class MissionDetailBo implements Serializable {
         }
 
         for (ServerMediaBo mediaBo : mediaUrls) {
-            if (FileUploader.Companion.isVideo(mediaBo)) {
+            if (FileUploader.MediaTypes.isVideo(mediaBo)) {
                 return true;
             }
         }

@@ -34,7 +34,7 @@ public class CountryBo{
      */
     public String getAreaNameAutomaticLocalLanguage(){
         // Would throw NullPointerException if the locale helper returned a null language.
-        String language = t.c().getLanguage();
+        String language = LanguageUtils.getSystemLanguage().getLanguage();
         boolean isLanguageZh = TextUtils.equals(language.toLowerCase(),"zh");
         return isLanguageZh ? area_name:area_name_en;
     }

@@ -110,13 +110,13 @@ public class FigureBo implements Serializable {
      */
     public int getFigureColor() {
         if (figureColor == null || TextUtils.isEmpty(figureColor))
-            return a.b(g0.a(), R.color.color_acadad);
+            return ContextCompat.getColor(Utils.getApp(), R.color.color_acadad);
         try {
             // %1s only sets a minimum width of 1 and does no padding here; parseColor accepts only
             // 6- or 8-digit hex, so "FFF" fails and falls back.
             return Color.parseColor(String.format("#%1s", figureColor));
         } catch (Exception e) {
-            return a.b(g0.a(), R.color.color_acadad);
+            return ContextCompat.getColor(Utils.getApp(), R.color.color_acadad);
         }
     }
 

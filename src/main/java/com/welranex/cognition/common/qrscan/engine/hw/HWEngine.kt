@@ -10,7 +10,7 @@ import app.qrscan.listener.ScanStarter
 import app.qrscan.result.ScanResult
 import app.qrscan.result.ScanResult.Success
 import app.qrscan.permission.AppSettingsHelper
-import app.cognition.lib.common.util.resource.getString2
+import app.wish.text.span.getString3 as getString2
 import androidx.lifecycle.LifecycleObserver
 import com.blankj.utilcode.util.PermissionUtils
 import com.huawei.hms.ml.scan.HmsScan
@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class HWEngine : ScanStarter, i_2 {
+class HWEngine : ScanStarter, LifecycleObserver {
     /**
      * 二维码扫描仪
      */
@@ -37,12 +37,12 @@ class HWEngine : ScanStarter, i_2 {
         }
         val context = scanner.context
         // Registers on the event bus so onBusEvent gets the scan result; detach unregisters it.
-        c_2.c()
-            .o(this)
+        EventBus.getDefault()
+            .register(this)
         // Asks for both permission groups at once, and the callback receives the lists of granted
         // and denied permissions.
-        w.y("CAMERA", "STORAGE")
-            .n { allGranted: Boolean, grantedList: List<String>, deniedForeverList: List<String>, deniedList: List<String> ->
+        PermissionUtils.permission("CAMERA", "STORAGE")
+            .callback { allGranted: Boolean, grantedList: List<String>, deniedForeverList: List<String>, deniedList: List<String> ->
                 val tip = StringBuilder()
                 deniedForeverList.forEach { permission: String? ->
                     when (permission) {
@@ -74,16 +74,16 @@ class HWEngine : ScanStarter, i_2 {
                     RouteNavigator.navigate("/common/qrscan/qr_scanner", context)
                 }
             }
-            .A()
+            .request()
     }
 
-    class PermissionDialogListener : ConfirmDialogBuilder.ClickListener() {
-        override fun onConfirmClick(view: View) {
+    class PermissionDialogListener : ConfirmDialogBuilder.ButtonClickListener() {
+        override fun onNegativeClick(view: View) {
             // Opens the app settings page so the user can grant the denied permission.
             AppSettingsHelper.openAppSettings()
         }
 
-        override fun onCancelClick(view: View) {}
+        override fun onPositiveClick(view: View) {}
     }
 
 
@@ -91,14 +91,14 @@ class HWEngine : ScanStarter, i_2 {
         ConfirmDialogBuilder.Builder()
             .setContext(context!!)
             .setTitle(getString2(R.string.common_permission_op_tip))
-            .setContent(
+            .setMessage(
                 String.format(getString2(R.string.common_permission_scan_qr_op_tip_summary),
                     tip))
             .setCancelable(false)
             .setCanceledOnTouchOutside(false)
-            .setCancelText(getString2(R.string.common_str_cancel))
-            .setConfirmText(getString2(R.string.common_permission_op_go_set))
-            .setListener(PermissionDialogListener())
+            .setPositiveText(getString2(R.string.common_str_cancel))
+            .setNegativeText(getString2(R.string.common_permission_op_go_set))
+            .withOnClickListener(PermissionDialogListener())
             .build()
             .show()
     }
@@ -110,8 +110,8 @@ class HWEngine : ScanStarter, i_2 {
         // Unregisters only when the scanner and its context are present, so a scanner without a
         // context stays registered.
         if (null != scanner && null != scanner!!.context) {
-            c_2.c()
-                .q(this)
+            EventBus.getDefault()
+                .unregister(this)
         }
     }
 
@@ -119,7 +119,7 @@ class HWEngine : ScanStarter, i_2 {
     /**
      * @param result 扫描结果事件
      */
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBusEvent(result: ScanResult) {
         // Only a successful scan is passed on, but any result unregisters this engine, so each
         // start gets at most one result.

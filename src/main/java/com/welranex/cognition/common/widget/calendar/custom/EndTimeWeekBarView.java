@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
-import com.haibin.calendarview.Calendar;
 
 import com.haibin.calendarview.WeekBar;
 import com.welranex.cognition.common.R;
@@ -29,7 +28,7 @@ public class EndTimeWeekBarView extends WeekBar {
   }
 
   @Override
-  public void onDateSelected(b_2 calendarDay, int weekStart, boolean isClick) {
+  public void onDateSelected(com.haibin.calendarview.Calendar calendarDay, int weekStart, boolean isClick) {
     // Clearing the previous cell first keeps exactly one header cell selected at a time.
     getChildAt(mPreSelectedIndex).setSelected(false);
     int viewIndexByCalendar = getViewIndexByCalendar(calendarDay, weekStart);

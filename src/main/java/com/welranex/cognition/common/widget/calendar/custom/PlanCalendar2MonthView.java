@@ -57,13 +57,13 @@ public class PlanCalendar2MonthView extends MonthView {
   }
 
   public void initPaints() {
-    mCurMonthTextPaint.setTextSize(k_2.i(16));
-    mOtherMonthTextPaint.setTextSize(k_2.i(16));
+    mCurMonthTextPaint.setTextSize(ConvertUtils.sp2px(16));
+    mOtherMonthTextPaint.setTextSize(ConvertUtils.sp2px(16));
 
-    mCurMonthTextPaint.setTypeface(f_2.e(getContext(), R.font.dinpro_medium));
-    mOtherMonthTextPaint.setTypeface(f_2.e(getContext(), R.font.dinpro_medium));
+    mCurMonthTextPaint.setTypeface(ResourcesCompat.getFont(getContext(), R.font.dinpro_medium));
+    mOtherMonthTextPaint.setTypeface(ResourcesCompat.getFont(getContext(), R.font.dinpro_medium));
 
-    mSelectTextPaint.setTypeface(f_2.e(getContext(), R.font.dinpro_medium));
+    mSelectTextPaint.setTypeface(ResourcesCompat.getFont(getContext(), R.font.dinpro_medium));
 
     mSchemeBasicPaint.setAntiAlias(true);
     mSchemeBasicPaint.setStyle(Paint.Style.FILL);
@@ -77,7 +77,7 @@ public class PlanCalendar2MonthView extends MonthView {
     mWeekendPaint.setColor(0xFFACADAD);
     mWeekendPaint.setFakeBoldText(true);
     mWeekendPaint.setTextSize(dipToPx(getContext(), 16));
-    mWeekendPaint.setTypeface(f_2.e(getContext(), R.font.dinpro_medium));
+    mWeekendPaint.setTypeface(ResourcesCompat.getFont(getContext(), R.font.dinpro_medium));
 
     //背景月paint
     mBgTextPaint.setAntiAlias(true);
@@ -85,7 +85,7 @@ public class PlanCalendar2MonthView extends MonthView {
     mBgTextPaint.setTextAlign(Paint.Align.CENTER);
     mBgTextPaint.setColor(0x1700A8FF);
     mBgTextPaint.setFakeBoldText(true);
-    mBgTextPaint.setTextSize(k_2.i(180));
+    mBgTextPaint.setTextSize(ConvertUtils.sp2px(180));
   }
 
   /**
@@ -118,8 +118,8 @@ public class PlanCalendar2MonthView extends MonthView {
    * @param y        日历Card y起点坐标
    */
   @Override
-  public void onDrawScheme(Canvas canvas, b_2 calendar, int x, int y) {
-    mSchemeBasicPaint.setColor(calendar.i());
+  public void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
+    mSchemeBasicPaint.setColor(calendar.getSchemeColor());
     // The dot sits mH + mPadding above the bottom edge of the cell. Its radius is fixed at 2dp,
     // independent of mRadius.
     canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight - mH - mPadding, dipToPx(getContext(), 2),
@@ -136,14 +136,14 @@ public class PlanCalendar2MonthView extends MonthView {
    * @param isSelected 是否是选中点
    */
   @Override
-  public boolean onDrawSelected(Canvas canvas, b_2 calendar, int x, int y,
+  public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y,
       boolean isSelected) {
     int cx = x + mItemWidth / 2;
     int cy = y + mItemHeight / 2;
-    // When calendar.p() is true, the circle gets a two-colour gradient. Otherwise it uses a flat
+    // When calendar.isCurrentDay() is true, the circle gets a two-colour gradient. Otherwise it uses a flat
     // translucent colour with the shader removed, so a gradient from an earlier cell does not
     // carry over.
-    if (calendar.p()) {
+    if (calendar.isCurrentDay()) {
       int height = mItemHeight;
       int width = mItemWidth;
       // The gradient runs from (width - 2r, height - 2r) to (width, height) in canvas coordinates,
@@ -151,25 +151,25 @@ public class PlanCalendar2MonthView extends MonthView {
       int startX = width - mRadius * 2;
       int startY = height - mRadius * 2;
       int[] colors = {
-          a.b(getContext(), R.color.color_1ec1ff),
-          a.b(getContext(), R.color.color_00a8ff)
+          ContextCompat.getColor(getContext(), R.color.color_1ec1ff),
+          ContextCompat.getColor(getContext(), R.color.color_00a8ff)
       };
       Shader shader = new LinearGradient(startX, startY, width, height, colors, null,
           Shader.TileMode.MIRROR);
       mSelectedPaint.setShader(shader);
-      mSelectedPaint.setColor(a.b(getContext(), R.color.color_00a8ff));
+      mSelectedPaint.setColor(ContextCompat.getColor(getContext(), R.color.color_00a8ff));
     } else {
       mSelectedPaint.setShader(null);
-      mSelectedPaint.setColor(a.b(getContext(), R.color.color_3000a8ff));
+      mSelectedPaint.setColor(ContextCompat.getColor(getContext(), R.color.color_3000a8ff));
     }
     canvas.drawCircle(cx, cy, mRadius, mSelectedPaint);
 
     return false;
   }
 
-  public String getDayStr(b_2 date) {
-    int day = date.e();
-    date.g();
+  public String getDayStr(Calendar date) {
+    int day = date.getDay();
+    date.getMonth();
     return String.valueOf(day);
   }
 
@@ -184,14 +184,14 @@ public class PlanCalendar2MonthView extends MonthView {
    * @param isSelectDate 是否选中
    */
   @Override
-  public void onDrawText(Canvas canvas, b_2 calendar, int x, int y, boolean hasScheme,
+  public void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme,
       boolean isSelectDate) {
     // mSelectTextPaint is shared, so its colour must be reset on every call. Otherwise the
     // previous cell's colour would leak into this one.
-    if (calendar.p()) {
-      mSelectTextPaint.setColor(a.b(getContext(), R.color.color_ffffff));
+    if (calendar.isCurrentDay()) {
+      mSelectTextPaint.setColor(ContextCompat.getColor(getContext(), R.color.color_ffffff));
     } else {
-      mSelectTextPaint.setColor(a.b(getContext(), R.color.color_00a8ff));
+      mSelectTextPaint.setColor(ContextCompat.getColor(getContext(), R.color.color_00a8ff));
     }
 
     // mTextBaseLine is relative to the cell, so the row's y offset is added.
@@ -202,18 +202,18 @@ public class PlanCalendar2MonthView extends MonthView {
     if (isSelectDate) {
       canvas.drawText(text, cx, baselineY, mSelectTextPaint);
     } else if (hasScheme) {
-      // Paint precedence is: p() first, then s() for mWeekendPaint, then q() for the current-month
+      // Paint precedence is: isCurrentDay() first, then isWeekend() for mWeekendPaint, then isCurrentMonth() for the current-month
       // paint, then the other-month paint. The scheme and no-scheme branches currently pick the
       // same paint.
       canvas.drawText(text, cx, baselineY, calendar
-              .p() ? mCurDayTextPaint :
-              calendar.s() ? mWeekendPaint : calendar.q() ? mCurMonthTextPaint :
+              .isCurrentDay() ? mCurDayTextPaint :
+              calendar.isWeekend() ? mWeekendPaint : calendar.isCurrentMonth() ? mCurMonthTextPaint :
                   mOtherMonthTextPaint);
     } else {
       canvas.drawText(text, cx, baselineY,
           calendar
-              .p() ? mCurDayTextPaint : calendar.s() ? mWeekendPaint : calendar
-              .q() ? mCurMonthTextPaint : mOtherMonthTextPaint);
+              .isCurrentDay() ? mCurDayTextPaint : calendar.isWeekend() ? mWeekendPaint : calendar
+              .isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
     }
   }
 

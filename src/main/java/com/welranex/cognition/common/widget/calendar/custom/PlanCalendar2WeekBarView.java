@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.haibin.calendarview.Calendar;
 
 import com.haibin.calendarview.WeekBar;
 import com.welranex.cognition.common.R;
@@ -27,11 +26,11 @@ public class PlanCalendar2WeekBarView extends WeekBar {
   public PlanCalendar2WeekBarView(Context context) {
     super(context);
     LayoutInflater.from(context).inflate(R.layout.calendar_plan_calendar2_week_bar_layout, this, true);
-    setBackground(a.d(context, R.drawable.layer_plan_calendar2_week_bar_bg));
+    setBackground(ContextCompat.getDrawable(context, R.drawable.layer_plan_calendar2_week_bar_bg));
   }
 
   @Override
-  public void onDateSelected(b_2 calendarDay, int weekStart, boolean isClick) {
+  public void onDateSelected(com.haibin.calendarview.Calendar calendarDay, int weekStart, boolean isClick) {
     // Deselecting the previously chosen child before selecting the new one keeps a single
     // highlighted header cell.
     getChildAt(mPreSelectedIndex).setSelected(false);

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.haibin.calendarview.Calendar;
 
 import com.haibin.calendarview.WeekBar;
 import com.welranex.cognition.common.R;
@@ -27,11 +26,11 @@ public class PlanCalendarWeekBarView extends WeekBar {
   public PlanCalendarWeekBarView(Context context) {
     super(context);
     LayoutInflater.from(context).inflate(R.layout.calendar_plan_calendar_week_bar_layout, this, true);
-    setBackgroundColor(a.b(context, R.color.color_f6f6f6));
+    setBackgroundColor(ContextCompat.getColor(context, R.color.color_f6f6f6));
   }
 
   @Override
-  public void onDateSelected(b_2 calendarDay, int weekStart, boolean isClick) {
+  public void onDateSelected(com.haibin.calendarview.Calendar calendarDay, int weekStart, boolean isClick) {
     // Deselecting the previously chosen child before selecting the new one keeps a single
     // highlighted header cell.
     getChildAt(mPreSelectedIndex).setSelected(false);

@@ -54,13 +54,13 @@ public class SimpleWeekView extends WeekView {
   }
 
   public void initPaints() {
-    mCurMonthTextPaint.setTextSize(k_2.i(16));
-    mOtherMonthTextPaint.setTextSize(k_2.i(16));
+    mCurMonthTextPaint.setTextSize(ConvertUtils.sp2px(16));
+    mOtherMonthTextPaint.setTextSize(ConvertUtils.sp2px(16));
 
-    mCurMonthTextPaint.setTypeface(f_2.e(getContext(), R.font.dinpro_medium));
-    mOtherMonthTextPaint.setTypeface(f_2.e(getContext(), R.font.dinpro_medium));
+    mCurMonthTextPaint.setTypeface(ResourcesCompat.getFont(getContext(), R.font.dinpro_medium));
+    mOtherMonthTextPaint.setTypeface(ResourcesCompat.getFont(getContext(), R.font.dinpro_medium));
 
-    mSelectTextPaint.setTypeface(f_2.e(getContext(), R.font.dinpro_medium));
+    mSelectTextPaint.setTypeface(ResourcesCompat.getFont(getContext(), R.font.dinpro_medium));
 
     mSchemeBasicPaint.setAntiAlias(true);
     mSchemeBasicPaint.setStyle(Paint.Style.FILL);
@@ -74,7 +74,7 @@ public class SimpleWeekView extends WeekView {
     mWeekendPaint.setColor(0xFFACADAD);
     mWeekendPaint.setFakeBoldText(true);
     mWeekendPaint.setTextSize(dipToPx(getContext(), 16));
-    mWeekendPaint.setTypeface(f_2.e(getContext(), R.font.dinpro_medium));
+    mWeekendPaint.setTypeface(ResourcesCompat.getFont(getContext(), R.font.dinpro_medium));
   }
 
   /**
@@ -85,8 +85,8 @@ public class SimpleWeekView extends WeekView {
    * @param x        日历Card x起点坐标
    */
   @Override
-  public void onDrawScheme(Canvas canvas, b_2 calendar, int x) {
-    mSchemeBasicPaint.setColor(calendar.i());
+  public void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
+    mSchemeBasicPaint.setColor(calendar.getSchemeColor());
     // There is no y parameter because the week view draws a single row. The dot is therefore
     // placed from the top of the view, mH + mPadding above the bottom of the item.
     canvas.drawCircle(x + mItemWidth / 2, mItemHeight - mH - mPadding, dipToPx(getContext(), 2),
@@ -102,39 +102,39 @@ public class SimpleWeekView extends WeekView {
    * @param hasScheme  是否有时间安排
    */
   @Override
-  public boolean onDrawSelected(Canvas canvas, b_2 calendar, int x,
+  public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x,
       boolean hasScheme) {
     int cx = x + mItemWidth / 2;
     // The circle is centred vertically in the row, with no row offset.
     int cy = mItemHeight / 2;
-    // When calendar.p() is true, the circle gets a gradient. Otherwise the shader is cleared, so a
+    // When calendar.isCurrentDay() is true, the circle gets a gradient. Otherwise the shader is cleared, so a
     // gradient from an earlier cell does not carry over to a flat-coloured cell.
-    if (calendar.p()) {
+    if (calendar.isCurrentDay()) {
       int height = mItemHeight;
       int width = mItemWidth;
       // The gradient spans from (width - 2r, height - 2r) to (width, height), independent of x.
       int startX = width - mRadius * 2;
       int startY = height - mRadius * 2;
       int[] colors = {
-          a.b(getContext(), R.color.color_1ec1ff),
-          a.b(getContext(), R.color.color_00a8ff)
+          ContextCompat.getColor(getContext(), R.color.color_1ec1ff),
+          ContextCompat.getColor(getContext(), R.color.color_00a8ff)
       };
       Shader shader = new LinearGradient(startX, startY, width, height, colors, null,
           Shader.TileMode.MIRROR);
       mSelectedPaint.setShader(shader);
-      mSelectedPaint.setColor(a.b(getContext(), R.color.color_00a8ff));
+      mSelectedPaint.setColor(ContextCompat.getColor(getContext(), R.color.color_00a8ff));
     } else {
       mSelectedPaint.setShader(null);
-      mSelectedPaint.setColor(a.b(getContext(), R.color.color_3000a8ff));
+      mSelectedPaint.setColor(ContextCompat.getColor(getContext(), R.color.color_3000a8ff));
     }
     canvas.drawCircle(cx, cy, mRadius, mSelectedPaint);
 
     return false;
   }
 
-  public String getDayStr(b_2 date) {
-    int day = date.e();
-    date.g();
+  public String getDayStr(Calendar date) {
+    int day = date.getDay();
+    date.getMonth();
     return String.valueOf(day);
   }
 
@@ -148,13 +148,13 @@ public class SimpleWeekView extends WeekView {
    * @param isSelectDate 是否选中
    */
   @Override
-  public void onDrawText(Canvas canvas, b_2 calendar, int x, boolean hasScheme,
+  public void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme,
       boolean isSelectDate) {
     // mSelectTextPaint is shared across cells, so its colour is set on every call.
-    if (calendar.p()) {
-      mSelectTextPaint.setColor(a.b(getContext(), R.color.color_ffffff));
+    if (calendar.isCurrentDay()) {
+      mSelectTextPaint.setColor(ContextCompat.getColor(getContext(), R.color.color_ffffff));
     } else {
-      mSelectTextPaint.setColor(a.b(getContext(), R.color.color_00a8ff));
+      mSelectTextPaint.setColor(ContextCompat.getColor(getContext(), R.color.color_00a8ff));
     }
 
     // mTextBaseLine is used as is because there is only one row to offset.
@@ -165,17 +165,17 @@ public class SimpleWeekView extends WeekView {
     if (isSelectDate) {
       canvas.drawText(text, cx, baselineY, mSelectTextPaint);
     } else if (hasScheme) {
-      // Paint precedence is: p() first, then s() for mWeekendPaint, then q() for the current-month
+      // Paint precedence is: isCurrentDay() first, then isWeekend() for mWeekendPaint, then isCurrentMonth() for the current-month
       // paint, then the other-month paint. Both branches currently choose identically.
       canvas.drawText(text, cx, baselineY, calendar
-              .p() ? mCurDayTextPaint :
-              calendar.s() ? mWeekendPaint : calendar.q() ? mCurMonthTextPaint :
+              .isCurrentDay() ? mCurDayTextPaint :
+              calendar.isWeekend() ? mWeekendPaint : calendar.isCurrentMonth() ? mCurMonthTextPaint :
                   mOtherMonthTextPaint);
     } else {
       canvas.drawText(text, cx, baselineY,
           calendar
-              .p() ? mCurDayTextPaint : calendar.s() ? mWeekendPaint : calendar
-              .q() ? mCurMonthTextPaint : mOtherMonthTextPaint);
+              .isCurrentDay() ? mCurDayTextPaint : calendar.isWeekend() ? mWeekendPaint : calendar
+              .isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
     }
   }
 

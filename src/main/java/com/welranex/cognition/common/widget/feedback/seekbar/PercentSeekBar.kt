@@ -18,9 +18,9 @@ class PercentSeekBar @JvmOverloads constructor(
 ) : AppCompatSeekBar(context, attrs, defStyleAttr) {
 
     /**
-     * Text size is the result of k_2.i on 12, computed once. onDraw sets it again on every draw.
+     * Text size is the result of ConvertUtils.sp2px on 12, computed once. onDraw sets it again on every draw.
      */
-    private var mTextSize: Float = k_2.i(12f).toFloat()
+    private var mTextSize: Float = ConvertUtils.sp2px(12f).toFloat()
     private var mTextPaint: Paint? = null
 
     init {
@@ -50,7 +50,7 @@ class PercentSeekBar @JvmOverloads constructor(
         val progress = (this.progress / 1).toString()
         val secondProgress = (secondaryProgress / 1).toString()
 
-        mTextPaint?.textSize = k_2.i(12f).toFloat()
+        mTextPaint?.textSize = ConvertUtils.sp2px(12f).toFloat()
         mTextPaint?.color = ContextCompat.getColor(context, R.color.color_ef4034)
 
         //限定文本显示的位置

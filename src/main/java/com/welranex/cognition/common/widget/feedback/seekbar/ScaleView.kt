@@ -28,13 +28,13 @@ class ScaleView @JvmOverloads constructor(
     private var mPaint: Paint? = Paint(Paint.ANTI_ALIAS_FLAG)
     private var mTextPaint: Paint? = Paint(Paint.ANTI_ALIAS_FLAG)
 
-    private var mScaleWidth: Float = k_2.f(0.3f).toFloat()
-    private var mScalePadding: Float = k_2.f(0f).toFloat()
+    private var mScaleWidth: Float = ConvertUtils.dp2px(0.3f).toFloat()
+    private var mScalePadding: Float = ConvertUtils.dp2px(0f).toFloat()
     private var mStartValue: Int = 0
     private var mEndValue: Int = 10
-    private var mTextSize: Float = k_2.i(8f).toFloat()
-    private var mTextAndLineMargin: Float = k_2.i(2f).toFloat()
-    private var mScaleHeight: Float = k_2.f(10f).toFloat()
+    private var mTextSize: Float = ConvertUtils.sp2px(8f).toFloat()
+    private var mTextAndLineMargin: Float = ConvertUtils.sp2px(2f).toFloat()
+    private var mScaleHeight: Float = ConvertUtils.dp2px(10f).toFloat()
 
     /**
      *@param width 宽度

@@ -1,6 +1,6 @@
 package com.welranex.cognition.business_user.profiles.home.wish.adapter
 
-import app.base.adapter.BaseMultiItemAdapter
+import app.list.base.BaseMultiItemAdapter
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.welranex.cognition.common.http.bean.base.NodeBo
 
@@ -16,7 +16,7 @@ class NodeListAdapter<T : NodeBo<Any>>(
     /**
      * No view types beyond those of the providers.
      */
-    override fun getExtraItemTypes(): Array<Int> {
+    override fun getItemTypes(): Array<Int> {
         return arrayOf()
     }
 

@@ -1,8 +1,8 @@
 package com.welranex.cognition.business_user.profiles.home.wish.adapter
 
 import androidx.core.content.ContextCompat
-import app.base.adapter.BaseBindingItemProvider
-import app.base.adapter.BaseMultiItemAdapter
+import app.list.base.BaseItemProvider as BaseBindingItemProvider
+import app.list.base.BaseMultiItemAdapter
 import app.core.image.ImageLoadHelper
 import app.databinding3.ShapeableAvatarBinding
 import app.util.reformatDate
@@ -26,7 +26,7 @@ class WishExchangedListAdapter<T : NodeBo<Any>>(val viewModel: WishExchangedList
         R.color.color_fca971,
     )
 
-    override val itemLayoutId: Int
+    override val layoutId: Int
         get() = R.layout.item_wish_exchanged_list_item_layout
 
     override val itemViewType: Int
@@ -37,8 +37,8 @@ class WishExchangedListAdapter<T : NodeBo<Any>>(val viewModel: WishExchangedList
             val layoutPosition = helper.layoutPosition
             // Takes off the header count when there is a header, and the second count when that
             // check holds; the later check wins when both are true.
-            val positionNotInHeader = (if (adapter.T()) layoutPosition - adapter.F() else 0).let {
-                if (adapter.S()) layoutPosition - adapter.B() else it
+            val positionNotInHeader = (if (adapter.hasHeaderLayout()) layoutPosition - adapter.headerLayoutCount else 0).let {
+                if (adapter.hasFooterLayout()) layoutPosition - adapter.footerLayoutCount else it
             }
 
             // The index cycles through the three colours, so positions 0, 3, 6 share the first
@@ -65,7 +65,7 @@ class WishExchangedListAdapter<T : NodeBo<Any>>(val viewModel: WishExchangedList
 
         binding?.root?.setOnClickListener {
             // A tap publishes this wish on the view model's detail LiveData.
-            viewModel.wishDetailLiveData.k(bo)
+            viewModel.wishDetailLiveData.postValue(bo)
         }
 
 
@@ -88,7 +88,7 @@ class WishExchangedListAdapter<T : NodeBo<Any>>(val viewModel: WishExchangedList
                 "yyyy-MM-dd'T'HH:mm:ss.SSSZZ",
                 "MM-dd"
             ).toString()
-        ).g()
+        ).create()
 
 
     }

@@ -24,13 +24,13 @@ public class QuestionRecordBo {
      * This and the following annotated fields are display-only state filled on the client, not
      * data from the record itself.
      */
-    @a
+    @Expose
     private String time;
-    @a
+    @Expose
     private String content;
-    @a
+    @Expose
     private boolean isHeader;//这里只是标识这一条目是否是头
-    @a
+    @Expose
     private boolean isFooter;
     public String getBatchNum() {
         return batchNum;

@@ -11,9 +11,9 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.FrameLayout
 import app.core.image.ImageLoader
-import app.cognition.module.common.BindingIds
+import app.BR as BindingIds
 import app.cognition.databinding.BaseQrScannerBinding
-import app.cognition.module.common.picture.engine.ImageEngineFactory
+import app.media.engine.GlideImageEngine
 import app.qrscan.result.ScanResult
 import app.camera.preview.CameraController
 import app.qrscan.decode.DecodeHandler
@@ -71,7 +71,7 @@ class HWQRScannerActivity : BaseActivity<BaseQrScannerBinding, HWQRScannerViewMo
         super.onDestroy()
 
         //页面销毁时发布空结果事件
-        org.greenrobot.eventbus.EventBus.c().k(ScanResult.Empty())
+        org.greenrobot.eventbus.EventBus.getDefault().post(ScanResult.Empty())
     }
 
     override fun onPause() {
@@ -100,7 +100,7 @@ class HWQRScannerActivity : BaseActivity<BaseQrScannerBinding, HWQRScannerViewMo
     private fun openGallery() {
         PictureSelector.create(this)
             .openGallery(PictureMimeType.ofImage())
-            .imageEngine(ImageEngineFactory.create())
+            .imageEngine(GlideImageEngine.getInstance())
             .isCompress(true)
             .maxSelectNum(1)
             .forResult(object : OnResultCallbackListener<LocalMedia> {
@@ -123,13 +123,13 @@ class HWQRScannerActivity : BaseActivity<BaseQrScannerBinding, HWQRScannerViewMo
 
     private fun loadImageFromPath(path: String?) {
         ImageLoader.getRequestManager(this)
-            .j()
-            .D0(path)
-            .v0(object : g_2<Bitmap>() {
+            .asBitmap()
+            .load(path)
+            .into(object : SimpleTarget<Bitmap>() {
 
-                override fun b(
+                override fun onResourceReady(
                     resource: Bitmap,
-                    transition: b_2<in Bitmap>?
+                    transition: Transition<in Bitmap>?
                 ) {
                     decodeBitmap(resource)
                 }
@@ -238,15 +238,15 @@ class HWQRScannerActivity : BaseActivity<BaseQrScannerBinding, HWQRScannerViewMo
 
     // 在后台线程打开相机，在主线程创建解码器
     private fun initDecoder() {
-        // The camera is opened on the scheduler passed to N, and the decoder is created on the one
-        // passed to F. Errors from open are ignored, so a failed open leaves no decoder.
-        f_2.r<CameraController> { emitter ->
+        // The camera is opened on the scheduler passed to subscribeOn, and the decoder is created on the one
+        // passed to observeOn. Errors from open are ignored, so a failed open leaves no decoder.
+        Observable.create<CameraController> { emitter ->
             camera?.open(surfaceHolder)
-            emitter?.c(camera)
-        }.N(io.reactivex.rxjava3.schedulers.Schedulers.a())
-            .F(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.b())
-            .b(object : k_2<CameraController> {
-                override fun c(t: CameraController) {
+            emitter?.onNext(camera)
+        }.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<CameraController> {
+                override fun onNext(t: CameraController) {
                     // The guard keeps repeated surface or resume events from creating a second
                     // decoder before release clears it.
                     if (decoder == null) {
@@ -254,7 +254,7 @@ class HWQRScannerActivity : BaseActivity<BaseQrScannerBinding, HWQRScannerViewMo
                     }
                 }
 
-                override fun a(disposable: c_2) {
+                override fun onSubscribe(disposable: Disposable) {
                 }
 
                 override fun onComplete() {
@@ -283,7 +283,7 @@ class HWQRScannerActivity : BaseActivity<BaseQrScannerBinding, HWQRScannerViewMo
     }
 
     private fun postResultAndFinish(scan: HmsScan) {
-        org.greenrobot.eventbus.EventBus.c().k(ScanResult.Success(scan))
+        org.greenrobot.eventbus.EventBus.getDefault().post(ScanResult.Success(scan))
         finish()
     }
 

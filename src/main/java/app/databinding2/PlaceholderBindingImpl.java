@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class PlaceholderBinding extends PlaceholderBinding0 {
+public class PlaceholderBindingImpl extends PlaceholderBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -21,12 +21,12 @@ public class PlaceholderBinding extends PlaceholderBinding0 {
 
   public long mDirtyFlags = -1L;
 
-  public PlaceholderBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public PlaceholderBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // A single slot holds the root view.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
-  public PlaceholderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public PlaceholderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);

@@ -1,0 +1,69 @@
+package com.welranex.cognition.mobile;
+
+import android.app.Application;
+
+import app.base.AppConfig;
+import app.base.AppInit;
+
+import java.io.InputStream;
+import java.lang.reflect.Method;
+import java.util.Properties;
+
+/**
+ * The application: reads the server settings, then runs the start sequence the code orders
+ * (AppConfig.init, AppConfig.initDeviceId, AppInit.init).
+ */
+public class CognitionApplication extends Application {
+
+    /** The route tables arouter-compiler writes for module "app". */
+    static final String[] ROUTE_TABLES = {
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
+            "com.alibaba.android.arouter.routes.ARouter$$Interceptors$$app",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$app"};
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        Properties settings = loadSettings();
+        AppConfig.init(settings.getProperty("server_url"), settings.getProperty("h5_url"),
+                settings.getProperty("channel"), settings.getProperty("client_secret"),
+                Boolean.parseBoolean(settings.getProperty("debug")));
+        AppConfig.initDeviceId();
+        registerRoutes();
+        AppInit.init(this);
+    }
+
+    /**
+     * assets/app.properties; a system property "app.<key>" overrides each value (tests point the
+     * app at their own server port this way).
+     */
+    Properties loadSettings() {
+        Properties p = new Properties();
+        try (InputStream in = getAssets().open("app.properties")) {
+            p.load(in);
+        } catch (Exception e) {
+            throw new IllegalStateException("assets/app.properties", e);
+        }
+        for (String key : p.stringPropertyNames()) {
+            p.setProperty(key, System.getProperty("app." + key, p.getProperty(key)));
+        }
+        return p;
+    }
+
+    /**
+     * What the arouter-register plugin writes into LogisticsCenter.loadRouterMap: one
+     * register(className) call per generated table, so no dex scan is needed to find them.
+     */
+    static void registerRoutes() {
+        try {
+            Method register = Class.forName("com.alibaba.android.arouter.core.LogisticsCenter")
+                    .getDeclaredMethod("register", String.class);
+            register.setAccessible(true);
+            for (String table : ROUTE_TABLES) {
+                register.invoke(null, table);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

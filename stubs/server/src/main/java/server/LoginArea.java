@@ -1,0 +1,66 @@
+package server;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ThreadLocalRandom;
+
+/**
+ * Stand-in endpoints for SMS codes, login and token refresh. A code is fresh on every request
+ * and written to the server's log, where the user reads it.
+ */
+public class LoginArea implements StubServer.Area {
+
+    @Override
+    public void register(StubServer s) {
+        s.route("GET", "/sms/smsCode", c -> {
+            String mobile = c.query("mobile");
+            if (mobile == null || mobile.isEmpty()) throw new StubServer.ApiError(400, "mobile is required");
+            String code = String.format("%04d", ThreadLocalRandom.current().nextInt(10000));
+            c.store().smsCodes.put(mobile, code);
+            StubServer.log("SMS code for +" + c.query("countryCode") + " " + mobile + ": " + code);
+            return checkBean(c.store(), mobile, true);
+        });
+        s.route("POST", "/sms/validSmsCode", c ->
+                checkBean(c.store(), c.field("mobile"), codeMatches(c.store(), c.field("mobile"), c.field("smsCode"))));
+        s.route("POST", "/login/mobile", c -> {
+            String mobile = c.field("mobile");
+            if (!codeMatches(c.store(), mobile, c.field("smsCode"))) throw new StubServer.ApiError(400, "wrong verification code");
+            c.store().smsCodes.remove(mobile);
+            Store.Account a = c.store().byMobile.get(mobile);
+            if (a == null) a = c.store().newAccount(mobile, c.field("countryCode"));
+            return loginResult(c.store(), a);
+        });
+        s.route("POST", "/oauth/user/refresh", c -> {
+            Store.Account a = c.store().byRefreshToken(c.field("refreshToken"));
+            if (a == null) throw new StubServer.ApiError(401, "refresh token expired");
+            Map<String, Object> r = new HashMap<>();
+            r.put("token", c.store().newToken(a));
+            return r;
+        });
+    }
+
+    static boolean codeMatches(Store store, String mobile, String code) {
+        return code != null && code.equals(store.smsCodes.get(mobile));
+    }
+
+    /** CheckAccountPwdSetBean */
+    static Map<String, Object> checkBean(Store store, String mobile, boolean legal) {
+        Store.Account a = store.byMobile.get(mobile);
+        Map<String, Object> r = new HashMap<>();
+        r.put("isNewUser", a == null);
+        r.put("isCheckInviteCode", true);
+        r.put("pwdIsExist", a != null && a.password != null ? 1 : 0);
+        r.put("isMsgCodeLegal", legal);
+        return r;
+    }
+
+    /** LoginResultBean */
+    static Map<String, Object> loginResult(Store store, Store.Account a) {
+        Map<String, Object> r = new HashMap<>();
+        r.put("childsCount", a.children.size());
+        r.put("loginStatus", "success");
+        r.put("token", store.newToken(a));
+        r.put("appUser", a);
+        return r;
+    }
+}

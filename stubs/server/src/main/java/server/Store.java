@@ -1,0 +1,73 @@
+package server;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * The stand-in server's data, in memory only: accounts (parents and their children), the SMS
+ * codes last sent to each phone, and the tokens handed out at login.
+ */
+public class Store {
+
+    /** A user as the app's UserBean sees it (children are users too). */
+    public static class Account {
+        public long userId;
+        public String userName;
+        public String mobile;
+        public String countryCode;
+        public String userSex;
+        public String birth;
+        public String iconPath;
+        public String createTime;
+        public String myIniviteCode;
+        public String parentId;
+        public boolean isChild;
+        public transient String password;
+        public final transient List<Account> children = new ArrayList<>();
+    }
+
+    private long nextId = 10001;
+    public final Map<String, Account> byMobile = new HashMap<>();
+    public final Map<Long, Account> byId = new HashMap<>();
+    public final Map<String, String> smsCodes = new HashMap<>();
+    private final Map<String, Account> tokens = new HashMap<>();
+    private final Map<String, Account> refreshTokens = new HashMap<>();
+
+    public synchronized Account newAccount(String mobile, String countryCode) {
+        Account a = new Account();
+        a.userId = nextId++;
+        a.mobile = mobile;
+        a.countryCode = countryCode;
+        a.userName = mobile;
+        a.createTime = java.time.Instant.now().toString();
+        a.myIniviteCode = Long.toString(a.userId, 36).toUpperCase();
+        if (mobile != null) byMobile.put(mobile, a);
+        byId.put(a.userId, a);
+        return a;
+    }
+
+    public synchronized Account byToken(String token) {
+        return tokens.get(token);
+    }
+
+    /** A fresh TokenBean for the account: {value, tokenType, refreshToken, expiresIn}. */
+    public synchronized Map<String, Object> newToken(Account a) {
+        Map<String, Object> t = new HashMap<>();
+        String value = UUID.randomUUID().toString();
+        String refresh = UUID.randomUUID().toString();
+        tokens.put(value, a);
+        refreshTokens.put(refresh, a);
+        t.put("value", value);
+        t.put("tokenType", "Bearer");
+        t.put("refreshToken", refresh);
+        t.put("expiresIn", 7200);
+        return t;
+    }
+
+    public synchronized Account byRefreshToken(String refresh) {
+        return refreshTokens.remove(refresh);
+    }
+}
