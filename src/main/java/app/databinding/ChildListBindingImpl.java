@@ -77,7 +77,7 @@ public class ChildListBindingImpl extends ChildListBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Flag 2 marks the binding for rebind, then T() schedules the pass.
+            // Flag 2 marks the binding for rebind, then requestRebind() schedules the pass.
             this.dirtyFlags = 2;
         }
         requestRebind();

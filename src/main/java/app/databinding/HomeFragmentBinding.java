@@ -122,7 +122,7 @@ public class HomeFragmentBinding extends BaseHomeFragmentBinding {
             // Flag 0x2 records a new viewModel; the next rebind re-registers userInfo from it.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChange(BR.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -59,7 +59,7 @@ public class MostUseBindingImpl extends MostUseBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Flag 1 marks everything for rebind, then T() schedules the pass.
+            // Flag 1 marks everything for rebind, then requestRebind() schedules the pass.
             this.dirtyFlags = 1;
         }
         requestRebind();

@@ -84,7 +84,7 @@ public class UserAvatarBinding extends BaseUserAvatarBinding {
             // The flag is set under the lock so executeBindings reads and clears it as one step.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChange(BR.user);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 

@@ -42,7 +42,7 @@ public class ConstantItemBinding extends CheckedItemBinding {
     public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 marks a full rebind; together with the bean bit 0x1 it forms the 0x3 mask
-            // that s() checks.
+            // that executeBindings() checks.
             mDirtyFlags = 2L;
         }
         requestRebind();
@@ -88,7 +88,7 @@ public class ConstantItemBinding extends CheckedItemBinding {
     }
 
     /**
-     * Only sets bit 0x1; T() then schedules the pass that copies confValue into the view.
+     * Only sets bit 0x1; requestRebind() then schedules the pass that copies confValue into the view.
      */
     public void setBean(ConstantItemBean Bean) {
         this.item = Bean;

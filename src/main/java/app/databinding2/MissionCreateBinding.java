@@ -23,7 +23,7 @@ public class MissionCreateBinding extends MissionEditBinding {
     
     /**
      * Flag bits: 0x1 memo changed, 0x2 media changed, 0x4 view model set, 0x10 full rebind; 0x20
-     * and 0x40 are local branch bits set inside s().
+     * and 0x40 are local branch bits set inside executeBindings().
      */
     public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

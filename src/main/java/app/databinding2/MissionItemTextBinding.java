@@ -47,7 +47,7 @@ public class MissionItemTextBinding extends SingleLineItemBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Only the full-rebind bit exists, so s() just clears it.
+            // Only the full-rebind bit exists, so executeBindings() just clears it.
             mDirtyFlags = 1L;
         }
         requestRebind();

@@ -66,7 +66,7 @@ public class MissionPublishSuccessDataBinding extends MissionPublishSuccessBindi
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      // The single full-rebind bit; there are no variables, so s() only clears it.
+      // The single full-rebind bit; there are no variables, so executeBindings() only clears it.
       mDirtyFlags = 1L;
     }
     requestRebind();

@@ -95,7 +95,7 @@ public class MissionTimeChooseBinding extends MissionTimeSelectBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Only the full-rebind bit exists; s() clears it and updates no view.
+            // Only the full-rebind bit exists; executeBindings() clears it and updates no view.
             mDirtyFlags = 1L;
         }
         requestRebind();

@@ -49,7 +49,7 @@ public class MissionTitleSummaryBinding extends TwoLineItemBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // With no bound variables the only flag is the full-rebind bit, and s() has nothing to
+            // With no bound variables the only flag is the full-rebind bit, and executeBindings() has nothing to
             // apply.
             mDirtyFlags = 1L;
         }

@@ -54,10 +54,10 @@ public class ChildHomeGroupBindingImpl extends ChildHomeGroupListBinding impleme
 		this.rootLayout = (RelativeLayout) bindings[0];
 		this.rootLayout.setTag(null);
 
-		// Must run before I(), because I() schedules the first s() pass that uses the views set up
+		// Must run before invalidateAll(), because invalidateAll() schedules the first executeBindings() pass that uses the views set up
 		// here.
 		this.setRootTag(root);
-		// Created before I() so that s() finds a non-null listener when the first pass sets bit 2.
+		// Created before invalidateAll() so that executeBindings() finds a non-null listener when the first pass sets bit 2.
 		clickListener = new ItemClickListener(this, 1);
 		invalidateAll();
 	}
@@ -105,7 +105,7 @@ public class ChildHomeGroupBindingImpl extends ChildHomeGroupListBinding impleme
 	}
 
 	/**
-	 * Setting the model marks only bit 1. s() reacts to bit 2 alone, so the listener is not
+	 * Setting the model marks only bit 1. executeBindings() reacts to bit 2 alone, so the listener is not
 	 * attached again here.
 	 */
 	public void setViewModel(ChildHomeGroupListViewModel viewModel) {

@@ -15,7 +15,7 @@ import com.welranex.cognition.business_user.R;
 import com.welranex.cognition.common.http.bean.profiles.ChildHomeBo;
 
 /**
- * Binding for one child home item. It holds a ChildHomeBo, but no view reads it in s().
+ * Binding for one child home item. It holds a ChildHomeBo, but no view reads it in executeBindings().
  */
 public class ChildHomeItemBindingImpl extends ChildHomeItemBinding2 {
 	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -61,7 +61,7 @@ public class ChildHomeItemBindingImpl extends ChildHomeItemBinding2 {
 		this.rootLayout = (RelativeLayout) bindings[0];
 		this.rootLayout.setTag(null);
 
-		// Must run before I() so the root is prepared for the first pass.
+		// Must run before invalidateAll() so the root is prepared for the first pass.
 		this.setRootTag(root);invalidateAll();
 	}
 

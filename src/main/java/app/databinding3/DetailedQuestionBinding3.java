@@ -76,7 +76,7 @@ public class DetailedQuestionBinding3 extends DetailedQuestionBinding2 implement
                 (TextView) mViewBindingVariables[8],
                 (View) mViewBindingVariables[4],
                 (ViewPager2) mViewBindingVariables[9]);
-        // All bits set until I() narrows this to the full-rebind bit, so the first pass of s()
+        // All bits set until invalidateAll() narrows this to the full-rebind bit, so the first pass of executeBindings()
         // evaluates every expression.
         dirtyFlags = -1;
         firstTextView.setTag(null);

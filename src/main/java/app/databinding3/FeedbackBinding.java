@@ -71,7 +71,7 @@ public class FeedbackBinding extends FeedbackActivityBinding {
         // treat them as unbound.
         this.etFeedback.setTag(null);
         this.etContact.setTag(null);
-        adoptTag(titleBar);
+        setContainedBinding(titleBar);
         this.headerContainer = (android.widget.LinearLayout) bindings[0];
         this.headerContainer.setTag(null);
         setRootTag(root);

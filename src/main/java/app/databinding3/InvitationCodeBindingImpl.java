@@ -56,7 +56,7 @@ public class InvitationCodeBindingImpl extends InvitationCodeBaseBinding impleme
         // Tags are cleared before setRootTag so that the root tag is the only one left marking
         // this binding.
         setRootTag(root);
-        // The ids 1, 2 and 3 given here are the ones handleClick checks, so a listener and its
+        // The ids 1, 2 and 3 given here are the ones onItemClick checks, so a listener and its
         // branch must keep the same number.
         clearClickListener = new ItemClickListener(this, 1);
         submitClickListener = new ItemClickListener(this, 3);
@@ -68,7 +68,7 @@ public class InvitationCodeBindingImpl extends InvitationCodeBaseBinding impleme
      * Every branch reads the model once and does nothing while no model is set.
      */
     @Override
-    public final void handleClick(int viewId, View view) {
+    public final void onItemClick(int viewId, View view) {
         InvitationCodeViewModel viewModel = mViewModel;
         if (viewId == 1) {
             boolean viewModelNotNull = (viewModel) != null;

@@ -59,10 +59,10 @@ public class MedalListBindingImpl extends MedalListBinding3 implements ItemClick
 		this.rootLayout = (FrameLayout) bindings[0];
 		this.rootLayout.setTag(null);
 
-		// Runs before the listener is made and before I(), so the first bind pass sees a ready
+		// Runs before the listener is made and before invalidateAll(), so the first bind pass sees a ready
 		// root.
 		this.setRootTag(root);
-		// Must exist before I(), because s() attaches it when bit 2 is set.
+		// Must exist before invalidateAll(), because executeBindings() attaches it when bit 2 is set.
 		clickListener = new ItemClickListener(this, 1);
 		invalidateAll();
 	}
@@ -110,7 +110,7 @@ public class MedalListBindingImpl extends MedalListBinding3 implements ItemClick
 	}
 
 	/**
-	 * Sets bit 1 and notifies BR.medalListViewModel. No view depends on bit 1 in s().
+	 * Sets bit 1 and notifies BR.medalListViewModel. No view depends on bit 1 in executeBindings().
 	 */
 	public void setViewModel(MedalListViewModel viewModel) {
 		this.mViewModel = viewModel;

@@ -56,7 +56,7 @@ public class ProfilesListBinding2 extends ProfilesListBinding {
                 (CommonBackHeaderBinding) mViewBindingVariables[2],
                 (RecyclerView) mViewBindingVariables[4],
                 (SmartRefreshLayout) mViewBindingVariables[3]);
-        // All bits set until I() narrows this to the full-rebind bit 0x8.
+        // All bits set until invalidateAll() narrows this to the full-rebind bit 0x8.
         dirtyFlags = -1;
         titleView.setTag(null);
         setContainedBinding(backHeader);
@@ -82,7 +82,7 @@ public class ProfilesListBinding2 extends ProfilesListBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x8 alone still passes the 0xE checks in s(), so a full rebind recomputes the title
+            // 0x8 alone still passes the 0xE checks in executeBindings(), so a full rebind recomputes the title
             // visibility.
             dirtyFlags = 0x8L;
         }

@@ -29,7 +29,7 @@ import java.util.List;
 
 /**
  * Binds the question screen to a QuestionViewModel and routes the three click listeners back
- * through onClick5 by source id.
+ * through onItemClick by source id.
  */
 public class QuestionBinding2 extends QuestionBinding implements ItemClickListener.OnItemClickCallback {
 
@@ -86,7 +86,7 @@ public class QuestionBinding2 extends QuestionBinding implements ItemClickListen
         this.headerLayout.setTag(null);
         this.progressLayout.setTag(null);
         setRootTag(root);
-        // Source ids 1-3 must match the cases in onClick5; changing one without the other silently
+        // Source ids 1-3 must match the cases in onItemClick; changing one without the other silently
         // drops the click.
         this.mCallbackRefresh = new ItemClickListener(this, 3);
         this.mCallbackPrev = new ItemClickListener(this, 1);
@@ -147,7 +147,7 @@ public class QuestionBinding2 extends QuestionBinding implements ItemClickListen
     }
 
     @Override
-    public final void onClick5(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         QuestionViewModel viewModel_;
         switch (sourceId) {
             // Both the previous (1) and next (2) ids call previousQuestion(0L); with no view model

@@ -50,7 +50,7 @@ public class QuestionTypeChoiceBindingImpl extends QuestionTypeChoiceBaseBinding
      * without a model.
      */
     @Override
-    public final void handleClick(int viewId, View view) {
+    public final void onItemClick(int viewId, View view) {
         QuestionTypeChoiceViewModel viewModel = mViewModel;
         boolean viewModelNotNull = (viewModel) != null;
         if (viewModelNotNull) {

@@ -55,9 +55,9 @@ public class RelativeBindingImpl extends RelativeBinding implements ItemClickLis
 		this.rootLayout = (RelativeLayout) bindings[0];
 		this.rootLayout.setTag(null);
 
-		// Must come before I() so the first pass binds against a prepared root.
+		// Must come before invalidateAll() so the first pass binds against a prepared root.
 		this.setRootTag(root);
-		// Created before I(), so that s() can attach it on the first pass.
+		// Created before invalidateAll(), so that executeBindings() can attach it on the first pass.
 		clickListener = new ItemClickListener(this, 1);
 		invalidateAll();
 	}
@@ -105,7 +105,7 @@ public class RelativeBindingImpl extends RelativeBinding implements ItemClickLis
 	}
 
 	/**
-	 * Marks bit 1 and notifies the change. The listener is untouched because s() checks bit 2.
+	 * Marks bit 1 and notifies the change. The listener is untouched because executeBindings() checks bit 2.
 	 */
 	public void setViewModel(RelativeViewModel viewModel) {
 		this.mViewModel = viewModel;

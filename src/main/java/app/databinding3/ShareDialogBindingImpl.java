@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welranex.cognition.business_user.R;
 
 /**
- * Binding for the share dialog. It has no variables, no listeners and nothing to bind in s().
+ * Binding for the share dialog. It has no variables, no listeners and nothing to bind in executeBindings().
  */
 public class ShareDialogBindingImpl extends ShareDialogBinding {
 	public static final ViewDataBinding.IncludedLayouts sIncludes = null;

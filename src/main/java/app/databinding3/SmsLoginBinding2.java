@@ -51,7 +51,7 @@ public class SmsLoginBinding2 extends SmsLoginBinding {
                 (TextView) mViewBindingVariables[6],
                 (TextView) mViewBindingVariables[1],
                 (AppCompatTextView) mViewBindingVariables[3]);
-        // All bits set until I() narrows this to the full-rebind bit 0x40.
+        // All bits set until invalidateAll() narrows this to the full-rebind bit 0x40.
         dirtyFlags = -1;
         codeEditText.setTag(null);
         rootLayout = (ConstraintLayout) mViewBindingVariables[0];

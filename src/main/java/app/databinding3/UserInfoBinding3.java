@@ -64,7 +64,7 @@ public class UserInfoBinding3 extends UserInfoActivityBinding {
         this.birthdayText = (android.widget.TextView) bindings[4];
         this.birthdayText.setTag(null);
         this.nameText.setTag(null);
-        adoptTag(titleBar);
+        setContainedBinding(titleBar);
         this.headerContainer = (android.widget.LinearLayout) bindings[0];
         this.headerContainer.setTag(null);
         this.avatarImage = (com.google.android.material.imageview.ShapeableImageView) bindings[1];

@@ -9,7 +9,7 @@ import app.BR as BindingVariables
  * Every item is assumed to share one view type, taken from BindingVariables.itemType; a null
  * providers array is passed on as null.
  */
-class MultiTypeAdapter<T: NodeBo<Any>>(list: List<T>, providers: Array<BaseItemProvider<T>>?):
+class MultiTypeAdapter<T: NodeBo<Any>>(list: List<T>, vararg providers: BaseItemProvider<T>):
     BaseMultiItemAdapter<T>(list, providers?.toList()) {
     override fun getItemTypes(): Array<Int> {
         return arrayOf(BindingVariables.itemType)

@@ -8,7 +8,7 @@ import com.welranex.cognition.common.http.bean.base.NodeBo
 /**
  * A null providers array is passed on as a null list rather than an empty one.
  */
-class MultiItemAdapter<T : NodeBo<Any>>(list: List<T>, itemProviders: Array<BaseItemProvider<T>>?) : BaseMultiItemAdapter<T>(list, itemProviders?.toList()) {
+class MultiItemAdapter<T : NodeBo<Any>>(list: List<T>, vararg itemProviders: BaseItemProvider<T>) : BaseMultiItemAdapter<T>(list, itemProviders?.toList()) {
     /**
      * The only view type reported is the data-binding id BR.item, not a layout id.
      */

@@ -10,7 +10,7 @@ import com.welranex.cognition.common.http.bean.base.NodeBo
  */
 class FeedbackNodeAdapter<T : NodeBo<Any?>?>(
     data: List<T>,
-    items: Array<com.chad.library.adapter.base.provider.BaseItemProvider<T>?>?
+    vararg items: com.chad.library.adapter.base.provider.BaseItemProvider<T>?
 ) : BaseMultiItemAdapter<T>(data, items?.let {
     it.toList()
 }) {

@@ -11,7 +11,7 @@ import com.welranex.cognition.common.http.bean.base.NodeBo
  */
 class MissionMultiTypeAdapter<T : NodeBo<Any>>(
     list: MutableList<T>,
-    providers: Array<BaseItemProvider<T>>?
+    vararg providers: BaseItemProvider<T>
 ) : BaseMultiItemAdapter<T>(list, providers?.toList()) {
     /**
      * Registers missionItem so taps on it are reported as child clicks.

@@ -11,7 +11,7 @@ import com.welranex.cognition.common.http.bean.base.NodeBo
  */
 class WishMultiTypeAdapter<T : NodeBo<Any>>(
     data: MutableList<T>,
-    providers: Array<BaseItemProvider<T>>?
+    vararg providers: BaseItemProvider<T>
 ) : BaseMultiItemAdapter<T>(data, providers?.toList()) {
     override fun getItemTypes(): Array<Int>
         {

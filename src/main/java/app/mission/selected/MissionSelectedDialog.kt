@@ -83,7 +83,7 @@ class MissionSelectedDialog : BaseBottomSheetFragment<AbstractMissionListDialogB
         binding.rootLayout.background = createCornerStrokeDrawable(-1, 10.0f, 10.0f, 0.0f, 0.0f, 0.0f, 0)
         binding.closeText.setOnClickListener(this)
         binding.createByTemplateButton.setOnClickListener(this)
-        adapter = CorrelationSectionAdapter(ArrayList(), MissionCorrelationAdapter(viewModel))
+        adapter = CorrelationSectionAdapter(ArrayList(), arrayOf(MissionCorrelationAdapter(viewModel)))
         context?.apply {
             adapter?.addFooterView(ViewUtils.createFrameLayoutDp(this, 45f))
         }

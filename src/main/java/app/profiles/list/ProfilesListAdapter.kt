@@ -7,7 +7,7 @@ import com.welranex.cognition.common.http.bean.base.NodeBo
 
 class ProfilesListAdapter<T : NodeBo<Any>> constructor(
     list: List<T>,
-    providers: Array<BaseItemProvider<T>>?
+    vararg providers: BaseItemProvider<T>
 ) : BaseMultiItemAdapter<T>(list, providers?.toList()) {
     /**
      * Registers one item type, the profilesListItem binding id, so every node in this list renders

@@ -6,7 +6,7 @@ import com.welranex.cognition.common.http.bean.base.NodeBo
 
 class RalteBexListAdapter<T : NodeBo<Any>>(
     data: MutableList<T>,
-    viewProviders: Array<BaseItemProvider<T>>?,
+    vararg viewProviders: BaseItemProvider<T>,
 ) : BaseMultiItemAdapter<T>(data, viewProviders?.toList()) {
 
     /**

@@ -100,7 +100,7 @@ class GroupListFragment : BaseFragment<RecyclerBinding, GroupListViewModel>() {
     override fun initView() {
         setTitle()
         adapter = ChoiceGroupAdapter(
-            mutableListOf<NodeBo<Any>>(), GroupProvider(viewModel)
+            mutableListOf<NodeBo<Any>>(), arrayOf(GroupProvider(viewModel))
         )
         binding?.recyclerView?.adapter = adapter
     }

@@ -7,7 +7,7 @@ import com.welranex.cognition.common.http.bean.base.NodeBo
 
 class GroupAdapter<T : NodeBo<Any>>(
     list: List<T>,
-    providers: Array<BaseItemProvider<T>>?
+    vararg providers: BaseItemProvider<T>
 ):
     BaseMultiItemAdapter<T>(
         list,

@@ -8,7 +8,7 @@ import com.welranex.cognition.common.http.bean.base.NodeBo
 /**
  * A null providers array is passed on as null rather than as an empty list.
  */
-class MobileCodeAdapter<T : NodeBo<Any>>(list: List<T>, providers: Array<BaseItemProvider<T>>?) :
+class MobileCodeAdapter<T : NodeBo<Any>>(list: List<T>, vararg providers: BaseItemProvider<T>) :
     BaseMultiItemAdapter<T>(list, if (providers != null) providers.toList() else null) {
     /**
      * Only the mobileCode binding id is declared, even though two providers are used.

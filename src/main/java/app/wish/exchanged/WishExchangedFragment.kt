@@ -172,7 +172,7 @@ class WishExchangedFragment : BaseFragment<SlideListBinding, WishExchangedFragme
         val dataList = ArrayList<NodeBo<Any>>()
         adapter = WishMultiTypeAdapter<NodeBo<Any>>(
             dataList,
-            arrayOf(
+            *arrayOf(
                 WishExchangedAdapter(viewModel)
             )
         )

@@ -9,7 +9,7 @@ import com.welranex.cognition.common.http.bean.base.NodeBo
  * The adapter registers the single item type BindingVariables.category and renders rows through
  * the given providers.
  */
-class CategoryAdapter<T : NodeBo<Any>>(data: MutableList<T>, mProviders: Array<BaseItemProvider<T>>?) : BaseMultiItemAdapter<T>(data,mProviders?.toList())
+class CategoryAdapter<T : NodeBo<Any>>(data: MutableList<T>, vararg mProviders: BaseItemProvider<T>) : BaseMultiItemAdapter<T>(data,mProviders?.toList())
     {
         override fun getItemTypes(): Array<Int> = arrayOf(BindingVariables.category)
     }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.welranex.cognition.business_mission.R
 import com.welranex.cognition.common.http.bean.base.NodeBo
 
-class MultiTypeAdapter<T : NodeBo<Any>>(data: MutableList<T>, mProviders: Array<BaseItemProvider<T>>?) : BaseMultiItemAdapter<T>(data,mProviders?.toList())
+class MultiTypeAdapter<T : NodeBo<Any>>(data: MutableList<T>, vararg mProviders: BaseItemProvider<T>) : BaseMultiItemAdapter<T>(data,mProviders?.toList())
     {
 
         companion object {

@@ -9,7 +9,7 @@ import com.welranex.cognition.common.http.bean.base.NodeBo
  */
 class MissionSectionAdapter<T : NodeBo<Any>>(
     list: MutableList<T>,
-    providers: Array<com.chad.library.adapter.base.provider.BaseItemProvider<T>>?
+    vararg providers: com.chad.library.adapter.base.provider.BaseItemProvider<T>
 ) : BaseMultiItemAdapter<T>(
     list, providers?.toMutableList()
 ) {

@@ -39,6 +39,11 @@ public class Calendar implements Serializable {
         this.day = day;
     }
 
+    /** The day of the week: 0 for Sunday ... 6 for Saturday. */
+    public int getWeek() {
+        return CalendarUtil.weekIndex(CalendarUtil.epochDay(year, month, day));
+    }
+
     public String getScheme() {
         return scheme;
     }

@@ -240,7 +240,7 @@ class SmsFetchActivity : BaseActivity<SmsFetchBinding, SmsFetchViewModel>() {
     private fun buildAgreementText(): CharSequence {
         return SpanStringUtils.buildSpannable(
             SpanStringUtils.getString(R.string.login_is_agree),
-            object : SpanListener {
+            object : SpanListener() {
                 override fun styleLabel(
                     label: String,
                     index: Int,

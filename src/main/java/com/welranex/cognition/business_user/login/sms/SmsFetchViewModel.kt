@@ -2,7 +2,7 @@ package com.welranex.cognition.business_user.login.sms
 
 import android.text.TextUtils
 import app.core.util.StringUtils
-import app.http.callback.ResponseCallback
+import app.http.callback.SimpleResponseCallback
 import app.model.country.CountryHolder
 import app.user.api.UserRepository
 import app.util.getDefaultCountry
@@ -44,7 +44,7 @@ class SmsFetchViewModel : BaseViewModel<UserRepository>() {
             strPhone,
             selectedCountry.getValue()?.area_code,
             object :
-                ResponseCallback<CheckAccountPwdSetBean>() {
+                SimpleResponseCallback<CheckAccountPwdSetBean>() {
                 override fun onSuccess(data: ResponseData<CheckAccountPwdSetBean>) {
                     accountCheckResult.setValue(data.getResult())
                 }

@@ -10,7 +10,7 @@ import com.welranex.cognition.common.http.bean.base.NodeBo
  */
 class NodeListAdapter<T : NodeBo<Any>>(
     data: MutableList<T>,
-    providers: Array<BaseItemProvider<T>>?
+    vararg providers: BaseItemProvider<T>
 ) : BaseMultiItemAdapter<T>(data, providers?.toMutableList()) {
 
     /**
