@@ -4,18 +4,21 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
+import com.jakewharton.disklrucache.DiskLruCache;
+
 import java.io.File;
 import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
 /**
- * Lazy singleton around LruFileStore. Every operation opens the store and then closes it again in
+ * Lazy singleton around DiskLruCache. Every operation opens the store and then closes it again in
  * finally, so no handle stays open between calls.
  */
 public class DiskCache {
 
     public Context context;
-    public LruFileStore diskLruCache;
+    public DiskLruCache diskLruCache;
     public static volatile DiskCache instance;
     public byte[] buffer;
 
@@ -95,7 +98,7 @@ public class DiskCache {
     }
 
     /**
-     * The app version is passed to the store. A version change may cause LruFileStore to discard
+     * The app version is passed to the store. A version change may cause DiskLruCache to discard
      * earlier entries.
      */
     public final int getAppVersion(){
@@ -133,7 +136,7 @@ public class DiskCache {
         try {
             // Each entry holds one value, and the store is capped at 32 MiB, which is 33,554,432
             // bytes.
-            diskLruCache = LruFileStore.open(cacheDir, appVersion, 1, 32*1024*1024);
+            diskLruCache = DiskLruCache.open(cacheDir, appVersion, 1, 32*1024*1024);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -145,7 +148,7 @@ public class DiskCache {
                 openCache();
             }
             String safeKeyName = md5Key(key);
-            LruFileStore.Snapshot snapShot = diskLruCache.get(safeKeyName);
+            DiskLruCache.Snapshot snapShot = diskLruCache.get(safeKeyName);
             if (snapShot == null)  //判断文件是否存在
                 return null;
 
@@ -163,7 +166,7 @@ public class DiskCache {
 
     public void putString(String key, String value){
         // A null value throws a NullPointerException here, before putBytes runs.
-        putBytes(key, value.getBytes(DiskStoreUtil.CHARSET));
+        putBytes(key, value.getBytes(StandardCharsets.UTF_8));
     }
 
     public void putBytes(String key, byte[] datas){
@@ -173,7 +176,7 @@ public class DiskCache {
             }
             String safeKeyName = md5Key(key);
             // edit can return null; the resulting exception is caught and the write is lost.
-            LruFileStore.Editor edit = diskLruCache.edit(safeKeyName);
+            DiskLruCache.Editor edit = diskLruCache.edit(safeKeyName);
             OutputStream os = edit.newOutputStream(0);
             os.write(datas);
             os.close();

@@ -33,7 +33,7 @@ class MessageCenterProvider<T : NodeBo<Any>> : BaseItemProvider<T, MsgItemBindin
 
         // The badge text is capped by formatLimitedCount(99), so the visibility test below
         // compares against that formatted string rather than the raw count.
-        val msgCount = bo.getMsgCount().formatLimitedCount(99)
+        val msgCount = formatLimitedCount(bo.getMsgCount(), 99)
         binding?.tvMsgNum?.text = msgCount
         binding?.tvMsgNum?.visibility =
             if (TextUtils.equals("0", msgCount)) View.GONE else View.VISIBLE

@@ -119,7 +119,7 @@ class MissionCorrelationAdapter<T : NodeBo<Any>>(private val viewModel: MissionL
             val typeColor = findTaskTypeColor(missionDetail.taskType)
             binding?.avatarImage2?.setBackgroundColor(typeColor)
         }
-        binding?.textView?.text = missionDetail.ratingLevel.difficultyLabel()
+        binding?.textView?.text = difficultyLabel(missionDetail.ratingLevel)
         val skillsBackground = ContextCompat.getColor(context, R.color.color_1a00a8ff)
         binding?.avatarImage3?.setBackgroundColor(skillsBackground)
         val flexibleSkills =

@@ -5,7 +5,7 @@ import app.BR
 import com.welranex.cognition.common.http.bean.base.NodeBo
 
 class FigureSkillAdapter<T:NodeBo<Any>>(
-    list:MutableList<T>, providers: Array<com.chad.library.adapter.base.provider.BaseItemProvider<T>>?,
+    list:MutableList<T>, vararg providers: com.chad.library.adapter.base.provider.BaseItemProvider<T>,
 
     ) :
     BaseMultiItemAdapter<T>(list,providers?.toMutableList()) {

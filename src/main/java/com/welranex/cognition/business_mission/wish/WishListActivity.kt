@@ -247,7 +247,7 @@ class WishListActivity : BaseActivity<WishListBaseBinding, WishListViewModel>() 
 
         // Only the first tab carries a badge; updateBadge works on this reference alone.
         if (position == 0) {
-            badge = itemView.createBadge(targetSpace = -0f, endPadding = 10f)
+            badge = createBadge(itemView, offsetX = 10f, offsetY = -0f)
         }
     }
 

@@ -103,7 +103,7 @@ class MessageListActivity : BaseActivity<MsgListBindingBase, MessageViewModel>()
 
     private fun updateTitleCount() {
         val realCount = otherCount + unreadCount.coerceAtLeast(0)
-        binding.tvMsgNum.text = realCount.formatLimitedCount(99)
+        binding.tvMsgNum.text = formatLimitedCount(realCount, 99)
         binding.tvMsgNum.visibility = if (realCount <= 0) View.GONE else View.VISIBLE
     }
 
