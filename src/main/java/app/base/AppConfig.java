@@ -20,6 +20,9 @@ public class AppConfig {
 
     public static String deviceId;
 
+    /** Sent as the "environment" header; set by the application from its settings. */
+    public static String environment;
+
     /**
      * Nothing is validated here, so null values are stored as they are. Only serverUrl and debug
      * are logged.

@@ -39,7 +39,7 @@ class SchemeFragment : BaseFragment<SchemeBaseBinding, SchemeViewModel>(), View.
     override val viewModelClass: Class<SchemeViewModel>
         get() = SchemeViewModel::class.java
     override val variableId: Int
-        get() = BR.viewModel
+        get() = BR.FragmentLayoutIds
 
     override val layoutId: Int
         get() = R.layout.fragment_main_scheme_layout

@@ -48,7 +48,7 @@ class HomeFragment : BaseFragment<BaseHomeFragmentBinding, HomeFragmentViewModel
     private var mHeaderDataBinding: FunctionListBaseBinding? = null
     private var functionMenuAdapter: SimpleNodeAdapter<NodeBo<Any>>? = null
 
-    override fun getVariableId() = BR.FragmentLayoutIds
+    override fun getVariableId() = BR.viewModel
 
     override fun getViewModelClass(): Class<HomeFragmentViewModel> =
         HomeFragmentViewModel::class.java

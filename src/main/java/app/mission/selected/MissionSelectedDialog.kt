@@ -142,7 +142,7 @@ class MissionSelectedDialog : BaseBottomSheetFragment<AbstractMissionListDialogB
     }
 
     override fun getVariableId(): Int {
-        return BindingVariables.viewModel
+        return BindingVariables.missionListDialogViewModel
     }
 
     override fun getLayoutId(): Int {

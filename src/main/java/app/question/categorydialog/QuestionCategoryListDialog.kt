@@ -113,7 +113,7 @@ class QuestionCategoryListDialog : BaseBottomSheetFragment<QuestionCategoryDialo
         }
     }
 
-    override fun getVariableId() = BR.viewModel
+    override fun getVariableId() = BR.questionCategoryListViewModel
 
     override fun getLayoutId() = R.layout.dialog_question_category_layout
 

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 底部弹出框基类，封装了MVVM架构。
  */
-public abstract class BaseBottomSheetFragment<DATA_BINDING extends ViewDataBinding, VIEW_MODEL extends BaseViewModel> extends BottomSheetDialogFragment {
+public abstract class BaseBottomSheetFragment<DATA_BINDING extends ViewDataBinding, VIEW_MODEL extends BaseViewModel<?>> extends BottomSheetDialogFragment {
 
     public LoadingDialog loadingDialog;
     public DATA_BINDING binding;
@@ -151,23 +151,23 @@ public abstract class BaseBottomSheetFragment<DATA_BINDING extends ViewDataBindi
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(requireContext());
         }
-        loadingDialog.setCancelable2(true);
+        loadingDialog.setCancelable(true);
         loadingDialog.setCanceledOnTouchOutside(true);
-        loadingDialog.show2();
+        loadingDialog.show();
     }
 
     public void hideLoading() {
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(requireContext());
         }
-        loadingDialog.setCancelable2(false);
+        loadingDialog.setCancelable(false);
         loadingDialog.setCanceledOnTouchOutside(false);
-        loadingDialog.show2();
+        loadingDialog.show();
     }
 
     public void dismissLoading() {
         if (loadingDialog != null) {
-            loadingDialog.cancel2();
+            loadingDialog.cancel();
         }
     }
 

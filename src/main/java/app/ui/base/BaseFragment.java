@@ -33,7 +33,7 @@ import java.util.Set;
  * Fragment基类，封装DataBinding与ViewModel的初始化及通用事件监听。
  */
 
-public abstract class BaseFragment<DATA_BINDING extends ViewDataBinding, VIEW_MODEL extends BaseViewModel>
+public abstract class BaseFragment<DATA_BINDING extends ViewDataBinding, VIEW_MODEL extends BaseViewModel<?>>
         extends Fragment {
     public LoadingDialog loadingDialog;
     public StatePlaceholder statusLayout;
@@ -244,9 +244,9 @@ public abstract class BaseFragment<DATA_BINDING extends ViewDataBinding, VIEW_MO
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(requireContext());
         }
-        loadingDialog.setCancelable2(true);
+        loadingDialog.setCancelable(true);
         loadingDialog.setCanceledOnTouchOutside(true);
-        loadingDialog.show2();
+        loadingDialog.show();
     }
 
     /**
@@ -257,9 +257,9 @@ public abstract class BaseFragment<DATA_BINDING extends ViewDataBinding, VIEW_MO
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(requireContext());
         }
-        loadingDialog.setCancelable2(false);
+        loadingDialog.setCancelable(false);
         loadingDialog.setCanceledOnTouchOutside(false);
-        loadingDialog.show2();
+        loadingDialog.show();
     }
 
     /**
@@ -267,7 +267,7 @@ public abstract class BaseFragment<DATA_BINDING extends ViewDataBinding, VIEW_MO
      */
     public void dismissLoading() {
         if (loadingDialog != null) {
-            loadingDialog.cancel2();
+            loadingDialog.cancel();
         }
     }
 

@@ -17,7 +17,7 @@ import com.welranex.cognition.common.http.bean.base.NodeBo
  */
 class TagFilterFragment : BaseFragment<TagFilterBaseBinding, TagFilterFragmentViewModel>() {
     override fun getLayoutId() = R.layout.fragment_tag_filter_layout
-    override fun getVariableId() = BindingVariables.viewModel
+    override fun getVariableId() = BindingVariables.tagFilterViewModel
     override fun getViewModelClass(): Class<TagFilterFragmentViewModel> {
         return TagFilterFragmentViewModel::class.java
     }

@@ -39,7 +39,7 @@ class EfCoinListFragment : BaseFragment<EfCoinListBinding, EfCoinListFragmentVie
     }
 
     override fun getVariableId(): Int {
-        return BindingVariables.MissionConstants
+        return BindingVariables.efCoinListViewModel
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_ef_coin_list_layout

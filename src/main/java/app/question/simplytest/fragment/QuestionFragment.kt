@@ -65,7 +65,7 @@ class QuestionFragment :BaseFragment<QuestionFragmentBinding, QuestionFragmentVi
     fun getSelectedNodes(): List<NodeBo<Any?>>? =
         activityViewModel?.questionNodes?.value as? List<NodeBo<Any?>>
 
-    override val variableId: Int = BR.viewModel
+    override val variableId: Int = BR.questionViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_question_layout
 

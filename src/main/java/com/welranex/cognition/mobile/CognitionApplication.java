@@ -29,6 +29,7 @@ public class CognitionApplication extends Application {
                 settings.getProperty("channel"), settings.getProperty("client_secret"),
                 Boolean.parseBoolean(settings.getProperty("debug")));
         AppConfig.initDeviceId();
+        AppConfig.environment = settings.getProperty("environment");
         registerRoutes();
         AppInit.init(this);
     }

@@ -83,7 +83,7 @@ class EfCoinListActivity: BaseActivity<EfCoinListBinding,EfCoinListViewModel>() 
 
     }
 
-    override fun getVariableId(): Int = BR.viewModel
+    override fun getVariableId(): Int = BR.efCoinListViewModel
 
     override fun getLayoutId(): Int = R.layout.activity_ef_coin_list_layout
 

@@ -49,7 +49,7 @@ class EvaluateAwardActivity : BaseActivity<EvaluateAwardBinding, EvaluateAwardVi
     private val fragmentList = ArrayList<BaseFragment<*, *>>()
     private var tabLayoutMediator: TabLayoutMediator? = null
 
-    override fun getVariableId() = BR.viewModel
+    override fun getVariableId() = BR.evaluateAwardVariable
 
     override fun getLayoutId() = R.layout.activity_evaluate_award_layout
 

@@ -528,7 +528,7 @@ class PlanCalendarActivity :
     }
 
     override fun getVariableId(): Int {
-        return BR.plancalender
+        return BR.viewModel
     }
 
     override fun getStatusBarColor(): Int {

@@ -50,7 +50,7 @@ class StrategyTemplateActivity :
     }
 
     override fun getVariableId(): Int {
-        return BR.viewModel
+        return BR.strategyTemplateViewModel
     }
 
     private var nodeAdapter: FilterTagAdapter<NodeBo<Any>>? = null

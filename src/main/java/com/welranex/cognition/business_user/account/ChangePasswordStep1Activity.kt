@@ -136,7 +136,7 @@ class ChangePasswordStep1Activity : BaseActivity<ChangePasswordStep1Binding, Cha
     }
 
     override fun getVariableId(): Int {
-        return BR.changePasswordStep1ViewModel
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -110,7 +110,7 @@ class ChangePasswordStep2Activity : BaseActivity<ChangePasswordStep2Binding, Cha
     }
 
     override fun getVariableId(): Int {
-        return BR.changePasswordStep2ViewModel
+        return BR.passwordViewModel
     }
 
     override fun getLayoutId(): Int {

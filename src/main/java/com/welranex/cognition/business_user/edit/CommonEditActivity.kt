@@ -36,7 +36,7 @@ class CommonEditActivity :BaseActivity<CommonEditBinding,CommonEditViewModel>(){
     }
 
     override fun getVariableId(): Int {
-        return BR.commonEditViewModel
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

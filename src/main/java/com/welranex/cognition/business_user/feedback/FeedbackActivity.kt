@@ -136,7 +136,7 @@ class FeedbackActivity : BaseActivity<FeedbackActivityBinding, FeedbackViewModel
         }
     }
 
-    override val variableId: Int get() = BR.viewModel
+    override val variableId: Int get() = BR.feedbackViewModel
     override val layoutId: Int = R.layout.activity_feedback_layout
     override val viewModelClass: Class<FeedbackViewModel> = FeedbackViewModel::class.java
 

@@ -37,7 +37,7 @@ class ProfilesListActivity : BaseActivity<ProfilesListBinding, ProfilesListViewM
 
     @Override
     override fun getVariableId(): Int {
-        return BR.viewModel
+        return BR.profilesViewModel
     }
 
     @Override

@@ -22,7 +22,7 @@ class ProfilesSwitchActivity : BaseActivity<ProfilesSwitchActivityBinding, Profi
     var adapter: ProfilesSwitchAdapter<NodeBo<Any>>? = null
 
     override val variableId: Int
-        get() = BR.viewModel
+        get() = BR.profilesSwitchViewModel
 
     override val viewModelClass: Class<ProfilesSwitchViewModel>
         get() = ProfilesSwitchViewModel::class.java

@@ -15,7 +15,7 @@ import app.databinding3.QuestionRootBinding
 @Route(path = "/user/question/root", extras = 4369)
 class QuestionRootActivity :
     BaseActivity<QuestionRootBinding, QuestionRootViewModel>() {
-    override fun getVariableId() = BR.questionRootViewModel
+    override fun getVariableId() = BR.questionViewModel
 
     override fun getLayoutId() = R.layout.activity_question_root_layout
 

@@ -64,7 +64,7 @@ class UserInfoActivity : BaseActivity<UserInfoActivityBinding, UserInfoViewModel
     }
 
     override fun getVariableId(): Int {
-        return BR.viewModel
+        return BR.userInfoViewModel
     }
 
     override fun getLayoutId(): Int {

@@ -39,7 +39,7 @@ import java.util.Set;
  * Base screen that wires a layout binding, an optional view model, a status placeholder, status
  * bar styling, density scaling and network watching, in the fixed order run by onCreate.
  */
-public abstract class BaseActivity<DATA_BINDING extends ViewDataBinding, VIEW_MODEL extends BaseViewModel> extends androidx.appcompat.app.AppCompatActivity {
+public abstract class BaseActivity<DATA_BINDING extends ViewDataBinding, VIEW_MODEL extends BaseViewModel<?>> extends androidx.appcompat.app.AppCompatActivity {
 
 	public DATA_BINDING binding;
 	public VIEW_MODEL viewModel;
@@ -263,14 +263,14 @@ public abstract class BaseActivity<DATA_BINDING extends ViewDataBinding, VIEW_MO
 	public void showLoadingDialog() {
 		if (loadingDialog == null) loadingDialog = new LoadingDialog(this);
 		// This variant lets the user cancel the dialog by back press or an outside touch.
-		loadingDialog.setCancelable2(true);
+		loadingDialog.setCancelable(true);
 		loadingDialog.setCanceledOnTouchOutside(true);
-		loadingDialog.show2();
+		loadingDialog.show();
 	}
 
 	public void dismissLoadingDialog() {
 		if (loadingDialog != null) {
-			loadingDialog.cancel2();
+			loadingDialog.cancel();
 		}
 	}
 
@@ -279,9 +279,9 @@ public abstract class BaseActivity<DATA_BINDING extends ViewDataBinding, VIEW_MO
 	 */
 	public void hideLoadingDialog() {
 		if (loadingDialog == null) loadingDialog = new LoadingDialog(this);
-		loadingDialog.setCancelable2(false);
+		loadingDialog.setCancelable(false);
 		loadingDialog.setCanceledOnTouchOutside(false);
-		loadingDialog.show2();
+		loadingDialog.show();
 	}
 
 	public void showLoadingLayout() {

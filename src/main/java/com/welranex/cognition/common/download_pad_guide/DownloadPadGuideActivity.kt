@@ -135,7 +135,7 @@ class DownloadPadGuideActivity : BaseActivity<BaseDownloadPadGuideBinding, Downl
     }
 
     override fun getVariableId(): Int {
-        return BR.viewModel
+        return BR.downloadPadGuideViewModel
     }
 
     override val layoutId: Int

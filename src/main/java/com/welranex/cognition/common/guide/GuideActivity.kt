@@ -19,7 +19,7 @@ class GuideActivity : BaseActivity<BaseGuideBinding, GuideViewModel>() {
 
     var pagerAdapter: FragmentStateAdapter? = null
 
-    override fun getVariableId() = BR.viewModel
+    override fun getVariableId() = BR.guideViewModel
 
     override fun getViewModelClass() = GuideViewModel::class.java
 

@@ -91,7 +91,7 @@ class MobileCodeListActivity : BaseActivity<MobileCodeListBinding, MobileCodeLis
     }
 
     override fun getVariableId(): Int {
-        return BindingIds.viewModel
+        return BindingIds.mobileCodeListViewModel
     }
 
     override fun getLayoutId(): Int {

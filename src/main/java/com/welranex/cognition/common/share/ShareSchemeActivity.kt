@@ -56,7 +56,7 @@ class ShareSchemeActivity : BaseActivity<ShareSchemeBinding, ShareSchemeViewMode
     private var loadLatch: CountDownLatch? = CountDownLatch(3)
 
     override fun getVariableId(): Int {
-        return BR.vm
+        return BR.shareSchemeViewModel
     }
 
     override fun getLayoutId(): Int {
@@ -248,7 +248,7 @@ class ShareSchemeActivity : BaseActivity<ShareSchemeBinding, ShareSchemeViewMode
 
     private fun captureShareBitmap() {
         binding?.flBgTop?.let {
-            shareBitmap = captureView(it, binding?.flBgTop?.measuredWidth, binding?.flBgTop?.measuredHeight, 0f)
+            shareBitmap = captureView(it, binding?.flBgTop?.measuredWidth ?: 0, binding?.flBgTop?.measuredHeight ?: 0, 0f)
             // The backgrounds are swapped only after capture: the image is taken with the square,
             // opaque versions, and the screen then shows the rounded top and a transparent bottom.
             binding.ivTopRoot.background = ContextCompat.getDrawable(this, R.drawable.shape_gradient_caedff_ffffff_corner_20)

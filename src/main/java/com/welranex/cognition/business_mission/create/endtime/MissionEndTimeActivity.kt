@@ -58,7 +58,7 @@ class MissionEndTimeActivity :
     }
 
     override fun getVariableId(): Int {
-        return BindingVariables.viewModel
+        return BindingVariables.endTimeVariable
     }
 
     override fun getLayoutId(): Int {

@@ -43,7 +43,7 @@ class FastCrateMissionActivity : BaseActivity<FastCreateMissionBinding, FastCrat
 
     override fun isStatusBarTransparent() = true
     override fun isEventBusEnabled() = true
-    override fun getVariableId() = BindingVariables.viewModel
+    override fun getVariableId() = BindingVariables.fastCrateMissionViewModel
     override fun getLayoutId() = R.layout.activity_fast_create_mission_layout
     override fun getViewModelClass() = FastCrateMissionViewModel::class.java
 

@@ -207,7 +207,7 @@ class MissionLoopActivity : BaseActivity<MissionLoopBinding, MissionLoopViewMode
         mViewModel?.dayNodes?.value = tmp
     }
 
-    override fun getVariableId(): Int = BR.vm
+    override fun getVariableId(): Int = BR.missionLoopViewModel
 
     override fun getLayoutId(): Int = R.layout.dialog_mission_loop_layout
 

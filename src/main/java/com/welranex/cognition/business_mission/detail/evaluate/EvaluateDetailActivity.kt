@@ -29,7 +29,7 @@ class EvaluateDetailActivity : BaseActivity<MissionDetailBinding5, MissionDetail
 
 
     override val variableId: Int
-        get() = BindingVariables.detailViewModel
+        get() = BindingVariables.viewModel
     override val layoutId: Int
         get() = R.layout.activity_evaluate_detail_layout
     override val viewModelClass: Class<MissionDetailViewModel>

@@ -50,7 +50,7 @@ class MissionInventoryActivity : BaseActivity<MissionInventoryBinding, MissionIn
 
     private var key = ""
 
-    override fun getVariableId() = BR.viewModel
+    override fun getVariableId() = BR.model
 
     override fun getLayoutId(): Int = R.layout.activity_mission_inventory_layout
 

@@ -95,7 +95,7 @@ class CreateWishActivity : BaseActivity<CreateWishBinding, CreateWishViewModel>(
     }
 
     override fun getVariableId(): Int {
-        return BindingVariables.variableId
+        return BindingVariables.viewModel
     }
 
     override fun getTransitionType(): BaseActivity.TransitionType {

@@ -18,7 +18,7 @@ class FigureChoiceActivity : BaseActivity<FigureChoiceBaseBinding, FigureChoiceV
     private var adapter: WishNodeAdapter<NodeBo<Any>>?= null
 
     override fun getVariableId(): Int {
-        return BR.figureChoiceVM
+        return BR.model
     }
 
     override fun getLayoutId(): Int {

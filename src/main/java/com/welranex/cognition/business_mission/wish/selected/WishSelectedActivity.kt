@@ -34,7 +34,7 @@ class WishSelectedActivity : BaseActivity<WishSelectedBaseBinding, WishSelectedV
     override val viewModelClass: Class<WishSelectedViewModel>
         get() = WishSelectedViewModel::class.java
     override val variableId: Int
-        get() = BR.viewModel
+        get() = BR.wishSelectedViewModel
 
     override fun initData() {
         viewModel.fetchWishList(1)

@@ -100,7 +100,7 @@ class DataFeedbackActivity : BaseActivity<DataFeedbackBaseBinding, DataFeedbackV
     }
 
     override fun getVariableId(): Int {
-        return BR.viewModel
+        return BR.dataFeedbackViewModel
     }
 
     override fun getStatusTargetView(): View {

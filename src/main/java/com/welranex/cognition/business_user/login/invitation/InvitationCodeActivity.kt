@@ -113,7 +113,7 @@ class InvitationCodeActivity : BaseActivity<InvitationCodeBaseBinding,Invitation
     }
 
     override fun getVariableId(): Int {
-        return BR.invitationViewModel
+        return BR.invitationModel
     }
 
     override fun getLayoutId(): Int = R.layout.activity_invitation_code_layout

@@ -51,7 +51,7 @@ class ShareInvitationCodeActivity : BaseActivity<ShareInvitationCodeBinding,Shar
         }
     }
 
-    override fun getVariableId(): Int = BR.shareViewModel
+    override fun getVariableId(): Int = BR.viewModel
 
     fun updateTitleBar(shouldLight: Boolean) {
         val tvDescVisibility = if (shouldLight) View.GONE else View.VISIBLE

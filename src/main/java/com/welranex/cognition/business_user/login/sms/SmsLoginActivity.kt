@@ -23,7 +23,7 @@ class SmsLoginActivity : BaseActivity<SmsLoginBinding, SmsLoginViewModel>(){
     private var country: CountryBo? = null
 
     override fun getVariableId(): Int {
-        return BR.viewModel
+        return BR.smsLoginViewModel
     }
 
     override fun getLayoutId(): Int {

@@ -373,7 +373,7 @@ class ProfilesDetailActivity : BaseActivity<ProfileDetailBaseBinding, ProfilesDe
 
 
     override fun getVariableId(): Int {
-        return BR.viewModel
+        return BR.profilesDetailViewModel
     }
 
 

@@ -27,7 +27,7 @@ import com.welranex.cognition.common.http.bean.base.NodeBo
 class ChildHomeActivity : BaseActivity<ChildHomeBinding, ChildHomeViewModel>() {
 
     override fun getVariableId(): Int {
-        return BR.viewModel
+        return BR.childHomeViewModel
     }
 
     override fun getLayoutId(): Int {

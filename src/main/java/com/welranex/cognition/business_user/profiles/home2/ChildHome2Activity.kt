@@ -28,7 +28,7 @@ class ChildHome2Activity : BaseActivity<ChildHome2PageBinding, ChildHome2ViewMod
     }
 
     override fun getVariableId(): Int {
-        return BR.viewModel
+        return BR.childHome2ViewModel
     }
 
     override fun getLayoutId(): Int {

@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.EventBus
 @Route(path = "/user/question/detailed", extras = 8738)
 class DetailedQuestionActivity :
     BaseActivity<DetailedQuestionBinding, DetailedQuestionViewModel>() {
-    override fun getVariableId() = BR.detailedQuestionViewModel
+    override fun getVariableId() = BR.viewModel
 
     override fun getLayoutId() = R.layout.activity_detailed_question_layout
 

@@ -40,7 +40,7 @@ class QuestionTypeChoiceActivity : BaseActivity<QuestionTypeChoiceBaseBinding, Q
     }
 
     override fun getVariableId(): Int {
-        return BR.questionTypeChoiceViewModel
+        return BR.typeChoiceModel
     }
 
     override fun getLayoutId(): Int {

@@ -334,7 +334,7 @@ class RelativeDetailActivity : BaseActivity<RelativeDetailBinding, RelativeDetai
     }
 
     override fun getVariableId(): Int {
-        return BR.viewModel
+        return BR.relativeDetailViewModel
     }
 
     override fun getLayoutId(): Int {

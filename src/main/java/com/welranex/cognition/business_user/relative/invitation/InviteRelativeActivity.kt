@@ -270,7 +270,7 @@ class InviteRelativeActivity : BaseActivity<InviteRelativeBinding, InviteRelativ
     }
 
     override fun getVariableId(): Int {
-        return BR.viewModel
+        return BR.inviteRelativeViewModel
     }
 
     override fun dismissLoadingDialog() {

@@ -106,7 +106,7 @@ class JoinGroupIdentityActivity : BaseActivity<IdentityBinding, IdentityViewMode
         dataBinding.titleView.isEnabled = !TextUtils.isEmpty(viewModel.userName.getValue()) && viewModel.relationship.getValue() != null
     }
 
-    override fun getVariableId(): Int = BR.identityModel
+    override fun getVariableId(): Int = BR.identityViewModel
     override fun getLayoutId(): Int = R.layout.activity_select_identity_alyout
     override fun getViewModelClass(): Class<IdentityViewModel> = IdentityViewModel::class.java
 }

@@ -47,7 +47,7 @@ class CommonDetailWebViewActivity : BaseWebViewActivity<UserProfileBindingBase, 
 
     override fun getLayoutId(): Int = R.layout.activity_common_detail_webview_layout
 
-    override fun getVariableId(): Int = BindingIds.viewModel
+    override fun getVariableId(): Int = BindingIds.commonWebViewModel
 
     override fun getViewModelClass(): Class<CommonWebViewModel> = CommonWebViewModel::class.java
 

@@ -21,7 +21,7 @@ class MedalLevelChoiceActivity : BaseActivity<MedalLevelChoiceBaseBinding, Medal
     private var selectedMedalItem: MedalItemBo? = null
 
     override fun getVariableId(): Int {
-        return BR.medalLevelChoiceVM
+        return BR.medalLevelChoiceViewModel
     }
 
     override fun getLayoutId(): Int {

@@ -58,7 +58,7 @@ class MissionCorrelationListActivity :
     fun getFragments() = fragments
 
     override fun getVariableId(): Int {
-        return BindingVariables.missionCorrelationViewModel
+        return BindingVariables.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -27,7 +27,7 @@ class FigureListActivity : BaseActivity<FigureListBindingBase, FigureListViewMod
     }
 
     override fun getVariableId(): Int {
-        return BR.viewModel
+        return BR.figureListViewModel
     }
 
     override fun getViewModelClass(): Class<FigureListViewModel> {

@@ -31,7 +31,7 @@ class FigureList2Activity : BaseActivity<FigureList2Binding, FigureList2ViewMode
     }
 
     override fun getVariableId(): Int {
-        return BR.viewModel
+        return BR.figureList2ViewModel
     }
 
     override fun getLayoutId(): Int {

@@ -19,7 +19,7 @@ class ChildHomeGroupListActivity : BaseActivity<ChildHomeGroupListBinding, Child
     var adapter: GroupListAdapter<NodeBo<Any>>? = null
 
     override fun getVariableId(): Int {
-        return BR.groupListViewModel
+        return BR.childHomeGroupListViewModel
     }
 
     override fun getLayoutId(): Int {

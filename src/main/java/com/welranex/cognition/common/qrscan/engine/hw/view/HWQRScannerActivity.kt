@@ -84,7 +84,7 @@ class HWQRScannerActivity : BaseActivity<BaseQrScannerBinding, HWQRScannerViewMo
         registerSurfaceCallback()
     }
 
-    override fun getVariableId(): Int = BindingIds.vm
+    override fun getVariableId(): Int = BindingIds.hwQrScannerViewModel
 
     override fun getLayoutId(): Int = R.layout.activity_hw_qr_scanner_layout
 
