@@ -41,10 +41,12 @@ def dep_xml(g, a, v, t, extra=''):
     return (f'      <dependency><groupId>{g}</groupId><artifactId>{a}</artifactId><version>{v}</version>'
             f'<type>{t}</type>{extra}</dependency>\n')
 
-roots = []
+roots, left_out = [], set()
 for line in open(os.path.join(BASE, 'android-deps.txt')):
     line = line.split('#', 1)[0].strip()
-    if line:
+    if line.startswith('!'):                 # "!group:artifact": resolved, but left out of the list
+        left_out.add(tuple(line[1:].split(':')[:2]))
+    elif line:
         roots.append(line.split(':'))
 
 def gradle_published(g, a, v):
@@ -171,6 +173,9 @@ order += sorted(k for k in pins if k not in done)   # cycles, if any
 lines = []
 for (g, a) in order:
     v = pins[(g, a)]
+    if (g, a) in left_out:
+        print(f'left out: {g}:{a}:{v}', file=sys.stderr)
+        continue
     if g == 'org.jetbrains.kotlin':   # kotlin-stdlib is declared in pom.xml with ${kotlin.version}
         print(f'note: AARs ask for {g}:{a}:{v} (keep kotlin.version >= this)', file=sys.stderr)
         continue

@@ -13,6 +13,6 @@ class FilterAdapter<T : NodeBo<Any>>(list: MutableList<T>, providers: Array<Base
     override fun getVariableIds(): Array<Int> {
         // Both variables are bound so that layouts for constant-item rows and filter rows can
         // share this adapter.
-        return arrayOf(BindingVariables.constantItem, BindingVariables.filterItem)
+        return arrayOf(BindingVariables.bean, BindingVariables.filterBo)
     }
 }

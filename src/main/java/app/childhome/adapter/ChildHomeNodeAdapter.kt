@@ -11,6 +11,6 @@ class ChildHomeNodeAdapter<T:NodeBo<Any>?>(data:List<T>,vararg items: com.chad.l
     it.toList() }) {
     // Only the child home node type key is registered.
     override fun getItemTypes(): Array<Int> =
-       arrayOf(BR.childHomeNodeType)
+       arrayOf(BR.userBean, BR.user)
 
 }

@@ -17,7 +17,7 @@ class FeedbackNodeAdapter<T : NodeBo<Any?>?>(
     override fun getItemTypes(): Array<Int> {
         // Only the feedback node type key is registered.
         return arrayOf(
-            BR.feedbackNodeType
+            BR.score
         )
     }
 

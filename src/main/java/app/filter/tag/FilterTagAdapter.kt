@@ -32,7 +32,7 @@ class FilterTagAdapter<T : NodeBo<Any>>(var items: MutableList<T>,var viewModel 
         R.layout.item_filter_tag_layout
 
     override fun getItemTypes(): Array<Int> {
-        return arrayOf(BindingVariables.filterItem)
+        return arrayOf(BindingVariables.filter)
     }
     /**
      * 刷选

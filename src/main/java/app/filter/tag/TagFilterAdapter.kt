@@ -44,7 +44,7 @@ class TagFilterAdapter<T : NodeBo<Any>>(
     }
 
     override fun getItemTypes(): Array<Int> {
-        return arrayOf(BindingVariables.constantItem)
+        return arrayOf(BindingVariables.bean)
     }
 
     override fun getLayoutId(): Int {

@@ -14,7 +14,7 @@ class GroupListAdapter<T:NodeBo<Any>>(
      */
     override fun getItemTypes()=
           Array(1) {
-            BR.groupItem
+            BR.group
 
         }
 }

@@ -5,12 +5,12 @@ import app.list.base.BaseMultiItemAdapter
 import com.welranex.cognition.common.http.bean.base.NodeBo
 
 /**
- * Every row is created under the single view type BindingIds.ITEM_CHILD, whatever providers are
+ * Every row is created under the single view type BindingIds.profile, whatever providers are
  * passed in.
  */
 class SelectChildListAdapter<T : NodeBo<Any>>(list: MutableList<T>, vararg providers: com.chad.library.adapter.base.provider.BaseItemProvider<T>) :
     BaseMultiItemAdapter<T>(list, providers?.toList()) {
     override fun getItemTypes(): Array<Int> {
-        return arrayOf(BindingIds.ITEM_CHILD)
+        return arrayOf(BindingIds.profile)
     }
 }

@@ -13,6 +13,6 @@ class CorrelationSectionAdapter<T : NodeBo<Any>?>(data: MutableList<T>, itemProv
     }) {
     // This adapter declares a single item type, the mission node type.
     override fun getItemTypes(): Array<Int> {
-        return arrayOf(BindingVariables.missionNode)
+        return arrayOf(BindingVariables.missionDetailVariable)
     }
 }

@@ -178,7 +178,7 @@ class MissionCorrelationAdapter<T : NodeBo<Any>>(private val viewModel: MissionL
         }
 
         override fun getItemTypes(): Array<Int> {
-            return arrayOf(BindingVariables.tagNode)
+            return arrayOf(BindingVariables.bean)
         }
 
         override fun getLayoutId(): Int {

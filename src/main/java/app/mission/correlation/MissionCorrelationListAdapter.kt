@@ -165,7 +165,7 @@ class MissionCorrelationListAdapter<T:NodeBo<Any>>(val viewModel:MissionCorrelat
         BaseBindingAdapter<T, ConstantItemBinding4>(data) {
         var items: MutableList<T> = data;
         override fun getItemTypes(): Array<Int> {
-            return arrayOf(BindingVariables.chipTag);
+            return arrayOf(BindingVariables.bean);
         }
 
         override fun getLayoutId(): Int {

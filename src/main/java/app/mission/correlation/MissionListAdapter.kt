@@ -153,7 +153,7 @@ class MissionListAdapter<T:NodeBo<Any>>(val viewModel:MissionListViewModel) :Bas
     inner class MissionTagAdapter<T:NodeBo<Any>>(data: MutableList<T>) : BaseBindingAdapter<T,ConstantItemBinding4>(data) {
         var items:MutableList<T>? =data;
         override fun getItemTypes(): Array<Int> {
-            return arrayOf(BindingVariables.chipTag);
+            return arrayOf(BindingVariables.bean);
         }
         override fun getLayoutId(): Int {
             return R.layout.item_chip_tag

@@ -17,6 +17,6 @@ class MissionMultiTypeAdapter<T : NodeBo<Any>>(
      * Registers missionItem so taps on it are reported as child clicks.
      */
     override fun getItemTypes(): Array<Int> {
-        return arrayOf(BindingVariables.missionItem)
+        return arrayOf(BindingVariables.missionDetail)
     }
 }

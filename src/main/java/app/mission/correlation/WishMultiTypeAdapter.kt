@@ -15,8 +15,8 @@ class WishMultiTypeAdapter<T : NodeBo<Any>>(
 ) : BaseMultiItemAdapter<T>(data, providers?.toList()) {
     override fun getItemTypes(): Array<Int>
         {
-            // Only BindingVariables.item is declared as a supported view type.
-            return arrayOf(BindingVariables.item)
+            // Only BindingVariables.wishDetail is declared as a supported view type.
+            return arrayOf(BindingVariables.wishDetail)
         }
 
 }

@@ -14,6 +14,6 @@ class ProfilesListAdapter<T : NodeBo<Any>> constructor(
      * through the same provider.
      */
     override fun getItemTypes(): Array<Int> {
-        return arrayOf(BR.profilesListItem)
+        return arrayOf(BR.user)
     }
 }

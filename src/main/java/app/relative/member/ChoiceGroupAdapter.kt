@@ -19,6 +19,6 @@ class ChoiceGroupAdapter<T : NodeBo<Any>>(
      * userNode.
      */
     override fun getItemTypes(): Array<Int> {
-        return arrayOf( BR.userNode)
+        return arrayOf( BR.group)
     }
 }

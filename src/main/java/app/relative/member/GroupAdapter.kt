@@ -19,6 +19,6 @@ class GroupAdapter<T : NodeBo<Any>>(
      * layout.
      */
     override fun getItemTypes(): Array<Int> {
-        return arrayOf( BR.groupNode)
+        return arrayOf( BR.user)
     }
 }

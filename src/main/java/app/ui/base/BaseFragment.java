@@ -120,7 +120,7 @@ public abstract class BaseFragment<DATA_BINDING extends ViewDataBinding, VIEW_MO
         }
     }
 
-    private void handleRouter(HashMap map) {
+    private void handleRouter(Map map) {
         navigateWithMap(map);
     }
 
@@ -197,7 +197,7 @@ public abstract class BaseFragment<DATA_BINDING extends ViewDataBinding, VIEW_MO
         }
     }
 
-    public void navigateWithMap(HashMap paramsMap) {
+    public void navigateWithMap(Map paramsMap) {
         if (paramsMap != null && !paramsMap.isEmpty()) {
             Set<String> keySet = paramsMap.keySet();
             Iterator<String> iterator = keySet.iterator();

@@ -73,8 +73,8 @@ class MultiTypeAdapter<T : NodeBo<Any>>(data: MutableList<T>, vararg mProviders:
         }
 
         /**
-         * The adapter registers the single item type BindingVariables.multiType.
+         * The adapter registers the single item type BindingVariables.missionTemplate.
          */
-        override fun getItemTypes(): Array<Int> = arrayOf(BindingVariables.multiType)
+        override fun getItemTypes(): Array<Int> = arrayOf(BindingVariables.missionTemplate)
 
     }

@@ -15,7 +15,7 @@ class FigureLevelAdapter<T:NodeBo<Any>>(
      */
     override fun getItemTypes()=
           Array(1) {
-            BR.figureItem
+            BR.figure
 
         }
 }

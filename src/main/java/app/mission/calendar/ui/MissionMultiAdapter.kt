@@ -17,6 +17,6 @@ class MissionMultiAdapter<T : NodeBo<Any>>(
      * Declares only the missionMulti binding variable as this adapter's item type.
      */
     override fun getItemTypes(): Array<Int> {
-        return arrayOf(BindingVariables.missionMulti)
+        return arrayOf(BindingVariables.bo)
     }
 }

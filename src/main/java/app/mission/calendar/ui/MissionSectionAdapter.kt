@@ -18,6 +18,6 @@ class MissionSectionAdapter<T : NodeBo<Any>>(
      * Declares only the missionSection binding variable as this adapter's item type.
      */
     override fun getItemTypes(): Array<Int> {
-        return arrayOf(BindingVariables.missionSection)
+        return arrayOf(BindingVariables.template)
     }
 }

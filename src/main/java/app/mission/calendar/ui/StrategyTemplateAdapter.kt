@@ -85,7 +85,7 @@ class StrategyTemplateAdapter<T : NodeBo<Any>>(var viewModel: StrategyTemplateFr
         }
 
         override fun getItemTypes(): Array<Int> {
-            return arrayOf(BindingVariables.tag)
+            return arrayOf(BindingVariables.bean)
         }
         override fun convert(helper: BaseViewHolder, item: T, binding: ConstantItemBinding4?) {
             val item2 = item.bean

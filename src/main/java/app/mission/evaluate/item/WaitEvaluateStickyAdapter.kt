@@ -45,7 +45,7 @@ class WaitEvaluateStickyAdapter<T : NodeBo<Any>>(list: MutableList<T>) : BaseBin
     /**
      * 悬浮标题设置内容
      */
-    override fun setHeaderContent(headerView: View?, position: Int) {
+    override fun setHeaderContent(headerView: View, position: Int) {
         // An empty date leaves the floating header showing its previous text.
         val date = (getItem(position).bean as MissionDetailBo).executeDate
         if (!TextUtils.isEmpty(date) && headerView != null) {

@@ -12,6 +12,6 @@ class MedalListAdapter<T : NodeBo<Any>>(
     override fun getItemTypes(): Array<Int> {
         // The adapter binds each item to the medalList data-binding variable, so item layouts must
         // declare that variable.
-        return arrayOf(BR.medalList)
+        return arrayOf(BR.medal, BR.medalResult)
     }
 }

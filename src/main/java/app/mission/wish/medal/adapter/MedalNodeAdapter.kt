@@ -10,10 +10,10 @@ class MedalNodeAdapter<T : NodeBo<Any?>>(
         BaseMultiItemAdapter<T>(data, layouts?.toMutableList()) {
 
     /**
-     * Only one item type is declared, keyed by BindingVariables.item, so every node renders
+     * Only one item type is declared, keyed by BindingVariables.medalListResult, so every node renders
      * through that one provider.
      */
     override fun getItemTypes(): Array<Int> {
-        return arrayOf(BindingVariables.item)
+        return arrayOf(BindingVariables.medalListResult)
     }
 }

@@ -129,7 +129,7 @@ public abstract class BaseActivity<DATA_BINDING extends ViewDataBinding, VIEW_MO
 	}
 
 	/// 跳转集合
-	public void navigateToMap(HashMap navigateMap) {
+	public void navigateToMap(Map navigateMap) {
 		if (navigateMap == null || navigateMap.isEmpty()) return;
 		Set keys = navigateMap.keySet();
 		Iterator iterator = keys.iterator();
@@ -549,7 +549,7 @@ public abstract class BaseActivity<DATA_BINDING extends ViewDataBinding, VIEW_MO
 		if (finish) this.finish();
 	}
 
-	private void onNavigateRequested(HashMap navigateMap) {
+	private void onNavigateRequested(Map navigateMap) {
 		navigateToMap(navigateMap);
 	}
 

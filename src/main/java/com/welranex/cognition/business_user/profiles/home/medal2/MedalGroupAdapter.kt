@@ -12,6 +12,6 @@ import app.list.base.BaseMultiItemAdapter
 class MedalGroupAdapter<T : NodeBo<Any?>>(list: List<T>, providers: Array<BaseItemProvider<T>>?) :
   BaseMultiItemAdapter<T>(list, providers?.toList()) {
     override fun getItemTypes(): Array<Int> {
-        return arrayOf(BR.item)
+        return arrayOf(BR.medalItem)
     }
 }
