@@ -53,7 +53,8 @@ public class CognitionApplication extends Application {
 
     /**
      * What the arouter-register plugin writes into LogisticsCenter.loadRouterMap: one
-     * register(className) call per generated table, so no dex scan is needed to find them.
+     * register(className) call per generated table (the module may have no interceptors or
+     * providers), so no dex scan is needed to find them.
      */
     static void registerRoutes() {
         try {
@@ -61,7 +62,9 @@ public class CognitionApplication extends Application {
                     .getDeclaredMethod("register", String.class);
             register.setAccessible(true);
             for (String table : ROUTE_TABLES) {
-                register.invoke(null, table);
+                if (CognitionApplication.class.getClassLoader().getResource(table.replace('.', '/') + ".class") != null) {
+                    register.invoke(null, table);
+                }
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);

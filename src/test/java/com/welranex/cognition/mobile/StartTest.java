@@ -1,0 +1,58 @@
+package com.welranex.cognition.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.welranex.cognition.common.guide.GuideActivity;
+import com.welranex.cognition.common.guide.SplashActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StubServer;
+
+/** The start, through the real Application, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("app.server_url", "http://127.0.0.1:" + server.port() + "/");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** The activity the app starts next (ARouter may hand the start over to the main looper). */
+    static Intent nextStarted() throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) return next;
+            Thread.sleep(10);
+        }
+        throw new AssertionError("no activity started");
+    }
+
+    @Test
+    public void firstStartOpensGuide() throws Exception {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent next = nextStarted();
+        assertEquals(GuideActivity.class.getName(), next.getComponent().getClassName());
+        Activity guide = Robolectric.buildActivity(GuideActivity.class, next).setup().get();
+        assertEquals(false, guide.isFinishing());
+    }
+}
