@@ -17,7 +17,7 @@ public abstract class SmsLoginBinding extends ViewDataBinding {
     /**
      * Views of the SMS login layout, assigned once in the constructor and final after that.
      */
-    public final VerifyCodeEditText verifyCodeEdit;
+    public final VerifyCodeEditText codeEditText;
     public final ImageView backImage;
     public final TextView hintView;
     public final TextView areaCodeView;
@@ -32,14 +32,14 @@ public abstract class SmsLoginBinding extends ViewDataBinding {
             Object bindingComponent,
             View root,
             int localFieldCount,
-            VerifyCodeEditText verifyCodeEdit,
+            VerifyCodeEditText codeEditText,
             ImageView backImage,
             TextView hintView,
             TextView areaCodeView,
             TextView agreementView,
             AppCompatTextView loginButton) {
         super(bindingComponent, root, localFieldCount);
-        this.verifyCodeEdit = verifyCodeEdit;
+        this.codeEditText = codeEditText;
         this.backImage = backImage;
         this.hintView = hintView;
         this.areaCodeView = areaCodeView;

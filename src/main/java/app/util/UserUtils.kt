@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus
 object UserUtils {
 
 fun saveUser(bean: UserBean?) {
-    UserSession.user = bean
+    UserSession.setUser(bean)
     bean?.let {
         CacheHelper.saveCache("KEY_USER_INFO", AppInit.gson.toJson(bean))
     }
@@ -44,7 +44,7 @@ fun saveLogin(bean: LoginResultBean?) {
     }
 
     bean.appUser?.let { user ->
-        UserSession.user = user
+        UserSession.setUser(user)
         CacheHelper.saveCache("KEY_USER_INFO",JsonUtils.getInstance().toJsonAny(user))
     }
 
@@ -70,8 +70,8 @@ fun getUserId2() = (getUser()?.userId ?: 0L).toString()
 
 @JvmStatic
 fun getUser(): UserBean? {
-    if (UserSession.user != null) {
-        return UserSession.user
+    if (UserSession.getUser() != null) {
+        return UserSession.getUser()
     }
     val store = CacheHelper.getCache("KEY_USER_INFO")
     // Like getToken(), the decoded user is not put back into the session, so every call before a
@@ -181,7 +181,7 @@ fun setCurrentChild(bean: UserBean?) {
     val user = getUser()
     if (user != null) {
         user.currentChild = bean
-        UserSession.user = user
+        UserSession.setUser(user)
         CacheHelper.saveCache("KEY_USER_INFO",AppInit.gson.toJson(user))
         // Listeners hear about the switch only after both session and cache hold the new child.
         // With no user nothing is saved or posted.

@@ -79,7 +79,7 @@ public class GuideBinding extends BaseGuideBinding implements PositionClickListe
         boolean viewModelB = viewModel != null;
         if (viewModelB) {
 
-            viewModel.onSkipClick();
+            viewModel.navigateToHome();
         }
     }
 
@@ -152,7 +152,7 @@ public class GuideBinding extends BaseGuideBinding implements PositionClickListe
 
                 if (viewModel != null) {
                     // read viewModel.pageIndex
-                    GuideLiveData = viewModel.pageIndex;
+                    GuideLiveData = viewModel.getPageIndex();
                 }
 
             // The registration is updated even when the LiveData is null, so an old view model's

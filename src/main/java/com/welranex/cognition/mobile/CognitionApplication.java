@@ -15,8 +15,10 @@ import java.util.Properties;
  */
 public class CognitionApplication extends Application {
 
-    /** The route tables arouter-compiler writes for module "app". */
+    /** The route tables arouter-compiler writes: ARouter's own (arouterapi) and the app's. */
     static final String[] ROUTE_TABLES = {
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
             "com.alibaba.android.arouter.routes.ARouter$$Interceptors$$app",
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$app"};

@@ -36,15 +36,28 @@ public class StartTest {
         server.stop();
     }
 
-    /** The activity the app starts next (ARouter may hand the start over to the main looper). */
-    static Intent nextStarted() throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+    /** The activity the app starts next, or null (ARouter may start it from another thread). */
+    static Intent nextStartedOrNull() throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null) return next;
             Thread.sleep(10);
         }
-        throw new AssertionError("no activity started");
+        return null;
+    }
+
+    static Intent nextStarted() throws InterruptedException {
+        Intent next = nextStartedOrNull();
+        if (next == null) throw new AssertionError("no activity started");
+        return next;
+    }
+
+    /** Creates, starts and resumes the activity the intent names. */
+    @SuppressWarnings("unchecked")
+    static Activity open(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(c, intent).setup().get();
     }
 
     @Test
@@ -52,7 +65,6 @@ public class StartTest {
         Robolectric.buildActivity(SplashActivity.class).setup();
         Intent next = nextStarted();
         assertEquals(GuideActivity.class.getName(), next.getComponent().getClassName());
-        Activity guide = Robolectric.buildActivity(GuideActivity.class, next).setup().get();
-        assertEquals(false, guide.isFinishing());
+        assertEquals(false, open(next).isFinishing());
     }
 }

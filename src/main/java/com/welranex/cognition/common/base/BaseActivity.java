@@ -382,12 +382,12 @@ public abstract class BaseActivity<DATA_BINDING extends ViewDataBinding, VIEW_MO
 				.statusBarDarkFont(isFitsSystemWindows());
 		if (!isStatusBarTransparent()) {
 			immersionBar
-					.statusBarColor(getStatusBarColor())
+					.statusBarColorInt(getStatusBarColor())
 					.autoDarkModeEnable(true);
 		}
 
 		// A return value of zero leaves the navigation bar color untouched.
-		if (getTitleBarColor() != 0) immersionBar.navigationBarColor(getTitleBarColor());
+		if (getTitleBarColor() != 0) immersionBar.navigationBarColorInt(getTitleBarColor());
 		immersionBar.hideBar(getStatusBarFlag());
 		immersionBar.init();
 

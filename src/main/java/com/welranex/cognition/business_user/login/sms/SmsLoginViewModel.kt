@@ -3,7 +3,7 @@ package com.welranex.cognition.business_user.login.sms
 import androidx.core.content.ContextCompat
 import app.base.ActivityStack
 import app.core.util.StringUtils
-import app.http.callback.ResponseCallback
+import app.http.callback.SimpleResponseCallback
 import app.model.event.Event
 import app.model.event.StopEvent
 import app.model.event.TimedEvent
@@ -65,7 +65,7 @@ class SmsLoginViewModel : BaseViewModel<UserRepository>() {
                 this@SmsLoginViewModel.phone.getValue(),
                 this@SmsLoginViewModel.verifyCode.getValue(),
                 this@SmsLoginViewModel.selectedCountry.getValue()?.area_code,
-                object : ResponseCallback<LoginResultBean>() {
+                object : SimpleResponseCallback<LoginResultBean>() {
                     override fun onSuccess(data: ResponseData<LoginResultBean>?) {
                         // The login is saved before SmsFetchActivity is closed and the main screen
                         // opens, so the main screen starts with a session.
@@ -74,7 +74,7 @@ class SmsLoginViewModel : BaseViewModel<UserRepository>() {
                         ActivityStack.getInstance().finishActivityByClass(SmsFetchActivity::class.java)
                         EventBus.getDefault().post(ToggleEvent())
                         showLoading()
-                        navigateTo("/main/main_activity")
+                        postResultKey("/main/main_activity")
                     }
 
                     override fun onError(ex: Throwable) {
@@ -92,7 +92,7 @@ class SmsLoginViewModel : BaseViewModel<UserRepository>() {
             StringUtils.removeDashes(phone.getValue()),
             this@SmsLoginViewModel.verifyCode.getValue(),
             this@SmsLoginViewModel.selectedCountry.getValue()?.area_code,
-            object : ResponseCallback<CheckAccountPwdSetBean>() {
+            object : SimpleResponseCallback<CheckAccountPwdSetBean>() {
                 override fun onSuccess(data: ResponseData<CheckAccountPwdSetBean>) {
                     // success is set before the legality check, so the loading state ends whether
                     // or not the code is accepted.
