@@ -2,9 +2,13 @@ package androidx.databinding;
 
 /**
  * The app-level mapper that DataBindingUtil instantiates by name; the data binding compiler
- * generates it in the app module, listing every module's mapper.
+ * generates it in the app module, listing every module's mapper. Lists the module mappers that
+ * are in the build (business_main, business_mission, business_notification and
+ * business_user are added here as they come in).
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
+    addMapper(new com.welranex.cognition.base.DataBinderMapperImpl());
+    addMapper(new com.welranex.cognition.common.DataBinderMapperImpl());
   }
 }

@@ -12,15 +12,15 @@ import com.google.android.flexbox.FlexboxLayout;
  */
 public abstract class FlexTagBinding extends ViewDataBinding {
     public final FlexboxLayout flexBox;
-    public final FrameLayout rootView;
+    public final FrameLayout rootLayout;
 
     /**
      * _localFieldCount is the number of observed fields; callers pass 0.
      */
     public FlexTagBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                             FlexboxLayout flexBox, FrameLayout rootView) {
+                             FlexboxLayout flexBox, FrameLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.flexBox = flexBox;
-        this.rootView = rootView;
+        this.rootLayout = rootLayout;
     }
 }

@@ -31,7 +31,7 @@ public class FlexTagBindingImpl extends FlexTagBinding  {
             );
         // The root's tag is cleared before setRootTag so the view keeps only the binding
         // reference.
-        this.rootView.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

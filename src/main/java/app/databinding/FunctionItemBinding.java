@@ -12,20 +12,20 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FunctionItemBinding extends ViewDataBinding {
     public final CardView cardFunction;
-    public final ImageView ivFunctionImage;
-    public final TextView tvFunctionMark;
-    public final TextView tvFunctionName;
+    public final ImageView functionImage;
+    public final TextView markText;
+    public final TextView nameText;
 
     /**
      * The four views come from slots 1 to 4 of the Impl's bindings array in this same order.
      */
     public FunctionItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                  CardView cardFunction, ImageView ivFunctionImage, TextView tvFunctionMark,
-                                  TextView tvFunctionName) {
+                                  CardView cardFunction, ImageView functionImage, TextView markText,
+                                  TextView nameText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardFunction = cardFunction;
-        this.ivFunctionImage = ivFunctionImage;
-        this.tvFunctionMark = tvFunctionMark;
-        this.tvFunctionName = tvFunctionName;
+        this.functionImage = functionImage;
+        this.markText = markText;
+        this.nameText = nameText;
     }
 }

@@ -19,50 +19,50 @@ import com.welranex.cognition.business_main.scheme.collect.SchemeCollectViewMode
  */
 public abstract class SchemeCollectFragmentBinding extends ViewDataBinding {
     public SchemeCollectViewModel mViewModel;
-    public final ConstraintLayout constraintBottom;
-    public final ImageView ivCollectTimeArrow;
-    public final ImageView ivExeSkillArrow;
+    public final ConstraintLayout bottomBar;
+    public final ImageView collectTimeArrow;
+    public final ImageView exeSkillArrow;
     public final ImageView ivGoBack;
     public final ImageView ivSearch;
-    public final LinearLayout llTopContent;
+    public final LinearLayout topContent;
     public final SmartRefreshLayout refreshLayout;
-    public final RecyclerView rvSchemeList;
-    public final Space spaceHelper;
-    public final TextView tvCancel;
-    public final TextView tvCollectTime;
-    public final CheckedTextView tvEdit;
-    public final TextView tvExeSkill;
+    public final RecyclerView schemeList;
+    public final Space helperSpace;
+    public final TextView cancelText;
+    public final TextView collectTimeText;
+    public final CheckedTextView editText;
+    public final TextView exeSkillText;
     public final TextView tvHeaderTitle;
-    public final TextView tvRecentUse;
-    public final CheckedTextView tvSelectAll;
+    public final TextView recentUseText;
+    public final CheckedTextView selectAllText;
 
     /**
      * Seventeen views are passed in; the matching Impl reads them from a 17-slot bindings array,
      * so adding a view means growing that count too.
      */
     public SchemeCollectFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                           ConstraintLayout constraintBottom, ImageView ivCollectTimeArrow,
-                                           ImageView ivExeSkillArrow, ImageView ivGoBack, ImageView ivSearch,
-                                           LinearLayout llTopContent, SmartRefreshLayout refreshLayout,
-                                           RecyclerView rvSchemeList, Space spaceHelper, TextView tvCancel,
-                                           TextView tvCollectTime, CheckedTextView tvEdit, TextView tvExeSkill,
-                                           TextView tvHeaderTitle, TextView tvRecentUse, CheckedTextView tvSelectAll) {
+                                           ConstraintLayout bottomBar, ImageView collectTimeArrow,
+                                           ImageView exeSkillArrow, ImageView ivGoBack, ImageView ivSearch,
+                                           LinearLayout topContent, SmartRefreshLayout refreshLayout,
+                                           RecyclerView schemeList, Space helperSpace, TextView cancelText,
+                                           TextView collectTimeText, CheckedTextView editText, TextView exeSkillText,
+                                           TextView tvHeaderTitle, TextView recentUseText, CheckedTextView selectAllText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.constraintBottom = constraintBottom;
-        this.ivCollectTimeArrow = ivCollectTimeArrow;
-        this.ivExeSkillArrow = ivExeSkillArrow;
+        this.bottomBar = bottomBar;
+        this.collectTimeArrow = collectTimeArrow;
+        this.exeSkillArrow = exeSkillArrow;
         this.ivGoBack = ivGoBack;
         this.ivSearch = ivSearch;
-        this.llTopContent = llTopContent;
+        this.topContent = topContent;
         this.refreshLayout = refreshLayout;
-        this.rvSchemeList = rvSchemeList;
-        this.spaceHelper = spaceHelper;
-        this.tvCancel = tvCancel;
-        this.tvCollectTime = tvCollectTime;
-        this.tvEdit = tvEdit;
-        this.tvExeSkill = tvExeSkill;
+        this.schemeList = schemeList;
+        this.helperSpace = helperSpace;
+        this.cancelText = cancelText;
+        this.collectTimeText = collectTimeText;
+        this.editText = editText;
+        this.exeSkillText = exeSkillText;
         this.tvHeaderTitle = tvHeaderTitle;
-        this.tvRecentUse = tvRecentUse;
-        this.tvSelectAll = tvSelectAll;
+        this.recentUseText = recentUseText;
+        this.selectAllText = selectAllText;
     }
 }

@@ -17,18 +17,18 @@ import com.google.android.material.imageview.ShapeableImageView;
  * keeps no variables.
  */
 public abstract class SchemeItemBinding extends ViewDataBinding {
-    public final CheckBox cbCheck;
-    public final ConstraintLayout clItemRoot;
-    public final FrameLayout flCheck;
+    public final CheckBox checkBox;
+    public final ConstraintLayout rootLayout;
+    public final FrameLayout checkLayout;
     public final FlexboxLayout flexBox;
-    public final ShapeableImageView ivSchemeImg;
+    public final ShapeableImageView schemeImage;
     public final LinearLayout llTagViewInfo;
-    public final TextView tvDifficulty;
-    public final TextView tvDifficultyLabel;
-    public final TextView tvSchemeName;
-    public final TextView tvTime;
-    public final TextView tvTimeLabel;
-    public final TextView tvViewCount;
+    public final TextView difficultyText;
+    public final TextView difficultyLabel;
+    public final TextView schemeNameText;
+    public final TextView timeText;
+    public final TextView timeLabel;
+    public final TextView viewCountText;
     public final View viewBottomLine;
 
     /**
@@ -36,23 +36,23 @@ public abstract class SchemeItemBinding extends ViewDataBinding {
      * reordering parameters here breaks every caller.
      */
     public SchemeItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                CheckBox cbCheck, ConstraintLayout clItemRoot, FrameLayout flCheck, FlexboxLayout flexBox,
-                                ShapeableImageView ivSchemeImg, LinearLayout llTagViewInfo, TextView tvDifficulty,
-                                TextView tvDifficultyLabel, TextView tvSchemeName, TextView tvTime, TextView tvTimeLabel,
-                                TextView tvViewCount, View viewBottomLine) {
+                                CheckBox checkBox, ConstraintLayout rootLayout, FrameLayout checkLayout, FlexboxLayout flexBox,
+                                ShapeableImageView schemeImage, LinearLayout llTagViewInfo, TextView difficultyText,
+                                TextView difficultyLabel, TextView schemeNameText, TextView timeText, TextView timeLabel,
+                                TextView viewCountText, View viewBottomLine) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cbCheck = cbCheck;
-        this.clItemRoot = clItemRoot;
-        this.flCheck = flCheck;
+        this.checkBox = checkBox;
+        this.rootLayout = rootLayout;
+        this.checkLayout = checkLayout;
         this.flexBox = flexBox;
-        this.ivSchemeImg = ivSchemeImg;
+        this.schemeImage = schemeImage;
         this.llTagViewInfo = llTagViewInfo;
-        this.tvDifficulty = tvDifficulty;
-        this.tvDifficultyLabel = tvDifficultyLabel;
-        this.tvSchemeName = tvSchemeName;
-        this.tvTime = tvTime;
-        this.tvTimeLabel = tvTimeLabel;
-        this.tvViewCount = tvViewCount;
+        this.difficultyText = difficultyText;
+        this.difficultyLabel = difficultyLabel;
+        this.schemeNameText = schemeNameText;
+        this.timeText = timeText;
+        this.timeLabel = timeLabel;
+        this.viewCountText = viewCountText;
         this.viewBottomLine = viewBottomLine;
     }
 }

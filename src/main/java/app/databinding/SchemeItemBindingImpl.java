@@ -41,7 +41,7 @@ public class SchemeItemBindingImpl extends SchemeItemBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     public SchemeItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 0 is the root ConstraintLayout, which is why clItemRoot takes bindings[0] rather
+        // Slot 0 is the root ConstraintLayout, which is why rootLayout takes bindings[0] rather
         // than a mapped id.
         super(bindingComponent, root, 0
             , (android.widget.CheckBox) bindings[2]
@@ -60,7 +60,7 @@ public class SchemeItemBindingImpl extends SchemeItemBinding {
             );
         // Clearing the root's tag keeps mapping from treating it as a bound child; setRootTag then
         // attaches this binding to the root.
-        this.clItemRoot.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // Marks the binding dirty so a first pass runs and hasPendingBindings reports true until
         // then.

@@ -22,28 +22,28 @@ public abstract class LoginBinding extends ViewDataBinding {
     // variables
     public LoginViewModel viewModel;
     // views
-        public final TextView tvTitle;
-        public final CheckBox cbAgree;
-        public final CheckedTextView ctvPasswordToggle;
-        public final EditText etPhone;
+        public final TextView btnLogin;
+        public final CheckBox cbPwdEye;
+        public final CheckedTextView cbPrivacy;
+        public final EditText etMobile;
         public final EditText etPassword;
         public final EditText etVerifyCode;
         public final FrameLayout flContainer;
-        public final ImageView ivClearPhone;
-        public final ImageView ivClearPassword;
-        public final ImageView ivEyeToggle;
+        public final ImageView ivBack;
+        public final ImageView ivClearPwd;
+        public final ImageView ivClearVerifyCode;
         public final ImageView ivClearCode;
         public final LinearLayout llPasswordLogin;
-        public final LinearLayout llCodeLogin;
-        public final LinearLayout llAgreement;
+        public final LinearLayout llPrivacy;
+        public final LinearLayout llPwdLoginAreaCode;
         public final LinearLayout llThirdParty;
-        public final TextView tvLogin;
-        public final TextView tvForgotPassword;
+        public final TextView tvForgetPassword;
+        public final TextView tvAgreement;
         public final TextView tvRegister;
         public final TextView tvSendCode;
         public final TextView tvSwitchLogin;
-        public final TextView tvProtocol;
-        public final View viewDivider;
+        public final TextView tvVerifyCodeLogin;
+        public final View viewPwdOptions;
         public final VerifyCodeSendView verifyCodeSendView;
 
     /**
@@ -52,53 +52,53 @@ public abstract class LoginBinding extends ViewDataBinding {
      * without error and wires the wrong view to a field.
      */
     public LoginBinding(Object bindingComponent, View root, int localFieldCount
-        , TextView tvTitle
-        , CheckBox cbAgree
-        , CheckedTextView ctvPasswordToggle
-        , EditText etPhone
+        , TextView btnLogin
+        , CheckBox cbPwdEye
+        , CheckedTextView cbPrivacy
+        , EditText etMobile
         , EditText etPassword
         , EditText etVerifyCode
         , FrameLayout flContainer
-        , ImageView ivClearPhone
-        , ImageView ivClearPassword
-        , ImageView ivEyeToggle
+        , ImageView ivBack
+        , ImageView ivClearPwd
+        , ImageView ivClearVerifyCode
         , ImageView ivClearCode
         , LinearLayout llPasswordLogin
-        , LinearLayout llCodeLogin
-        , LinearLayout llAgreement
+        , LinearLayout llPrivacy
+        , LinearLayout llPwdLoginAreaCode
         , LinearLayout llThirdParty
-        , TextView tvLogin
-        , TextView tvForgotPassword
+        , TextView tvForgetPassword
+        , TextView tvAgreement
         , TextView tvRegister
         , TextView tvSendCode
         , TextView tvSwitchLogin
-        , TextView tvProtocol
-        , View viewDivider
+        , TextView tvVerifyCodeLogin
+        , View viewPwdOptions
         , VerifyCodeSendView verifyCodeSendView
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.tvTitle = tvTitle;
-        this.cbAgree = cbAgree;
-        this.ctvPasswordToggle = ctvPasswordToggle;
-        this.etPhone = etPhone;
+        this.btnLogin = btnLogin;
+        this.cbPwdEye = cbPwdEye;
+        this.cbPrivacy = cbPrivacy;
+        this.etMobile = etMobile;
         this.etPassword = etPassword;
         this.etVerifyCode = etVerifyCode;
         this.flContainer = flContainer;
-        this.ivClearPhone = ivClearPhone;
-        this.ivClearPassword = ivClearPassword;
-        this.ivEyeToggle = ivEyeToggle;
+        this.ivBack = ivBack;
+        this.ivClearPwd = ivClearPwd;
+        this.ivClearVerifyCode = ivClearVerifyCode;
         this.ivClearCode = ivClearCode;
         this.llPasswordLogin = llPasswordLogin;
-        this.llCodeLogin = llCodeLogin;
-        this.llAgreement = llAgreement;
+        this.llPrivacy = llPrivacy;
+        this.llPwdLoginAreaCode = llPwdLoginAreaCode;
         this.llThirdParty = llThirdParty;
-        this.tvLogin = tvLogin;
-        this.tvForgotPassword = tvForgotPassword;
+        this.tvForgetPassword = tvForgetPassword;
+        this.tvAgreement = tvAgreement;
         this.tvRegister = tvRegister;
         this.tvSendCode = tvSendCode;
         this.tvSwitchLogin = tvSwitchLogin;
-        this.tvProtocol = tvProtocol;
-        this.viewDivider = viewDivider;
+        this.tvVerifyCodeLogin = tvVerifyCodeLogin;
+        this.viewPwdOptions = viewPwdOptions;
         this.verifyCodeSendView = verifyCodeSendView;
     }
 

@@ -33,7 +33,7 @@ public class LoginPasswordBinding extends LoginBinding {
     public InverseBindingListener accountTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String account = TextViewBindingAdapter.getTextString(etPhone);
+            String account = TextViewBindingAdapter.getTextString(etMobile);
             LoginViewModel viewModel = LoginPasswordBinding.this.viewModel;
             boolean isNnull = viewModel != null ? true : false;
             if (isNnull) {
@@ -287,14 +287,14 @@ public class LoginPasswordBinding extends LoginBinding {
 
         if ((dirtyFlags & 0x32) != 0) {
 
-            TextViewBindingAdapter.setText(this.etPhone, contentGet2);
+            TextViewBindingAdapter.setText(this.etMobile, contentGet2);
         }
         // Text watchers are attached only on a full rebind (0x20), which happens once after
         // construction, so they are not stacked on each change.
         if ((dirtyFlags & 0x20) != 0) {
 
 
-            TextViewBindingAdapter.setTextWatcher(this.etPhone, null,
+            TextViewBindingAdapter.setTextWatcher(this.etMobile, null,
                     null,
                     null, accountTextListener);
 
@@ -389,7 +389,7 @@ public class LoginPasswordBinding extends LoginBinding {
         );
         // Clears the layout-assigned tags on bound views so that later setTag calls by the app are
         // not confused with binding markers.
-        this.etPhone.setTag(null);
+        this.etMobile.setTag(null);
 
 
         this.etPassword.setTag(null);

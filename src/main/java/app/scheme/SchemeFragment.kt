@@ -36,13 +36,13 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class SchemeFragment : BaseFragment<SchemeBaseBinding, SchemeViewModel>(), View.OnClickListener {
-    override val viewModelClass: Class<SchemeViewModel>
-        get() = SchemeViewModel::class.java
-    override val variableId: Int
-        get() = BR.FragmentLayoutIds
+    override fun getViewModelClass(): Class<SchemeViewModel> =
+        SchemeViewModel::class.java
+    override fun getVariableId(): Int =
+        BR.FragmentLayoutIds
 
-    override val layoutId: Int
-        get() = R.layout.fragment_main_scheme_layout
+    override fun getLayoutId(): Int =
+        R.layout.fragment_main_scheme_layout
 
 
 
@@ -76,7 +76,7 @@ class SchemeFragment : BaseFragment<SchemeBaseBinding, SchemeViewModel>(), View.
 
     override fun initData() {
         super.initData()
-        viewModel.loadSchemes()
+        viewModel.loadTabs()
 
     }
 
@@ -200,7 +200,7 @@ class SchemeFragment : BaseFragment<SchemeBaseBinding, SchemeViewModel>(), View.
                 super.onAttachedToRecyclerView(recyclerView)
                 // The cache size equals the item count, so every page's view stays cached instead
                 // of being recycled.
-                recyclerView.itemViewCacheSize = itemCount
+                recyclerView.setItemViewCacheSize(itemCount)
             }
         }
         // Swiping is disabled, so pages change only through tab taps or the CodeMessage event.
@@ -227,10 +227,10 @@ class SchemeFragment : BaseFragment<SchemeBaseBinding, SchemeViewModel>(), View.
             R.layout.tab_layout_item_exe_skill, binding?.tabExeSkill,
             false
         )
-        val tabArrow = tabView.findViewById<View>(R.id.tab_arrow)
+        val tabArrow = tabView.findViewById<View>(R.id.tab_arrow)!!
         // The arrow starts hidden, and styleTab shows it only on the selected tab.
         tabArrow.visibility = View.INVISIBLE
-        val textView = tabView.findViewById<TextView>(R.id.tv_tab)
+        val textView = tabView.findViewById<TextView>(R.id.tv_tab)!!
 
 
         //文字颜色
@@ -262,7 +262,7 @@ class SchemeFragment : BaseFragment<SchemeBaseBinding, SchemeViewModel>(), View.
     private fun styleTab(tab: TabLayout.Tab?, selected: Boolean) {
         // Tabs with no custom view are skipped.
         val tabView: View = tab?.customView ?: return
-        val text: TextView = tabView.findViewById(R.id.tv_tab)
+        val text: TextView = tabView.findViewById<TextView>(R.id.tv_tab)!!
         // 设置文本大小
         text.textSize = if (selected) 20f else 16f
         // 设置字体样式（加粗/正常）
@@ -279,7 +279,7 @@ class SchemeFragment : BaseFragment<SchemeBaseBinding, SchemeViewModel>(), View.
         // The layout is requested again so the new margin and text size take effect.
         text.requestLayout()
         // 显示/隐藏右侧小箭头
-        val arrowImageView = tabView.findViewById<View>(R.id.tab_arrow)
+        val arrowImageView = tabView.findViewById<View>(R.id.tab_arrow)!!
         arrowImageView.visibility = if (selected) View.VISIBLE else View.INVISIBLE
     }
 

@@ -16,6 +16,7 @@ import com.welranex.cognition.business_main.R
 import com.welranex.cognition.business_main.scheme.SchemeViewModel
 import com.welranex.cognition.common.http.bean.base.NodeBo
 import com.welranex.cognition.common.http.bean.mission.HomeRecommendSchemeBo
+import com.welranex.cognition.common.http.bean.scheme.SchemeBo
 import com.welranex.cognition.common.widget.StaggerGridItemDecoration
 
 class SchemeListFragment : BaseFragment<SchemeListBaseBinding, SchemeViewModel>(),
@@ -65,7 +66,7 @@ class SchemeListFragment : BaseFragment<SchemeListBaseBinding, SchemeViewModel>(
      * Load-more state is set first, then both refresh indicators end whichever action triggered
      * this page.
      */
-    private fun onSchemesLoaded(list: List<NodeBo<Any>>) {
+    private fun onSchemesLoaded(list: List<SchemeBo>?) {
         adapter?.loadMoreEnabled = viewModel.hasMore
         binding.refreshLayout.finishRefresh()
         binding.refreshLayout.finishLoadMore()

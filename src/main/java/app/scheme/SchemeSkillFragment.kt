@@ -23,6 +23,7 @@ import com.welranex.cognition.business_main.R
 import com.welranex.cognition.business_main.scheme.SchemeViewModel
 import com.welranex.cognition.common.http.bean.base.NodeBo
 import com.welranex.cognition.common.http.bean.mission.HomeRecommendSchemeBo
+import com.welranex.cognition.common.http.bean.scheme.SchemeBo
 import com.welranex.cognition.common.widget.StaggerGridItemDecoration
 
 class SchemeSkillFragment : BaseFragment<SchemeListBaseBinding, SchemeViewModel>(),
@@ -66,7 +67,7 @@ class SchemeSkillFragment : BaseFragment<SchemeListBaseBinding, SchemeViewModel>
         viewModel.loadSchemeList(tab?.menuKey, false)
     }
 
-    private fun onSkillsLoaded(list: List<NodeBo<Any>>) {
+    private fun onSkillsLoaded(list: List<SchemeBo>?) {
         // The flag is true when the list has items, despite its name; an empty or null list hides
         // the whole most-used section.
         val isEmpty = !CollectionUtils.isEmpty(list)
@@ -80,7 +81,7 @@ class SchemeSkillFragment : BaseFragment<SchemeListBaseBinding, SchemeViewModel>
         }
     }
 
-    private fun onSchemesLoaded(list: List<NodeBo<Any>>) {
+    private fun onSchemesLoaded(list: List<SchemeBo>?) {
         // Load-more state must be set before the list is pushed so the adapter reports the right
         // footer state.
         adapter?.loadMoreEnabled = viewModel.hasMore

@@ -21,7 +21,7 @@ fun formatLimitedCount(count: Int?, limit: Int?): String {
  * Returns null for null input and an empty list for empty input. Each item is tagged with the
  * given type.
  */
-fun <T> wrapNodesWithType(type: Int, list: List<T>?): List<NodeBo<Any>>? {
+fun <T> wrapNodesWithType(type: Int, list: List<T>?): MutableList<NodeBo<Any>>? {
     if (list == null) {
         return null
     }
@@ -32,7 +32,7 @@ fun <T> wrapNodesWithType(type: Int, list: List<T>?): List<NodeBo<Any>>? {
     return nodes
 }
 
-fun <T> wrapNodes(list: List<T>?): List<NodeBo<Any>>? {
+fun <T> wrapNodes(list: List<T>?): MutableList<NodeBo<Any>>? {
     if (list == null) {
         return null
     }
@@ -44,7 +44,7 @@ fun <T> wrapNodes(list: List<T>?): List<NodeBo<Any>>? {
 }
 
 @JvmName("wrapNodesOf")
-fun <T> List<T>?.wrapNodes(): List<NodeBo<Any>>? = wrapNodes(this)
+fun <T> List<T>?.wrapNodes(): MutableList<NodeBo<Any>>? = wrapNodes(this)
 
 fun <T: Any> addNodes(list: MutableList<NodeBo<T>>?, newList: List<T>?) {
     // A null target or an empty or null source leaves the target unchanged.

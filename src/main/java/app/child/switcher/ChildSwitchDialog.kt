@@ -71,7 +71,7 @@ class ChildSwitchDialog(context: Context, val childLiveData: MutableLiveData<Use
         if (childProfileRequest == null) {
             childProfileRequest = UserRepository()
         }
-        childProfileRequest?.getProfiles(object : ResponseCallback<ProfilesListBo>() {
+        childProfileRequest?.getProfiles(object : ResponseCallback<ProfilesListBo> {
             override fun onSuccess(data: ResponseData<ProfilesListBo>?) {
                 val childrens = data?.getResult()?.getChildren()
                 // A null or empty result, or a failed request, leaves the previous list and height

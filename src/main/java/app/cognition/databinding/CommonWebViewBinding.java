@@ -108,7 +108,7 @@ public class CommonWebViewBinding extends UserProfileBindingBase implements Posi
         boolean viewModelB = viewModel != null;
         if (viewModelB) {
 
-            viewModel.onActionClick();
+            viewModel.toggleCollect();
         }
     }
 

@@ -104,6 +104,11 @@ public class ProfileItemBinding extends ProfileItemBaseBinding {
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // Flags are copied and cleared together under the lock, so a change made during the pass
         // sets a fresh bit and triggers another pass.

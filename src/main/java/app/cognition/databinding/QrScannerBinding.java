@@ -85,7 +85,7 @@ public class QrScannerBinding extends BaseQrScannerBinding implements PositionCl
         boolean viewModelB = viewModel != null;
         if (viewModelB) {
 
-            viewModel.onExtraClick();
+            viewModel.reloadData();
         }
     }
 

@@ -38,7 +38,7 @@ public abstract class UserProfileBindingBase extends ViewDataBinding {
 
     public final TextView tvDescribe;
 
-    public final TextView tvHelloTest;
+    public final TextView descText;
 
     public final TextView tvSpecial;
 
@@ -53,7 +53,7 @@ public abstract class UserProfileBindingBase extends ViewDataBinding {
      * and the TextViews must not be swapped.
      */
     public UserProfileBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-                                  FrameLayout frameLayout, FrameLayout frame, ImageView iconImage, ShapeableImageView ivAvatar, ShapeableImageView ivPoster, LinearLayout llInfo, RelativeLayout rootRelative, LinearProgressIndicator progress, ImageView tvActionRight, TextView tvDescribe, TextView tvHelloTest, TextView tvSpecial, TextView userName, View vDivider) {
+                                  FrameLayout frameLayout, FrameLayout frame, ImageView iconImage, ShapeableImageView ivAvatar, ShapeableImageView ivPoster, LinearLayout llInfo, RelativeLayout rootRelative, LinearProgressIndicator progress, ImageView tvActionRight, TextView tvDescribe, TextView descText, TextView tvSpecial, TextView userName, View vDivider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.frameLayout = frameLayout;
         this.frame = frame;
@@ -65,7 +65,7 @@ public abstract class UserProfileBindingBase extends ViewDataBinding {
         this.progress = progress;
         this.tvActionRight = tvActionRight;
         this.tvDescribe = tvDescribe;
-        this.tvHelloTest = tvHelloTest;
+        this.descText = descText;
         this.tvSpecial = tvSpecial;
         this.userName = userName;
         this.vDivider = vDivider;

@@ -34,14 +34,14 @@ import com.welranex.cognition.common.http.bean.profiles.ProfilesFormRequestBo
 import java.util.Calendar
 import java.util.Date
 
-class BuildProfilesFormAdapter<T : NodeBo<Any?>>(
+class BuildProfilesFormAdapter<T : NodeBo<Any>>(
     viewModel: BuildProfilesFormViewModel
 ) : BaseItemProvider<T, ProfilesFormBinding>() {
 
     var viewModel: BuildProfilesFormViewModel = viewModel
 
     private fun openAvatarPicker(bo: ProfilesFormRequestBo?) {
-        (context as? BaseActivity)?.let { activity: BaseActivity ->
+        (context as? BaseActivity<*, *>)?.let { activity: BaseActivity<*, *> ->
             PictureSelector.create(activity) // 传入当前Activity
                 .openGallery(PictureMimeType.ofImage()) // 全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
                 .maxSelectNum(1) // 最大图片选择数量
@@ -125,7 +125,7 @@ class BuildProfilesFormAdapter<T : NodeBo<Any?>>(
                 .setItemVisibleCount(5)
                 .setLineSpacingMultiplier(2f)
                 .isAlphaGradient(true)
-                .build() as OptionsPickerView<String?>?
+                .build<String?>() as OptionsPickerView<String?>?
 
         options1?.let { picker ->
             val btnCancel = picker.findViewById(R.id.btnCancel) as TextView
@@ -169,7 +169,7 @@ class BuildProfilesFormAdapter<T : NodeBo<Any?>>(
             .setItemVisibleCount(5)
             .setLineSpacingMultiplier(2f)
             .isAlphaGradient(true)
-            .build() as OptionsPickerView<String?>?
+            .build<String?>() as OptionsPickerView<String?>?
 
         options1?.let { picker ->
             val btnCancel = picker.findViewById(R.id.btnCancel) as TextView
@@ -337,7 +337,7 @@ class BuildProfilesFormAdapter<T : NodeBo<Any?>>(
          */
         override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
             if (actionId == EditorInfo.IME_ACTION_NEXT) {
-                KeyboardUtils.hideSoftInput(binding?.inputField)
+                binding?.inputField?.let { KeyboardUtils.hideSoftInput(it) }
                 adapter.pickBirthDate(bo)
                 return true
             }

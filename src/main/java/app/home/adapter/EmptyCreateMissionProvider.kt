@@ -15,7 +15,7 @@ internal class EmptyCreateMissionProvider<T : NodeBo<Any>>(private val viewModel
     }
 
     private fun onCreateClick(view: View) {
-        viewModel.createTaskEvent.setValue(Any())
+        viewModel.getPlaceholderData().setValue(Any())
     }
 
     override val layoutId: Int get() = R.layout.item_empty_create_mission_layout

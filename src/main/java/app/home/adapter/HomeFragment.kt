@@ -58,17 +58,17 @@ class HomeFragment : BaseFragment<BaseHomeFragmentBinding, HomeFragmentViewModel
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.selectEventNew.observe(this) { bo -> onMissionSelected(bo) }
-        viewModel.createTaskEvent.observe(this) { o -> onCreateFastMission(o) }
-        viewModel.simpleSurveyEvent.observe(this) { o -> onSimpleSurveyClick(o) }
-        viewModel.homeKbEvent.observe(this) { o -> onNoOp(o) }
-        viewModel.homeDetailBo.observe(this) { bo -> onHomeDetailChanged(bo) }
-        viewModel.missionListLiveData.observe(this) { list -> onMissionListChanged(list) }
+        viewModel.getMissionDetailData().observe(this) { bo -> onMissionSelected(bo) }
+        viewModel.getPlaceholderData().observe(this) { o -> onCreateFastMission(o) }
+        viewModel.getEmptyStateData().observe(this) { o -> onSimpleSurveyClick(o) }
+        viewModel.getErrorStateData().observe(this) { o -> onNoOp(o) }
+        viewModel.getHomeDetail().observe(this) { bo -> onHomeDetailChanged(bo) }
+        viewModel.getTodayTasks().observe(this) { list -> onMissionListChanged(list) }
 
-        viewModel?.userLiveData?.observe(this) { bean -> onUserChanged(bean) }
-        viewModel.unreadTotal.observe(viewLifecycleOwner) { integer -> onUnreadCountChanged(integer) }
-        viewModel?.drawerChildLiveData?.observe(this) { bo -> onDrawerChildChanged(bo) }
-        viewModel.selectMainTabEvent.observe(viewLifecycleOwner) { s -> onMainTabSwitch(s) }
+        viewModel?.userData?.observe(this) { bean -> onUserChanged(bean) }
+        viewModel.messageCountData.observe(viewLifecycleOwner) { integer -> onUnreadCountChanged(integer) }
+        viewModel?.drawerChildData?.observe(this) { bo -> onDrawerChildChanged(bo) }
+        viewModel.getTitleData().observe(viewLifecycleOwner) { s -> onMainTabSwitch(s) }
 
     }
 
@@ -113,7 +113,7 @@ class HomeFragment : BaseFragment<BaseHomeFragmentBinding, HomeFragmentViewModel
         }
         binding?.childNameText?.text = text ?: ""
         if (!(bean == null || TextUtils.isEmpty(currentChild?.userName))) {
-            viewModel?.refreshHomeData()
+            viewModel?.loadHomeDetail()
             getMainActivity()?.refreshData()
         }
     }
@@ -121,15 +121,15 @@ class HomeFragment : BaseFragment<BaseHomeFragmentBinding, HomeFragmentViewModel
     /**
      * 任务列表更新
      */
-    fun onMissionListChanged(list: List<NodeBo<Any>>?) {
+    fun onMissionListChanged(list: List<MissionDetailBo>?) {
         binding.recyclerView.scrollToPosition(0)
         binding.refreshLayout.finishRefresh()
         val nodeBoList: MutableList<NodeBo<Any>>? =
-            if (CollectionUtils.isEmpty(list)) mutableListOf(viewModel.getEmptyBo()) else list.wrapNodes()
-        if (viewModel.homeDetailBo.value?.isHasFinishedSimpleSurvey == false) nodeBoList?.add(
-            viewModel.getSimpleSurveyViewModelBo()
+            if (CollectionUtils.isEmpty(list)) mutableListOf(viewModel.getFirstNode()) else list.wrapNodes()
+        if (viewModel.getHomeDetail().value?.isHasFinishedSimpleSurvey == false) nodeBoList?.add(
+            viewModel.getSecondNode()
         )
-        val knowledgeBo = viewModel.getKnowledgeBo()
+        val knowledgeBo = viewModel.getRecommendNode()
         if (knowledgeBo != null) nodeBoList?.add(knowledgeBo)
         missionItemProvider.selectedPosition = CollectionUtils.size(list)
         adapter.setList(nodeBoList)
@@ -169,16 +169,16 @@ class HomeFragment : BaseFragment<BaseHomeFragmentBinding, HomeFragmentViewModel
     }
 
     override fun onRetry(view: View) {
-        viewModel.requestHomeDetail()
+        viewModel.loadHomeDetail()
         if (UserSession.isLogin()) {
-            viewModel.requestReportHomeBriefingDetail()
+            viewModel.reloadProfiles()
         }
     }
 
     override fun onNetworkReconnected() {
-        viewModel.requestHomeDetail()
+        viewModel.loadHomeDetail()
         if (UserSession.isLogin()) {
-            viewModel.requestReportHomeBriefingDetail()
+            viewModel.reloadProfiles()
         }
     }
 
@@ -191,10 +191,10 @@ class HomeFragment : BaseFragment<BaseHomeFragmentBinding, HomeFragmentViewModel
             if (UserUtils.getCurrentChild() != null) {
                 getMainActivity()?.openDrawer()
             } else {
-                RouteNavigator.navigateTo("/user/profiles/form", requireContext())
+                RouteNavigator.navigate("/user/profiles/form", requireContext())
             }
         } else {
-            RouteNavigator.navigateTo("/user/login/sms_login_sms_fetch", requireContext())
+            RouteNavigator.navigate("/user/login/sms_login_sms_fetch", requireContext())
         }
     }
 
@@ -219,7 +219,7 @@ class HomeFragment : BaseFragment<BaseHomeFragmentBinding, HomeFragmentViewModel
     }
 
     private fun onRefresh(refreshLayout: RefreshLayout) {
-        viewModel.requestReportHomeBriefingDetail()
+        viewModel.reloadProfiles()
     }
 
 
@@ -245,8 +245,8 @@ class HomeFragment : BaseFragment<BaseHomeFragmentBinding, HomeFragmentViewModel
         binding.scanCodeIcon?.setOnClickListener(::onScanClick)
         binding.msgIcon?.setOnClickListener(::onMessageCenterClick)
         binding.refreshLayout.setOnRefreshListener(::onRefresh)
-        safeClick(binding.childHeadImage, this)
-        safeClick(binding.childNameText, this)
+        setClickListener(binding.childHeadImage, this)
+        setClickListener(binding.childNameText, this)
         refreshFunctionMenu()
     }
 
@@ -259,10 +259,10 @@ class HomeFragment : BaseFragment<BaseHomeFragmentBinding, HomeFragmentViewModel
             mHeaderDataBinding?.functionList?.setAdapter(functionMenuAdapter)
         }
         functionMenuAdapter?.let { adapter ->
-            val list = viewModel.homeDetailBo.value?.pageMenuList.wrapNodes()
+            val list = viewModel.getHomeDetail().value?.pageMenuList.wrapNodes()
             adapter.setList(list)
-            if (viewModel.markScrollCountChanged()) {
-                viewModel.setMarkScrollCountChanged(false)
+            if (viewModel.isUserChanged()) {
+                viewModel.setUserChanged(false)
                 mHeaderDataBinding?.functionList?.scrollToPosition(0)
                 updateHeaderStyle(0)
             }
@@ -292,7 +292,7 @@ class HomeFragment : BaseFragment<BaseHomeFragmentBinding, HomeFragmentViewModel
             null,
             false
         )
-        mHeaderDataBinding?.llIndicatorContainer?.setBackground(
+        mHeaderDataBinding?.indicatorLayout?.setBackground(
             createRoundedDrawable(-1840660, 3, 0f, 0)
         )
         mHeaderDataBinding?.functionList?.setLayoutManager(

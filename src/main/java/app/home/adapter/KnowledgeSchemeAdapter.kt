@@ -22,7 +22,7 @@ import com.welranex.cognition.common.http.bean.base.NodeBo
  * Renders a HomeSchemeGroupBean as a grid of square tiles, three per row; item type 1004 routes
  * such nodes here.
  */
-class KnowledgeSchemeAdapter<T : NodeBo<Any?>>(private val viewModel: HomeFragmentViewModel) :
+class KnowledgeSchemeAdapter<T : NodeBo<Any>>(private val viewModel: HomeFragmentViewModel) :
     BaseItemProvider<T, BaseKnowledgeGridBinding>() {
 
     override fun convert(
@@ -31,7 +31,7 @@ class KnowledgeSchemeAdapter<T : NodeBo<Any?>>(private val viewModel: HomeFragme
         binding: BaseKnowledgeGridBinding?
     ) {
         // The cast throws if a node of this item type carries any other bean type.
-        val list = item.bean as HomeSchemeGroupBean
+        val list = item.bean as HomeRecommendSchemeList
         binding?.gridLayout?.let { grid ->
             grid.removeAllViews()
             // A null schemes list leaves the grid empty.
@@ -117,7 +117,7 @@ class KnowledgeSchemeAdapter<T : NodeBo<Any?>>(private val viewModel: HomeFragme
                 }
 
                 parent.setOnClickListener { _ ->
-                    viewModel.openScheme(it.menuKey)
+                    viewModel.setTitle(it.menuKey)
                 }
 
                 // Row is index / 3 and column is index % 3; index 4, for example, lands in row 1,

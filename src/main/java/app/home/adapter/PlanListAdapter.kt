@@ -16,22 +16,22 @@ import kotlin.math.max
 /**
  * Renders one plan card for a MissionDetailBo; item type 1001.
  */
-class PlanListAdapter<T : NodeBo<Any?>>(private val viewModel: HomeFragmentViewModel) :
+class PlanListAdapter<T : NodeBo<Any>>(private val viewModel: HomeFragmentViewModel) :
     BaseItemProvider<T, BaseMissionPlanBinding>() {
 
     //当前选中下标
-    private var selectedPosition = -1
+    var selectedPosition = -1
 
     /**
      * 计划任务详情跳转
      */
     private fun onPlanClick(plan: MissionDetailBo, view: View){
-        viewModel.planEvent.post(plan)
+        viewModel.getMissionDetailData().postValue(plan)
     }
 
     override fun convert(helper: BaseViewHolder, item: T, binding: BaseMissionPlanBinding?) {
         val bean = item.bean as MissionDetailBo
-        val tapView = binding?.tapTarget
+        val tapView = binding?.cardContent
         // Subtracts one from the adapter position, so the list is taken to hold one row before the
         // plans; the first plan then has dataPosition 0.
         val dataPosition = helper.layoutPosition - 1

@@ -11,12 +11,12 @@ import com.welranex.cognition.common.http.bean.base.NodeBo
 /**
  * Binds the test entry row, item type 1003; the item data is not read.
  */
-class QuestionTestAdapter<T : NodeBo<Any?>>(private val viewModel: HomeFragmentViewModel) :
+class QuestionTestAdapter<T : NodeBo<Any>>(private val viewModel: HomeFragmentViewModel) :
     BaseItemProvider<T, TestItemBaseBinding>() {
 
     private fun onTestClick(view: View){
         // The event carries only a placeholder object, so listeners react to the post itself.
-        viewModel.testEvent.post(Any())
+        viewModel.getEmptyStateData().postValue(Any())
     }
 
     override fun convert(helper: BaseViewHolder, item: T, binding: TestItemBaseBinding?) {

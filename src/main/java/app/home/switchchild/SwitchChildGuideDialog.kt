@@ -20,7 +20,7 @@ import com.welranex.cognition.common.R
  * 用户切换子对象后的引导弹窗
  */
 class SwitchChildGuideDialog(context: Context) : BaseDialog<BaseConstraintBinding>(context, 0, Gravity.CENTER) {
-    override fun initListener() {
+    override fun initView() {
         binding.mTvFirst.setOnClickListener { dismiss() }
         binding.mTvSecond.setOnClickListener {
             dismiss()

@@ -118,7 +118,7 @@ class WebViewFragment : BaseFragment<BaseChildProgressBinding, BaseViewModel<*>>
         super.observeViewModel()
         // Depends on the home page already being cached at position 0 of the pager adapter;
         // otherwise nothing is observed.
-        getHomeViewModel()?.userLiveData?.observe(this){
+        getHomeViewModel()?.userData?.observe(this){
             onUserChanged(it)
         }
     }
@@ -174,7 +174,7 @@ class WebViewFragment : BaseFragment<BaseChildProgressBinding, BaseViewModel<*>>
 
     private fun getHomeViewModel(): HomeFragmentViewModel? {
         // Reads the pager cache directly, so it returns null until HomeFragment has been created.
-        val fragment = getMainActivity()?.getPagerAdapter()?.fragmentCache?.get(0)
+        val fragment = getMainActivity()?.pagerAdapter?.fragmentCache?.get(0)
         return if (fragment is HomeFragment) {
             ViewModelUtils.getViewModel(fragment, HomeFragmentViewModel::class.java)
         } else {
@@ -201,7 +201,7 @@ class WebViewFragment : BaseFragment<BaseChildProgressBinding, BaseViewModel<*>>
         AppLog.log("description:$description , failingUrl:$failingUrl")
     }
 
-    override fun onProgressChanged(view: WebView?, newProgress: Int) {
+    override fun onProgressChanged(view: WebView, newProgress: Int) {
         if (showProgress == true) {
             binding?.progressIndicator?.progress = newProgress
         }

@@ -26,7 +26,7 @@ class GroupShareDialog : BaseDialog<ShareDialogBinding> {
 
     constructor(context: Context) : super(context)
 
-    constructor(context: Context, group: GroupBo, user: UserBean?) : this(context) {
+    constructor(context: Context, group: GroupBo?, user: UserBean?) : this(context) {
         this.group = group
         this.user = user
     }

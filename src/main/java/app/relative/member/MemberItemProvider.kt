@@ -43,7 +43,7 @@ class MemberItemProvider<T:NodeBo<Any>>(var viewModel: MemberListViewModel) : Ba
 
         // Rows whose bean is not a UserBean get no name and no click handler.
         if (user is UserBean) {
-            var builder: SpanUtils? = SpanUtils()
+            var builder: SpanUtils = SpanUtils()
             var builderAge = SpanUtils()
 
             if (user.isChild) {
@@ -56,7 +56,7 @@ class MemberItemProvider<T:NodeBo<Any>>(var viewModel: MemberListViewModel) : Ba
                 if (TextUtils.equals(userId,user.userId.toString())){
                     // The own-account row shows the signed-in user's userName in highlight colour,
                     // not the row's nickname.
-                    builder = SpanStringUtils.buildSpannable("%1s",object: SpanListener{
+                    builder = SpanStringUtils.buildSpannable("%1s",object: SpanListener(){
                         override fun styleLabel(str: String, index: Int, builder: SpanUtils) {
                             builder.setForegroundColor(ContextCompat.getColor(context, R.color.color_00a8ff))
                         }

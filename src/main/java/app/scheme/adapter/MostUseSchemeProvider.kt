@@ -47,7 +47,7 @@ open class MostUseSchemeProvider<T : NodeBo<Any>>(val viewModel: SchemeViewModel
 
     private fun openScheme(model: SchemeBo, view: View) {
         val builder: WebViewLauncher.Builder = WebViewLauncher.Builder().withContext(context)
-                .withTargetUrl(SchemeViewModel.buildSchemeUrl(model))
+                .withTargetUrl(SchemeViewModel.buildDetailUrl(model))
                 .withProgressEnabled(false)
                 .withShowPagePadding(false)
                 .withShowTitleBar(true)

@@ -38,7 +38,7 @@ open class NormalSchemeProvider<T : NodeBo<Any>>(val viewModel: SchemeViewModel,
             binding?.llSchemeTag?.visibility = View.GONE
         } else {
             binding?.llSchemeTag?.visibility = View.VISIBLE
-            binding?.tvSchemeTag?.text = SchemeViewModel.formatSkills(model.fittingExecutiveSkills)
+            binding?.tvSchemeTag?.text = SchemeViewModel.buildTagText(model.fittingExecutiveSkills)
         }
 
         // The listener is rebound each time, so the click always uses the model bound last.
@@ -49,7 +49,7 @@ open class NormalSchemeProvider<T : NodeBo<Any>>(val viewModel: SchemeViewModel,
 
     private fun openScheme(model: SchemeBo, view: View) {
         val builder: WebViewLauncher.Builder = WebViewLauncher.Builder().withContext(context)
-                .withTargetUrl(SchemeViewModel.buildSchemeUrl(model))
+                .withTargetUrl(SchemeViewModel.buildDetailUrl(model))
                 .withProgressEnabled(false)
                 .withShowPagePadding(false)
                 .withShowTitleBar(true)

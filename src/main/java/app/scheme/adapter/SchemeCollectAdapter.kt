@@ -31,7 +31,7 @@ import com.welranex.cognition.common.http.bean.scheme.SchemeBo
  * Item provider for collected scheme rows. It keeps a per-row selection set while select mode is
  * on and reports the selected count to the view model.
  */
-class SchemeCollectAdapter<T : NodeBo<Any?>>(private val viewModel: SchemeCollectViewModel) : BaseItemProvider<T, SchemeItemBinding>() {
+class SchemeCollectAdapter<T : NodeBo<Any>>(private val viewModel: SchemeCollectViewModel) : BaseItemProvider<T, SchemeItemBinding>() {
     override val itemViewType: Int get() = 1001
     override val layoutId: Int get() = R.layout.item_collect_scheme_layout
 
@@ -40,7 +40,7 @@ class SchemeCollectAdapter<T : NodeBo<Any?>>(private val viewModel: SchemeCollec
      * Keys are parsed scheme ids and values are the row position at selection time. Two schemes
      * whose ids parse to the same int share one entry.
      */
-    private val selectedMap: ArrayMap<Int, Int> by lazy { ArrayMap() }
+    val selectedMap: ArrayMap<Int, Int> by lazy { ArrayMap() }
 
     /**
      * Leaving select mode drops every selection, so re-entering starts empty. Rebinding every row
@@ -139,7 +139,7 @@ class SchemeCollectAdapter<T : NodeBo<Any?>>(private val viewModel: SchemeCollec
             binding?.viewCountText?.text = SpanStringUtils.getFormattedString(R.string.scheme_view_count, scheme.summary?.numberOfReading ?: 0)
             // 显示标签
             binding?.flexBox?.let {
-                fillTags(SchemeCollectViewModel.getSkillTags(scheme.fittingExecutiveSkills), it)
+                fillTags(SchemeCollectViewModel.resolveGuideFuncNames(scheme.fittingExecutiveSkills), it)
             }
         } else { // 非任务：清空标签，只显示浏览量
             // Recycled holders may still hold tags from a task row, so the tags are removed here.
@@ -154,7 +154,7 @@ class SchemeCollectAdapter<T : NodeBo<Any?>>(private val viewModel: SchemeCollec
             } else {
                 WebViewLauncher.Builder()
                         .withContext(context)
-                        .withTargetUrl(SchemeViewModel.getDetailUrl(scheme))
+                        .withTargetUrl(SchemeViewModel.buildDetailUrl(scheme))
                         .withProgressEnabled(false)
                         .withShowPagePadding(false)
                         .withShowTitleBar(true)

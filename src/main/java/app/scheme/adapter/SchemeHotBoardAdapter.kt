@@ -30,7 +30,7 @@ import com.welranex.cognition.common.widget.RoundRectImageView
  * Item provider that draws up to three hot articles of one scheme as rows built in code. The rows
  * are rebuilt on every bind.
  */
-class SchemeHotBoardAdapter<T : NodeBo<Any?>>(private val viewModel: SchemeViewModel) : BaseItemProvider<T, BoardBaseBinding>() {
+class SchemeHotBoardAdapter<T : NodeBo<Any>>(private val viewModel: SchemeViewModel) : BaseItemProvider<T, BoardBaseBinding>() {
     /**
      * Only list indexes 0..2 are drawn. A list of 5 shows ranks 1, 2 and 3.
      */
@@ -123,7 +123,7 @@ class SchemeHotBoardAdapter<T : NodeBo<Any?>>(private val viewModel: SchemeViewM
                         setOnClickListener {
                             WebViewLauncher.Builder()
                                     .withContext(context)
-                                    .withTargetUrl(SchemeViewModel.getDetailUrl(next))
+                                    .withTargetUrl(SchemeViewModel.buildDetailUrl(next))
                                     .withProgressEnabled(false)
                                     .withShowPagePadding(false)
                                     .withShowTitleBar(true)

@@ -133,7 +133,7 @@ class ConstantFilterPopup(val context: Context,
         super.showAsDropDown(anchor, xoff, yoff, gravity)
         // Skill options are loaded on the first show only, so chip states persist between shows.
         if (0 == binding.flexBox.childCount) {
-            renderFilters(viewModel.getSkillOptions())
+            renderFilters(viewModel.skillOptions)
         }
     }
 }

@@ -52,7 +52,7 @@ class SchemeFilterPopup(val context: Context,
                 selectedItem = if (selected) {
                     // The position indexes getDateFilters() directly, so that list must match the
                     // one the chips were rendered from.
-                    viewModel.getDateFilters()[position]
+                    viewModel.dateFilters[position]
                 } else {
                     null
                 }
@@ -125,7 +125,7 @@ class SchemeFilterPopup(val context: Context,
         // Chips are built on first show only. Later shows reuse them, so earlier selections stay
         // visible.
         if (0 == binding.flexBox.childCount) {
-            renderFilters(viewModel.getDateFilters())
+            renderFilters(viewModel.dateFilters)
         }
     }
 }

@@ -71,6 +71,11 @@ public abstract class BaseFragment<DATA_BINDING extends ViewDataBinding, VIEW_MO
      */
     public abstract int getLayoutId();
 
+    /// 子类以 dataBinding 读取
+    public DATA_BINDING getDataBinding() {
+        return binding;
+    }
+
     public Class<VIEW_MODEL> getViewModelClass() {
         return null;
     }

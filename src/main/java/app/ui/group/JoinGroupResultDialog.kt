@@ -21,22 +21,21 @@ class JoinGroupResultDialog(context: Context) :
     BaseDialog<TagInfoBinding>(context, 0, Gravity.CENTER) {
 
     override fun initView() {
-        binding.infoLayout.background =
+        binding.llInfo.background =
             createCornerStrokeDrawable(Color.WHITE, 0f, 0f, 16f, 16f, 0f, 0)
         // Tapping the subtitle is the dialog's dismiss action.
-        binding.subtitleText.setOnClickListener {
+        binding.tvSubtitle.setOnClickListener {
             dismiss()
         }
     }
 
-    override
-    val layoutId: Int = R.layout.dialog_join_group_result_layout
+    override fun getLayoutId(): Int = R.layout.dialog_join_group_result_layout
 
     /**
      * 设置标题内容
      */
     fun setSummaryText(success: Boolean) {
-        binding.titleText.text = if (success) {
+        binding.tvTitle.text = if (success) {
             SpanStringUtils.getString(R.string.join_group_result_summary_success)
         } else {
             SpanStringUtils.getString(R.string.join_group_result_summary_failure)
@@ -47,7 +46,7 @@ class JoinGroupResultDialog(context: Context) :
      * 设置弹窗内容
      */
     fun setResultText(success: Boolean, inviterName: String?, groupName: String?) {
-        binding.extraText.text = if (success) {
+        binding.tvText.text = if (success) {
             SpanStringUtils.getString(R.string.join_group_result_success)
         } else {
             SpanStringUtils.getString(R.string.join_group_result_failure)
@@ -55,7 +54,7 @@ class JoinGroupResultDialog(context: Context) :
         val spanText = if (success) {
             // The inviter name and group name are passed as format values. Only the values are
             // tinted blue, and the surrounding label text keeps its default style.
-            SpanStringUtils.buildSpannable(SpanStringUtils.getString(R.string.join_group_result_accepted), object : SpanListener {
+            SpanStringUtils.buildSpannable(SpanStringUtils.getString(R.string.join_group_result_accepted), object : SpanListener() {
                 override fun styleValue(value: String, valueOffset: Int, span: SpanUtils) {
                     span.setForegroundColor(ContextCompat.getColor(context, R.color.color_00a8ff))
                 }
@@ -70,7 +69,7 @@ class JoinGroupResultDialog(context: Context) :
             // value tinting.
             SpanStringUtils.buildSpannable(
                 SpanStringUtils.getString(R.string.join_group_result_failure_expired_1),
-                object : SpanListener {
+                object : SpanListener() {
                     override fun styleValue(value: String, valueOffset: Int, span: SpanUtils) {
                         span.setForegroundColor(ContextCompat.getColor(context, R.color.color_00a8ff))
                     }
@@ -84,7 +83,7 @@ class JoinGroupResultDialog(context: Context) :
                 groupName ?: ""
             )
         }
-        binding.valueText.text = spanText.create()
+        binding.tvLabel.text = spanText.create()
     }
 
     /**

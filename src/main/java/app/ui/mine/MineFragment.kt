@@ -33,9 +33,9 @@ import com.welranex.cognition.common.util.CommonQRScanUtils
  */
 class MineFragment : BaseFragment<MineBaseBinding, MineViewModel>(), View.OnClickListener {
 
-    override val variableId: Int = BR.FragmentLayoutIds
-    override val layoutId: Int = R.layout.fragment_main_mine_layout
-    override val viewModelClass = MineViewModel::class.java
+    override fun getVariableId(): Int = BR.FragmentLayoutIds
+    override fun getLayoutId(): Int = R.layout.fragment_main_mine_layout
+    override fun getViewModelClass() = MineViewModel::class.java
 
     /**
      * This is lazy because requireContext() must not run before the fragment is attached. The same
@@ -290,7 +290,7 @@ class MineFragment : BaseFragment<MineBaseBinding, MineViewModel>(), View.OnClic
                 WebViewLauncher.Builder()
                     .withContext(requireContext())
                     .withProgressEnabled(true)
-                    .withTargetUrl(UrlConfig.ABOUT_EF_URL)
+                    .withTargetUrl(UrlConfig.aboutEfUrl)
                     .withShowPagePadding(false)
                     .withTitleBarElementColor(
                         ContextCompat.getColor(
@@ -308,7 +308,7 @@ class MineFragment : BaseFragment<MineBaseBinding, MineViewModel>(), View.OnClic
                 WebViewLauncher.Builder()
                     .withContext(requireContext())
                     .withProgressEnabled(true)
-                    .withTargetUrl(UrlConfig.PLAY_EF_URL)
+                    .withTargetUrl(UrlConfig.playEfUrl)
                     .withTitleBarElementColor(
                         ContextCompat.getColor(
                             AppInit.getApplication(),

@@ -104,8 +104,8 @@ class FileUploader(builder: Builder) {
 
     fun createUploadObservable(): Observable<String> {
         // The emitted list is ignored by the next map, which reads the files field directly.
-        return Observable.create<ArrayList<BaseFile>?> { emitter ->
-            emitter?.onNext(files)
+        return Observable.create<ArrayList<BaseFile>> { emitter ->
+            emitter.onNext(files!!)
         }
                 .map { _ ->
                     val filteredFiles = arrayListOf<BaseFile>()

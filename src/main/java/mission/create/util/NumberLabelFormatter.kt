@@ -15,6 +15,9 @@ import java.util.Date
 class NumberLabelFormatter {
 
     companion object TimeHelper {
+        /** Kotlin 调用处以 NumberLabelFormatter.helper 访问 */
+        val helper: TimeHelper get() = this
+
         /**
          * 给出一个时间点, 筛选出最适合它的时间值
          * 按规则, 时间不应该小于当前时间

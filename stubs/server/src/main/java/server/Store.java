@@ -29,6 +29,25 @@ public class Store {
         public final transient List<Account> children = new ArrayList<>();
     }
 
+    /** A family group; its members by user id, in joining order. */
+    public static class Group {
+        public String id;
+        public String groupName;
+        public String createdBy;
+        public final Map<Long, Member> members = new java.util.LinkedHashMap<>();
+    }
+
+    /** One member of a group: parents carry their relationship (to the children), children none. */
+    public static class Member {
+        public Account account;
+        public String relationship;
+        public String userNickName;
+    }
+
+    /** Family groups by id, and the QR codes handed out (code -> what the scan resolves to). */
+    public final Map<String, Group> groups = new java.util.LinkedHashMap<>();
+    public final Map<String, Map<String, Object>> qrCodes = new HashMap<>();
+
     private long nextId = 10001;
     public final Map<String, Account> byMobile = new HashMap<>();
     public final Map<Long, Account> byId = new HashMap<>();

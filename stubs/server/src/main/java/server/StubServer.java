@@ -29,7 +29,7 @@ public class StubServer {
 
     /** The route table: one area a line, each registers its endpoints. */
     static List<Area> areas() {
-        return List.of(new LoginArea(), new UserArea(), new MessageArea());
+        return List.of(new LoginArea(), new UserArea(), new MessageArea(), new MissionArea(), new GroupArea(), new MainArea());
     }
 
     /** An area of the API: adds its routes with server.route(...). */
@@ -51,6 +51,11 @@ public class StubServer {
     /** Adds an endpoint; path segments written {name} match any value (call.path("name")). */
     public void route(String method, String path, Handler handler) {
         routes.put(method + " " + path, handler);
+    }
+
+    /** The endpoint registered for method and path, or null (one area may answer from another's). */
+    public Handler handler(String method, String path) {
+        return routes.get(method + " " + path);
     }
 
     public static StubServer start(int port) throws IOException {

@@ -11,6 +11,11 @@ public class KeyValueHolder {
         this.key = key;
     }
 
+    /** The entered text, which is the key. */
+    public String getCallbackContent() {
+        return key;
+    }
+
     public String getValue() {
         return value;
     }

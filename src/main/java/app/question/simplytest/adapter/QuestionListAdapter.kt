@@ -20,7 +20,7 @@ import com.welranex.cognition.common.http.bean.question.QuestionBo
  * Option rows whose parent node is the question; a click writes the check state into both nodes
  * and reports it to QuestionViewModel.
  */
-class QuestionListAdapter<T : NodeBo<Any?>>(var list: List<T>) : BaseBindingAdapter<T, OptionItemBinding>(list) {
+class QuestionListAdapter<T : NodeBo<Any>>(var list: List<T>) : BaseBindingAdapter<T, OptionItemBinding>(list) {
 
     private fun onItemClick(item: T?,helper: BaseViewHolder,m:OptionItemBinding?, view: View) {
         // A click passes only if isValidClick accepts the time stored for this view id against a

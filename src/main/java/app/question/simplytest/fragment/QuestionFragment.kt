@@ -62,16 +62,16 @@ class QuestionFragment :BaseFragment<QuestionFragmentBinding, QuestionFragmentVi
      * is not checked.
      */
     @Suppress("UNCHECKED_CAST")
-    fun getSelectedNodes(): List<NodeBo<Any?>>? =
-        activityViewModel?.questionNodes?.value as? List<NodeBo<Any?>>
+    fun getSelectedNodes(): List<NodeBo<Any>>? =
+        activityViewModel?.questionNodes?.value as? List<NodeBo<Any>>
 
-    override val variableId: Int = BR.questionViewModel
+    override fun getVariableId(): Int = BR.questionViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_question_layout
 
     override fun getViewModelClass(): Class<QuestionFragmentViewModel> = QuestionFragmentViewModel::class.java
 
-    var adapter: QuestionListAdapter<NodeBo<Any?>>? = null
+    var adapter: QuestionListAdapter<NodeBo<Any>>? = null
 
     /**
      * The adapter is created here with an empty list, so option data reaches it only through the

@@ -21,8 +21,7 @@ class SelectRelationDialog(
     val viewModel: IdentityViewModel
 ) : BaseDialog<WheelDialogBaseBinding>(context) {
 
-    override val layoutId: Int
-        get() = R.layout.dialog_select_relationship_layout
+    override fun getLayoutId(): Int = R.layout.dialog_select_relationship_layout
     private var relationList: List<ConstantItemBean>? = null
 
     override fun initView() {

@@ -26,10 +26,8 @@ import com.welranex.cognition.common.http.bean.base.NodeBo
 class MemberListFragment : BaseFragment<RecyclerListBinding, MemberListViewModel>() {
 
     private var adapter: GroupAdapter<NodeBo<Any>>? = null
-    override val layoutId: Int
-        get() = R.layout.fragment_relative_member_list_layout
-    override val viewModelClass: Class<MemberListViewModel>
-        get() = MemberListViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.fragment_relative_member_list_layout
+    override fun getViewModelClass(): Class<MemberListViewModel> = MemberListViewModel::class.java
 
     private var dataArg: String? = null
     companion object {
@@ -46,9 +44,9 @@ class MemberListFragment : BaseFragment<RecyclerListBinding, MemberListViewModel
         // always reloads.
         dataArg = arguments?.getString("data") ?: ""
         // The group id must be set before the two requests below, which read it.
-        viewModel?.groupId = dataArg ?: ""
-        viewModel?.getNodeList()
-        viewModel?.getGroupData()
+        viewModel?.setGroupId(dataArg ?: "")
+        viewModel?.loadMembers()
+        viewModel?.loadGroup()
     }
 
     override fun observeViewModel() {
@@ -128,8 +126,8 @@ class MemberListFragment : BaseFragment<RecyclerListBinding, MemberListViewModel
         // Reloads on every return to the screen so edits made elsewhere show up; this duplicates
         // the first load right after initData.
         if (dataArg != null){
-            viewModel?.getNodeList()
-            viewModel?.getGroupData()
+            viewModel?.loadMembers()
+            viewModel?.loadGroup()
         }
     }
 

@@ -158,7 +158,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MineViewModel>(),
                 json = com.blankj.utilcode.util.CacheDiskUtils.getInstance().getString("invite_join_group")
             }
             if (!TextUtils.isEmpty(json)) {
-                val data = JsonUtils.getInstance().fromJsonMap(json)
+                val data = JsonUtils.getInstance().fromJsonMap<Any>(json)
                 if (data != null) {
                     // Either id may be null. The bundle is still sent with null extras.
                     val groupId = (data["groupId"] as String?)
@@ -309,7 +309,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MineViewModel>(),
             json = com.blankj.utilcode.util.CacheDiskUtils.getInstance().getString("invite_join_group")
         if (TextUtils.isEmpty(json))
             return
-        val data = JsonUtils.getInstance().fromJsonMap(json)
+        val data = JsonUtils.getInstance().fromJsonMap<Any>(json)
         if (data != null) {
             viewModel.checkInviteMember((data["groupId"] as String?))
         }
@@ -338,7 +338,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MineViewModel>(),
     fun onCommonWebViewTvRight1ClickEvent(event: ObjectHolder) {
         val bo = event.value as? QuestionCategoryBo
         val builder = WebViewLauncher.Builder()
-        val url = UrlConfig.PRO_REPORT
+        val url = UrlConfig.proReportUrl
         // Without a QuestionCategoryBo payload, the report page opens with no data.
         if (bo != null) {
             val payload = QuestionRecordBo()
@@ -416,8 +416,8 @@ class MainActivity : BaseActivity<MainActivityBinding, MineViewModel>(),
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBusEvent(event: MissionCreateHolder) {
         // The download guide is shown only when the result carries a child app download URL.
-        if (!TextUtils.isEmpty(event.missionCreateResultBo?.childAppDownloadUrl))
-            navHelper.showWithResult(event.missionCreateResultBo)
+        if (!TextUtils.isEmpty(event.missionCreateResult?.childAppDownloadUrl))
+            navHelper.showWithResult(event.missionCreateResult)
     }
     
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -429,7 +429,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MineViewModel>(),
         scheduleRouterNavigation(router)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         val tab = intent?.getIntExtra("tab", 0)
         selectTabFromIntent(tab)

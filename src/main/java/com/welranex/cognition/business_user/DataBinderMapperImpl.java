@@ -84,7 +84,7 @@ import app.databinding3.TitleContentBindingImpl;
 import app.databinding3.SimpleRootBinding;
 import app.databinding3.TitleContentBindingImpl2;
 import app.databinding3.GroupItemBinding3;
-import app.databinding3.ItemRelativeGroupLayoutBindingImpl;
+import app.databinding3.GroupEditItemBindingImpl;
 import app.databinding3.ItemRelativeMemberChildEmptyLayoutBindingImpl;
 import app.databinding3.RelativeItemBindingImpl;
 import app.databinding3.ContentItemBinding;
@@ -1147,7 +1147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMRELATIVEGROUPLAYOUT: {
           if ("layout/item_relative_group_layout_0".equals(tag)) {
-            return new ItemRelativeGroupLayoutBindingImpl(bindingComponent, view);
+            return new GroupEditItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_relative_group_layout is invalid. Received: " + tag);
         }

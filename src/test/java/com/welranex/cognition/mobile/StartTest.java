@@ -7,10 +7,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+import app.guide.GuideFragment;
+import app.session.UserSession;
+import com.blankj.utilcode.util.SPUtils;
+import com.welranex.cognition.business_user.login.sms.SmsFetchActivity;
 import com.welranex.cognition.common.guide.GuideActivity;
 import com.welranex.cognition.common.guide.SplashActivity;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +35,13 @@ public class StartTest {
     public static void startServer() throws Exception {
         server = StubServer.start(0);
         System.setProperty("app.server_url", "http://127.0.0.1:" + server.port() + "/");
+    }
+
+    /** A first start: nothing stored, no session (statics outlive each test's Application). */
+    @Before
+    public void firstStart() {
+        SPUtils.getInstance().clear(true);
+        UserSession.clear();
     }
 
     @AfterClass
@@ -66,5 +79,17 @@ public class StartTest {
         Intent next = nextStarted();
         assertEquals(GuideActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(false, open(next).isFinishing());
+    }
+
+    @Test
+    public void guideDoneWithoutSessionOpensSmsLogin() throws Exception {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        GuideActivity guide = (GuideActivity) open(nextStarted());
+        guide.binding.mViewPager.setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment page : guide.getSupportFragmentManager().getFragments()) {
+            if (((GuideFragment) page).getPosition() == 2) ((GuideFragment) page).binding.tvStart.performClick();
+        }
+        assertEquals(SmsFetchActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }

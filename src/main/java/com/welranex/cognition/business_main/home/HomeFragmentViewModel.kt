@@ -50,10 +50,10 @@ class HomeFragmentViewModel : BaseViewModel<MissionRepository>() {
     private val homeDetail = MutableLiveData<HomeDetailBo>()
     private val titleData = MutableLiveData<String>()
     private val repository: MessageRepository by lazy { MessageRepository() }
-    private var userData = MutableLiveData<UserBean>()
+    var userData = MutableLiveData<UserBean>()
 
-    private val messageCountData = MutableLiveData<Int>()
-    private var drawerChildData = MutableLiveData<DrawerChildBo>()
+    val messageCountData = MutableLiveData<Int>()
+    var drawerChildData = MutableLiveData<DrawerChildBo>()
     /**
      * Built once on first access; the same instance is returned on every call.
      */
@@ -252,7 +252,7 @@ class HomeFragmentViewModel : BaseViewModel<MissionRepository>() {
         user?.currentChild = userBean
         userData.postValue(user)
     }
-    companion object
+    companion object {}
     override fun onCleared() {
         super.onCleared()
         profilesApi?.clearDisposables()
@@ -265,7 +265,7 @@ class HomeFragmentViewModel : BaseViewModel<MissionRepository>() {
         if (event is ToggleEvent) {
             userChanged = true
             loadCommonConstants()
-            loadProfiles(event.isEnabled)
+            loadProfiles(event.enabled)
         } else if (event is ErrorEvent) {
             saveCurrentChild(null)
             // An empty list, unlike the null used for failures.
@@ -282,7 +282,7 @@ class HomeFragmentViewModel : BaseViewModel<MissionRepository>() {
         super.onResume()
         // The unread count refreshes on every resume; profiles reload only while logged in.
         loadMessageCount()
-        if (UserSession.isLogin) {
+        if (UserSession.isLogin()) {
             reloadProfiles()
         }
     }

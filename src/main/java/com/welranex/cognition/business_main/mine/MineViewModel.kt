@@ -65,7 +65,7 @@ class MineViewModel : BaseViewModel<UserRepository>() {
     fun loadProfiles() {
         val userId = UserUtils.getUserId2()
         val childId = UserUtils.getCurrentChildId()
-        model?.findParentUser(userId, childId, object : ResponseCallback<ProfilesListBo>() {
+        model?.findParentUser(userId, childId, object : ResponseCallback<ProfilesListBo> {
             override fun onSuccess(data: ResponseData<ProfilesListBo>?) {
                 // A null result is posted as null, so observers must handle a missing profile.
                 profilesLiveData?.value = data?.result
@@ -78,7 +78,7 @@ class MineViewModel : BaseViewModel<UserRepository>() {
 
     /** 未读消息  */
     fun loadMessageCount() {
-        primaryRepo.getUnreadCount(object : ResponseCallback<MessageCountBo>() {
+        primaryRepo.getUnreadCount(object : ResponseCallback<MessageCountBo> {
             override fun onSuccess(data: ResponseData<MessageCountBo>?) {
                 // postValue is used because this callback may run off the main thread; a missing
                 // total counts as 0.
@@ -96,7 +96,7 @@ class MineViewModel : BaseViewModel<UserRepository>() {
      * 获取会议纪要是否未读
      */
     fun loadReportStatus() {
-        primaryRepo?.getReportStatus(object : ResponseCallback<EFReportStatusBo>() {
+        primaryRepo?.getReportStatus(object : ResponseCallback<EFReportStatusBo> {
             override fun onSuccess(data: ResponseData<EFReportStatusBo>?) {
                 // Once lastReportState is 1, later responses are dropped, so the read flag is no
                 // longer updated from the server.
@@ -112,7 +112,7 @@ class MineViewModel : BaseViewModel<UserRepository>() {
 
 
     fun checkInviteMember(groupId: String?) {
-        memberRepo.getGroupMembers(groupId, object : ResponseCallback<MemberListBo?>() {
+        memberRepo.getGroupMembers(groupId, object : ResponseCallback<MemberListBo?> {
             override fun onSuccess(data: ResponseData<MemberListBo?>?) {
                 // Starts as true, so an empty or missing member list still allows inviting.
                 var canInvite = true

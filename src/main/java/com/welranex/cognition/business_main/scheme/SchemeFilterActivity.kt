@@ -36,7 +36,7 @@ class SchemeFilterActivity: BaseActivity<FlexCloseBinding, SchemeViewModel>() {
 
 
     override fun initView4() {
-        binding.closeIcon.setOnClickListener { onBackClick(it) }
+        binding.ivClose.setOnClickListener { onBackClick(it) }
     }
 
     /**

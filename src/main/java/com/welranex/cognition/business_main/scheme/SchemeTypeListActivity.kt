@@ -18,6 +18,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.welranex.cognition.business_main.R
 import com.welranex.cognition.common.base.BaseActivity
 import com.welranex.cognition.common.http.bean.base.NodeBo
+import com.welranex.cognition.common.http.bean.scheme.SchemeBo
 import com.welranex.cognition.common.widget.StaggerGridItemDecoration
 
 /**
@@ -49,20 +50,20 @@ class SchemeTypeListActivity : BaseActivity<SchemeListBinding, SchemeViewModel>(
         menuKey?.let {
             val ccc = getCachedCommonConstants()
             val constant = ccc?.findGuideExeFuncConstant(it)
-            constant?.let { con -> binding.commonHeader.titleText.text = SpanStringUtils.getFormattedString(R.string.scheme_recommend_title, con.confValue) }
+            constant?.let { con -> binding.header.tvTitle.text = SpanStringUtils.getFormattedString(R.string.scheme_recommend_title, con.confValue) }
             viewModel.loadSchemeList(it, true)
         }
     }
 
     override fun initView4() {
-        binding.commonHeader.backButton.setOnClickListener { onBackClick(it) }
+        binding.header.ivBack.setOnClickListener { onBackClick(it) }
         // The title is set first with an empty value and replaced in initData once the cached
         // constant is found.
-        binding.commonHeader.titleText.text = SpanStringUtils.getFormattedString(R.string.scheme_recommend_title, "")
-        binding.schemeList.layoutManager = StaggeredGridLayoutManager(2, RecyclerView.VERTICAL)
+        binding.header.tvTitle.text = SpanStringUtils.getFormattedString(R.string.scheme_recommend_title, "")
+        binding.rvSchemeList.layoutManager = StaggeredGridLayoutManager(2, RecyclerView.VERTICAL)
         adapter = SimpleNodeAdapter(mutableListOf(), listOf(NormalSchemeProvider(viewModel), SchemeHotBoardAdapter(viewModel)))
-        binding.schemeList.addItemDecoration(StaggerGridItemDecoration( DensityUtils.dpToPx(10), DensityUtils.dpToPx(20)).apply { leftEdgeSpace = DensityUtils.dpToPx(12); rightEdgeSpace = DensityUtils.dpToPx(12); topMarginWithHeader = DensityUtils.dpToPx(12) })
-        binding.schemeList.adapter = adapter
+        binding.rvSchemeList.addItemDecoration(StaggerGridItemDecoration( DensityUtils.dpToPx(10), DensityUtils.dpToPx(20)).apply { leftEdgeSpace = DensityUtils.dpToPx(12); rightEdgeSpace = DensityUtils.dpToPx(12); topMarginWithHeader = DensityUtils.dpToPx(12) })
+        binding.rvSchemeList.adapter = adapter
         ViewUtils.createEmptyView(applicationContext, Color.WHITE)?.apply { adapter?.setEmptyView(this) }
         binding.refreshLayout.setOnRefreshListener { onRefresh(it) }
         binding.refreshLayout.setOnLoadMoreListener { onLoadMore(it) }
@@ -81,7 +82,7 @@ class SchemeTypeListActivity : BaseActivity<SchemeListBinding, SchemeViewModel>(
      * Ends both the refresh and the load-more animations before looking at the data, so neither
      * spinner stays stuck when the result is null.
      */
-    private fun onListLoaded(it: MutableList<NodeBo<Any>>?) {
+    private fun onListLoaded(it: List<SchemeBo>?) {
         adapter?.loadMoreEnabled = viewModel.hasMore
         binding.refreshLayout.finishRefresh()
         binding.refreshLayout.finishLoadMore()

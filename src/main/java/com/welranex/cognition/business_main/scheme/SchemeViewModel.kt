@@ -104,7 +104,7 @@ class SchemeViewModel : PageViewModel<ArticleRepository>() {
 
     fun loadTabs(useProgramme: Boolean = true) {
         // Passing false requests the tabs with no "programme" filter.
-        model.getRecommendTabs(if (useProgramme) "programme" else null, object : ResponseCallback<SchemeTabListBo?>() {
+        model.getRecommendTabs(if (useProgramme) "programme" else null, object : ResponseCallback<SchemeTabListBo?> {
             override fun onSuccess(data: ResponseData<SchemeTabListBo?>?) {
                 recommendList.value = data?.result?.recommendList
             }
@@ -123,7 +123,7 @@ class SchemeViewModel : PageViewModel<ArticleRepository>() {
             searchKeyword,
             page,
             pageSize,
-            object : ResponseCallback<SchemeResultListBo?>() {
+            object : ResponseCallback<SchemeResultListBo?> {
                 override fun onSuccess(data: ResponseData<SchemeResultListBo?>?) {
                     schemeList.postValue(data?.result?.recommandPageList?.records)
                     // The most-used list is only posted on a fresh load (hasMore true), so later
@@ -154,7 +154,7 @@ class SchemeViewModel : PageViewModel<ArticleRepository>() {
         // Every matching entry gets the new summary; when ids repeat, the last match's index is
         // the one refreshed.
         adapter?.data?.forEachIndexed { index, it ->
-            val item = it.bean
+            val item = it?.bean
             if (item is SchemeBo) {
                 if (TextUtils.equals(item.id, scheme.id)) {
                     item.summary = scheme.summary
@@ -178,7 +178,7 @@ class SchemeViewModel : PageViewModel<ArticleRepository>() {
         if (scheme == null) return
         var selectedPosition = -1
         adapter?.data?.forEachIndexed { index, it ->
-            val item = it.bean
+            val item = it?.bean
             if (item is SchemeBo) {
                 if (TextUtils.equals(item.id, scheme.id)) {
                     item.summary = scheme.summary
@@ -210,7 +210,7 @@ class SchemeViewModel : PageViewModel<ArticleRepository>() {
         }
     }
 
-    fun buildNodes(list: MutableList<SchemeBo>?): MutableList<NodeBo<Any>>? {
+    fun buildNodes(list: List<SchemeBo>?): MutableList<NodeBo<Any>>? {
         // A null list yields null, not an empty node list.
         list ?: return null
         val nodes = mutableListOf<NodeBo<Any>>()

@@ -152,7 +152,7 @@ class MissionViewModel : MixPictureAudioViewModel<MissionRepository>() {
             return
         }
 
-        model.predictEfScore( taskCategory,  engagementLevel, taskDuration, object : ResponseCallback<MissionPredictEFScoreBo>(){
+        model.predictEfScore( taskCategory,  engagementLevel, taskDuration, object : ResponseCallback<MissionPredictEFScoreBo>{
             override fun onSuccess(data: ResponseData<MissionPredictEFScoreBo>?) {
                 // 处理返回结果
                 efScoreLiveData.value = data?.result?.efScore
@@ -173,7 +173,7 @@ class MissionViewModel : MixPictureAudioViewModel<MissionRepository>() {
         // 将 rating 转换为字符串（例如 "3.0"）
         val engagementLevelString = engagementLevel.toString()
 
-        model.predictEfScore(taskCategory, engagementLevelString, taskDuration, object : ResponseCallback<MissionPredictEFScoreBo>() {
+        model.predictEfScore(taskCategory, engagementLevelString, taskDuration, object : ResponseCallback<MissionPredictEFScoreBo> {
             override fun onSuccess(data: ResponseData<MissionPredictEFScoreBo>?) {
                 efScoreLiveData.value = data?.result?.efScore
             }
@@ -197,7 +197,7 @@ class MissionViewModel : MixPictureAudioViewModel<MissionRepository>() {
         val time : String? = if(TextUtils.isEmpty(s)) formatUtcIso(System.currentTimeMillis()) else s
 
         model.getMissionDetail(taskId,recordId , time ,
-            object : ResponseCallback<MissionDetailBo>() {
+            object : ResponseCallback<MissionDetailBo> {
                 override fun onSuccess(data: ResponseData<MissionDetailBo>?) {
                     // taskDetailLiveData is posted before binding, because buildMissionDetail
                     // later starts from this object.
@@ -247,12 +247,12 @@ class MissionViewModel : MixPictureAudioViewModel<MissionRepository>() {
             if (!CollectionUtils.isEmpty(pictureList)) {
                 val uris = ArrayList<String>()
                 pictureList?.mapTo(uris) { it.fileUrl }
-                addMediaFiles(isVideo = false, files = uris)
+                addMediaFiles(false, uris)
             }
             if (!CollectionUtils.isEmpty(videoList)) {
                 val uris = ArrayList<String>()
                 videoList?.mapTo(uris) { it.fileUrl }
-                addMediaFiles(isVideo = true, files = uris)
+                addMediaFiles(true, uris)
             }
         }
 
@@ -374,7 +374,7 @@ class MissionViewModel : MixPictureAudioViewModel<MissionRepository>() {
         // The article action is reported only in page mode 3 and only when a guideId is set.
         if(3 == pageMode){
             guideId?.let {
-                repository.submitArticleAction(articleId = it, actionType = "createTask",null)
+                repository.submitArticleAction(it, "createTask", null)
             }
         }
     }
@@ -551,7 +551,7 @@ class MissionViewModel : MixPictureAudioViewModel<MissionRepository>() {
         // finish is posted before the request returns; success is posted on error as well as on
         // success.
         finish.postValue(true)
-        model.createMission(mission ,object : ResponseCallback<MissionCreateResultBo>(){
+        model.createMission(mission ,object : ResponseCallback<MissionCreateResultBo>{
             override fun onSuccess(data: ResponseData<MissionCreateResultBo>?){
                 reportCreateTask()
 
@@ -587,7 +587,7 @@ class MissionViewModel : MixPictureAudioViewModel<MissionRepository>() {
         wrap.task = mission
         AppLog.log("updateModel:" + AppInit.gson.toJson(wrap))
         finish.postValue(true)
-        model.updateMission(wrap ,object : ResponseCallback<MissionDetailBo>(){
+        model.updateMission(wrap ,object : ResponseCallback<MissionDetailBo>{
             override fun onSuccess(data: ResponseData<MissionDetailBo>?) {
                 success.postValue(true)
                 toast.postValue(updateSuccessText)

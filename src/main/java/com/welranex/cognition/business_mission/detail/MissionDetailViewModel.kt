@@ -173,7 +173,7 @@ class MissionDetailViewModel : MissionViewModel() {
     fun loadChildSummary() {
         childSummaryRepository?.getChildSummary(
             this.userId,
-            object : ResponseCallback<ChildSummaryInfo>() {
+            object : ResponseCallback<ChildSummaryInfo> {
                 override fun onSuccess(data: ResponseData<ChildSummaryInfo>?) {
                     val root = 0L
                     issuableEfLiveData.setValue((data?.result?.parentIssuableEf ?: root).toInt())
@@ -211,7 +211,7 @@ class MissionDetailViewModel : MissionViewModel() {
         AppLog.log("evaluateBo: ${AppInit.gson.toJson(evaluateSubmitBo)}")
         finish.setValue(true)
         model.submitParentEvaluation(evaluateSubmitBo,
-            object : ResponseCallback<Any>() {
+            object : ResponseCallback<Any> {
                 override fun onSuccess(data: ResponseData<Any>?) {
                     // success is set on both outcomes so the waiting state ends. Only a successful
                     // submit broadcasts EvaluateSubmittedEvent.
@@ -242,7 +242,7 @@ class MissionDetailViewModel : MissionViewModel() {
         //先调用status更新状态，然后在onsuccess中调用updateMissionStatus恢复状态
         model.updateMissionStatus(MissionUpdateStatusBo(missionDetailLiveData?.value?.recordId,
             PlanStatus.SUSPEND.value
-        ),object : ResponseCallback<Any>(){
+        ),object : ResponseCallback<Any>{
             override fun onSuccess(data: ResponseData<Any>?) {
                 resumeMission()
             }
@@ -263,7 +263,7 @@ class MissionDetailViewModel : MissionViewModel() {
     fun sendReminder() {
         taskDetailLiveData.value?.let {
             finish.setValue(true)
-            sendRepository.sendTaskSoonStartMessage(it.taskName, it.taskId, it.recordId, object : ResponseCallback<Any>(){
+            sendRepository.sendTaskSoonStartMessage(it.taskName, it.taskId, it.recordId, object : ResponseCallback<Any>{
                 override fun onSuccess(data: ResponseData<Any>?) {
                     success.setValue(Any())
                     toast.setValue(data?.message?:SpanStringUtils.getString(R.string.common_str_send_success))
@@ -294,7 +294,7 @@ class MissionDetailViewModel : MissionViewModel() {
     fun updateMissionStatus(status: String?, recordId: String?) {
         finish.setValue(true)
         model.updateMissionStatus(MissionUpdateStatusBo(recordId, status),
-            object : ResponseCallback<Any>() {
+            object : ResponseCallback<Any> {
                 override fun onSuccess(data: ResponseData<Any>?) {
                     success.setValue(true)
                     // The success result is read as an integer score and stored in
@@ -338,7 +338,7 @@ class MissionDetailViewModel : MissionViewModel() {
     fun checkTodayMissions() {
         model.getTodayMissions(taskDetailLiveData.value?.taskStatus,
             userId ?: UserUtils.getCurrentChildId(),
-            object : ResponseCallback<CheckTodayMissionListBo>() {
+            object : ResponseCallback<CheckTodayMissionListBo> {
                 override fun onSuccess(data: ResponseData<CheckTodayMissionListBo>?) {
 
                     // The first checked task is shown. An empty list, a missing result or an error
@@ -371,7 +371,7 @@ class MissionDetailViewModel : MissionViewModel() {
             val missionDeleteBo =  MissionDeleteBo(delTypeConstant,it.taskId?:it.id, planStartDayLiveData.value?:it.planExecuteStartTime )
             AppLog.log("delMission:${AppInit.gson.toJson(missionDeleteBo)}")
             finish.setValue(true)
-            model?.deleteMission(missionDeleteBo,object : ResponseCallback<Any>(){
+            model?.deleteMission(missionDeleteBo,object : ResponseCallback<Any>{
                 override fun onSuccess(data: ResponseData<Any>?) {
                     // postValue is used here, so observers see this update after the main-thread
                     // toast set on the next line.
@@ -596,7 +596,7 @@ class MissionDetailViewModel : MissionViewModel() {
             period.startDate,
             period.endDate,
             targetUid,
-            object : ResponseCallback<List<WaitEvaluateItemBo>>() {
+            object : ResponseCallback<List<WaitEvaluateItemBo>> {
                 override fun onSuccess(data: ResponseData<List<WaitEvaluateItemBo>>?) {
 
                     var findPending = false
@@ -634,7 +634,7 @@ class MissionDetailViewModel : MissionViewModel() {
         model.getEvaluationScoreAndLabel(
             taskScore,
             avgScore,
-            object : ResponseCallback<EvaluateLabelScoreBo>() {
+            object : ResponseCallback<EvaluateLabelScoreBo> {
                 override fun onSuccess(data: ResponseData<EvaluateLabelScoreBo>?) {
                     labelScoreLiveData.setValue(data?.result)
                 }

@@ -76,7 +76,7 @@ class EfCoinListViewModel : BaseViewModel<UserRepository>() {
         // Marks the request as started; loadingState is set on both success and error so the
         // loading indicator always clears.
         finish?.value = true
-        modelInstance().getProfiles(object:ResponseCallback<ProfilesListBo?>(){
+        modelInstance().getProfiles(object:ResponseCallback<ProfilesListBo?>{
             override fun onSuccess(data: ResponseData<ProfilesListBo?>?) {
                 val list = ProfilesListDbo.getInstance()
                     .convertProfilesNodeListWithChecked(data?.result?.children, true, userLiveData?.value)
@@ -103,7 +103,7 @@ class EfCoinListViewModel : BaseViewModel<UserRepository>() {
             groupId = user?.groupId
         }
         // On error nothing is posted, so profilesList and userLiveData keep their previous values.
-        modelInstance()?.findUserByIdIfPresent(userId,groupId,object :ResponseCallback<ProfilesListBo?>(){
+        modelInstance()?.findUserByIdIfPresent(userId,groupId,object :ResponseCallback<ProfilesListBo?>{
             override fun onSuccess(data: ResponseData<ProfilesListBo?>?) {
                 profilesList?.value = data?.result
                 userLiveData?.value = data?.result?.user

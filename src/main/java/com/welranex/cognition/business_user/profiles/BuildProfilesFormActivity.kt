@@ -14,7 +14,7 @@ import com.welranex.cognition.common.http.bean.profiles.ProfilesFormRequestBo
 
 @Route(path = "/user/profiles/form", extras = 4369)
 class BuildProfilesFormActivity :
-    BaseActivity<BuildProfilesBinding, BuildProfilesFormViewModel?>() {
+    BaseActivity<BuildProfilesBinding, BuildProfilesFormViewModel>() {
     private var adapter: MultiItemAdapter<NodeBo<Any>>? = null
     private var data: String? = null
 
@@ -40,7 +40,7 @@ class BuildProfilesFormActivity :
         if (TextUtils.isEmpty(data)) {
             viewModel?.loadGroups(null)
         } else {
-            viewModel?.setGroupId(data)
+            viewModel?.setGroupId(data!!)
         }
     }
 
@@ -48,26 +48,26 @@ class BuildProfilesFormActivity :
         loadData()
     }
 
-    override fun initView() {
-        binding!!.backIcon.setOnClickListener { closeActivity() }
+    override fun initView4() {
+        binding!!.tvCancel.setOnClickListener { closeActivity() }
         adapter = MultiItemAdapter(
             ArrayList(), BuildProfilesFormAdapter(
                 viewModel!!
             )
         )
         // The adapter starts empty and is filled from profileItems in observeViewModel.
-        binding!!.recyclerView.setAdapter(adapter)
+        binding!!.recycler.setAdapter(adapter)
         viewModel!!.buildChildProfileItem()
         // Submit only closes the screen; going to the question guide happens through the submitted
         // observer.
-        binding!!.submitButton.setOnClickListener { closeActivity() }
+        binding!!.tvSkip.setOnClickListener { closeActivity() }
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
         viewModel!!.profileItems!!.observe(
             this
-        ) { nodes: MutableList<NodeBo<Any>>? ->
+        ) { nodes: List<NodeBo<Any>>? ->
             adapter?.setList(nodes)
             if (nodes != null) {
                 for (node in nodes) {

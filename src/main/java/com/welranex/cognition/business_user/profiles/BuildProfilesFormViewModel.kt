@@ -55,7 +55,7 @@ class BuildProfilesFormViewModel : BaseViewModel<UserRepository>() {
      * succeeds or fails.
      */
     fun onSubmitClick() {
-        showLoadingDialog?.value = true
+        finish?.value = true
         if (groupId.value == null) {
             loadGroupsThenSubmit()
         } else {
@@ -64,7 +64,7 @@ class BuildProfilesFormViewModel : BaseViewModel<UserRepository>() {
     }
 
     fun loadGroupsThenSubmit() {
-        loadGroups(object : ResponseCallback<GroupListBo?>() {
+        loadGroups(object : ResponseCallback<GroupListBo?> {
 
             override fun onSuccess(data: ResponseData<GroupListBo?>?) {
                 submitProfiles()
@@ -82,7 +82,7 @@ class BuildProfilesFormViewModel : BaseViewModel<UserRepository>() {
         if (groupRequest == null) {
             groupRequest = GroupRepository()
         }
-        groupRequest?.getGroupList(object : ResponseCallback<GroupListBo?>() {
+        groupRequest?.getGroupList(object : ResponseCallback<GroupListBo?> {
             override fun onSuccess(data: ResponseData<GroupListBo?>?) {
                 val groupList = data?.result?.result
                 this@BuildProfilesFormViewModel.groupList.value = groupList
@@ -159,7 +159,7 @@ class BuildProfilesFormViewModel : BaseViewModel<UserRepository>() {
      * Matches by bean equality and reposts once per matching node, so duplicates post more than
      * once.
      */
-    fun updateProfile(item: ProfilesFormRequestBo) {
+    fun updateProfile(item: ProfilesFormRequestBo?) {
         profileItems.value?.forEachIndexed { index, it ->
             if (it.bean == item) {
                 val nodeBo = profileItems.value?.get(index)
@@ -227,12 +227,12 @@ class BuildProfilesFormViewModel : BaseViewModel<UserRepository>() {
         // With no logged-in user the parent id is sent as "0".
         val id = bean?.userId ?: 0L
         item?.parentId = id.toString()
-        getModel().addUser(item, object : ResponseCallback<UserBean?>() {
+        getModel().addUser(item, object : ResponseCallback<UserBean?> {
             override fun onSuccess(data: ResponseData<UserBean?>?) {
                 // Success notifies other screens, closes the dialog, marks the form submitted and
                 // makes the returned user the current child.
                 EventBus.getDefault().post(ToggleEvent())
-                dismissLoadingDialog.value = true
+                success.value = true
                 submitted.value = true
                 data?.result?.let {
                     UserUtils.setCurrentChild(it)
@@ -241,7 +241,7 @@ class BuildProfilesFormViewModel : BaseViewModel<UserRepository>() {
             }
 
             override fun onError(e: Throwable?) {
-                dismissLoadingDialog.value = true
+                success.value = true
             }
         })
     }

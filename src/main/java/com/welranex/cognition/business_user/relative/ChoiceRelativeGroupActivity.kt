@@ -49,7 +49,7 @@ class ChoiceRelativeGroupActivity : BaseActivity<RelativeGroupChoiceBinding, Cho
     override fun initView4() {
         // 列表
         adapter = ChoiceGroupAdapter<NodeBo<Any>>(
-                data = ArrayList(),
+                list = ArrayList(),
                 providers = arrayOf(
                         ChoiceGroupProvider(viewModel)
                 )

@@ -38,7 +38,7 @@ class ChoiceRelativeGroupViewModel : BaseViewModel<GroupRepository>() {
     fun requestGroupList() {
         // Called on start and after each successful group creation, so the list and own group are
         // refreshed together.
-        model.getGroupList(object : ResponseCallback<GroupListBo>() {
+        model.getGroupList(object : ResponseCallback<GroupListBo> {
             override fun onSuccess(data: ResponseData<GroupListBo>?) {
                 // list may be null; it is passed on unchecked to both converters.
                 val list = data?.result?.result
@@ -92,7 +92,7 @@ class ChoiceRelativeGroupViewModel : BaseViewModel<GroupRepository>() {
         // 名称
         val name = groupName?.value ?: ""
         // An empty name is still sent when groupName has no value.
-        model.createGroup(name, object : ResponseCallback<Any?>() {
+        model.createGroup(name, object : ResponseCallback<Any?> {
             // The name is reset before reloading so the next edit starts blank.
             override fun onSuccess(data: ResponseData<Any?>?) {
                 // 恢复数据

@@ -10,7 +10,7 @@ import app.wish.text.span.SpanStringUtils;
 import app.base.AppInit;
 import app.ui.util.click.ClickUtils;
 
-import com.welranex.cognition.business_user.R$string;
+import com.welranex.cognition.business_user.R;
 
 /**
  * Send-code button that counts down once tapped; while counting, taps report the remaining time to
@@ -39,7 +39,7 @@ public class VerifyCodeSendView extends androidx.appcompat.widget.AppCompatTextV
 
     public boolean enabledIgnore = false;
 
-    public String sendCodeText = "" + SpanStringUtils.getString(R$string.login_sms_fetch_sms);
+    public String sendCodeText = "" + SpanStringUtils.getString(R.string.login_sms_fetch_sms);
 
     public VerifyCodeSendView(Context context) {
         super(context);
@@ -98,7 +98,7 @@ public class VerifyCodeSendView extends androidx.appcompat.widget.AppCompatTextV
                 if (countdownTextVisible) {
                     // Integer division truncates, e.g. 59400 ms shows as 59.
                     long seconds = millisUntilFinished / 1000;
-                    String tips = String.format(AppInit.getApplication().getString(R$string.verify_code_sent_again_2), (int)seconds);
+                    String tips = String.format(AppInit.getApplication().getString(R.string.verify_code_sent_again_2), (int)seconds);
                     setText(tips);
                     setTextColor(disableColor);
                 }
@@ -117,7 +117,7 @@ public class VerifyCodeSendView extends androidx.appcompat.widget.AppCompatTextV
                     countDownListener.onCountdownFinished();
                 }
                 if (countdownTextVisible) {
-                    setText("" + SpanStringUtils.getString(R$string.common_str_reacquire));
+                    setText("" + SpanStringUtils.getString(R.string.common_str_reacquire));
                     setTextColor(enableColor);
                 }
 

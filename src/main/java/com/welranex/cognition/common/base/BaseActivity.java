@@ -471,6 +471,15 @@ public abstract class BaseActivity<DATA_BINDING extends ViewDataBinding, VIEW_MO
 	 * @return
 	 */
 	public abstract int getLayoutId();
+
+	/// 子类以 dataBinding / mViewModel 读取
+	public DATA_BINDING getDataBinding() {
+		return binding;
+	}
+
+	public VIEW_MODEL getMViewModel() {
+		return viewModel;
+	}
 	/**
 	 * 设置ViewModel
 	 * @return

@@ -43,19 +43,19 @@ class MobileCodeListViewModel : BaseViewModel<CommonRepository>() {
         // scheduler; the value itself is ignored.
         Observable.create<String> { emitter -> emitter?.onNext("") }
             .flatMap { aObject ->
-                model?.areaList
+                getModel().areaList
             }
             .map { response ->
                 val responseData =
                     response?.body() as ResponseData<*>?
-                responseData?.result as MutableList<MobileCodeBo?>?
+                responseData?.result as MutableList<MobileCodeBo?>
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : Observer<MutableList<MobileCodeBo?>?> {
+            .subscribe(object : Observer<MutableList<MobileCodeBo?>> {
                 override fun onSubscribe(d: Disposable) {}
 
-                override fun onNext(mobileCodeBos: MutableList<MobileCodeBo?>?) {
+                override fun onNext(mobileCodeBos: MutableList<MobileCodeBo?>) {
                     //countryBos是需要展示的列表
                     val countryBos = mobileCodeBos
                     // A null result leaves every live value unchanged, so the screen keeps
@@ -91,7 +91,7 @@ class MobileCodeListViewModel : BaseViewModel<CommonRepository>() {
                             // area code matches when no country was passed in.
                             if (TextUtils.equals(code, selectCode)) {
                                 selectedDataIndex = scrollIndex
-                                node?.checked = true
+                                node?.isChecked = true
                                 break
                             }
                         }

@@ -129,13 +129,13 @@ abstract class MixPictureAudioViewModel<T : BaseRepository<*>> : BaseViewModel<T
             var position_1006 = 1
             if (tailFirst) position_1006 = -1
             getItemList().forEachIndexed { index: Int, nodeBo: NodeBo<Any> ->//遍历查询应该插入位置
-                if (nodeBo.getItemType() == 1004) {
+                if (nodeBo.itemType == 1004) {
                     position_1004 = index //配置在这里为了拿到条目的真实位置
                 }
-                if (nodeBo.getItemType() == 1005) {
+                if (nodeBo.itemType == 1005) {
                     position_1005 = index //配置在这里为了拿到条目的真实位置
                 }
-                if (nodeBo.getItemType() == 1006) {
+                if (nodeBo.itemType == 1006) {
                     position_1006 = index //配置在这里为了拿到条目的真实位置
                 }
             }
@@ -210,11 +210,11 @@ abstract class MixPictureAudioViewModel<T : BaseRepository<*>> : BaseViewModel<T
         var pictureLastPosition = -1
         //统计当前列表视频与图片数量
         getItemList().forEachIndexed { index: Int, nodeBo: NodeBo<Any> ->
-            if (nodeBo.getItemType() == 1002) {
+            if (nodeBo.itemType == 1002) {
                 pictureCount++
                 pictureLastPosition = index//因为图片排序方向是从上到下，index也是递增的
             }
-            if (nodeBo.getItemType() == 1003) {
+            if (nodeBo.itemType == 1003) {
                 videoCount++
                 videoLastPosition = index//因为视频排序方向也是从上到下，index也是递增的
             }
@@ -349,7 +349,7 @@ abstract class MixPictureAudioViewModel<T : BaseRepository<*>> : BaseViewModel<T
                 // The loop stops after the first match, so at most one button is removed and the
                 // iteration ends right after the list is modified.
                 getItemList().forEach {
-                    if (this == it.getItemType()) {
+                    if (this == it.itemType) {
                         getItemList().remove(it)
                         return@breaker
                     }

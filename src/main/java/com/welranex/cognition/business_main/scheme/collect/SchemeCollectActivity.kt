@@ -38,8 +38,8 @@ class SchemeCollectActivity: BaseActivity<SchemeCollectFragmentBinding, SchemeCo
             // 300 - 120 = 1580. Because it is lazy, the positions are read on first show, after
             // layout, not at construction.
             setHeight(ScreenUtils.getScreenHeight() - IntArray(2).also {
-                binding.helperSpace.getLocationOnScreen(it)
-            }[1] - binding.topContent.height)
+                this@SchemeCollectActivity.binding.helperSpace.getLocationOnScreen(it)
+            }[1] - this@SchemeCollectActivity.binding.topContent.height)
         }
     }
 
@@ -47,8 +47,8 @@ class SchemeCollectActivity: BaseActivity<SchemeCollectFragmentBinding, SchemeCo
         ConstantFilterPopup(this, viewModel).apply {
             // Same height rule as the collect popup, measured when this popup is first opened.
             setHeight(ScreenUtils.getScreenHeight() - IntArray(2).also {
-                binding.helperSpace.getLocationOnScreen(it)
-            }[1] - binding.topContent.height)
+                this@SchemeCollectActivity.binding.helperSpace.getLocationOnScreen(it)
+            }[1] - this@SchemeCollectActivity.binding.topContent.height)
         }
     }
 
@@ -148,8 +148,8 @@ class SchemeCollectActivity: BaseActivity<SchemeCollectFragmentBinding, SchemeCo
         viewModel.loadSchemes(true)
     }
 
-    override val variableId: Int
-        get() = BR.viewModel
+    override fun getVariableId(): Int =
+        BR.viewModel
 
     override fun getLayoutId(): Int {
         return R.layout.activity_scheme_collect_layout
@@ -159,16 +159,16 @@ class SchemeCollectActivity: BaseActivity<SchemeCollectFragmentBinding, SchemeCo
         return SchemeCollectViewModel::class.java
     }
 
-    override fun initView() {
+    override fun initView4() {
         binding.run {
-            recentUseText.setClickListenerSafe(this@SchemeCollectActivity)
-            collectTimeText.setClickListenerSafe(this@SchemeCollectActivity)
-            exeSkillText.setClickListenerSafe(this@SchemeCollectActivity)
+            setClickListenerSafe(recentUseText, this@SchemeCollectActivity)
+            setClickListenerSafe(collectTimeText, this@SchemeCollectActivity)
+            setClickListenerSafe(exeSkillText, this@SchemeCollectActivity)
 
-            editText.setClickListenerSafe(this@SchemeCollectActivity)
-            selectAllText.setClickListenerSafe(this@SchemeCollectActivity)
+            setClickListenerSafe(editText, this@SchemeCollectActivity)
+            setClickListenerSafe(selectAllText, this@SchemeCollectActivity)
 
-            cancelText.setClickListenerSafe(this@SchemeCollectActivity)
+            setClickListenerSafe(cancelText, this@SchemeCollectActivity)
             cancelText.background = StateListDrawable().apply {
                 addState(
                     intArrayOf(android.R.attr.state_enabled),
@@ -194,7 +194,7 @@ class SchemeCollectActivity: BaseActivity<SchemeCollectFragmentBinding, SchemeCo
 
             ViewUtils.createEmptyView(
                 applicationContext,
-                title = SpanStringUtils.getString(R.string.scheme_go_to_collect)
+                text = SpanStringUtils.getString(R.string.scheme_go_to_collect)
             )?.let {
                 adapter?.setEmptyView(it)
             }

@@ -78,14 +78,14 @@ class SchemeCollectViewModel : PageViewModel<ArticleRepository>() {
 
     fun loadSchemes(isRefresh: Boolean) {
         // On refresh the more-pages flag is set to true; on a page load it is set to false.
-        mHasMore = isRefresh
+        hasMore = isRefresh
         if (isRefresh) {
-            mPage = 1
+            page = 1
         } else {
-            mPage++
+            page++
         }
-        model?.getMyCollections(mPage, mPageSize, object :
-            ResponseCallback<SchemeListBo>() {
+        model?.getMyCollections(page, pageSize, object :
+            ResponseCallback<SchemeListBo> {
             override fun onSuccess(r: ResponseData<SchemeListBo>?) {
                 // Each successful page replaces the posted list rather than appending, and a
                 // missing result posts null.
@@ -108,10 +108,10 @@ class SchemeCollectViewModel : PageViewModel<ArticleRepository>() {
         val list = adapter?.data
         var index = -1
         list?.forEachIndexed { i, element ->
-            if (element.bean is SchemeBo &&
-                TextUtils.equals((element.bean as SchemeBo).id, bo.id)
+            if (element?.bean is SchemeBo &&
+                TextUtils.equals((element?.bean as SchemeBo).id, bo.id)
             ) {
-                (element.bean as SchemeBo).summary = bo.summary
+                (element?.bean as SchemeBo).summary = bo.summary
                 index = i
             }
         }
@@ -121,7 +121,7 @@ class SchemeCollectViewModel : PageViewModel<ArticleRepository>() {
     }
 
     fun setCollected(isCollected: Boolean, schemeIds: List<Int>) {
-        model?.setArticleCollected(isCollected, schemeIds, object : ResponseCallback<Any>() {
+        model?.setArticleCollected(isCollected, schemeIds, object : ResponseCallback<Any> {
             override fun onError(t: Throwable?) {
                 collectResult.postValue(false)
             }

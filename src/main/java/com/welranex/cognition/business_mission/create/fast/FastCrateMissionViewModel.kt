@@ -25,7 +25,7 @@ class FastCrateMissionViewModel :
      * 历史任务
      */
     fun loadHistory() {
-        model.getCoreTaskHistory(object : ResponseCallback<MissionListResultBo?>() {
+        model.getCoreTaskHistory(object : ResponseCallback<MissionListResultBo?> {
                 override fun onSuccess(data: ResponseData<MissionListResultBo?>?) {
                     historyNodes.setValue(MissionTemplateListDbo.getInstance()
                         .convertHistoryNodeList(data?.result?.coreTaskHis))
@@ -56,7 +56,7 @@ class FastCrateMissionViewModel :
      * 任务模板
      */
     fun loadTemplateNodes(types: List<ConstantItemBean>?) {
-        model?.getMissionTemplateIcons(object : ResponseCallback<Any?>() {
+        model?.getMissionTemplateIcons(object : ResponseCallback<Any?> {
             override fun onSuccess(data: ResponseData<Any?>?) {
                 // The untyped result is cast unchecked; the task types from loadTaskTypes are
                 // paired with the templates during conversion.

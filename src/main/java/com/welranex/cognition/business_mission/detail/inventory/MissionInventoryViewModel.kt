@@ -98,7 +98,7 @@ class MissionInventoryViewModel : BaseViewModel<MissionRepository>() {
         // The map always carries all three keys that have data: the edited list comes from the
         // local lists, the other two from the loaded mission detail, so the save does not drop
         // them.
-        model.saveTaskList(missionDetail.value?.recordId, missionDetail.value?.taskId, map, object : SimpleResponseCallback<Any?>() {
+        model.saveTaskList(missionDetail.value?.recordId, missionDetail.value?.taskId, map, object : SimpleResponseCallback<Any?> {
             override fun onSuccess(data: ResponseData<Any?>?) {
                 EventBus.getDefault().post(InventoryChangedEvent())
                 showLoading()

@@ -27,7 +27,7 @@ class EfCoinListFragmentViewModel : BaseViewModel<MissionRepository>() {
     ) {
         // type is not sent in the request; it only controls how the result is converted. A null
         // userBean sends a null userId.
-        modelInstance()?.getEfCoinDetails(userBean?.userId?.toString(), startDate,endDate, object: ResponseCallback<MutableList<*>?>(){
+        modelInstance()?.getEfCoinDetails(userBean?.userId?.toString(), startDate,endDate, object: ResponseCallback<MutableList<*>?>{
             override fun onSuccess(data: ResponseData<MutableList<*>?>?) {
                 // Each successful response replaces the whole list; errors leave the previous list
                 // shown.

@@ -50,12 +50,12 @@ class MemberListCallback(
                             R.string.relative_create_of_children_n_has_no_homegroup_cannot_leave
                         ),
                         null, creator?.userNickName.toString(), name.toString()
-                    ).build()
+                    ).create()
                         .toString()
             } else {
                 // 有自己的大群聊
                 model.toastMessage?.value =
-                    SpanStringUtils.buildSpannable(SpanStringUtils.getString3(R.string.relative_after_unbinding_child_n_will_enter_homegroup), null, model.profileUser?.value?.userName?:"" , homeGroup?.groupName?:"").build().toString()
+                    SpanStringUtils.buildSpannable(SpanStringUtils.getString3(R.string.relative_after_unbinding_child_n_will_enter_homegroup), null, model.profileUser?.value?.userName?:"" , homeGroup?.groupName?:"").create().toString()
             }
         } else {
             // 群成员中没有自己的孩子

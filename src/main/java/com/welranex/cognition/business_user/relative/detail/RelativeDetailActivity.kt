@@ -39,7 +39,7 @@ class RelativeDetailActivity : BaseActivity<RelativeDetailBinding, RelativeDetai
     override fun initData() {
         // Preset nodes are merged before loading, so the loaded detail can populate them.
         viewModel.mergePresetNodes()
-        viewModel.loadDetail(targetId, extras)
+        viewModel.fetchProfile(targetId, extras)
     }
 
     override fun observeViewModel() {
@@ -145,13 +145,13 @@ class RelativeDetailActivity : BaseActivity<RelativeDetailBinding, RelativeDetai
         viewModel?.selectedIndex?.value = sourceType
     }
 
-    override fun initView() {
+    override fun initView4() {
         // This must run before the sourceType check below, because sourceType is still null until
         // the intent is read.
         initIntentData()
-        binding!!.titleBar.background.setBackgroundColor(ContextCompat.getColor(this, R.color.color_f6f6f6))
-        binding!!.titleBar.titleText.text = SpanStringUtils.getString(R.string.relative_detail_title)
-        binding!!.titleBar.backButton.setOnClickListener { closeActivity() }
+        binding!!.titleBar.headerLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.color_f6f6f6))
+        binding!!.titleBar.tvTitle.text = SpanStringUtils.getString(R.string.relative_detail_title)
+        binding!!.titleBar.ivBack.setOnClickListener { closeActivity() }
 
         // Edit handlers are wired only for source type 0. For the other types, these rows stay
         // without click actions.
@@ -186,7 +186,7 @@ class RelativeDetailActivity : BaseActivity<RelativeDetailBinding, RelativeDetai
 
     private fun showChildView() {
         // The child view replaces the page title set in initView.
-        binding!!.titleBar.titleText.text = SpanStringUtils.getString(R.string.relative_child_detail_title)
+        binding!!.titleBar.tvTitle.text = SpanStringUtils.getString(R.string.relative_child_detail_title)
         binding?.infoRowOne?.visibility = View.VISIBLE
         binding?.infoRowFive?.visibility = View.VISIBLE
         binding?.infoRowSeven?.visibility = View.VISIBLE

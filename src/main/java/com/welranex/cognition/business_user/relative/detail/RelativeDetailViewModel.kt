@@ -276,7 +276,7 @@ class RelativeDetailViewModel : PictureAudioViewModel<UserRepository>() {
         toastMessage?.value = SpanStringUtils.buildSpannable(
             SpanStringUtils.getString3(R.string.relative_confirm_unbind_child),
             null
-        ).build()
+        ).create()
             .toString()
     }
 

@@ -86,7 +86,7 @@ class GroupListViewModel : BaseViewModel<GroupRepository>() {
         })
     }
 
-    fun selectGroup(bean: GroupBo) {
+    fun selectGroup(bean: GroupBo?) {
         currentGroup=bean
     }
 

@@ -131,7 +131,7 @@ class InviteRelativeActivity : BaseActivity<InviteRelativeBinding, InviteRelativ
             inviteLayout.background = ContextCompat.getDrawable(this@InviteRelativeActivity, CommonR.drawable.shape_gradient_1ec1ff_00a8ff)
 
             statusText.setOnClickListener {
-                CommonQRScanUtils.getInstance().startScan(this@InviteRelativeActivity)
+                CommonQRScanUtils.create().startScan(this@InviteRelativeActivity)
             }
 
             relationText.setOnClickListener {
@@ -151,7 +151,7 @@ class InviteRelativeActivity : BaseActivity<InviteRelativeBinding, InviteRelativ
                     // the view has changed.
                     if (shareDialog == null) {
                         // Scale 0f here is different from the 10f used for the saved QR bitmap.
-                        val shareBitmap = ViewUtils.captureView(binding.resultLayout, binding.resultLayout?.measuredWidth, binding.resultLayout?.measuredHeight, 0f)
+                        val shareBitmap = ViewUtils.captureView(binding.resultLayout, binding.resultLayout.measuredWidth, binding.resultLayout.measuredHeight, 0f)
 
                         shareDialog = ImageDialog.Builder().setContext(this@InviteRelativeActivity)
                             .setShareBitmap(shareBitmap)
@@ -227,7 +227,7 @@ class InviteRelativeActivity : BaseActivity<InviteRelativeBinding, InviteRelativ
         viewModel?.selectedUser?.observe(this, Observer {
             it?.run {
                 val data = SpanStringUtils.getString3(R.string.relative_invite_family_to_witness_growth_n)
-                val listener = object : SpanListener {
+                val listener = object : SpanListener() {
                     override fun styleLabel(text: String, length: Int, spanUtils: SpanUtils) {
                     }
 

@@ -51,8 +51,8 @@ class InviteRelativeViewModel : BaseViewModel<GroupRepository>() {
             // Without the logo drawable, a null logo bitmap is passed and the code is built with
             // no centre image.
             val bitmap = if (drawable == null) null else drawable.toBitmap(
-                widthDp,
-                heightDp,
+                widthDp.toInt(),
+                heightDp.toInt(),
                 null
             )
             val options = HmsBuildBitmapOption.Creator()
@@ -81,7 +81,7 @@ class InviteRelativeViewModel : BaseViewModel<GroupRepository>() {
     fun loadGroup() {
         // Uses whatever groupId holds when called, so setGroupId must run first; errors are
         // ignored and groupData keeps its last value.
-        model.getGroupDetail(groupId, object : ResponseCallback<GroupBo>() {
+        model.getGroupDetail(groupId, object : ResponseCallback<GroupBo> {
             override fun onSuccess(data: ResponseData<GroupBo>?) {
                 groupData.setValue(data?.result)
             }
@@ -93,7 +93,7 @@ class InviteRelativeViewModel : BaseViewModel<GroupRepository>() {
     }
 
     fun loadMembers() {
-        model.getGroupMembers(groupId, object : ResponseCallback<MemberListBo>() {
+        model.getGroupMembers(groupId, object : ResponseCallback<MemberListBo> {
             override fun onSuccess(data: ResponseData<MemberListBo>?) {
                 // Posts null when the response or its nested result is missing, which observers
                 // must treat as an empty list.
@@ -111,7 +111,7 @@ class InviteRelativeViewModel : BaseViewModel<GroupRepository>() {
      * one set by setGroupId.
      */
     fun loadQrCode(id: String?) {
-        model.getGroupQrCode(id, object : ResponseCallback<QrCodeBo>() {
+        model.getGroupQrCode(id, object : ResponseCallback<QrCodeBo> {
             override fun onSuccess(data: ResponseData<QrCodeBo>?) {
                 val s = data?.result?.qrcode
                 // When the response carries no qrcode, nothing is posted and any earlier bitmap

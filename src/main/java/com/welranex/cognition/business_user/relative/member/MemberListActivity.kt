@@ -19,7 +19,7 @@ class MemberListActivity : BaseActivity<MemberListBinding, MemberListActivityVie
         // Must run before showMemberFragment so the fragment receives the group id; a missing "id"
         // extra gives it null.
         readIntentId()
-        dataBinding.backHeader.backButton.setOnClickListener {
+        dataBinding.backHeader.ivBack.setOnClickListener {
             closeActivity()
         }
         showMemberFragment()
@@ -45,7 +45,7 @@ class MemberListActivity : BaseActivity<MemberListBinding, MemberListActivityVie
 
 
     fun setToolbarTitle(title: String) {
-        dataBinding.backHeader.titleView?.text = title
+        dataBinding.backHeader.tvTitle?.text = title
     }
 
 }

@@ -53,7 +53,7 @@ class MemberListViewModel : BaseViewModel<GroupRepository>() {
     }
 
     fun loadGroup() {
-        model.getGroupDetail(groupId, object : ResponseCallback<GroupBo>() {
+        model.getGroupDetail(groupId, object : ResponseCallback<GroupBo> {
             override fun onSuccess(data: ResponseData<GroupBo>?) {
                 groupData.setValue(data?.result)
             }
@@ -65,7 +65,7 @@ class MemberListViewModel : BaseViewModel<GroupRepository>() {
     }
 
     fun loadMembers() {
-        model.getGroupMembers(groupId, object : ResponseCallback<MemberListBo>() {
+        model.getGroupMembers(groupId, object : ResponseCallback<MemberListBo> {
             override fun onSuccess(data: ResponseData<MemberListBo>?) {
                 // Runs before nodeList is posted, so observers of the node list can already read
                 // the selection.

@@ -73,7 +73,7 @@ class JoinGroupIdentityActivity : BaseActivity<IdentityBinding, IdentityViewMode
                         // Uses the compressed path, which relies on isCompress(true) above.
                         forEach { paths.add(it.compressPath) }
                         if (!CollectionUtils.isEmpty(paths)) {
-                            ImageLoader.loadImage(dataBinding.ivHeadImage, paths[0])
+                            ImageLoader.loadImage(dataBinding.rightIcon, paths[0])
                         }
                         // Called even with an empty list; the uploaded media later supply the
                         // avatar in submitJoin.

@@ -24,12 +24,12 @@ class MobileCodeListDbo {
      * Flattens groups into a header-then-children list for a single adapter; an empty or null
      * input gives an empty list.
      */
-    fun convert2NodeList(list: List<MobileCodeBo>?): LinkedList<NodeBo<Any>> {
-        val resultList = LinkedList<NodeBo<Any>>()
+    fun convert2NodeList(list: List<MobileCodeBo?>?): LinkedList<NodeBo<Any?>> {
+        val resultList = LinkedList<NodeBo<Any?>>()
 
         var firstLevelPosition = 0
         list?.forEach { newGroup ->
-            val catelog = NodeBo<Any>(
+            val catelog = NodeBo<Any?>(
                 TITLE,
                 newGroup
             )
@@ -41,7 +41,7 @@ class MobileCodeListDbo {
 
             // A group with a null groupList still emits its title.
             newGroup?.groupList?.forEach { concrete ->
-                val item = NodeBo<Any>(
+                val item = NodeBo<Any?>(
                     COUNTRY,
                     concrete
                 )

@@ -16,8 +16,7 @@ class ProfilesListDbo {
 
     companion object {
         @JvmStatic
-        val instance: ProfilesListDbo
-            get() = ProfilesListDboHolder.holder
+        fun getInstance(): ProfilesListDbo = ProfilesListDboHolder.holder
     }
 
     //转化儿童功能列表数据
@@ -110,7 +109,7 @@ class ProfilesListDbo {
             profileList?.forEach {
                 // This node holds the nested user, not the ProfilesListBo, which is what
                 // findCurrentChild expects.
-                val node = NodeBo<Any>(1001, it?.user)
+                val node = NodeBo(1001, it?.user) as NodeBo<Any>
                 val userId: Long? = it?.user?.userId
                 // If there is no session or no current child, currentUserId is null. Then every
                 // entry whose user or user id is null matches and gets checked.
@@ -121,7 +120,7 @@ class ProfilesListDbo {
             }
         } else {
             profileList?.forEach {
-                data.add(NodeBo(1001, it?.user))
+                data.add(NodeBo(1001, it?.user) as NodeBo<Any>)
             }
         }
         return data

@@ -20,8 +20,7 @@ class RelativeDbo {
 
     companion object {
         @JvmStatic
-        val instance: RelativeDbo
-            get() = RelativeDboHolder.holder
+        fun getInstance(): RelativeDbo = RelativeDboHolder.holder
 
         /**
          * View types for the rows built by convertMemberList2NodeList; ITEM shares its value with
@@ -50,7 +49,7 @@ class RelativeDbo {
                     // in place.
                     bo.groupId = bo.id
                 }
-                data.add(NodeBo(bo))
+                data.add(NodeBo(bo) as NodeBo<Any>)
             }
         }
         return data
@@ -114,10 +113,10 @@ class RelativeDbo {
         data.add(NodeBo(HEADER, title2.toString()))
         // An empty child list shows a single empty-state row instead of the child footer.
         if (childLength <= 0) {
-            data.add(NodeBo(CHILD_EMPTY, null))
+            data.add(NodeBo(CHILD_EMPTY, null) as NodeBo<Any>)
         } else {
             data.addAll(child)
-            data.add(NodeBo(FOOTER_CHILD, null))
+            data.add(NodeBo(FOOTER_CHILD, null) as NodeBo<Any>)
         }
         return data
     }
