@@ -319,6 +319,49 @@ public class AndroidPrep {
   interface EntryFilter { boolean accept(String name); }
 
   /** Extracts entries; an existing file of the same size is left alone (fast repeated builds). */
+  /** Support-library names that AAR classes built before androidx still use, and their androidx names. */
+  static final String[][] JETIFY = {
+    {"android/support/v4/view/NestedScrollingChild", "androidx/core/view/NestedScrollingChild"},
+    {"android/support/v4/view/NestedScrollingParent", "androidx/core/view/NestedScrollingParent"},
+    {"android/support/v4/view/ScrollingView", "androidx/core/view/ScrollingView"},
+    {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
+    {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
+    {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"},
+    {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
+    {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
+  };
+
+  /** Rewrites the class file's Utf8 constants (class names and descriptors) by JETIFY, as Jetifier does. */
+  static byte[] jetify(byte[] b) throws IOException {
+    DataInputStream in = new DataInputStream(new ByteArrayInputStream(b));
+    ByteArrayOutputStream bos = new ByteArrayOutputStream(b.length + 256);
+    DataOutputStream out = new DataOutputStream(bos);
+    out.writeInt(in.readInt());
+    out.writeInt(in.readInt());
+    int count = in.readUnsignedShort();
+    out.writeShort(count);
+    for (int i = 1; i < count; i++) {
+      int tag = in.readUnsignedByte();
+      out.writeByte(tag);
+      int len;
+      switch (tag) {
+        case 1:
+          String s = in.readUTF();
+          for (String[] m : JETIFY) s = s.replace(m[0], m[1]);
+          out.writeUTF(s);
+          continue;
+        case 5: case 6: len = 8; i++; break;
+        case 3: case 4: case 9: case 10: case 11: case 12: case 17: case 18: len = 4; break;
+        case 15: len = 3; break;
+        case 7: case 8: case 16: case 19: case 20: len = 2; break;
+        default: throw new IOException("constant tag " + tag);
+      }
+      out.write(in.readNBytes(len));
+    }
+    out.write(in.readAllBytes());
+    return bos.toByteArray();
+  }
+
   static void unzip(Path zip, Path dest, EntryFilter filter) throws IOException {
     try (ZipFile z = new ZipFile(zip.toFile())) {
       for (Enumeration<? extends ZipEntry> en = z.entries(); en.hasMoreElements(); ) {
@@ -327,9 +370,15 @@ public class AndroidPrep {
         Path f = dest.resolve(e.getName()).normalize();
         if (!f.startsWith(dest)) throw new IOException("bad entry " + e.getName());
         if (Files.exists(f) && Files.size(f) == e.getSize()) continue;
+        boolean jetify = e.getName().endsWith(".class") && !e.getName().startsWith("android/support/");
         Files.createDirectories(f.getParent());
         try (InputStream in = z.getInputStream(e)) {
-          Files.copy(in, f, StandardCopyOption.REPLACE_EXISTING);
+          if (jetify) {
+            byte[] b = in.readAllBytes();
+            Files.write(f, new String(b, StandardCharsets.ISO_8859_1).contains("android/support/") ? jetify(b) : b);
+          } else {
+            Files.copy(in, f, StandardCopyOption.REPLACE_EXISTING);
+          }
         }
       }
     }

@@ -10,5 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.welranex.cognition.base.DataBinderMapperImpl());
     addMapper(new com.welranex.cognition.common.DataBinderMapperImpl());
+    addMapper(new com.welranex.cognition.business_notification.DataBinderMapperImpl());
   }
 }

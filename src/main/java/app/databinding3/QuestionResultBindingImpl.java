@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.welranex.cognition.business_user.R$id;
+import com.welranex.cognition.business_user.R;
 
 /**
  * Binds the question result screen. It has no variables and no observed fields, so rebinding only
@@ -22,12 +22,12 @@ public class QuestionResultBindingImpl extends QuestionResultBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Ids fill slots 1 to 6 of the 7-entry array; slot 0 is the root.
-        sViewsWithIds.put(R$id.flContent, 1);
-        sViewsWithIds.put(R$id.ll_content, 2);
-        sViewsWithIds.put(R$id.tv_result_title, 3);
-        sViewsWithIds.put(R$id.tv_result_tip, 4);
-        sViewsWithIds.put(R$id.tvAdd, 5);
-        sViewsWithIds.put(R$id.ivClose, 6);
+        sViewsWithIds.put(R.id.flContent, 1);
+        sViewsWithIds.put(R.id.ll_content, 2);
+        sViewsWithIds.put(R.id.tv_result_title, 3);
+        sViewsWithIds.put(R.id.tv_result_tip, 4);
+        sViewsWithIds.put(R.id.tvAdd, 5);
+        sViewsWithIds.put(R.id.ivClose, 6);
     }
     // views
     @NonNull

@@ -166,7 +166,7 @@ class RouteHandler : BaseRouteHandler() {
         if (TextUtils.isEmpty(childId)) return false
         val isChangeChild = !UserUtils.isCurrentUser(childId)
         if (isChangeChild) {
-            PushNotifyManager.getInstance().kickOut(childId, route.url)
+            PushNotifyManager.instance.kickOut(childId, route.url)
         }
         return isChangeChild
     }

@@ -58,7 +58,7 @@ fun createRoundedDrawable(
     drawable.shape = GradientDrawable.RECTANGLE
     drawable.setColor(color)
 
-    drawable.cornerRadius = DensityUtils.DpUtils(radiusDp)
+    drawable.cornerRadius = DensityUtils.DpUtils(radiusDp.toFloat())
     drawable.setStroke(DensityUtils.DpUtils(strokeWidthDp).toInt(), strokeColor)
 
     return drawable

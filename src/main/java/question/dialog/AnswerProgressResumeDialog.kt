@@ -24,7 +24,7 @@ class AnswerProgressResumeDialog(context: Context) : BaseDialog<TextPanelBinding
     }
 
     fun showDetailedResume(questionViewModel: DetailedQuestionViewModel) {
-        val savedProgress = JsonUtils.getInstance().fromJsonMap(questionViewModel.getSavedProgress())
+        val savedProgress = JsonUtils.getInstance().fromJsonMap<Any?>(questionViewModel.getCurrentSurveyProgress())
         // When the saved JSON can't be read as a map, the count shown falls back to 1.
         val tipText = SpanStringUtils.getString(R.string.question_root_answer_progress_resume).format(savedProgress?.size ?: 1)
         setProgressText(tipText)
@@ -34,7 +34,7 @@ class AnswerProgressResumeDialog(context: Context) : BaseDialog<TextPanelBinding
     }
 
     fun showSimpleResume(questionViewModel: QuestionViewModel) {
-        val savedProgress = JsonUtils.getInstance().fromJsonMap(questionViewModel.getSavedSelection())
+        val savedProgress = JsonUtils.getInstance().fromJsonMap<Any?>(questionViewModel.getSavedSelection())
         val tipText = SpanStringUtils.getString(R.string.question_root_answer_progress_resume).format(savedProgress?.size ?: 1)
         setProgressText(tipText)
         bindSimpleResumeButtons(questionViewModel)
@@ -47,11 +47,11 @@ class AnswerProgressResumeDialog(context: Context) : BaseDialog<TextPanelBinding
      */
     fun bindDetailedResumeButtons(questionViewModel: DetailedQuestionViewModel) {
         binding.subtitleText.setOnClickListener {
-            questionViewModel.resumeProgress()
+            questionViewModel.loadAnswersFromProgress()
             dismiss()
         }
         binding.titleText.setOnClickListener {
-            questionViewModel.clearProgress()
+            questionViewModel.clearAnswerProgress()
             dismiss()
         }
     }

@@ -10,7 +10,7 @@ class CustomWebChromeClient(var mOnWebViewClientStateListener: WebViewCallback?)
     var customViewCallback: CustomViewCallback? = null
     var customView: View? = null
 
-    override fun onProgressChanged(view: WebView?, newProgress: Int) {
+    override fun onProgressChanged(view: WebView, newProgress: Int) {
         mOnWebViewClientStateListener?.onProgressChanged(view, newProgress)
     }
 

@@ -28,8 +28,8 @@ class ProfilesSwitchProvider<T : NodeBo<Any>> constructor(val viewModel: Profile
         // Visibility is set on every bind, both ways, so recycled rows never show a stale check
         // mark.
         if (item.isChecked )
-            g?.checkView?.visibility = View.VISIBLE
-        else g?.checkView?.visibility = View.GONE
+            g?.tvName?.visibility = View.VISIBLE
+        else g?.tvName?.visibility = View.GONE
     }
 
     /**
@@ -47,9 +47,9 @@ class ProfilesSwitchProvider<T : NodeBo<Any>> constructor(val viewModel: Profile
         if (TextUtils.isEmpty(title)) {
             title = ""
         }
-        k?.titleView?.text = title
+        k?.tvTag?.text = title
 
-        k?.layout?.setOnClickListener { v ->
+        k?.rlRoot?.setOnClickListener { v ->
             setOnclick(bean, bo, holder, v)
         }
     }

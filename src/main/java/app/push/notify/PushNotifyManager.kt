@@ -73,7 +73,7 @@ class PushNotifyManager {
     }
 
     // 清理缓存
-    private fun clearCachedViews() {
+    fun clearCachedViews() {
         val activity = ActivityStack.instance.getTopActivity()
         if (activity != null) {
             viewCache.remove(activity.toString())

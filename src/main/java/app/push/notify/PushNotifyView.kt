@@ -16,5 +16,5 @@ interface PushNotifyView {
      * 给控件设置消息体的数据
      * @param msg 推送消息的内容实体
      */
-    fun setData(msg: PushMsgExtraBo)
+    fun setData(msg: PushMsgExtraBo?)
 }

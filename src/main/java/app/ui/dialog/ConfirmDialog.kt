@@ -30,8 +30,8 @@ class ConfirmDialog(context: Context) : BaseDialog<TitleTabBaseBinding>(context)
     private var gravity2: Int = 0
     private var tag: String? = null
 
-    override val layoutId: Int
-        get() = R.layout.dialog_common_2_layout
+    override fun getLayoutId(): Int =
+        R.layout.dialog_common_2_layout
 
     companion object {
         private fun onFirstButtonClick(dialogL: ConfirmDialog, view: View?) {

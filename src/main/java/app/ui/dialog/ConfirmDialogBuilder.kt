@@ -69,12 +69,12 @@ class ConfirmDialogBuilder : BaseDialog<InputDialogBindingBase> {
         updateViews()
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_common
+    override fun getLayoutId(): Int =
+        R.layout.dialog_common
 
     fun setContent(content: CharSequence?) {
-        binding?.titleText?.visibility = View.VISIBLE
-        binding?.titleText?.text = content
+        binding?.tvTitle?.visibility = View.VISIBLE
+        binding?.tvTitle?.text = content
 
         binding?.root?.requestLayout()
     }
@@ -97,8 +97,8 @@ class ConfirmDialogBuilder : BaseDialog<InputDialogBindingBase> {
         if (maxLength > 0) {
             // Posted to the edit text's queue so that clearing focus and hiding the keyboard run
             // after the dismiss has finished.
-            binding?.editText?.post {
-                val view = binding?.editText
+            binding?.edit?.post {
+                val view = binding?.edit
                 if (view != null) {
                     view.clearFocus()
                     val imm = view.context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -121,21 +121,21 @@ class ConfirmDialogBuilder : BaseDialog<InputDialogBindingBase> {
         }
 
         // Null or empty text hides the view, so unset parts take no space.
-        binding?.titleText?.visibility = if (TextUtils.isEmpty(title)) View.GONE else View.VISIBLE
-        binding?.contentText?.visibility = if (TextUtils.isEmpty(content)) View.GONE else View.VISIBLE
-        binding?.firstText?.visibility = if (TextUtils.isEmpty(positiveText)) View.GONE else View.VISIBLE
-        binding?.secondText?.visibility = if (TextUtils.isEmpty(negativeText)) View.GONE else View.VISIBLE
-        binding?.firstLine?.visibility =
+        binding?.tvTitle?.visibility = if (TextUtils.isEmpty(title)) View.GONE else View.VISIBLE
+        binding?.tvContent?.visibility = if (TextUtils.isEmpty(content)) View.GONE else View.VISIBLE
+        binding?.tv1?.visibility = if (TextUtils.isEmpty(positiveText)) View.GONE else View.VISIBLE
+        binding?.tv2?.visibility = if (TextUtils.isEmpty(negativeText)) View.GONE else View.VISIBLE
+        binding?.vLine1?.visibility =
             if (TextUtils.isEmpty(title) && TextUtils.isEmpty(content) || TextUtils.isEmpty(positiveText) && TextUtils.isEmpty(
                     positiveText
                 )
             ) View.GONE else View.VISIBLE
-        binding?.secondLine?.visibility =
+        binding?.vLine2?.visibility =
             if (TextUtils.isEmpty(positiveText) && TextUtils.isEmpty(positiveText)) View.GONE else View.VISIBLE
 
         // edit text logic
         if (maxLength > 0) {
-            val editText = binding?.editText
+            val editText = binding?.edit
             editText?.visibility = View.VISIBLE
             editText?.maxLines = 1
             editText?.maxEms = maxLength
@@ -146,7 +146,7 @@ class ConfirmDialogBuilder : BaseDialog<InputDialogBindingBase> {
 
             // contentText is reused as the counter here. If a message is also set, it is written
             // later in this method and replaces the counter until the first text change.
-            binding?.contentText?.visibility = View.VISIBLE
+            binding?.tvContent?.visibility = View.VISIBLE
             var span = SpanUtils()
                 .append(SpanStringUtils.getString3(R.string.common_str_input_string_remain_1))
                 ?.setForegroundColor(ContextCompat.getColor(context, R.color.color_5e5b5b))
@@ -154,7 +154,7 @@ class ConfirmDialogBuilder : BaseDialog<InputDialogBindingBase> {
                 ?.setForegroundColor(ContextCompat.getColor(context, R.color.color_ef4034))
                 ?.append(SpanStringUtils.getString3(R.string.common_str_input_string_remain_2))
                 ?.setForegroundColor(ContextCompat.getColor(context, R.color.color_5e5b5b))
-            binding?.contentText?.text = span?.create()
+            binding?.tvContent?.text = span?.create()
 
             editText?.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -172,7 +172,7 @@ class ConfirmDialogBuilder : BaseDialog<InputDialogBindingBase> {
                         ?.setForegroundColor(ContextCompat.getColor(context, R.color.color_ef4034))
                         ?.append(SpanStringUtils.getString3(R.string.common_str_input_string_remain_2))
                         ?.setForegroundColor(ContextCompat.getColor(context, R.color.color_5e5b5b))
-                    binding?.contentText?.text = span?.create()
+                    binding?.tvContent?.text = span?.create()
                 }
 
                 override fun afterTextChanged(s: Editable?) {
@@ -187,56 +187,56 @@ class ConfirmDialogBuilder : BaseDialog<InputDialogBindingBase> {
             val selection = if (setText.length <= maxLength) setText.length else maxLength
             editText?.setText(setText)
             editText?.post {
-                binding?.editText?.setSelection(selection)
+                binding?.edit?.setSelection(selection)
             }
             // show soft keyboard
             editText?.post {
                 // Focus and the keyboard are requested on a later pass. scheduleClearFocus hides
                 // the keyboard again on dismiss.
-                val view = binding?.editText
+                val view = binding?.edit
                 if (view != null) {
                     view.requestFocus()
                     val imm = view.context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                    imm.showSoftInput(binding?.editText, InputMethodManager.SHOW_FORCED)
+                    imm.showSoftInput(binding?.edit, InputMethodManager.SHOW_FORCED)
                 }
             }
         } else {
-            binding?.editText?.visibility = View.GONE
+            binding?.edit?.visibility = View.GONE
         }
 
         // A null value keeps the layout's own text.
         if (title != null) {
-            binding?.titleText?.text = title
+            binding?.tvTitle?.text = title
         }
 
         if (content != null) {
-            binding?.contentText?.text = content
+            binding?.tvContent?.text = content
         }
 
         if (positiveText != null) {
-            binding?.firstText?.text = positiveText
+            binding?.tv1?.text = positiveText
         }
 
         if (negativeText != null) {
-            binding?.secondText?.text = negativeText
+            binding?.tv2?.text = negativeText
         }
 
         // Affects only the negative button. Builder always supplies a value, so it is never null
         // for a dialog built from a Builder.
         textColor?.let {
-            binding?.secondText?.setTextColor(it)
+            binding?.tv2?.setTextColor(it)
         }
 
         // The listener runs before dismiss, so it can still read the dialog. Either button always
         // closes it.
-        binding?.firstText?.setOnClickListener { const ->
+        binding?.tv1?.setOnClickListener { const ->
             if (onClickListener != null) {
                 onClickListener!!.onPositiveClick(const, this)
             }
             dismiss()
         }
 
-        binding?.secondText?.setOnClickListener { const ->
+        binding?.tv2?.setOnClickListener { const ->
             if (onClickListener != null) {
                 onClickListener!!.onNegativeClick(const, this)
             }

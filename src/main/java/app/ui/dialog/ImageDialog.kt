@@ -37,8 +37,8 @@ class ImageDialog(context: Context, builder: Builder) : BaseDialog<BaseShareDial
         binding?.mRootLayout?.setOnClickListener { onBlankClick(this@ImageDialog, it) }
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_share_image_layout
+    override fun getLayoutId(): Int =
+        R.layout.dialog_share_image_layout
 
     /**
      * Builder has no setter for label, so label is always null here.

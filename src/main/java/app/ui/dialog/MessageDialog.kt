@@ -19,8 +19,8 @@ class MessageDialog(context: Context) : BaseDialog<DialogBaseBinding>(context, 0
         bindBuilder()
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_common3_layout
+    override fun getLayoutId(): Int =
+        R.layout.dialog_common3_layout
 
     companion object {
         private fun onCloseClick(dialog: MessageDialog, view: View?) {

@@ -43,8 +43,8 @@ class ShareDialog(context: Context, builder: Builder) : BaseDialog<BaseShareImag
         binding?.mRootLayout?.setOnClickListener { onBlankClick(this@ShareDialog, it) }
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_share_layout
+    override fun getLayoutId(): Int =
+        R.layout.dialog_share_layout
 
     /**
      * Runs after the property initialisers, so the builder values overwrite the nulls declared

@@ -123,7 +123,7 @@ public class GroupArea implements StubServer.Area {
         });
     }
 
-    static void join(Store.Group g, Store.Account a, String relationship, String nickName) {
+    public static void join(Store.Group g, Store.Account a, String relationship, String nickName) {
         Store.Member m = new Store.Member();
         m.account = a;
         m.relationship = a.isChild ? null : relationship;

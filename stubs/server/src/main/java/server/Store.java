@@ -25,6 +25,10 @@ public class Store {
         public String myIniviteCode;
         public String parentId;
         public boolean isChild;
+        /** A child's class (constant key), the parent's relationship to it, its family group. */
+        public String classNo;
+        public String relationship;
+        public String groupId;
         public transient String password;
         public final transient List<Account> children = new ArrayList<>();
     }

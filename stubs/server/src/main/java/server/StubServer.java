@@ -29,7 +29,9 @@ public class StubServer {
 
     /** The route table: one area a line, each registers its endpoints. */
     static List<Area> areas() {
-        return List.of(new LoginArea(), new UserArea(), new MessageArea(), new MissionArea(), new GroupArea(), new MainArea());
+        QuestionArea questions = new QuestionArea();
+        return List.of(new LoginArea(), new UserArea(), new MessageArea(), new MissionArea(), new GroupArea(), new MainArea(),
+                questions, new ProfileArea(questions));
     }
 
     /** An area of the API: adds its routes with server.route(...). */

@@ -88,7 +88,7 @@ class QuestionFragment :BaseFragment<QuestionFragmentBinding, QuestionFragmentVi
                 binding.executePendingBindings()
             }
         }
-        adapter = QuestionListAdapter<NodeBo<Any?>>(mutableListOf<NodeBo<Any?>>())
+        adapter = QuestionListAdapter<NodeBo<Any>>(mutableListOf<NodeBo<Any>>())
         binding.recycler.adapter = adapter
 
     }

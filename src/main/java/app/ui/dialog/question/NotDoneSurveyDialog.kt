@@ -31,7 +31,7 @@ class NotDoneSurveyDialog(context: Context) :
         )
         // Opens the simple questionnaire screen, with "data" telling it which survey to load, then
         // closes this prompt.
-        binding.goSurveyButton.setOnClickListener {
+        binding.confirmText.setOnClickListener {
             RouteNavigator.navigateWithBundle(
                 "/user/question/simply",
                 context,
@@ -41,7 +41,7 @@ class NotDoneSurveyDialog(context: Context) :
             )
             dismiss()
         }
-        binding.cancelButton.setOnClickListener {
+        binding.cancelText.setOnClickListener {
             dismiss()
         }
     }

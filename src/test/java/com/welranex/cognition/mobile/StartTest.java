@@ -88,7 +88,7 @@ public class StartTest {
         guide.binding.mViewPager.setCurrentItem(2, false);
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment page : guide.getSupportFragmentManager().getFragments()) {
-            if (((GuideFragment) page).getPosition() == 2) ((GuideFragment) page).binding.tvStart.performClick();
+            if (page instanceof GuideFragment && ((GuideFragment) page).getPosition() == 2) ((GuideFragment) page).binding.tvStart.performClick();
         }
         assertEquals(SmsFetchActivity.class.getName(), nextStarted().getComponent().getClassName());
     }

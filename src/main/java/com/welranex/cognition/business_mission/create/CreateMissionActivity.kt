@@ -82,10 +82,10 @@ class CreateMissionActivity : BaseActivity<NestedScrollBinding, MissionViewModel
     }
 
     fun setInterceptDisabled(disabled: Boolean) {
-        dataBinding.nsvRoot.requestDisallowInterceptTouchEvent(disabled)
+        dataBinding.scrollView.requestDisallowInterceptTouchEvent(disabled)
     }
 
-    override fun initView() {
+    override fun initView4() {
         intent.also {
             missionId = it.getStringExtra("id")
             secondaryId = it.getStringExtra("id2")
@@ -120,7 +120,7 @@ class CreateMissionActivity : BaseActivity<NestedScrollBinding, MissionViewModel
     }
 
     override fun getStatusTargetView(): View {
-        return dataBinding.nsvRoot
+        return dataBinding.scrollView
     }
 
     override fun finish() {

@@ -149,7 +149,7 @@ class MissionDetailActivity : BaseActivity<MissionDetailBinding, MissionDetailVi
         }
     }
 
-    override fun initView() {
+    override fun initView4() {
         ViewUtils.addStatusBarPadding(binding.contentLayout, this)
         binding.audioRecordPlayView.setDeleteIconVisible(false)
         // An empty listener makes rowSecond take the clicks, so taps on the coin row do not fall

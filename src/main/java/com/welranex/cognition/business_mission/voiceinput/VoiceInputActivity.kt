@@ -162,7 +162,7 @@ class VoiceInputActivity : BaseActivity<MissionVideoBinding, MissionViewModel>()
         countDownTimer.cancel()
     }
 
-    override fun initView() {
+    override fun initView4() {
         initRecorder()
         initVideoPlayer()
         // Unchecking the record toggle ends the recording early through the same path as the timer

@@ -18,12 +18,12 @@ import com.welranex.cognition.common.http.bean.message.MessageCenterBo
 class MessageCenterActivity : BaseActivity<MessageCenterBindingBase, MessageViewModel>() {
     private val intentLazy = lazy { Intent(this, MessageListActivity::class.java) }
     private val listIntent get() = intentLazy.value
-    private var adapter: SimpleNodeAdapter<NodeBo<Any?>>? = null
+    private var adapter: SimpleNodeAdapter<NodeBo<Any>>? = null
 
-    override val variableId: Int get() = BindingIds.ID_VIEW_MODEL
-    override val layoutId: Int get() = R.layout.activity_message_center_layout
-    override val viewModelClass: Class<MessageViewModel> get() = MessageViewModel::class.java
-    override val isStatusBarTransparent: Boolean get() = true
+    override fun getVariableId(): Int = BindingIds.ID_VIEW_MODEL
+    override fun getLayoutId(): Int = R.layout.activity_message_center_layout
+    override fun getViewModelClass(): Class<MessageViewModel> = MessageViewModel::class.java
+    override fun isStatusBarTransparent(): Boolean = true
 
     override fun initData() {
         viewModel.loadCenterList(true)
@@ -68,7 +68,7 @@ class MessageCenterActivity : BaseActivity<MessageCenterBindingBase, MessageView
             }
         }
         binding.msgList.adapter = adapter
-        ViewUtils.createEmptyView(applicationContext, message = "暂无消息", img = R.mipmap.msg_empty_icon)
+        ViewUtils.createEmptyView(applicationContext, text = "暂无消息", emptyIcon = R.mipmap.msg_empty_icon)
             ?.let { adapter?.setEmptyView(it) }
     }
 

@@ -19,16 +19,16 @@ import org.greenrobot.eventbus.EventBus
 
 @Route(path = "/notification/msg/msg_list", extras = 4369)
 class MessageListActivity : BaseActivity<MsgListBindingBase, MessageViewModel>() {
-    private var adapter: SimpleNodeAdapter<NodeBo<Any?>>? = null
+    private var adapter: SimpleNodeAdapter<NodeBo<Any>>? = null
 
     private var msgChanged = false
     private var msgType: String? = ""
     private var unreadCount = 0
     private var otherCount = 0
 
-    override val variableId: Int get() = BindingIds.ID_VIEW_MODEL
-    override val layoutId: Int get() = R.layout.activity_message_list_layout
-    override val viewModelClass: Class<MessageViewModel> get() = MessageViewModel::class.java
+    override fun getVariableId(): Int = BindingIds.ID_VIEW_MODEL
+    override fun getLayoutId(): Int = R.layout.activity_message_list_layout
+    override fun getViewModelClass(): Class<MessageViewModel> = MessageViewModel::class.java
 
     override fun initData() {
         binding.tvHeaderTitle.text =
@@ -71,8 +71,8 @@ class MessageListActivity : BaseActivity<MsgListBindingBase, MessageViewModel>()
         }
         ViewUtils.createEmptyView(
             applicationContext,
-            message = "暂时没有收到任何消息~",
-            img = R.mipmap.msg_empty_icon
+            text = "暂时没有收到任何消息~",
+            emptyIcon = R.mipmap.msg_empty_icon
         )?.let { adapter?.setEmptyView(it) }
     }
 

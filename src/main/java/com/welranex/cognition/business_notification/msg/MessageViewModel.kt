@@ -114,5 +114,5 @@ class MessageViewModel : BaseViewModel<MessageRepository>() {
         return true
     }
 
-    override val modelClass: Class<MessageRepository> get() = MessageRepository::class.java
+    override fun getModelClass(): Class<MessageRepository> = MessageRepository::class.java
 }

@@ -21,11 +21,11 @@ import com.welranex.cognition.common.http.bean.base.NodeBo
 class ProfilesSwitchActivity : BaseActivity<ProfilesSwitchActivityBinding, ProfilesSwitchViewModel>() {
     var adapter: ProfilesSwitchAdapter<NodeBo<Any>>? = null
 
-    override val variableId: Int
-        get() = BR.profilesSwitchViewModel
+    override fun getVariableId(): Int =
+        BR.profilesSwitchViewModel
 
-    override val viewModelClass: Class<ProfilesSwitchViewModel>
-        get() = ProfilesSwitchViewModel::class.java
+    override fun getViewModelClass(): Class<ProfilesSwitchViewModel> =
+        ProfilesSwitchViewModel::class.java
 
     override fun initData() {
         viewModel.loadProfiles()
@@ -61,7 +61,7 @@ class ProfilesSwitchActivity : BaseActivity<ProfilesSwitchActivityBinding, Profi
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel?.nodes?.observe(this, Observer { nodes: List<NodeBo<Any>>? -> adapter?.setNewData(nodes) })
+        viewModel?.nodes?.observe(this, Observer { nodes: MutableList<NodeBo<Any>>? -> adapter?.setNewData(nodes) })
         // Neither loadMoreEnabled nor refreshEnabled has an initial value, so these observers fire
         // only once a value is set. Setting null would throw at the forced unwrap.
         viewModel?.loadMoreEnabled?.observe(this, Observer { setLoadMoreEnabled(it!!) })

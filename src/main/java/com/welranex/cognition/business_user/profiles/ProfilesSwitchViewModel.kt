@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class ProfilesSwitchViewModel : BaseViewModel<UserRepository>() {
     val keyword: MutableLiveData<CharSequence> = MutableLiveData<CharSequence>("")
-    val nodes: MutableLiveData<List<NodeBo<Any>>> = MutableLiveData<List<NodeBo<Any>>>(ArrayList<NodeBo<Any>>())
+    val nodes: MutableLiveData<MutableList<NodeBo<Any>>> = MutableLiveData<MutableList<NodeBo<Any>>>(ArrayList<NodeBo<Any>>())
     val loadMoreEnabled: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>()
     val refreshEnabled: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>()
     val loadFinished: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>(false)
@@ -27,8 +27,7 @@ class ProfilesSwitchViewModel : BaseViewModel<UserRepository>() {
     val hasMore: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>(false)
 
 
-    public override val isUseEventBus: Boolean
-        get() = true
+    public override fun isUseEventBus(): Boolean = true
 
     override fun onDestroy() {
         super.onDestroy()
@@ -45,7 +44,7 @@ class ProfilesSwitchViewModel : BaseViewModel<UserRepository>() {
     }
 
     fun loadProfiles() {
-        getModel()!!.getProfiles(object : ResponseCallback<ProfilesListBo>() {
+        getModel()!!.getProfiles(object : ResponseCallback<ProfilesListBo> {
             override fun onSuccess(data: ResponseData<ProfilesListBo>?) {
                 val profilesListBo = ProfilesListDbo.getInstance()
                 // Unlike the list screen, nodes here are converted with the checked flag set to
@@ -64,6 +63,6 @@ class ProfilesSwitchViewModel : BaseViewModel<UserRepository>() {
         })
     }
 
-    override val modelClass: Class<UserRepository>
-        get() = UserRepository::class.java
+    override fun getModelClass(): Class<UserRepository> =
+        UserRepository::class.java
 }

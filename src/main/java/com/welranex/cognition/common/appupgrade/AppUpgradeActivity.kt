@@ -21,11 +21,11 @@ import com.welranex.cognition.common.base.BaseActivity
 @Route(path = "/common/appupgrade")
 class AppUpgradeActivity : BaseActivity<UpgradeDialogBindingBase, AppUpgradeViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_app_upgrade_layout
+    override fun getLayoutId(): Int =
+        R.layout.activity_app_upgrade_layout
 
-    override val viewModelClass: Class<AppUpgradeViewModel>
-        get() = AppUpgradeViewModel::class.java
+    override fun getViewModelClass(): Class<AppUpgradeViewModel> =
+        AppUpgradeViewModel::class.java
 
     private var forceUpdate = true
     private var title: String = ""

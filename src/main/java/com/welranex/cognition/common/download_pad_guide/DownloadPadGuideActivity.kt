@@ -99,7 +99,7 @@ class DownloadPadGuideActivity : BaseActivity<BaseDownloadPadGuideBinding, Downl
     }
     private fun createQrBitmap(url: String): Bitmap {
         // Fixed 166 x 166 QR code size.
-        return ViewUtils.createQrCode(url, 166, 166)
+        return ViewUtils.createQrCode(url, 166, 166)!!
     }
     private fun onQrBitmapReady(bitmap: Bitmap): Bitmap {
         binding.mIvQrCode.setImageBitmap(bitmap)
@@ -138,11 +138,11 @@ class DownloadPadGuideActivity : BaseActivity<BaseDownloadPadGuideBinding, Downl
         return BR.downloadPadGuideViewModel
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_download_pad_guide_layout
+    override fun getLayoutId(): Int =
+        R.layout.activity_download_pad_guide_layout
 
-    override val viewModelClass: Class<DownloadPadGuideViewModel>
-        get() = DownloadPadGuideViewModel::class.java
+    override fun getViewModelClass(): Class<DownloadPadGuideViewModel> =
+        DownloadPadGuideViewModel::class.java
 
     override fun isStatusBarTransparent(): Boolean {
         return true

@@ -17,8 +17,8 @@ class MissionCompleteNotifyView : NotifyView<MessageDialogBindingBase>{
     override fun bindListeners() {
         // Both buttons dismiss; the detail button then opens the message's route, which may be
         // null.
-        binding?.tvKnow?.setOnClickListener { dismiss() }
-        binding?.tvWatchDetail?.setOnClickListener {
+        binding?.knowText?.setOnClickListener { dismiss() }
+        binding?.watchDetailText?.setOnClickListener {
             dismiss()
             RouteHandler.open(getContext(), pushMsg?.router)
         }

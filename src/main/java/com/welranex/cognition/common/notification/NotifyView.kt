@@ -234,7 +234,7 @@ import kotlin.math.abs
         // Removes every pending callback on this handler, including the auto dismiss, so none run
         // after detach.
         handler.removeCallbacksAndMessages(null)
-        PushNotifyManager.getInstanceLazy()
+        PushNotifyManager.instance
             .clearCachedViews()
         super.onDetachedFromWindow()
     }

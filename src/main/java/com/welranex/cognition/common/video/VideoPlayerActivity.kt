@@ -25,7 +25,7 @@ class VideoPlayerActivity : BaseActivity<VideoDetailBinding, BaseViewModel<*>>()
         return R.layout.activity_video_play_layout
     }
 
-    override fun initView() {
+    override fun initView4() {
         val imageView = ImageView(this)
         // This image view is never added to the layout; it only receives the loaded thumbnail.
         imageView.scaleType = ImageView.ScaleType.CENTER_CROP

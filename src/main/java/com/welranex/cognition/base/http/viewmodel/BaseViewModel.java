@@ -17,7 +17,8 @@ import java.util.Map;
  */
 public abstract class BaseViewModel<T extends BaseRepository> extends ViewModel implements ViewModelLifecycle {
 
-    public T model;
+    // Private, so Kotlin subclasses' `model` reads getModel(), which creates it on first use.
+    private T model;
 
     public MutableLiveData<Throwable> error = new MutableLiveData<>();
 

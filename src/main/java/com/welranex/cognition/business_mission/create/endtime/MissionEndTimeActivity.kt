@@ -32,7 +32,7 @@ class MissionEndTimeActivity :
     @JvmField
     var selectedDate: String = ""
 
-    override fun initView() {
+    override fun initView4() {
         // 初始化配置信息
         initConfig()
         initCalendar()

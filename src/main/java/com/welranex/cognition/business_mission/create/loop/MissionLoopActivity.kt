@@ -218,7 +218,7 @@ class MissionLoopActivity : BaseActivity<MissionLoopBinding, MissionLoopViewMode
         return BaseActivity.TransitionType.BOTTOM
     }
 
-    override fun initView() {
+    override fun initView4() {
         binding?.switcher?.apply {
             setOnSwitchListener { b ->
                 mViewModel?.noEnd?.value = b

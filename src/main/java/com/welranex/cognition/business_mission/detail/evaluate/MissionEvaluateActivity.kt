@@ -102,7 +102,7 @@ class MissionEvaluateActivity : BaseActivity<MissionEvaluateBinding, MissionDeta
         viewModel.loadChildSummary()
     }
 
-    override fun initView() {
+    override fun initView4() {
         ViewUtils.addStatusBarPadding(binding.backHeader.root, this)
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         binding.backHeader.root.setBackgroundColor(Color.TRANSPARENT)

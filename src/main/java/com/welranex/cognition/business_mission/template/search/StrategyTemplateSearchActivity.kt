@@ -23,7 +23,7 @@ class StrategyTemplateSearchActivity : BaseActivity<SearchRefreshListBinding, St
         viewModel.refresh()
     }
 
-    override fun initView() {
+    override fun initView4() {
         binding.editText?.requestFocus()
         // The soft keyboard is requested right after focus so the user can type at once.
         val imm = binding?.editText?.context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

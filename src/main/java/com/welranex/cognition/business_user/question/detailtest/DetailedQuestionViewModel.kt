@@ -21,7 +21,7 @@ import com.welranex.cognition.common.http.bean.question.record.QuestionRecordBo
 import survey.util.SurveySigner
 
 class DetailedQuestionViewModel : BaseViewModel<UserRepository>() {
-    val questionNodes: MutableLiveData<List<NodeBo<Any?>?>?> = MutableLiveData()
+    val questionNodes: MutableLiveData<List<NodeBo<Any>>?> = MutableLiveData()
     val pageIndex: MutableLiveData<QuestionIndexBo?> = MutableLiveData(QuestionIndexBo(0, 0))
 
     // questionId ：optId
@@ -86,7 +86,7 @@ class DetailedQuestionViewModel : BaseViewModel<UserRepository>() {
 
         // Passing the node at the new index runs it through updateAnswer, which then rewrites that
         // page's stored answer.
-        updateAnswer(questionNodes.value?.get(currentIndex))
+        updateAnswer(questionNodes.value?.get(currentIndex) as NodeBo<Any?>?)
     }
 
     /**
@@ -146,7 +146,7 @@ class DetailedQuestionViewModel : BaseViewModel<UserRepository>() {
     /**
      * 获取当前选项数据
      */
-    fun currentNode(): NodeBo<Any?>? {
+    fun currentNode(): NodeBo<Any>? {
         val index = pageIndex.value!!.index
         return if (questionNodes.value != null) {
             questionNodes.value!![index]
@@ -206,7 +206,7 @@ class DetailedQuestionViewModel : BaseViewModel<UserRepository>() {
     fun loadAnswersFromProgress() {
         val progress: String? = getCurrentSurveyProgress()
         val tempAnswerMap = JsonUtils.getInstance()
-            .fromJsonMap(progress) as LinkedTreeMap<String, List<String>>
+            .fromJsonMap<Any?>(progress) as LinkedTreeMap<String, List<String>>
 
         // A null or empty saved progress gives no usable map here, so restoring assumes a progress
         // entry already exists for this survey.
@@ -232,7 +232,7 @@ class DetailedQuestionViewModel : BaseViewModel<UserRepository>() {
      */
     fun getCurrentSurveyProgress(): String? {
         val allProgress: Map<String, Any>? =
-            JsonUtils.getInstance().fromJsonMap(getSavedProgressJson()) as Map<String, Any>?
+            JsonUtils.getInstance().fromJsonMap<Any?>(getSavedProgressJson()) as Map<String, Any>?
         val sign: String = SurveySigner.buildSurveySign(
             questionListResult.value
         )
@@ -322,7 +322,7 @@ class DetailedQuestionViewModel : BaseViewModel<UserRepository>() {
 
         var target: LinkedTreeMap<String, Any>
 
-        val tempMap = JsonUtils.getInstance().fromJsonMap(oldProgress)
+        val tempMap = JsonUtils.getInstance().fromJsonMap<Any?>(oldProgress)
         target = if (tempMap is LinkedTreeMap<*, *>) {
             tempMap as LinkedTreeMap<String, Any>
         } else {
@@ -437,6 +437,11 @@ class DetailedQuestionViewModel : BaseViewModel<UserRepository>() {
         }
     }
 
+
+    /** Leaving the survey closes the screen; the answers so far are kept by onDestroy. */
+    fun exitQuestion() {
+        showLoading()
+    }
 
     fun onOptionSelected(info: NodeBo<Any?>) {
         updateAnswer(info)

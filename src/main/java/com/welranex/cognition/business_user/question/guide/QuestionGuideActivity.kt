@@ -21,8 +21,7 @@ import com.welranex.cognition.common.base.BaseActivity
 @Route(path = "/user/question/guide", extras = 4369)
 class QuestionGuideActivity : BaseActivity<QuestionGuideBinding, QuestionGuideViewModel>() {
 
-    override val isStatusBarTransparent: Boolean
-        get() = true
+    override fun isStatusBarTransparent(): Boolean = true
 
     override fun getVariableId(): Int = BR.questionGuideViewModel
 
@@ -63,7 +62,7 @@ class QuestionGuideActivity : BaseActivity<QuestionGuideBinding, QuestionGuideVi
             // template unfilled.
             val sb = SpanStringUtils.buildSpannable(
                 SpanStringUtils.getString3(R.string.question_root_question_guide_done_summary),
-                object : SpanListener {
+                object : SpanListener() {
                     override fun styleLabel(value: String, position: Int, spanUtils: SpanUtils) {
                         // Only the first two labels of the summary template get the highlight
                         // colour; every value is highlighted.
@@ -80,7 +79,7 @@ class QuestionGuideActivity : BaseActivity<QuestionGuideBinding, QuestionGuideVi
                 it ?: "0"
             )
 
-            binding?.summaryView?.text = sb?.create()
+            binding?.tvStatistic?.text = sb?.create()
         })
     }
 }

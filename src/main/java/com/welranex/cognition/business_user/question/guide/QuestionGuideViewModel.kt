@@ -23,7 +23,7 @@ class QuestionGuideViewModel : BaseViewModel<UserRepository>() {
     override fun getModelClass(): Class<UserRepository> = UserRepository::class.java
 
     fun loadSimplySurveyCount() {
-        model?.getSimplySurveyCount(object : ResponseCallback<SimplySurveyCountBo>(){
+        model?.getSimplySurveyCount(object : ResponseCallback<SimplySurveyCountBo> {
             override fun onSuccess(data: ResponseData<SimplySurveyCountBo>?) {
                 data?.result?.run {
                     // A success without a count leaves the summary unchanged, so nothing is shown.

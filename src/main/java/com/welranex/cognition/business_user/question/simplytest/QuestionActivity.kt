@@ -77,14 +77,14 @@ class QuestionActivity : BaseActivity<QuestionBinding, QuestionViewModel>() {
      */
     fun readIntentData() {
         val data = intent?.getStringExtra("data")
-        viewModel?.getSurveyId()?.value = data
+        viewModel?.surveyId?.value = data
     }
 
     /**
      * 设置 ViewPager2 适配器
      */
     fun setupPager(list: List<NodeBo<Any>>) {
-        binding?.questionPager?.adapter = QuestionPagerAdapter(list, supportFragmentManager, getLifecycle())
+        binding?.questionPager?.adapter = QuestionPagerAdapter(list, supportFragmentManager, lifecycle)
     }
 
     /**
@@ -144,11 +144,11 @@ class QuestionActivity : BaseActivity<QuestionBinding, QuestionViewModel>() {
         // Setting the survey id in readIntentData fires this observer, and that triggers the
         // question fetch. initView must therefore run after observers are attached, or the first
         // value must be replayed.
-        viewModel.getSurveyId()?.observe(this, Observer<String> {
+        viewModel.surveyId?.observe(this, Observer<String> {
             viewModel?.fetchQuestionList()
         })
 
-        viewModel.getSubmitRecord().observe(this, Observer<QuestionRecordBo> {
+        viewModel.submitRecord.observe(this, Observer<QuestionRecordBo> {
             if (null != it) {
                 WebViewLauncher.Builder().withContext(this)
                         // 加载进度显示
@@ -226,12 +226,12 @@ class QuestionActivity : BaseActivity<QuestionBinding, QuestionViewModel>() {
                 .create()
     }
 
-    override fun initView() {
+    override fun initView4() {
         // The record list and intent data are read here, after the observers from observeViewModel
         // are in place.
-        binding.stateView.titleBar.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent))
-        binding.stateView.backIcon.setColorFilter(ContextCompat.getColor(this, R.color.color_ffffff))
-        binding.stateView.backIcon.setOnClickListener {
+        binding.stateView.headerLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent))
+        binding.stateView.ivBack.setColorFilter(ContextCompat.getColor(this, R.color.color_ffffff))
+        binding.stateView.ivBack.setOnClickListener {
             // 判断是否需要显示 退出提交弹框
             var size = 0
             viewModel?.selectedOptions?.value?.let {
@@ -254,7 +254,7 @@ class QuestionActivity : BaseActivity<QuestionBinding, QuestionViewModel>() {
             // positionOffsetPixels is 0 only when a page sits fully in place, which tells the
             // ViewModel the pager has settled.
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-                (this@QuestionActivity.viewModel as QuestionViewModel).setPageSettled(positionOffsetPixels == 0)
+                (this@QuestionActivity.viewModel as QuestionViewModel).navigationEnabled = positionOffsetPixels == 0
             }
 
             override fun onPageSelected(position: Int) {}

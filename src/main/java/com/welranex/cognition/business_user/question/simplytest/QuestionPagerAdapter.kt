@@ -14,7 +14,7 @@ class QuestionPagerAdapter(private val items: List<NodeBo<Any>>?, fragmentManage
 
     override fun createFragment(position: Int): Fragment {
         // Only the position is passed; each fragment looks up its node by index through getNodeAt.
-        return QuestionFragment.FACTORY.create(position)
+        return QuestionFragment.newInstance(position)
     }
 
     override fun getItemCount(): Int {

@@ -146,7 +146,7 @@ class QuestionViewModel: BaseViewModel<UserRepository>() {
      */
     fun loadProgress() {
         val saved = getSavedSelection()
-        val keyMaps = JsonUtils.getInstance().fromJsonMap(saved) as LinkedTreeMap<String, List<String>>
+        val keyMaps = JsonUtils.getInstance().fromJsonMap<Any?>(saved) as LinkedTreeMap<String, List<String>>
         val anyKeyMaps = hashMapOf<String, List<String>>()
         for (entry in keyMaps.entries) {
             anyKeyMaps.put(entry.key, entry.value)
@@ -154,7 +154,7 @@ class QuestionViewModel: BaseViewModel<UserRepository>() {
         selectedOptions.value = anyKeyMaps
         // Node check states are rebuilt from the restored selections so the options show as
         // already chosen.
-        questionNodes.value = QuestionDbo.instance.syncQuestionOptionsState(anyKeyMaps, questionNodes.value)
+        questionNodes.value = QuestionDbo.getInstance().syncQuestionOptionsState(anyKeyMaps, questionNodes.value)
         // The page resumes at the last answered question, counted as the number of saved answers
         // minus one; with no answers this gives -1.
         pageIndex.value = QuestionIndexBo(anyKeyMaps.size-1, 0L)
@@ -168,18 +168,18 @@ class QuestionViewModel: BaseViewModel<UserRepository>() {
     fun getSavedSelection(): String? {
         val saved = getSavedProgressJson()
         val json = JsonUtils.getInstance()
-        val keyMaps = json.fromJsonMap(saved)
+        val keyMaps = json.fromJsonMap<Any?>(saved)
         val fullKey = SurveySigner.buildSurveySign(questionListResult.value)
         // Gives null when this survey has no stored entry.
         return keyMaps?.get(fullKey) as String?
     }
 
     fun fetchQuestionList() {
-        model.getQuestions(surveyId.value, object : ResponseCallback<QuestionListResultBo>() {
+        model.getQuestions(surveyId.value, object : ResponseCallback<QuestionListResultBo> {
             override fun onSuccess(data: ResponseData<QuestionListResultBo>?) {
                 questionListResult.value = data?.result
                 data?.result?.questOptionList?.let {
-                    questionNodes.value = QuestionDbo.instance.convertQuestionNodeList(it)
+                    questionNodes.value = QuestionDbo.getInstance().convertQuestionNodeList(it)
                 }
             }
 
@@ -199,7 +199,7 @@ class QuestionViewModel: BaseViewModel<UserRepository>() {
         val json = JsonUtils.getInstance()
         val value = json.toJsonAny(selectedOptions.value) ?: ""
         val savedJson = getSavedProgressJson()
-        val savedMap = json.fromJsonMap(savedJson)
+        val savedMap = json.fromJsonMap<Any?>(savedJson)
         // 之前已经保存过问卷答题进度
         var keyMaps = if (savedMap is LinkedTreeMap<*, *>) {
             savedMap as LinkedTreeMap<String, String>
@@ -222,15 +222,15 @@ class QuestionViewModel: BaseViewModel<UserRepository>() {
     val submitting = MutableLiveData<Boolean>()
     fun submitAnswers() {
         finish.value = true
-        model.commitQuestion(buildSubmitRequest(), object : ResponseCallback<QuestionRecordBo>() {
+        model.commitQuestion(buildSubmitRequest(), object : ResponseCallback<QuestionRecordBo> {
             override fun onSuccess(data: ResponseData<QuestionRecordBo>?) {
                 submitRecord.value = data?.result
-                loadingState.value = true
+                success.value = true
                 showLoading()
             }
 
             override fun onError(e: Throwable?) {
-                loadingState.value = true
+                success.value = true
                 // Turning submission back on lets the user retry after a failed request.
                 submitEnabled.value = true
             }
@@ -269,6 +269,11 @@ class QuestionViewModel: BaseViewModel<UserRepository>() {
             selOpts.put(questionId, selOpt)
             selectedOptions.value = selOpts
         }
+    }
+
+    /** Leaving the survey closes the screen; the answers so far are kept by onDestroy. */
+    fun exitQuestion() {
+        showLoading()
     }
 
     fun onOptionClicked(nodeBo: NodeBo<Any>?) {

@@ -1,6 +1,6 @@
 package com.welranex.cognition.common.http.bean.base
 
-class NodeBo<B> constructor(itemType: Int, bean: B) : Node<B>() {
+class NodeBo<B> constructor(itemType: Int, bean: B?) : Node<B>() {
 
     companion object {
         private const val ITEM_TYPE_DEFAULT = 1000

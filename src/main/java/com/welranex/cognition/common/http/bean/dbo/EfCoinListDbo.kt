@@ -57,19 +57,19 @@ class EfCoinListDbo {
             if (increaseNodeList.size > 0) {
                 // The last kept record is re-typed as FOOTER, not given an extra node. With 4
                 // matches the result is 3 ITEM then 1 FOOTER.
-                increaseNodeList.last().setItemType(FOOTER)
+                increaseNodeList.last().itemType = FOOTER
                 realNodeList.addAll(increaseNodeList)
                 isShowEmptyFooter = false
             }
         } else if (isAll == 2) {
             if (reduceNodeList.size > 0) {
-                reduceNodeList.last().setItemType(FOOTER)
+                reduceNodeList.last().itemType = FOOTER
                 realNodeList.addAll(reduceNodeList)
                 isShowEmptyFooter = false
             }
         } else if (isAll == 0) {
             if (initNodeList.size > 0) {
-                initNodeList.last().setItemType(FOOTER)
+                initNodeList.last().itemType = FOOTER
                 realNodeList.addAll(initNodeList)
                 isShowEmptyFooter = false
             }

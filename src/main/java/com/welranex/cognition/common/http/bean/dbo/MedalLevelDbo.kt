@@ -28,7 +28,7 @@ class MedalLevelDbo {
             // A node is checked only when both level and type match medalDto. With a null
             // medalDto, only items whose level and type are both null get checked.
             if (TextUtils.equals(item?.medalLevel, medalDto?.medalLevel) && TextUtils.equals(item?.medalType, medalDto?.medalType)) {
-                node.checked = true
+                node.isChecked = true
             }
             nodeList.add(node)
         }

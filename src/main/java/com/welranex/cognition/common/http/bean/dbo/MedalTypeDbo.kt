@@ -28,7 +28,7 @@ class MedalTypeDbo {
             // A node is checked only when its medalType equals that of medalTitleDto. Null on both
             // sides also counts as equal.
             if (TextUtils.equals(item?.medalType, medalTitleDto?.medalType)) {
-                node.checked = true
+                node.isChecked = true
             }
             nodeList.add(node)
         }

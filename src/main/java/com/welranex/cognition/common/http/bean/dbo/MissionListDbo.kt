@@ -40,7 +40,7 @@ class MissionListDbo {
     fun convertMissionNodeList(list: List<MissionDetailBo>?, desireId: String?): LinkedList<NodeBo<Any>> {
         val resultList = LinkedList<NodeBo<Any>>()
         list?.forEach { newGroup ->
-            val itemNode: Node = NodeBo(newGroup)
+            val itemNode: Node<*> = NodeBo(newGroup)
             // A null desireId never checks anything, even when an item's desireId is also null.
             if (desireId != null && TextUtils.equals(desireId, newGroup?.desireId)){
                 itemNode.isChecked = true

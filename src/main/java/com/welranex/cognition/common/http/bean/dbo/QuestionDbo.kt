@@ -63,7 +63,7 @@ class QuestionDbo {
                 // A group of one record gets only isOnlyOne set; larger groups get first and last
                 // flags instead.
                 if (recordList.size == 1) {
-                    bo.isOnlyOne = true
+                    bo.onlyOne = true
                 } else {
                     bo.isFirst = index == 0
                     bo.isLast = index == recordList.size - 1

@@ -34,7 +34,7 @@ class PercentSeekBar @JvmOverloads constructor(
         mTextPaint?.textSize = mTextSize
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
 
         super.onDraw(canvas)
         if (mTextPaint == null) {

@@ -132,7 +132,7 @@ class ScaleView @JvmOverloads constructor(
         mScalePadding = width.toFloat() / (mEndValue - mStartValue)
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val width = width
         val height = height

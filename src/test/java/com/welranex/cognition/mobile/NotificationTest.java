@@ -1,0 +1,192 @@
+package com.welranex.cognition.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import app.http.callback.ResponseCallback;
+import app.home.switchchild.SwitchChildGuideDialog;
+import app.message.network.MessageRepository;
+import app.session.UserSession;
+import app.user.api.UserRepository;
+import app.util.GuideUtilsKtKt;
+import app.util.ProfilesCacheKt;
+import app.util.UserUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.welranex.cognition.base.http.response.ResponseData;
+import com.welranex.cognition.business_notification.msg.MessageCenterActivity;
+import com.welranex.cognition.business_notification.msg.MessageListActivity;
+import com.welranex.cognition.common.R;
+import com.welranex.cognition.common.http.bean.base.NodeBo;
+import com.welranex.cognition.common.http.bean.login.CheckAccountPwdSetBean;
+import com.welranex.cognition.common.http.bean.login.LoginResultBean;
+import com.welranex.cognition.common.http.bean.message.MessageCenterBo;
+import com.welranex.cognition.common.http.bean.message.MessageCountBo;
+import com.welranex.cognition.common.http.bean.profiles.ProfilesListBo;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
+import push.PushService;
+import server.MessageArea;
+import server.Store;
+import server.StubServer;
+
+/** Messages and push notices (N1-N3), logged in through the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationTest {
+    static StubServer server;
+    Store.Account parent;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("app.server_url", "http://127.0.0.1:" + server.port() + "/");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void logIn() {
+        SPUtils.getInstance().clear(true);
+        UserSession.clear();
+        GuideUtilsKtKt.markGuideShown();
+        String mobile = "137" + (10000000 + (int) (Math.random() * 89999999));
+        UserRepository users = new UserRepository();
+        NotificationTest.<CheckAccountPwdSetBean>call(cb -> users.requestSmsCode(mobile, "86", cb));
+        LoginResultBean login = call(cb -> users.loginWithVerifyCode(mobile, server.store.smsCodes.get(mobile), "86", cb));
+        UserUtils.saveLogin(login);
+        parent = server.store.byMobile.get(mobile);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T call(Consumer<ResponseCallback<T>> request) {
+        AtomicReference<Object> got = new AtomicReference<>();
+        request.accept(new ResponseCallback<T>() {
+            public void onSuccess(ResponseData<T> data) { got.set(data == null || data.getResult() == null ? "null" : data.getResult()); }
+            public void onError(Throwable e) { got.set(e); }
+        });
+        until(() -> got.get() != null);
+        if (got.get() instanceof Throwable) throw new AssertionError((Throwable) got.get());
+        return "null".equals(got.get()) ? null : (T) got.get();
+    }
+
+    static void until(Supplier<Boolean> condition) {
+        for (int i = 0; i < 300 && !condition.get(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(10); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+        assertTrue("timed out", condition.get());
+    }
+
+    void message(String type, String title, String router) {
+        MessageArea.add(server, List.of(parent.userId), null, type, "TEST", title, title + " text", router);
+    }
+
+    int unread() {
+        MessageCountBo count = call(cb -> new MessageRepository().getUnreadCount(cb));
+        return count.getTotal();
+    }
+
+    /** Opens a screen by its route, as the bell and the route URLs do. */
+    static Activity route(String path) throws Exception {
+        ARouter.getInstance().build(path).navigation();
+        return StartTest.open(StartTest.nextStarted());
+    }
+
+    static BaseQuickAdapter<?, ?> adapterOf(androidx.recyclerview.widget.RecyclerView list, int size) {
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        until(() -> adapter.getData().size() == size);
+        return adapter;
+    }
+
+    @Test
+    public void centreShowsEachTypeWithItsUnreadCount() throws Exception {
+        message("task", "Mission evaluated", "route://efUpPush/message/list");
+        message("task", "Mission finished", "route://efUpPush/message/list");
+        message("family", "Grandma joined", "route://efUpPush/message/list");
+        MessageCenterActivity centre = (MessageCenterActivity) route("/notification/msg/msg_center");
+        BaseQuickAdapter<?, ?> adapter = adapterOf(centre.binding.msgList, 3);
+        MessageCenterBo task = (MessageCenterBo) ((NodeBo<?>) adapter.getData().get(0)).getBean();
+        MessageCenterBo family = (MessageCenterBo) ((NodeBo<?>) adapter.getData().get(2)).getBean();
+        assertEquals(2, task.getMsgCount());
+        assertEquals("Mission finished text", task.getMsgContent());
+        assertEquals(1, family.getMsgCount());
+        assertEquals(3, unread());
+    }
+
+    @Test
+    public void listOpensTheLinkedScreenAndMarksRead() throws Exception {
+        message("task", "Mission evaluated", "route://efUpPush/message/list");
+        message("task", "Mission finished", "route://efUpPush/message/list");
+        MessageCenterActivity centre = (MessageCenterActivity) route("/notification/msg/msg_center");
+        BaseQuickAdapter adapter = adapterOf(centre.binding.msgList, 3);
+        adapter.getOnItemClickListener().onItemClick(adapter, centre.binding.msgList, 0);
+        Intent next = StartTest.nextStarted();
+        assertEquals(MessageListActivity.class.getName(), next.getComponent().getClassName());
+        MessageListActivity list = (MessageListActivity) StartTest.open(next);
+        assertEquals("2", list.binding.tvMsgNum.getText().toString());
+        BaseQuickAdapter messages = adapterOf(list.binding.rvMsgList, 2);
+
+        messages.getOnItemClickListener().onItemClick(messages, list.binding.rvMsgList, 0);
+        assertEquals(MessageCenterActivity.class.getName(), StartTest.nextStarted().getComponent().getClassName());
+        assertEquals("1", list.binding.tvMsgNum.getText().toString());
+        until(() -> unread() == 1);
+
+        list.binding.tvHeaderTitle.performClick();
+        until(() -> unread() == 0);
+        until(() -> list.binding.tvMsgNum.getVisibility() == android.view.View.GONE);
+    }
+
+    @Test
+    public void pushShowsBannersAndAsksToSwitchChild() throws Exception {
+        for (String name : new String[]{"Mia", "Leo"}) {
+            Store.Account child = server.store.newAccount(null, null);
+            child.userName = name;
+            child.isChild = true;
+            parent.children.add(child);
+        }
+        ProfilesListBo profiles = call(cb -> new UserRepository().getProfiles(cb));
+        ProfilesCacheKt.cacheChildList(profiles);
+        UserUtils.INSTANCE.setCurrentChild(profiles.getChildren().get(0).getUser());
+        String mia = String.valueOf(parent.children.get(0).userId);
+        String leo = String.valueOf(parent.children.get(1).userId);
+        Activity screen = route("/notification/msg/msg_center");
+        android.content.Context app = RuntimeEnvironment.getApplication();
+
+        PushService.deliver(app, "{\"isTaskStart\":\"Y\",\"title\":\"Soon\",\"taskName\":\"Reading\",\"remindTime\":5,\"childId\":\"" + mia + "\"}");
+        until(() -> screen.findViewById(R.id.notify_view_mission) != null);
+        assertEquals("Reading", ((TextView) screen.findViewById(R.id.notify_view_mission).findViewById(R.id.tv_mission_name)).getText().toString());
+
+        PushService.deliver(app, "{\"title\":\"Done\",\"content\":\"Reading is done\",\"childId\":\"" + mia + "\"}");
+        until(() -> screen.findViewById(R.id.notify_view_mission_complete) != null);
+
+        PushService.deliver(app, "{\"title\":\"Done\",\"childId\":\"" + leo + "\",\"router\":\"route://efUpPush/plan/detail\"}");
+        until(() -> ShadowDialog.getLatestDialog() instanceof SwitchChildGuideDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(UserUtils.getCurrentChild());
+        assertEquals(mia, String.valueOf(UserUtils.getCurrentChild().getUserId()));
+    }
+}

@@ -1,0 +1,201 @@
+package com.welranex.cognition.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.http.callback.ResponseCallback;
+import app.session.UserSession;
+import app.user.api.UserRepository;
+import app.util.GuideUtilsKtKt;
+import app.util.UserUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.SPUtils;
+import com.welranex.cognition.base.http.response.ResponseData;
+import com.welranex.cognition.business_user.profiles.BuildProfilesFormActivity;
+import com.welranex.cognition.business_user.profiles.BuildProfilesFormViewModel;
+import com.welranex.cognition.business_user.question.guide.QuestionGuideViewModel;
+import com.welranex.cognition.business_user.question.simplytest.QuestionViewModel;
+import com.welranex.cognition.common.http.bean.base.NodeBo;
+import com.welranex.cognition.common.http.bean.login.LoginResultBean;
+import com.welranex.cognition.common.http.bean.profiles.ProfilesFormRequestBo;
+import com.welranex.cognition.common.http.bean.question.QuestionBo;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
+
+import server.Store;
+import server.StubServer;
+
+/**
+ * Child profiles and questionnaires (P1, Q1, Q2) through the screens' own view models and the
+ * app's repositories, logged in through the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileQuestionTest {
+    static StubServer server;
+    Store.Account parent;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("app.server_url", "http://127.0.0.1:" + server.port() + "/");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void logIn() {
+        SPUtils.getInstance().clear(true);
+        UserSession.clear();
+        GuideUtilsKtKt.markGuideShown();
+        String mobile = "137" + (10000000 + (int) (Math.random() * 89999999));
+        UserRepository users = new UserRepository();
+        AtomicReference<Object> sent = new AtomicReference<>();
+        users.requestSmsCode(mobile, "86", callback(sent));
+        until(() -> sent.get() != null);
+        AtomicReference<Object> login = new AtomicReference<>();
+        users.loginWithVerifyCode(mobile, server.store.smsCodes.get(mobile), "86", callback(login));
+        until(() -> login.get() != null);
+        UserUtils.saveLogin((LoginResultBean) login.get());
+        parent = server.store.byMobile.get(mobile);
+    }
+
+    static <T> ResponseCallback<T> callback(AtomicReference<Object> got) {
+        return new ResponseCallback<T>() {
+            public void onSuccess(ResponseData<T> data) { got.set(data.getResult()); }
+            public void onError(Throwable e) { got.set(e); }
+        };
+    }
+
+    static void until(Supplier<Boolean> condition) {
+        for (int i = 0; i < 300 && !condition.get(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(10); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+        assertTrue("timed out", condition.get());
+    }
+
+    /** The form as the screen seeds it, filled in; submitted as the submit item does. */
+    BuildProfilesFormViewModel submitForm(String name) {
+        BuildProfilesFormViewModel vm = new BuildProfilesFormViewModel();
+        vm.buildChildProfileItem();
+        ProfilesFormRequestBo form = (ProfilesFormRequestBo) vm.getProfileItems().getValue().get(0).getBean();
+        form.setUserName(name);
+        form.setBirth("2018-05-01T00:00:00.000+0000");
+        form.setClassNo("kindergarten_1");
+        form.setRelationship("mother");
+        vm.selectGirl();
+        vm.onSubmitClick();
+        return vm;
+    }
+
+    @Test
+    public void p1CreateChildProfile() throws Exception {
+        ARouter.getInstance().build("/user/profiles/form").navigation(RuntimeEnvironment.getApplication());
+        assertEquals(BuildProfilesFormActivity.class.getName(), StartTest.nextStarted().getComponent().getClassName());
+
+        BuildProfilesFormViewModel vm = submitForm("Mia");
+        until(() -> Boolean.TRUE.equals(vm.getSubmitted().getValue()));
+        assertEquals(1, parent.children.size());
+        Store.Account child = parent.children.get(0);
+        assertEquals("girl", child.userSex);
+        assertEquals("kindergarten_1", child.classNo);
+        // the child's family group was made for it, with the parent in it
+        assertTrue(server.store.groups.get(child.groupId).members.containsKey(parent.userId));
+        assertEquals("Mia", UserUtils.getCurrentChild().getUserName());
+    }
+
+    @Test
+    public void formWithEmptyNameIsRefused() {
+        BuildProfilesFormViewModel vm = submitForm("");
+        until(() -> vm.getSuccess().getValue() != null);
+        assertNull(vm.getSubmitted().getValue());
+        assertEquals(0, parent.children.size());
+        assertNull(UserUtils.getCurrentChild());
+    }
+
+    @Test
+    public void q1GuideCountsParentsAndStartsTheSurvey() {
+        BuildProfilesFormViewModel form = submitForm("Leo");
+        until(() -> Boolean.TRUE.equals(form.getSubmitted().getValue()));
+        answerQuickSurvey();
+        QuestionGuideViewModel vm = new QuestionGuideViewModel();
+        vm.loadSimplySurveyCount();
+        until(() -> vm.getSummaryText().getValue() != null);
+        assertTrue(Integer.parseInt(vm.getSummaryText().getValue()) >= 1);
+        vm.emitDone();
+        assertEquals(true, vm.getDoneEvent().getValue());
+    }
+
+    /** Q2: every question answered (single choice moves on), then submitted. */
+    QuestionViewModel answerQuickSurvey() {
+        QuestionViewModel vm = new QuestionViewModel();
+        vm.getSurveyId().setValue("simply_survey");
+        vm.fetchQuestionList();
+        until(() -> vm.getQuestionNodes().getValue() != null);
+        List<NodeBo<Object>> questions = (List) vm.getQuestionNodes().getValue();
+        for (NodeBo<Object> q : questions) {
+            NodeBo<Object> option = ((QuestionBo) q.getBean()).getOptionNodeList().get(2);
+            option.setChecked(true);
+            vm.onOptionClicked((NodeBo) option);
+        }
+        until(() -> vm.getPageIndex().getValue().getIndex() == questions.size() - 1);
+        vm.advanceOrSubmit();
+        until(() -> vm.getSubmitRecord().getValue() != null);
+        return vm;
+    }
+
+    @Test
+    public void q2AnswerQuickSurveyStoresARecord() {
+        BuildProfilesFormViewModel form = submitForm("Ada");
+        until(() -> Boolean.TRUE.equals(form.getSubmitted().getValue()));
+        QuestionViewModel vm = answerQuickSurvey();
+        assertEquals("simply_survey", vm.getSubmitRecord().getValue().getSurveyId());
+        assertEquals(String.valueOf(parent.children.get(0).userId), vm.getSubmitRecord().getValue().getChildUserId());
+        assertNotNull(vm.getSubmitRecord().getValue().getBatchNum());
+    }
+
+    @Test
+    public void q2UnfinishedSurveyResumes() {
+        BuildProfilesFormViewModel form = submitForm("Max");
+        until(() -> Boolean.TRUE.equals(form.getSubmitted().getValue()));
+        QuestionViewModel first = new QuestionViewModel();
+        first.getSurveyId().setValue("simply_survey");
+        first.fetchQuestionList();
+        until(() -> first.getQuestionNodes().getValue() != null);
+        NodeBo<Object> option = ((QuestionBo) first.getQuestionNodes().getValue().get(0).getBean()).getOptionNodeList().get(1);
+        option.setChecked(true);
+        first.onOptionClicked((NodeBo) option);
+        first.exitQuestion();
+        until(() -> Boolean.TRUE.equals(first.getLoading().getValue()));
+        first.onDestroy();
+
+        QuestionViewModel again = new QuestionViewModel();
+        again.getSurveyId().setValue("simply_survey");
+        again.fetchQuestionList();
+        until(() -> again.getQuestionNodes().getValue() != null);
+        assertNotNull(again.getSavedSelection());
+        again.loadProgress();
+        Map<String, List<String>> restored = again.getSelectedOptions().getValue();
+        assertEquals(List.of("s1-1"), restored.get("s1"));
+        assertEquals(0, again.getPageIndex().getValue().getIndex());
+    }
+}

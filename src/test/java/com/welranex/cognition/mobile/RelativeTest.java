@@ -1,0 +1,177 @@
+package com.welranex.cognition.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.http.callback.ResponseCallback;
+import app.model.event.form.KeyValueHolder;
+import app.session.UserSession;
+import app.user.api.UserRepository;
+import app.util.UserUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.welranex.cognition.base.http.response.ResponseData;
+import app.common.api.CommonRepository;
+import com.welranex.cognition.business_user.relative.group.GroupListViewModel;
+import com.welranex.cognition.business_user.relative.invitation.InviteRelativeViewModel;
+import com.welranex.cognition.business_user.relative.member.MemberListViewModel;
+import com.welranex.cognition.common.http.bean.base.NodeBo;
+import com.welranex.cognition.common.http.bean.relative.QrResultBo;
+import com.welranex.cognition.common.http.bean.login.LoginResultBean;
+import com.welranex.cognition.common.http.bean.relative.GroupBo;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import server.GroupArea;
+import server.Store;
+import server.StubServer;
+
+/** Family groups and relatives (R1-R5), through the real Application against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class RelativeTest {
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("app.server_url", "http://127.0.0.1:" + server.port() + "/");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void loggedOut() {
+        SPUtils.getInstance().clear(true);
+        UserSession.clear();
+    }
+
+    /** Runs the main looper until the value is there (requests answer on other threads). */
+    static <T> T await(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T v = value.get();
+            if (v != null) return v;
+            Thread.sleep(10);
+        }
+        throw new AssertionError("no answer");
+    }
+
+    /** Logs in with an SMS code through the app's own repository, as the SMS login screen does. */
+    static Store.Account login(String mobile) throws InterruptedException {
+        server.store.smsCodes.put(mobile, "2468");
+        AtomicReference<LoginResultBean> got = new AtomicReference<>();
+        new UserRepository().loginWithVerifyCode(mobile, "2468", "86", new ResponseCallback<LoginResultBean>() {
+            @Override
+            public void onSuccess(ResponseData<LoginResultBean> data) {
+                got.set(data.getResult());
+            }
+
+            @Override
+            public void onError(Throwable e) {
+            }
+        });
+        UserUtils.saveLogin(await(got::get));
+        return server.store.byMobile.get(mobile);
+    }
+
+    /** A group of the parent's with its children, kept on the server. */
+    static Store.Group group(String name, Store.Account parent, String... children) {
+        Store.Group g = new Store.Group();
+        g.id = name;
+        g.groupName = name;
+        g.createdBy = String.valueOf(parent.userId);
+        GroupArea.join(g, parent, "father", parent.userName);
+        for (String childName : children) {
+            Store.Account child = server.store.newAccount(null, null);
+            child.userName = childName;
+            child.isChild = true;
+            child.parentId = String.valueOf(parent.userId);
+            parent.children.add(child);
+            GroupArea.join(g, child, null, childName);
+        }
+        server.store.groups.put(g.id, g);
+        return g;
+    }
+
+    static KeyValueHolder edited(String text, String mode) {
+        KeyValueHolder h = new KeyValueHolder(text);
+        h.setValue(mode);
+        return h;
+    }
+
+    @Test
+    public void r1CreateAndRenameGroup() throws Exception {
+        Store.Account me = login("13900000001");
+        GroupListViewModel vm = new GroupListViewModel();
+        vm.onEvent(edited("Sunny home", "edit_type_key_add"));
+        GroupBo own = await(() -> vm.getDefaultGroup().getValue());
+        assertEquals("Sunny home", own.getGroupName());
+        assertEquals(String.valueOf(me.userId), own.getCreatedBy());
+        assertEquals(1, vm.getNodeList().getValue().size());
+
+        vm.selectGroup(own);
+        vm.onEvent(edited("Rainy home", "edit_type_key_editor"));
+        await(() -> vm.getToast().getValue());
+        assertEquals("Rainy home", server.store.groups.get(own.getId()).groupName);
+        assertNotNull(await(() -> "Rainy home".equals(((GroupBo) vm.getNodeList().getValue().get(0).getBean()).getGroupName()) ? 1 : null));
+    }
+
+    @Test
+    public void r2MembersInParentAndChildSections() throws Exception {
+        Store.Account me = login("13900000002");
+        Store.Group g = group("g2", me, "Lily");
+        MemberListViewModel vm = new MemberListViewModel();
+        vm.setGroupId(g.id);
+        vm.loadGroup();
+        vm.loadMembers();
+        List<NodeBo<Object>> nodes = await(() -> vm.getNodeList().getValue());
+        List<Integer> types = new ArrayList<>();
+        for (NodeBo<Object> n : nodes) types.add(n.getItemType());
+        // parents header, me, invite footer, children header, Lily, add-child footer
+        assertEquals(List.of(1001, 1002, 1003, 1001, 1002, 1004), types);
+        assertEquals("Lily", await(() -> vm.getSelectedUser().getValue()).getUserName());
+        assertEquals("g2", await(() -> vm.getGroupData().getValue()).getGroupName());
+    }
+
+    @Test
+    public void r3InvitationQrCodeResolvesToTheGroup() throws Exception {
+        Store.Account me = login("13900000003");
+        Store.Group g = group("g3", me);
+        InviteRelativeViewModel vm = new InviteRelativeViewModel();
+        vm.setBaseUrl("http://127.0.0.1/invite?groupId=g3");
+        vm.loadQrCode(g.id);
+        assertNotNull(await(() -> vm.getQrBitmap().getValue()));
+        String code = server.store.qrCodes.keySet().iterator().next();
+        AtomicReference<QrResultBo> scanned = new AtomicReference<>();
+        new CommonRepository().scanQrCode(code, new ResponseCallback<QrResultBo>() {
+            @Override
+            public void onSuccess(ResponseData<QrResultBo> data) {
+                scanned.set(data.getResult());
+            }
+
+            @Override
+            public void onError(Throwable e) {
+            }
+        });
+        QrResultBo.QrResult r = await(scanned::get).getResult();
+        assertEquals("InviteParentToGroup", r.getQrcodeType());
+        assertEquals("g3", r.getGroupId());
+        assertEquals(String.valueOf(me.userId), r.getUserId());
+    }
+}
