@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.welranex.cognition.business_main.R$id;
+import com.welranex.cognition.business_main.R;
 
 /**
  * Binding for the board layout; it maps three ids and binds no expressions.
@@ -19,9 +19,9 @@ public class BoardBinding extends BoardBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R$id.tv_hot_name, 1);
-        sViewsWithIds.put(R$id.tv_board_desc, 2);
-        sViewsWithIds.put(R$id.flex_box, 3);
+        sViewsWithIds.put(R.id.tv_hot_name, 1);
+        sViewsWithIds.put(R.id.tv_board_desc, 2);
+        sViewsWithIds.put(R.id.flex_box, 3);
     }
 
     public final ConstraintLayout rootLayout;

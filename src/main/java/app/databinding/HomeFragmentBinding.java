@@ -148,7 +148,7 @@ public class HomeFragmentBinding extends BaseHomeFragmentBinding {
 
             if (viewModel != null) {
                 // read viewModel.userInfo
-                viewModelUserInfo = viewModel.userInfo;
+                viewModelUserInfo = viewModel.getUserData();
             }
             // The registration runs even when viewModelUserInfo is null, which drops any observer
             // from an earlier viewModel.

@@ -124,7 +124,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
 
             if (viewModel != null) {
                 // read viewModel.reportReadLiveData
-                reportReadLiveData = viewModel.reportReadLiveData;
+                reportReadLiveData = viewModel.getReportReadLiveData();
             } else {
                 reportReadLiveData = null;
             }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.BR;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.welranex.cognition.business_main.R$id;
+import com.welranex.cognition.business_main.R;
 import com.welranex.cognition.business_main.mine.MineViewModel;
 
 /**
@@ -28,44 +28,44 @@ public class MineBinding extends MineBaseBinding {
     static {
         // Slot numbers 1 to 38 index the bindings array; slot 0 is the root layout, giving the 39
         // passed to mapBindings.
-        sViewsWithIds.put(R$id.iv_top_bg, 1);
-        sViewsWithIds.put(R$id.top_space_anchor, 2);
-        sViewsWithIds.put(R$id.fl_user_head, 3);
-        sViewsWithIds.put(R$id.iv_user_head_img, 4);
-        sViewsWithIds.put(R$id.tv_user_name, 5);
-        sViewsWithIds.put(R$id.tv_use_days, 6);
-        sViewsWithIds.put(R$id.constraint_child_manager, 7);
-        sViewsWithIds.put(R$id.ll_my_child, 8);
-        sViewsWithIds.put(R$id.iv_split_line, 9);
-        sViewsWithIds.put(R$id.ll_family_manage, 10);
-        sViewsWithIds.put(R$id.ll_evaluate_award, 11);
-        sViewsWithIds.put(R$id.tv_evaluate_award_mark, 12);
-        sViewsWithIds.put(R$id.ll_wish_list, 13);
-        sViewsWithIds.put(R$id.tv_wish_mark, 14);
-        sViewsWithIds.put(R$id.constraint_plan_calendar, 15);
-        sViewsWithIds.put(R$id.tv_plan_calendar_title, 16);
-        sViewsWithIds.put(R$id.constraint_wenjuan, 17);
-        sViewsWithIds.put(R$id.tv_wenjuan_title, 18);
-        sViewsWithIds.put(R$id.constraint_normal_func, 19);
-        sViewsWithIds.put(R$id.tv_normal_func_title, 20);
-        sViewsWithIds.put(R$id.ll_growth_report, 21);
-        sViewsWithIds.put(R$id.ll_scheme_collect, 22);
-        sViewsWithIds.put(R$id.ll_ef_detail, 23);
-        sViewsWithIds.put(R$id.ll_invite_gift, 24);
-        sViewsWithIds.put(R$id.ll_exe_skill, 25);
-        sViewsWithIds.put(R$id.ll_how_use_app, 26);
-        sViewsWithIds.put(R$id.constraint_more_func, 27);
-        sViewsWithIds.put(R$id.tv_more_func_title, 28);
-        sViewsWithIds.put(R$id.ll_feedback, 29);
-        sViewsWithIds.put(R$id.ll_about_us, 30);
-        sViewsWithIds.put(R$id.ll_settings, 31);
-        sViewsWithIds.put(R$id.more_func_space_anchor, 32);
-        sViewsWithIds.put(R$id.space_same_home_head, 33);
-        sViewsWithIds.put(R$id.iv_msg_icon, 34);
-        sViewsWithIds.put(R$id.fl_msg_num, 35);
-        sViewsWithIds.put(R$id.tv_msg_num, 36);
-        sViewsWithIds.put(R$id.iv_msg_more, 37);
-        sViewsWithIds.put(R$id.iv_scan_code_icon, 38);
+        sViewsWithIds.put(R.id.iv_top_bg, 1);
+        sViewsWithIds.put(R.id.top_space_anchor, 2);
+        sViewsWithIds.put(R.id.fl_user_head, 3);
+        sViewsWithIds.put(R.id.iv_user_head_img, 4);
+        sViewsWithIds.put(R.id.tv_user_name, 5);
+        sViewsWithIds.put(R.id.tv_use_days, 6);
+        sViewsWithIds.put(R.id.constraint_child_manager, 7);
+        sViewsWithIds.put(R.id.ll_my_child, 8);
+        sViewsWithIds.put(R.id.iv_split_line, 9);
+        sViewsWithIds.put(R.id.ll_family_manage, 10);
+        sViewsWithIds.put(R.id.ll_evaluate_award, 11);
+        sViewsWithIds.put(R.id.tv_evaluate_award_mark, 12);
+        sViewsWithIds.put(R.id.ll_wish_list, 13);
+        sViewsWithIds.put(R.id.tv_wish_mark, 14);
+        sViewsWithIds.put(R.id.constraint_plan_calendar, 15);
+        sViewsWithIds.put(R.id.tv_plan_calendar_title, 16);
+        sViewsWithIds.put(R.id.constraint_wenjuan, 17);
+        sViewsWithIds.put(R.id.tv_wenjuan_title, 18);
+        sViewsWithIds.put(R.id.constraint_normal_func, 19);
+        sViewsWithIds.put(R.id.tv_normal_func_title, 20);
+        sViewsWithIds.put(R.id.ll_growth_report, 21);
+        sViewsWithIds.put(R.id.ll_scheme_collect, 22);
+        sViewsWithIds.put(R.id.ll_ef_detail, 23);
+        sViewsWithIds.put(R.id.ll_invite_gift, 24);
+        sViewsWithIds.put(R.id.ll_exe_skill, 25);
+        sViewsWithIds.put(R.id.ll_how_use_app, 26);
+        sViewsWithIds.put(R.id.constraint_more_func, 27);
+        sViewsWithIds.put(R.id.tv_more_func_title, 28);
+        sViewsWithIds.put(R.id.ll_feedback, 29);
+        sViewsWithIds.put(R.id.ll_about_us, 30);
+        sViewsWithIds.put(R.id.ll_settings, 31);
+        sViewsWithIds.put(R.id.more_func_space_anchor, 32);
+        sViewsWithIds.put(R.id.space_same_home_head, 33);
+        sViewsWithIds.put(R.id.iv_msg_icon, 34);
+        sViewsWithIds.put(R.id.fl_msg_num, 35);
+        sViewsWithIds.put(R.id.tv_msg_num, 36);
+        sViewsWithIds.put(R.id.iv_msg_more, 37);
+        sViewsWithIds.put(R.id.iv_scan_code_icon, 38);
     }
 
     public final ConstraintLayout rootLayout;

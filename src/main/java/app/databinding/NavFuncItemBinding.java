@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import app.BR;
-import com.welranex.cognition.business_main.R$id;
+import com.welranex.cognition.business_main.R;
 import com.welranex.cognition.common.http.bean.main.NavFuncBo;
 
 /**
@@ -24,8 +24,8 @@ public class NavFuncItemBinding extends BaseNavFuncItemBinding {
     static {
         // Each view id maps to its slot in the bindings array; slot 0 is the root, so the array
         // needs 3 entries.
-        sViewsWithIds.put(R$id.ivIcon, 1);
-        sViewsWithIds.put(R$id.tvName, 2);
+        sViewsWithIds.put(R.id.ivIcon, 1);
+        sViewsWithIds.put(R.id.tvName, 2);
     }
 
     public final FrameLayout rootLayout;

@@ -16,7 +16,7 @@ import app.list.base.ImageLoader;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.tabs.TabLayout;
 import com.welranex.cognition.base.http.bean.UserBean;
-import com.welranex.cognition.business_main.R$id;
+import com.welranex.cognition.business_main.R;
 import com.welranex.cognition.business_main.scheme.SchemeViewModel;
 import com.welranex.cognition.common.widget.ShadowLayout;
 
@@ -32,13 +32,13 @@ public class SchemeBinding extends SchemeBaseBinding {
     static {
         // Slot 1 has no id entry: the avatar view is bound by its tag, which the constructor then
         // clears.
-        sViewsWithIds.put(R$id.iv_collect, 2);
-        sViewsWithIds.put(R$id.iv_search, 3);
-        sViewsWithIds.put(R$id.tv_scheme_title, 4);
-        sViewsWithIds.put(R$id.fl_tab, 5);
-        sViewsWithIds.put(R$id.tab_exe_skill, 6);
-        sViewsWithIds.put(R$id.filter_arrow, 7);
-        sViewsWithIds.put(R$id.view_pager_skill, 8);
+        sViewsWithIds.put(R.id.iv_collect, 2);
+        sViewsWithIds.put(R.id.iv_search, 3);
+        sViewsWithIds.put(R.id.tv_scheme_title, 4);
+        sViewsWithIds.put(R.id.fl_tab, 5);
+        sViewsWithIds.put(R.id.tab_exe_skill, 6);
+        sViewsWithIds.put(R.id.filter_arrow, 7);
+        sViewsWithIds.put(R.id.view_pager_skill, 8);
     }
 
     public final ConstraintLayout rootLayout;
@@ -155,7 +155,7 @@ public class SchemeBinding extends SchemeBaseBinding {
 
             if (viewModel != null) {
                 // read viewModel.userInfo
-                userInfo = viewModel.userInfo;
+                userInfo = viewModel.getUserInfo();
 
             }
             // Called even with null, so a removed view model drops the old LiveData observer.

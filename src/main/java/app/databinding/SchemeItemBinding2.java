@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.welranex.cognition.business_main.R$id;
+import com.welranex.cognition.business_main.R;
 import com.welranex.cognition.common.widget.RoundRectImageView;
 
 /**
@@ -21,13 +21,13 @@ public class SchemeItemBinding2 extends SchemeItemBaseBinding {
 
     static {
         // iv_most_scheme_img fills the schemeImage field through slot 1.
-        sViewsWithIds.put(R$id.iv_most_scheme_img, 1);
-        sViewsWithIds.put(R$id.tv_scheme_name, 2);
-        sViewsWithIds.put(R$id.ll_rank, 3);
-        sViewsWithIds.put(R$id.tv_rank, 4);
-        sViewsWithIds.put(R$id.ll_scheme_tag, 5);
-        sViewsWithIds.put(R$id.tv_scheme_tag, 6);
-        sViewsWithIds.put(R$id.tv_collect_num, 7);
+        sViewsWithIds.put(R.id.iv_most_scheme_img, 1);
+        sViewsWithIds.put(R.id.tv_scheme_name, 2);
+        sViewsWithIds.put(R.id.ll_rank, 3);
+        sViewsWithIds.put(R.id.tv_rank, 4);
+        sViewsWithIds.put(R.id.ll_scheme_tag, 5);
+        sViewsWithIds.put(R.id.tv_scheme_tag, 6);
+        sViewsWithIds.put(R.id.tv_collect_num, 7);
     }
 
     public final ConstraintLayout rootLayout;

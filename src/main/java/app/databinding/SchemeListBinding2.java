@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.welranex.cognition.business_main.R$id;
+import com.welranex.cognition.business_main.R;
 
 /**
  * Scheme list binding with no variables; its root is the SmartRefreshLayout itself, so no separate
@@ -20,7 +20,7 @@ public class SchemeListBinding2 extends SchemeListBaseBinding {
 
     static {
         // Only the list has an id slot; the root takes slot 0 implicitly, giving 2 slots.
-        sViewsWithIds.put(R$id.rv_scheme_list, 1);
+        sViewsWithIds.put(R.id.rv_scheme_list, 1);
     }
 
     public long mDirtyFlags = -1L;

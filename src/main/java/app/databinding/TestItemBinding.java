@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.welranex.cognition.business_main.R$id;
+import com.welranex.cognition.business_main.R;
 
 /**
  * Test item binding with no variables; it only maps the icon and text views.
@@ -19,8 +19,8 @@ public class TestItemBinding extends TestItemBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R$id.iv_test_icon, 1);
-        sViewsWithIds.put(R$id.tv_test_now, 2);
+        sViewsWithIds.put(R.id.iv_test_icon, 1);
+        sViewsWithIds.put(R.id.tv_test_now, 2);
     }
 
     public final LinearLayout rootLayout;

@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.welranex.cognition.business_user.R$id;
-import com.welranex.cognition.common.R$layout;
+import com.welranex.cognition.business_user.R;
 
 import app.cognition.databinding.CommonBackHeaderBinding;
 import app.BR;
@@ -28,11 +27,11 @@ public class ChangeHeadImageBindingImpl extends ChangeHeadImageBinding {
         // 5 is the slot count. The include at slot 1 uses the common back header layout, with slot
         // 0 as its parent.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.setIncludes(0, new String[] {"common_back_header_layout"}, new int[] {1}, new int[] {R$layout.common_back_header_layout});
+        sIncludes.setIncludes(0, new String[] {"common_back_header_layout"}, new int[] {1}, new int[] {com.welranex.cognition.common.R.layout.common_back_header_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.fl_image_container, 2);
-        sViewsWithIds.put(R$id.iv_display_image, 3);
-        sViewsWithIds.put(R$id.tv_change_head_image, 4);
+        sViewsWithIds.put(R.id.fl_image_container, 2);
+        sViewsWithIds.put(R.id.iv_display_image, 3);
+        sViewsWithIds.put(R.id.tv_change_head_image, 4);
     }
     // views
     @NonNull

@@ -114,7 +114,7 @@ public class ChangePasswordStep1BindingImpl extends ChangePasswordStep1Binding i
   }
 
   public void setViewModel(ChangePasswordStep1ViewModel ViewModel) {
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
       // Flag 0x2 marks the view model dirty, yet executeBindings tests only 0x4, so a new view
       // model alone binds nothing.
@@ -173,7 +173,7 @@ public class ChangePasswordStep1BindingImpl extends ChangePasswordStep1Binding i
     @Override
     public final void onItemClick(int position, View view) {
           // viewModel
-          BaseViewModel viewModel = mViewModel;
+          BaseViewModel viewModel = this.viewModel;
           // viewModel != null
           boolean viewModelJavaLangObjectNull = false;
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.welranex.cognition.business_user.R$id;
+import com.welranex.cognition.business_user.R;
 import com.welranex.cognition.business_user.account.ChangePasswordStep2ViewModel;
 
 import app.core.util.StringUtils;
@@ -28,9 +28,9 @@ public class ChangePasswordStep2BindingImpl extends ChangePasswordStep2Binding {
     static {
         // These ids fill slots 4 to 6. Slots 1 to 3 hold views bound through data, and slot 0 is
         // the root.
-        sViewsWithIds.put(R$id.iv_back, 4);
-        sViewsWithIds.put(R$id.tv_pwd_login_title, 5);
-        sViewsWithIds.put(R$id.tv_pwd_login_title_second, 6);
+        sViewsWithIds.put(R.id.iv_back, 4);
+        sViewsWithIds.put(R.id.tv_pwd_login_title, 5);
+        sViewsWithIds.put(R.id.tv_pwd_login_title_second, 6);
     }
     // views
     @NonNull

@@ -47,7 +47,7 @@ public class ChangePasswordStep3Binding extends ChangePasswordStep3BaseBinding  
             viewModelJavaLangObjectNull = (viewModel) != (null);
             // With no view model, or a null LiveData, the typed text is dropped.
             if (viewModelJavaLangObjectNull) {
-                viewModelConfirmPassword = viewModel.getConfirmPassword();
+                viewModelConfirmPassword = viewModel.getConfirmPasswordLiveData();
 
                 boolean viewModelConfirmPasswordJavaLangObjectNull = false;
 
@@ -75,7 +75,7 @@ public class ChangePasswordStep3Binding extends ChangePasswordStep3BaseBinding  
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelPassword = viewModel.getPassword();
+                viewModelPassword = viewModel.getPasswordLiveData();
 
                 boolean viewModelPasswordJavaLangObjectNull = false;
 
@@ -235,7 +235,7 @@ public class ChangePasswordStep3Binding extends ChangePasswordStep3BaseBinding  
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.confirmPassword
-                    viewModelConfirmPassword = viewModel.getConfirmPassword();
+                    viewModelConfirmPassword = viewModel.getConfirmPasswordLiveData();
                 } else {
                     viewModelConfirmPassword = null;
                 }
@@ -255,7 +255,7 @@ public class ChangePasswordStep3Binding extends ChangePasswordStep3BaseBinding  
             LiveData<java.lang.String> viewModelPassword;
             if (viewModel != null) {
                 // read viewModel.password
-                viewModelPassword = viewModel.getPassword();
+                viewModelPassword = viewModel.getPasswordLiveData();
             } else {
                 viewModelPassword = null;
             }
@@ -291,7 +291,7 @@ public class ChangePasswordStep3Binding extends ChangePasswordStep3BaseBinding  
         if ((dirtyFlags & 0x400L) != 0) {
             if (viewModel != null) {
                 // read viewModel.confirmPassword
-                viewModelConfirmPassword = viewModel.getConfirmPassword();
+                viewModelConfirmPassword = viewModel.getConfirmPasswordLiveData();
             }
             updateLiveDataRegistration(1, viewModelConfirmPassword);
             if (viewModelConfirmPassword != null) {
@@ -349,7 +349,7 @@ public class ChangePasswordStep3Binding extends ChangePasswordStep3BaseBinding  
         if ((dirtyFlags & 0x1000L) != 0) {
             if (viewModel != null) {
                 // read viewModel.confirmPassword
-                viewModelConfirmPassword = viewModel.getConfirmPassword();
+                viewModelConfirmPassword = viewModel.getConfirmPasswordLiveData();
             }
             updateLiveDataRegistration(1, viewModelConfirmPassword);
             if (viewModelConfirmPassword != null) {
@@ -382,7 +382,7 @@ public class ChangePasswordStep3Binding extends ChangePasswordStep3BaseBinding  
         if ((dirtyFlags & 0x100L) != 0) {
             if (viewModel != null) {
                 // read viewModel.confirmPassword
-                viewModelConfirmPassword = viewModel.getConfirmPassword();
+                viewModelConfirmPassword = viewModel.getConfirmPasswordLiveData();
             }
             updateLiveDataRegistration(1, viewModelConfirmPassword);
             if (viewModelConfirmPassword != null) {

@@ -186,7 +186,7 @@ public class FeedbackBinding extends FeedbackActivityBinding {
             if ((dirtyFlags & 0x1aL) != 0) {
 
                 if (feedbackViewModel != null) {
-                    title = feedbackViewModel.getFeedbackContent();
+                    title = feedbackViewModel.getFeedDescLiveData();
                 }
                 // Called even with a null source so a previous registration on slot 1 is dropped
                 // when the view model goes away.
@@ -201,7 +201,7 @@ public class FeedbackBinding extends FeedbackActivityBinding {
             if ((dirtyFlags & 0x1cL) != 0) {
 
                 if (feedbackViewModel != null) {
-                    content = feedbackViewModel.getContactInfo();
+                    content = feedbackViewModel.getConcatNumberLiveData();
                 }
                 updateLiveDataRegistration(2, content);
 
@@ -262,7 +262,7 @@ public class FeedbackBinding extends FeedbackActivityBinding {
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitle = viewModel.getFeedbackContent();
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitle = viewModel.getFeedDescLiveData();
 
                 if (viewModelTitle != null) {
                     viewModelTitle.setValue(((java.lang.String) (callbackArg_0)));
@@ -271,7 +271,7 @@ public class FeedbackBinding extends FeedbackActivityBinding {
         }
     };
     /**
-     * Same as above for the contact field, writing into getContactInfo.
+     * Same as above for the contact field, writing into getConcatNumberLiveData.
      */
     public androidx.databinding.InverseBindingListener contentAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -285,7 +285,7 @@ public class FeedbackBinding extends FeedbackActivityBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelContent1 = viewModel.getContactInfo();
+                viewModelContent1 = viewModel.getConcatNumberLiveData();
 
                 if (viewModelContent1 != null) {
                     viewModelContent1.setValue(((java.lang.String) (callbackArg_0)));

@@ -61,7 +61,7 @@ public class IdentitySelectBinding extends IdentityBinding {
       if (viewModelJavaLangObjectNull) {
 
 
-        viewModelUserName = viewModel.userName;
+        viewModelUserName = viewModel.getUserName();
 
         viewModelUserNameJavaLangObjectNull = (viewModelUserName) != (null);
         if (viewModelUserNameJavaLangObjectNull) {
@@ -195,7 +195,7 @@ public class IdentitySelectBinding extends IdentityBinding {
 
         if (viewModel != null) {
           // read viewModel.input
-          viewModelInput = viewModel.input;
+          viewModelInput = viewModel.getAvatarPath();
         }
         // Registering null removes the old observer when there is no view model.
         updateLiveDataRegistration(0, viewModelInput);
@@ -211,7 +211,7 @@ public class IdentitySelectBinding extends IdentityBinding {
 
         if (viewModel != null) {
           // read viewModel.userName
-          viewModelText = viewModel.userName;
+          viewModelText = viewModel.getUserName();
         }
         updateLiveDataRegistration(1, viewModelText);
 

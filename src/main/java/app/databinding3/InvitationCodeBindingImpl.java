@@ -69,7 +69,7 @@ public class InvitationCodeBindingImpl extends InvitationCodeBaseBinding impleme
      */
     @Override
     public final void onItemClick(int viewId, View view) {
-        InvitationCodeViewModel viewModel = mViewModel;
+        InvitationCodeViewModel viewModel = this.mViewModel;
         if (viewId == 1) {
             boolean viewModelNotNull = (viewModel) != null;
             if (viewModelNotNull) {
@@ -79,7 +79,7 @@ public class InvitationCodeBindingImpl extends InvitationCodeBaseBinding impleme
         else if (viewId == 2) {
             boolean viewModelNotNull = (viewModel) != null;
             if (viewModelNotNull) {
-                viewModel.sendCode();
+                viewModel.onConfirm();
             }
         }
         else if (viewId == 3) {
@@ -144,7 +144,7 @@ public class InvitationCodeBindingImpl extends InvitationCodeBaseBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        InvitationCodeViewModel viewModel = mViewModel;
+        InvitationCodeViewModel viewModel = this.mViewModel;
         int viewModelEnabledGetValueViewVISIBLEViewGONE = 0;
         String viewModelPhoneGetValue = null;
         boolean viewModelPhoneGetValueJavaLangObjectNull = false;
@@ -159,7 +159,7 @@ public class InvitationCodeBindingImpl extends InvitationCodeBaseBinding impleme
             // or on a full rebind.
             if ((dirtyFlags & 0xdL) != 0) {
 
-                    viewModelEnabled = (viewModel != null) ? viewModel.enabled : null;
+                    viewModelEnabled = (viewModel != null) ? viewModel.getShowInviteCode() : null;
                     // Registration is repeated on each pass so the observer follows the current
                     // LiveData, including a switch to a new model or to null.
                     updateLiveDataRegistration(0, viewModelEnabled);
@@ -183,7 +183,7 @@ public class InvitationCodeBindingImpl extends InvitationCodeBaseBinding impleme
             // 0xe is 0x2|0x4|0x8, the phone equivalent of the 0xd test above.
             if ((dirtyFlags & 0xeL) != 0) {
 
-                    viewModelPhone = (viewModel != null) ? viewModel.getPhone() : null;
+                    viewModelPhone = (viewModel != null) ? viewModel.getInviteCode() : null;
                     updateLiveDataRegistration(1, viewModelPhone);
 
                     viewModelPhoneGetValue = ((viewModelPhone) != null) ? (viewModelPhone.getValue()) : (null);

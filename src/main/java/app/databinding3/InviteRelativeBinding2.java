@@ -109,7 +109,7 @@ public class InviteRelativeBinding2 extends InviteRelativeBinding implements Ite
     }
 
     public void setViewModel(@Nullable InviteRelativeViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -146,7 +146,7 @@ public class InviteRelativeBinding2 extends InviteRelativeBinding implements Ite
             mDirtyFlags = 0;
         }
         java.lang.String userUserNickName = null;
-        com.welranex.cognition.business_user.relative.invitation.InviteRelativeViewModel viewModel1 = viewModel;
+        com.welranex.cognition.business_user.relative.invitation.InviteRelativeViewModel viewModel1 = mViewModel;
         com.welranex.cognition.base.http.bean.UserBean userBeanselectedUser = null;
         androidx.lifecycle.LiveData<com.welranex.cognition.base.http.bean.UserBean> viewModelSelectedUser = null;
 
@@ -155,7 +155,7 @@ public class InviteRelativeBinding2 extends InviteRelativeBinding implements Ite
 
             if (viewModel1 != null) {
                 // read viewModel.selectedUser
-                viewModelSelectedUser = viewModel1.selectedUser;
+                viewModelSelectedUser = viewModel1.getSelectedUser();
             }
             // A null here removes the previous observer.
             updateLiveDataRegistration(0, viewModelSelectedUser);
@@ -188,7 +188,7 @@ public class InviteRelativeBinding2 extends InviteRelativeBinding implements Ite
     @Override
     public final void onItemClick(int flag, View view){
                     // localize variables for thread safety
-            com.welranex.cognition.base.http.viewmodel.BaseViewModel viewModel_ = viewModel;
+            com.welranex.cognition.base.http.viewmodel.BaseViewModel viewModel_ = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel_) != (null);

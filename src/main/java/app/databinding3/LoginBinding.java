@@ -55,8 +55,8 @@ public abstract class LoginBinding extends ViewDataBinding {
         , TextView btnLogin
         , CheckBox cbPwdEye
         , CheckedTextView cbPrivacy
-        , EditText etMobile
         , EditText etPassword
+        , EditText etMobile
         , EditText etVerifyCode
         , FrameLayout flContainer
         , ImageView ivBack

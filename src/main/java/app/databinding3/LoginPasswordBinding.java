@@ -33,7 +33,7 @@ public class LoginPasswordBinding extends LoginBinding {
     public InverseBindingListener accountTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String account = TextViewBindingAdapter.getTextString(etMobile);
+            String account = TextViewBindingAdapter.getTextString(etPassword);
             LoginViewModel viewModel = LoginPasswordBinding.this.viewModel;
             boolean isNnull = viewModel != null ? true : false;
             if (isNnull) {
@@ -47,12 +47,12 @@ public class LoginPasswordBinding extends LoginBinding {
 
     };
     /**
-     * Inverse listener for etPassword. It has the same null guards as the listener above.
+     * Inverse listener for etMobile. It has the same null guards as the listener above.
      */
     public InverseBindingListener passwordTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String password = TextViewBindingAdapter.getTextString(etPassword);
+            String password = TextViewBindingAdapter.getTextString(etMobile);
             LoginViewModel viewModel = LoginPasswordBinding.this.viewModel;
             boolean isNnull = viewModel != null ? true : false;
             if (isNnull) {
@@ -287,19 +287,19 @@ public class LoginPasswordBinding extends LoginBinding {
 
         if ((dirtyFlags & 0x32) != 0) {
 
-            TextViewBindingAdapter.setText(this.etMobile, contentGet2);
+            TextViewBindingAdapter.setText(this.etPassword, contentGet2);
         }
         // Text watchers are attached only on a full rebind (0x20), which happens once after
         // construction, so they are not stacked on each change.
         if ((dirtyFlags & 0x20) != 0) {
 
 
-            TextViewBindingAdapter.setTextWatcher(this.etMobile, null,
+            TextViewBindingAdapter.setTextWatcher(this.etPassword, null,
                     null,
                     null, accountTextListener);
 
 
-            TextViewBindingAdapter.setTextWatcher(this.etPassword, null,
+            TextViewBindingAdapter.setTextWatcher(this.etMobile, null,
                     null,
                     null, passwordTextListener);
 
@@ -310,7 +310,7 @@ public class LoginPasswordBinding extends LoginBinding {
         }
         if ((dirtyFlags & 0x31) != 0) {
 
-            TextViewBindingAdapter.setText(this.etPassword, contentGet);
+            TextViewBindingAdapter.setText(this.etMobile, contentGet);
         }
         if ((dirtyFlags & 0x34) != 0) {
 

@@ -137,7 +137,7 @@ public class RelativeDetailBinding2 extends RelativeDetailBinding  {
     }
 
     public void setViewModel(@Nullable RelativeDetailViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -190,7 +190,7 @@ public class RelativeDetailBinding2 extends RelativeDetailBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RelativeDetailViewModel viewModel1 = viewModel;
+        RelativeDetailViewModel viewModel1 = mViewModel;
         com.welranex.cognition.base.http.bean.UserBean userBeanprofileUser = null;
         java.lang.String userBeanprofileUserBirth = null;
         java.lang.String userBeanprofileUserMobile = null;

@@ -39,7 +39,7 @@ public class ShareInvitationCodeBinding2 extends ShareInvitationCodeBinding impl
                 ShareInvitationCodeViewModel viewModel = this.viewModel;
                 boolean isNull = viewModel != null ? true : false;
                 if (isNull) {
-                    viewModel.onSendFriendClick();
+                    viewModel.copyShareContent();
                 }
                 break;
             case 2:
@@ -161,7 +161,7 @@ public class ShareInvitationCodeBinding2 extends ShareInvitationCodeBinding impl
 
             MutableLiveData<UserBean> userInfo = null;
             if (viewModel != null) {
-                userInfo = viewModel.userInfo;
+                userInfo = viewModel.getUserLiveData();
             }
             // Runs even when userInfo is null so the observer on a previous view model's LiveData
             // is dropped.
@@ -184,8 +184,8 @@ public class ShareInvitationCodeBinding2 extends ShareInvitationCodeBinding impl
         if ((dirtyFlags & 0x4L) != 0) {
             // Click listeners are set only on a full rebind, since the callbacks never change
             // after construction.
-            this.ivCopyCode.setOnClickListener(mCallback1);
-            this.ivSendFriend.setOnClickListener(mCallback0);
+            this.ivWechat.setOnClickListener(mCallback1);
+            this.ivSave.setOnClickListener(mCallback0);
 
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -225,10 +225,10 @@ public class ShareInvitationCodeBinding2 extends ShareInvitationCodeBinding impl
                 , (View) bindings[11]
 
         );
-        this.ivCopyCode.setTag(null);
+        this.ivWechat.setTag(null);
 
 
-        this.ivSendFriend.setTag(null);
+        this.ivSave.setTag(null);
 
 
         this.rootLayout = (FrameLayout) bindings[0];

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import app.BR;
 import app.core.util.StringUtils;
 
-import com.welranex.cognition.business_user.R$id;
+import com.welranex.cognition.business_user.R;
 import com.welranex.cognition.business_user.login.sms.SmsLoginViewModel;
 import com.welranex.cognition.common.widget.VerifyCodeEditText;
 
@@ -26,9 +26,9 @@ public class SmsLoginBinding2 extends SmsLoginBinding {
 
     static {
         VIEW_ID_MAP = new SparseIntArray();
-        VIEW_ID_MAP.put(R$id.iv_back, 4);
-        VIEW_ID_MAP.put(R$id.tv_pwd_login_title, 5);
-        VIEW_ID_MAP.put(R$id.tv_pwd_login_title_second, 6);
+        VIEW_ID_MAP.put(R.id.iv_back, 4);
+        VIEW_ID_MAP.put(R.id.tv_pwd_login_title, 5);
+        VIEW_ID_MAP.put(R.id.tv_pwd_login_title_second, 6);
     }
 
     public SmsLoginBinding2(androidx.databinding.DataBindingComponent component, View root) {
@@ -171,7 +171,7 @@ public class SmsLoginBinding2 extends SmsLoginBinding {
             }
             if (((0x62L & _dirty) != 0)) {
                 if (vm != null) {
-                    enabledData = vm.loginEnabled;
+                    enabledData = vm.sendEnabled;
                 } else {
                     enabledData = null;
                 }
@@ -194,7 +194,7 @@ public class SmsLoginBinding2 extends SmsLoginBinding {
             }
             if (((0x68L & _dirty) != 0)) {
                 if (vm != null) {
-                    textColorData = vm.loginTextColor;
+                    textColorData = vm.buttonColor;
                 } else {
                     textColorData = null;
                 }
@@ -204,7 +204,7 @@ public class SmsLoginBinding2 extends SmsLoginBinding {
             }
             if (((0x70L & _dirty) != 0)) {
                 if (vm != null) {
-                    tipLiveData = vm.loginText;
+                    tipLiveData = vm.tipMessage;
                 } else {
                     tipLiveData = null;
                 }

@@ -150,7 +150,7 @@ public class SmsLoginBindingImpl extends SmsFetchBinding    {
         }
         java.lang.String phoneAccess = null;
         java.lang.Boolean ViewModelSendingAccessGetValue = null;
-        com.welranex.cognition.business_user.login.sms.SmsFetchViewModel viewModel = mViewModel;
+        com.welranex.cognition.business_user.login.sms.SmsFetchViewModel viewModel = this.viewModel;
         java.lang.String ViewModelSelectedCountryAccessAreaCodeWithPlus = null;
         com.welranex.cognition.common.http.bean.mobile_code.CountryBo countryAccess = null;
         int phoneAccessIbClearAndroidViewVISIBLEAndroidViewGONE = 0;
@@ -254,7 +254,7 @@ public class SmsLoginBindingImpl extends SmsFetchBinding    {
 
                     if (viewModel != null) {
                         // read viewModel.sending
-                        ViewModelSending = viewModel.sending;
+                        ViewModelSending = viewModel.enabled;
                     }
                     updateLiveDataRegistration(2, ViewModelSending);
 
@@ -293,7 +293,7 @@ public class SmsLoginBindingImpl extends SmsFetchBinding    {
      * fields on the next pass.
      */
     public void setViewModel(com.welranex.cognition.business_user.login.sms.SmsFetchViewModel Viewmodel) {
-        this.mViewModel = Viewmodel;
+        this.viewModel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }

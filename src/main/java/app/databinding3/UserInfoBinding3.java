@@ -63,7 +63,7 @@ public class UserInfoBinding3 extends UserInfoActivityBinding {
         );
         this.birthdayText = (android.widget.TextView) bindings[4];
         this.birthdayText.setTag(null);
-        this.nameText.setTag(null);
+        this.tvName.setTag(null);
         setContainedBinding(titleBar);
         this.headerContainer = (android.widget.LinearLayout) bindings[0];
         this.headerContainer.setTag(null);
@@ -239,13 +239,13 @@ public class UserInfoBinding3 extends UserInfoActivityBinding {
             // Any empty or null value is replaced with the user_info_empty string, read from each
             // view's own resources.
             userGenderForParentEmpty1 = userGenderForParentEmpty ? genderText.getResources().getString(R.string.user_info_empty) : userGenderForParent;
-            userGetUserNameEmpty4 = userNameEmpty ? nameText.getResources().getString(R.string.user_info_empty) : userGetUserName;
+            userGetUserNameEmpty4 = userNameEmpty ? tvName.getResources().getString(R.string.user_info_empty) : userGetUserName;
             birthDateConvertDateFormatUserGetBirthBirthTestTestGetResourcesGetStringR = birthDateTextUtilsIsEmptyBirthTest ? birthdayText.getResources().getString(R.string.user_info_empty) : birthDateConvertDateFormatUserGetBirthBirthTest;
         }
 
 
         if (dirtyFlags4 != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, userGetUserNameEmpty4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvName, userGetUserNameEmpty4);
             // The avatar is loaded even with a null path whenever the user data changes.
             ImageLoader.INSTANCE.loadImage(this.avatarImage, userIconPath);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(genderText, userGenderForParentEmpty1);

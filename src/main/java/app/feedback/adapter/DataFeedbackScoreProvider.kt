@@ -62,7 +62,7 @@ class DataFeedbackScoreProvider<T : NodeBo<Any?>> constructor(var viewModel: Dat
                     binding?.seekbarCursor?.progress = progress
                     // Runs for user drags and programmatic changes alike, since fromUser is not
                     // checked.
-                    bean.parentScore=progress
+                    bean.parentScore=progress.toFloat()
                 }
 
                 override fun onStartTrackingTouch(seekBar: SeekBar?) {}

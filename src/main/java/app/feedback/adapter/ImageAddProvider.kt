@@ -11,7 +11,7 @@ import com.welranex.cognition.common.http.bean.base.NodeBo
 /**
  * Tile for adding an image; it shows no per-item data.
  */
-class ImageAddProvider<T : NodeBo<Any?>> :
+class ImageAddProvider<T : NodeBo<Any>> :
     BaseItemProvider<T, AddImageBinding>() {
     override val layoutId: Int
         get() = R.layout.item_image_add_layout

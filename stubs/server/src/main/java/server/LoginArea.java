@@ -24,19 +24,57 @@ public class LoginArea implements StubServer.Area {
                 checkBean(c.store(), c.field("mobile"), codeMatches(c.store(), c.field("mobile"), c.field("smsCode"))));
         s.route("POST", "/login/mobile", c -> {
             String mobile = c.field("mobile");
-            if (!codeMatches(c.store(), mobile, c.field("smsCode"))) throw new StubServer.ApiError(400, "wrong verification code");
-            c.store().smsCodes.remove(mobile);
+            useCode(c.store(), mobile, c.field("smsCode"));
             Store.Account a = c.store().byMobile.get(mobile);
             if (a == null) a = c.store().newAccount(mobile, c.field("countryCode"));
             return loginResult(c.store(), a);
         });
+        s.route("GET", "/sms/passwordIsExist", c -> checkBean(c.store(), c.query("mobile"), true));
+        s.route("POST", "/login/password", c -> {
+            Store.Account a = c.store().byMobile.get(c.field("mobile"));
+            if (a == null || a.password == null || !a.password.equals(c.field("password")))
+                throw new StubServer.ApiError(400, "wrong mobile or password");
+            return loginResult(c.store(), a);
+        });
+        // Sets the password with an SMS code, registering the mobile when it is new.
+        s.route("POST", "/register/mobile", c -> {
+            String mobile = c.field("mobile");
+            useCode(c.store(), mobile, c.field("smsCode"));
+            Store.Account a = c.store().byMobile.get(mobile);
+            if (a == null) a = c.store().newAccount(mobile, c.field("countryCode"));
+            a.password = c.field("password");
+            return loginResult(c.store(), a);
+        });
+        s.route("POST", "/appUser/updatePassword", c -> {
+            String mobile = c.field("mobile");
+            Store.Account a = c.store().byMobile.get(mobile);
+            if (a == null) throw new StubServer.ApiError(400, "no such account");
+            useCode(c.store(), mobile, c.field("smsCode"));
+            a.password = c.field("password");
+            return loginResult(c.store(), a);
+        });
+        s.route("POST", "/user/userCancellation", c -> {
+            Store.Account a = c.account();
+            if (!a.mobile.equals(c.field("mobile"))) throw new StubServer.ApiError(400, "not your mobile");
+            useCode(c.store(), a.mobile, c.field("userInputSmsCode"));
+            c.store().remove(a);
+            return true;
+        });
         s.route("POST", "/oauth/user/refresh", c -> {
+            String auth = c.exchange.getRequestHeaders().getFirst("Authorization");
+            if (auth == null || !auth.startsWith("Basic ")) throw new StubServer.ApiError(401, "client not authorized");
             Store.Account a = c.store().byRefreshToken(c.field("refreshToken"));
             if (a == null) throw new StubServer.ApiError(401, "refresh token expired");
             Map<String, Object> r = new HashMap<>();
             r.put("token", c.store().newToken(a));
             return r;
         });
+    }
+
+    /** Checks the code and uses it up: a code logs in once. */
+    static void useCode(Store store, String mobile, String code) throws StubServer.ApiError {
+        if (!codeMatches(store, mobile, code)) throw new StubServer.ApiError(400, "wrong verification code");
+        store.smsCodes.remove(mobile);
     }
 
     static boolean codeMatches(Store store, String mobile, String code) {
@@ -48,7 +86,7 @@ public class LoginArea implements StubServer.Area {
         Store.Account a = store.byMobile.get(mobile);
         Map<String, Object> r = new HashMap<>();
         r.put("isNewUser", a == null);
-        r.put("isCheckInviteCode", true);
+        r.put("isCheckInviteCode", a != null);
         r.put("pwdIsExist", a != null && a.password != null ? 1 : 0);
         r.put("isMsgCodeLegal", legal);
         return r;

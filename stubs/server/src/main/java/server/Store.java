@@ -72,8 +72,13 @@ public class Store {
         return a;
     }
 
+    /** How long a new access token lives, in seconds; past that the server answers HTTP 401. */
+    public long tokenSeconds = 7200;
+    private final Map<String, Long> tokenExpiry = new HashMap<>();
+
     public synchronized Account byToken(String token) {
-        return tokens.get(token);
+        Long until = tokenExpiry.get(token);
+        return until == null || until < System.currentTimeMillis() ? null : tokens.get(token);
     }
 
     /** A fresh TokenBean for the account: {value, tokenType, refreshToken, expiresIn}. */
@@ -82,12 +87,21 @@ public class Store {
         String value = UUID.randomUUID().toString();
         String refresh = UUID.randomUUID().toString();
         tokens.put(value, a);
+        tokenExpiry.put(value, System.currentTimeMillis() + tokenSeconds * 1000);
         refreshTokens.put(refresh, a);
         t.put("value", value);
         t.put("tokenType", "Bearer");
         t.put("refreshToken", refresh);
-        t.put("expiresIn", 7200);
+        t.put("expiresIn", tokenSeconds);
         return t;
+    }
+
+    /** Forgets the account: its mobile, id and tokens. */
+    public synchronized void remove(Account a) {
+        byMobile.remove(a.mobile);
+        byId.remove(a.userId);
+        tokens.values().removeIf(a::equals);
+        refreshTokens.values().removeIf(a::equals);
     }
 
     public synchronized Account byRefreshToken(String refresh) {

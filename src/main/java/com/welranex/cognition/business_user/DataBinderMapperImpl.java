@@ -55,7 +55,7 @@ import app.databinding3.ItemRootBinding;
 import app.databinding3.FeedItemBindingImpl;
 import app.databinding3.AvatarItemBinding;
 import app.databinding3.RelativeRootBindingImpl;
-import app.databinding3.ItemDataFeedbackFooterLayoutBindingImpl;
+import app.databinding3.EditContentBinding;
 import app.databinding3.ItemDataFeedbackHeaderLayoutBindingImpl;
 import app.databinding3.ScoreFeedbackBinding;
 import app.databinding3.ItemDetailedQuestionLayoutBindingImpl;
@@ -973,7 +973,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMDATAFEEDBACKFOOTERLAYOUT: {
           if ("layout/item_data_feedback_footer_layout_0".equals(tag)) {
-            return new ItemDataFeedbackFooterLayoutBindingImpl(bindingComponent, view);
+            return new EditContentBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_data_feedback_footer_layout is invalid. Received: " + tag);
         }

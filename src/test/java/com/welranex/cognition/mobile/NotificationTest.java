@@ -2,6 +2,7 @@ package com.welranex.cognition.mobile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,7 +113,7 @@ public class NotificationTest {
 
     /** Opens a screen by its route, as the bell and the route URLs do. */
     static Activity route(String path) throws Exception {
-        ARouter.getInstance().build(path).navigation();
+        ARouter.getInstance().build(path).navigation(RuntimeEnvironment.getApplication());
         return StartTest.open(StartTest.nextStarted());
     }
 
@@ -183,6 +184,9 @@ public class NotificationTest {
         PushService.deliver(app, "{\"title\":\"Done\",\"content\":\"Reading is done\",\"childId\":\"" + mia + "\"}");
         until(() -> screen.findViewById(R.id.notify_view_mission_complete) != null);
 
+        PushService.deliver(app, "{\"title\":\"Gone\",\"childId\":\"1\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowDialog.getLatestDialog());
         PushService.deliver(app, "{\"title\":\"Done\",\"childId\":\"" + leo + "\",\"router\":\"route://efUpPush/plan/detail\"}");
         until(() -> ShadowDialog.getLatestDialog() instanceof SwitchChildGuideDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());

@@ -18,6 +18,15 @@ import com.blankj.utilcode.util.SPUtils;
 import com.welranex.cognition.base.http.response.ResponseData;
 import com.welranex.cognition.business_user.profiles.BuildProfilesFormActivity;
 import com.welranex.cognition.business_user.profiles.BuildProfilesFormViewModel;
+import com.welranex.cognition.business_user.profiles.ProfilesListViewModel;
+import com.welranex.cognition.business_user.profiles.home.figure2.FigureList2ViewModel;
+import com.welranex.cognition.business_user.profiles.home.group.ChildHomeGroupListViewModel;
+import com.welranex.cognition.business_user.profiles.home.raltebex.RalteBexListViewModel;
+import com.welranex.cognition.business_user.question.detailtest.DetailedQuestionViewModel;
+import com.welranex.cognition.business_user.question.record.simply.SimplyRecordFragmentViewModel;
+import com.welranex.cognition.business_user.question.typechoice.dialog.QuestionCategoryListDialogViewModel;
+import com.welranex.cognition.common.http.bean.question.QuestionCategoryBo;
+import com.welranex.cognition.common.http.bean.relative.GroupBo;
 import com.welranex.cognition.business_user.question.guide.QuestionGuideViewModel;
 import com.welranex.cognition.business_user.question.simplytest.QuestionViewModel;
 import com.welranex.cognition.common.http.bean.base.NodeBo;
@@ -197,5 +206,93 @@ public class ProfileQuestionTest {
         Map<String, List<String>> restored = again.getSelectedOptions().getValue();
         assertEquals(List.of("s1-1"), restored.get("s1"));
         assertEquals(0, again.getPageIndex().getValue().getIndex());
+    }
+
+    Store.Account childMade(String name) {
+        BuildProfilesFormViewModel form = submitForm(name);
+        until(() -> Boolean.TRUE.equals(form.getSubmitted().getValue()));
+        return parent.children.get(parent.children.size() - 1);
+    }
+
+    @Test
+    public void p3ListMyChildren() {
+        childMade("Mia");
+        childMade("Leo");
+        ProfilesListViewModel vm = new ProfilesListViewModel();
+        vm.loadProfiles();
+        until(() -> vm.getNodes().getValue().size() == 2);
+    }
+
+    @Test
+    public void p8FiguresGrowWithAnswers() {
+        Store.Account child = childMade("Mia");
+        answerQuickSurvey();
+        FigureList2ViewModel vm = new FigureList2ViewModel();
+        vm.loadFigureList();
+        until(() -> vm.getNodeList().getValue() != null);
+        assertEquals(3, vm.getNodeList().getValue().size());
+        vm.setUserId(String.valueOf(child.userId));
+        vm.loadProfile();
+        until(() -> vm.getUser().getValue() != null);
+        assertEquals("Mia", vm.getUser().getValue().getUserName());
+    }
+
+    @Test
+    public void p9MedalWallOwnsTheQuickSurveyMedal() {
+        Store.Account child = childMade("Mia");
+        answerQuickSurvey();
+        RalteBexListViewModel vm = new RalteBexListViewModel();
+        vm.setUserId(String.valueOf(child.userId));
+        vm.initData();
+        until(() -> vm.getMedalList().getValue() != null && vm.getUserInfo().getValue() != null);
+        assertTrue(vm.getMedalList().getValue().size() > 0);
+    }
+
+    @Test
+    public void p11ChildFamilyGroups() {
+        Store.Account child = childMade("Mia");
+        ChildHomeGroupListViewModel vm = new ChildHomeGroupListViewModel();
+        vm.loadGroups();
+        until(() -> vm.getNodes().getValue() != null);
+        assertEquals(1, vm.getNodes().getValue().size());
+        assertEquals(child.groupId, ((GroupBo) vm.getNodes().getValue().get(0).getBean()).getId());
+    }
+
+    @Test
+    public void q4q5DetailedDimensionThenCategoriesShowItDone() {
+        childMade("Mia");
+        DetailedQuestionViewModel vm = new DetailedQuestionViewModel();
+        vm.getSurveyId().setValue("detail_survey");
+        vm.getDimensionName().setValue("memory");
+        vm.loadQuestions();
+        until(() -> vm.getQuestionNodes().getValue() != null);
+        int n = vm.getQuestionNodes().getValue().size();
+        for (int i = 0; i < n; i++) {
+            NodeBo<Object> option = ((QuestionBo) vm.getQuestionNodes().getValue().get(i).getBean()).getOptionNodeList().get(0);
+            option.setChecked(true);
+            vm.onOptionSelected((NodeBo) option);
+        }
+        vm.goNext();
+        until(() -> vm.getRecord().getValue() != null);
+        assertEquals("memory", vm.getRecord().getValue().getDimensionName());
+
+        QuestionCategoryListDialogViewModel categories = new QuestionCategoryListDialogViewModel();
+        categories.requestCategories();
+        until(() -> categories.getNodeList().getValue() != null);
+        QuestionCategoryBo memory = (QuestionCategoryBo) categories.getNodeList().getValue().get(0).getBean();
+        assertEquals("memory", memory.getDimensionName());
+        assertNotNull(memory.getSubBatchNum());
+        assertTrue(!memory.getSubBatchNum().isEmpty());
+    }
+
+    @Test
+    public void q6RecordsListTheQuickSurvey() {
+        childMade("Mia");
+        answerQuickSurvey();
+        SimplyRecordFragmentViewModel vm = new SimplyRecordFragmentViewModel();
+        vm.loadRecords();
+        until(() -> vm.getRecordList().getValue() != null);
+        // a month title, then the record
+        assertEquals(2, vm.getRecordList().getValue().size());
     }
 }

@@ -1,7 +1,9 @@
 package com.welranex.cognition.mobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -13,7 +15,22 @@ import app.user.api.UserRepository;
 import app.util.UserUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.welranex.cognition.base.http.response.ResponseData;
+import android.content.Intent;
+import android.net.Uri;
+
 import app.common.api.CommonRepository;
+import app.model.event.JoinGroupHolder;
+import com.blankj.utilcode.util.CacheDiskUtils;
+import com.welranex.cognition.business_user.R;
+import com.welranex.cognition.business_user.relative.detail.RelativeDetailViewModel;
+import com.welranex.cognition.business_user.relative.selectidentity.IdentityViewModel;
+import com.welranex.cognition.common.guide.SplashActivity;
+import com.welranex.cognition.common.http.bean.common.ConstantItemBean;
+import com.welranex.cognition.common.http.bean.relative.JoinGroupBo;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import com.welranex.cognition.business_user.relative.group.GroupListViewModel;
 import com.welranex.cognition.business_user.relative.invitation.InviteRelativeViewModel;
 import com.welranex.cognition.business_user.relative.member.MemberListViewModel;
@@ -173,5 +190,68 @@ public class RelativeTest {
         assertEquals("InviteParentToGroup", r.getQrcodeType());
         assertEquals("g3", r.getGroupId());
         assertEquals(String.valueOf(me.userId), r.getUserId());
+    }
+
+    JoinGroupHolder joined;
+
+    @Subscribe
+    public void onJoined(JoinGroupHolder holder) {
+        joined = holder;
+    }
+
+    @Test
+    public void r4JoinFromAPendingInvitation() throws Exception {
+        Store.Account inviter = server.store.newAccount("13900000040", "86");
+        Store.Group g = group("g4", inviter, "Tom");
+        // the invitation link opens the launcher, which keeps it for MainActivity
+        Uri link = Uri.parse("http://127.0.0.1/invite?parentName=A&inviterId=" + inviter.userId + "&groupId=g4");
+        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_VIEW, link)).setup();
+        String pending = CacheDiskUtils.getInstance().getString("invite_join_group");
+        assertTrue(pending, pending.contains("\"groupId\":\"g4\"") && pending.contains("\"inviterId\":\"" + inviter.userId + "\""));
+
+        Store.Account me = login("13900000004");
+        IdentityViewModel vm = new IdentityViewModel();
+        vm.getRelationship().setValue(new ConstantItemBean("mother", "Mother"));
+        EventBus.getDefault().register(this);
+        try {
+            vm.submitJoin(new JoinGroupBo("g4", String.valueOf(me.userId), String.valueOf(inviter.userId), null, null));
+            assertTrue(await(() -> joined).getJoinGroupResult().isResultSuccess());
+        } finally {
+            EventBus.getDefault().unregister(this);
+        }
+        assertEquals("mother", g.members.get(me.userId).relationship);
+        assertEquals("", CacheDiskUtils.getInstance().getString("invite_join_group"));
+    }
+
+    @Test
+    public void r5EditAMemberAndLeaveAGroup() throws Exception {
+        Store.Account other = server.store.newAccount("13900000050", "86");
+        Store.Group theirs = group("g5b", other, "Ann");
+        Store.Account me = login("13900000005");
+        group("g5a", me);
+        GroupArea.join(theirs, me, "uncle", "Uncle Bo");
+        RelativeDetailViewModel vm = new RelativeDetailViewModel();
+        vm.fetchProfile(String.valueOf(me.userId), "g5b");
+        assertEquals("uncle", await(() -> vm.profileUser.getValue()).getRelationship());
+        vm.updateUserName("Bo");
+        vm.saveProfile();
+        await(() -> "Bo".equals(me.userName) ? me : null);
+
+        vm.tryLeaveGroup(String.valueOf(me.userId), "g5b");
+        assertTrue(await(() -> vm.notInHomeGroup.getValue()));
+        vm.unbindChild(String.valueOf(me.userId), "g5b");
+        await(() -> theirs.members.containsKey(me.userId) ? null : theirs);
+    }
+
+    @Test
+    public void r5LeavingTheOnlyGroupIsRefused() throws Exception {
+        Store.Account me = login("13900000006");
+        Store.Group g = group("g6", me, "Kim");
+        RelativeDetailViewModel vm = new RelativeDetailViewModel();
+        vm.tryLeaveGroup(String.valueOf(me.userId), g.id);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.relative_only_one_group_cannot_exit),
+                await(() -> vm.getToast().getValue()));
+        assertFalse(vm.notInHomeGroup.getValue() != null);
+        assertTrue(g.members.containsKey(me.userId));
     }
 }

@@ -49,16 +49,16 @@ class HomeFragmentViewModel : BaseViewModel<MissionRepository>() {
     private val todayTasks = MutableLiveData<List<MissionDetailBo>>()
     private val homeDetail = MutableLiveData<HomeDetailBo>()
     private val titleData = MutableLiveData<String>()
-    private val repository: MessageRepository by lazy { MessageRepository() }
+    private val repository: MessageRepository = MessageRepository()
     var userData = MutableLiveData<UserBean>()
 
     val messageCountData = MutableLiveData<Int>()
     var drawerChildData = MutableLiveData<DrawerChildBo>()
     /**
-     * Built once on first access; the same instance is returned on every call.
+     * Built once with the view model; the same instance is returned on every call.
      */
-    private val firstNode: NodeBo<Any> by lazy { NodeBo(1002, Any()) }
-    private val secondNode: NodeBo<Any> by lazy { NodeBo(1003, Any()) }
+    private val firstNode: NodeBo<Any> = NodeBo(1002, Any())
+    private val secondNode: NodeBo<Any> = NodeBo(1003, Any())
 
     /**
      * Returns null when CollectionUtils reports the recommend list empty. Otherwise a new node is

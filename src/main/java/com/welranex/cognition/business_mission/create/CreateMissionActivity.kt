@@ -156,7 +156,7 @@ class CreateMissionActivity : BaseActivity<NestedScrollBinding, MissionViewModel
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBusEvent(event: ToggleHolder) {
         // The button is disabled when the event says enabled, and the other way round.
-        dataBinding.bodyText.isEnabled = !event.isEnabled
+        dataBinding.bodyText.isEnabled = !event.enabled
     }
 
     override fun onClick(v: View?) {

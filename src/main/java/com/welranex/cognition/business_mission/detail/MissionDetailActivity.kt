@@ -118,20 +118,20 @@ class MissionDetailActivity : BaseActivity<MissionDetailBinding, MissionDetailVi
     }
     private val intentHolder: Intent by lazy { Intent() }
 
-    override val viewModelClass: Class<MissionDetailViewModel>
-        get() = MissionDetailViewModel::class.java
+    override fun getViewModelClass(): Class<MissionDetailViewModel> =
+        MissionDetailViewModel::class.java
 
-    override val layoutId: Int
-        get() = R.layout.activity_mission_detail_layout
+    override fun getLayoutId(): Int =
+        R.layout.activity_mission_detail_layout
 
-    override val variableId: Int
-        get() = BindingVariables.viewModel
+    override fun getVariableId(): Int =
+        BindingVariables.viewModel
 
-    override val isEventBusEnabled: Boolean
-        get() = true
+    override fun isEventBusEnabled(): Boolean =
+        true
 
-    override val isStatusBarTransparent: Boolean
-        get() = true
+    override fun isStatusBarTransparent(): Boolean =
+        true
 
     override fun initData() {
         taskId = intent.getStringExtra("data")

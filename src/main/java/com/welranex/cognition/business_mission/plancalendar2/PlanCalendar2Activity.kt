@@ -221,8 +221,8 @@ class PlanCalendar2Activity : BaseActivity<PlanCalendarBinding, PlanCalendar2Vie
     }
 
     override fun initData() {}
-    override val viewModelClass: Class<PlanCalendar2ViewModel>
-        get() = PlanCalendar2ViewModel::class.java
+    override fun getViewModelClass(): Class<PlanCalendar2ViewModel> =
+        PlanCalendar2ViewModel::class.java
 
     /**
      * 请求当前展示月份的数据

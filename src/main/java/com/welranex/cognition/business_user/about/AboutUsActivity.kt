@@ -103,7 +103,7 @@ class AboutUsActivity : BaseActivity<ProfileHeaderBinding, BaseViewModel<*>>() {
      * Fills the header and the version row, then wires each item row to its click handler.
      */
     override fun initView4() {
-        binding.backHeader.title.text = getString(R.string.about_page_title)
+        binding.header.tvTitle.text = getString(R.string.about_page_title)
 
         binding.titleText.text = AppUtils.getAppName()
 
@@ -116,7 +116,7 @@ class AboutUsActivity : BaseActivity<ProfileHeaderBinding, BaseViewModel<*>>() {
                 AppUtils.getAppVersionName().toString()
             ).create()
 
-        binding.backHeader.backButton.setOnClickListener { onBackClick() }
+        binding.header.ivBack.setOnClickListener { onBackClick() }
         // The row gets a listener that does nothing, so taps on it have no effect.
         binding.noOpItemLayout.setOnClickListener { onNoOpClick() }
         binding.firstItemLayout.setOnClickListener { onFirstItemClick() }

@@ -112,7 +112,7 @@ class AccountConfigActivity :
         // The dialog is shown before login starts, so whatever handles the login result must
         // dismiss it.
         showLoadingDialog()
-        viewModel?.login()
+        viewModel?.submit()
     }
 
     private fun onClearClick() {
@@ -232,11 +232,11 @@ class AccountConfigActivity :
             onPasswordFocusChange(view, focus)
         }
 
-        binding?.tvLogin?.setOnClickListener {
+        binding?.tvTitle?.setOnClickListener {
             onLoginClick()
         }
 
-        binding?.ibClear?.setOnClickListener {
+        binding?.btnBack?.setOnClickListener {
             onClearClick()
         }
 

@@ -104,7 +104,7 @@ public class AccountConfigViewModel extends BaseViewModel<UserRepository> {
               // toast and no loading reset.
               if (response.getMessageCode() == 200) {
                 UserUtils.saveLogin(response.getResult());
-                hideLoading.setValue(true);
+                finish.setValue(true);
                 // Clears the earlier login screens so that Back cannot return to them once the
                 // main screen is open.
                 ActivityStack.getInstance().finishActivityByClass(PasswordLoginActivity.class);
@@ -112,14 +112,14 @@ public class AccountConfigViewModel extends BaseViewModel<UserRepository> {
                 // Broadcasts the login on the event bus before moving on.
                 EventBus.getDefault().post(new ToggleEvent());
                 showLoading();
-                navigateTo("/main/main_activity");
+                postResultKey("/main/main_activity");
               }
             }
 
             @Override
             public void onError(Throwable throwable) {
-              hideLoading.setValue(true);
-              errorText.postValue(throwable.getMessage());
+              finish.setValue(true);
+              message.postValue(throwable.getMessage());
             }
           });
     }
@@ -165,7 +165,7 @@ public class AccountConfigViewModel extends BaseViewModel<UserRepository> {
         country.getValue().getArea_code(), new ResponseCallback<CheckAccountPwdSetBean>() {
           @Override
           public void onSuccess(ResponseData<CheckAccountPwdSetBean> response) {
-            hideLoading.setValue(true);
+            finish.setValue(true);
             if (response != null && response.getResult() != null
                 && response.getResult().isMsgCodeLegal()) {
               // submit runs only after the server confirms the code, so that it can read
@@ -173,7 +173,7 @@ public class AccountConfigViewModel extends BaseViewModel<UserRepository> {
               checkResult.setValue(response.getResult());
               submit();
             } else {
-              errorText.postValue(
+              message.postValue(
                   response != null && response.getMessage() != null ? response.getMessage()
                       : "");
             }
@@ -181,8 +181,8 @@ public class AccountConfigViewModel extends BaseViewModel<UserRepository> {
 
           @Override
           public void onError(Throwable throwable) {
-            errorText.postValue(throwable.getMessage());
-            hideLoading.setValue(true);
+            message.postValue(throwable.getMessage());
+            finish.setValue(true);
           }
         });
   }

@@ -45,20 +45,20 @@ class ChangePasswordStep1Activity : BaseActivity<ChangePasswordStep1Binding, Cha
     @Autowired(name = "extras2")
     var token = ""
 
-    override fun initView() {
+    override fun initView4() {
         // The view model needs phone and token before the send button can trigger checkAccount, so
         // they are copied here first.
         viewModel?.phone?.value = phone
         viewModel?.token?.value = token
 
-        viewBinding.titleBar.titleTextView.text = getString(R.string.relative_phone)
-        viewBinding.titleBar.backButton.setOnClickListener { finish() }
+        binding.titleBar.tvTitle.text = getString(R.string.relative_phone)
+        binding.titleBar.ivBack.setOnClickListener { finish() }
 
         // The tip shows the masked phone, while the view model keeps the full value for the
         // request.
-        viewBinding?.tipTextView?.text = StringUtils.maskPhone(phone)
+        binding?.tipTextView?.text = StringUtils.maskPhone(phone)
 
-        viewBinding?.verifyCodeSendView?.apply {
+        binding?.verifyCodeSendView?.apply {
             //  隐藏倒计时文字
             setCountdownTextVisible(false)
             // Keeps the send button usable regardless of its own enabled state, so the first tap
@@ -104,7 +104,7 @@ class ChangePasswordStep1Activity : BaseActivity<ChangePasswordStep1Binding, Cha
         viewModel?.checkResult?.observe(this) {
             showMessage(SpanStringUtils.getString(R.string.verify_code_sent))
 
-            dismissLoading()
+            dismissLoadingDialog()
 
             // When the SMS login screen is on top, this flow does not open step 2.
             if (ActivityStack.getInstance().getTopActivity() is SmsLoginActivity) {
@@ -128,7 +128,7 @@ class ChangePasswordStep1Activity : BaseActivity<ChangePasswordStep1Binding, Cha
     fun onEvent(event: Event) {
         when (event) {
             is StartEvent -> {
-                viewBinding?.verifyCodeSendView?.startCountdown()
+                binding?.verifyCodeSendView?.startCountdown()
             }
             else -> {
             }

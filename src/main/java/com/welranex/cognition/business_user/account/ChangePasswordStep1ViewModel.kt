@@ -2,7 +2,7 @@ package com.welranex.cognition.business_user.account
 
 import androidx.lifecycle.MutableLiveData
 import app.core.util.StringUtils
-import app.http.callback.ResponseCallback
+import app.http.callback.SimpleResponseCallback
 import app.user.api.UserRepository
 import com.welranex.cognition.base.http.response.ResponseData
 import com.welranex.cognition.base.http.viewmodel.BaseViewModel
@@ -22,7 +22,7 @@ class ChangePasswordStep1ViewModel : BaseViewModel<UserRepository>() {
         // Sets finish to true before the request is sent, without waiting for its result.
         finish.value = true
         // Dashes are removed from the phone number before it is sent.
-        model.requestSmsCode(StringUtils.removeDashes(phone.value), token.value, object : ResponseCallback<CheckAccountPwdSetBean>() {
+        model.requestSmsCode(StringUtils.removeDashes(phone.value), token.value, object : SimpleResponseCallback<CheckAccountPwdSetBean>() {
             override fun onSuccess(data: ResponseData<CheckAccountPwdSetBean>) {
                 // Set only on success; an error never updates checkResult, so the activity does
                 // not navigate.
@@ -30,8 +30,8 @@ class ChangePasswordStep1ViewModel : BaseViewModel<UserRepository>() {
             }
 
             override fun onError(t: Throwable) {
-                errorLive.postValue(t.message)
-                loadingLive.value = true
+                message.postValue(t.message)
+                finish.value = true
             }
         })
     }

@@ -32,16 +32,16 @@ class ChangePasswordStep2Activity : BaseActivity<ChangePasswordStep2Binding, Cha
     @Autowired(name = "extras2")
     var token = ""
 
-    override fun initView() {
+    override fun initView4() {
         // Both values arrive from step 1 or from a resend and are stored with dashes removed.
         viewModel?.phone?.value = StringUtils.removeDashes(phone)
         viewModel?.token?.value = StringUtils.removeDashes(token)
 
-        viewBinding?.backButton?.setOnClickListener {
+        binding?.backButton?.setOnClickListener {
             finish()
         }
 
-        viewBinding.codeInput.apply {
+        binding.codeInput.apply {
             requestFocus()
             /*显示软键盘*/
             (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
@@ -60,7 +60,7 @@ class ChangePasswordStep2Activity : BaseActivity<ChangePasswordStep2Binding, Cha
 
         // This button asks for a new code: the event reaches step 1, which restarts the countdown
         // and sends another request.
-        viewBinding?.submitButton?.setOnClickListener {
+        binding?.submitButton?.setOnClickListener {
             EventBus.getDefault().post(StartEvent())
         }
 
@@ -98,10 +98,10 @@ class ChangePasswordStep2Activity : BaseActivity<ChangePasswordStep2Binding, Cha
      * 返回按钮的顶部边距加上状态栏高度
      */
     fun applyStatusBarMargin() {
-        val layoutParams = viewBinding.backButton.layoutParams as ConstraintLayout.LayoutParams
+        val layoutParams = binding.backButton.layoutParams as ConstraintLayout.LayoutParams
         // For example, a 16px margin with a 24px status bar becomes 40px.
         layoutParams.topMargin += StatusBarUtils.getStatusBarHeight(this)
-        viewBinding.backButton.layoutParams = layoutParams
+        binding.backButton.layoutParams = layoutParams
     }
 
     override fun getSoftInputMode(): Int {

@@ -3,7 +3,7 @@ package com.welranex.cognition.business_user.account
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import app.core.util.StringUtils
-import app.http.callback.ResponseCallback
+import app.http.callback.SimpleResponseCallback
 import app.model.event.Event
 import app.model.event.StopEvent
 import app.model.event.TimedEvent
@@ -34,21 +34,21 @@ class ChangePasswordStep2ViewModel : BaseViewModel<UserRepository>() {
      * Run once the code input is full; phone, code and token must already be set.
      */
     fun submit() {
-        model.validateSmsCode(StringUtils.removeDashes(phone.value), code.value, token.value, object : ResponseCallback<CheckAccountPwdSetBean>() {
+        model.validateSmsCode(StringUtils.removeDashes(phone.value), code.value, token.value, object : SimpleResponseCallback<CheckAccountPwdSetBean>() {
             override fun onSuccess(data: ResponseData<CheckAccountPwdSetBean>) {
-                loadingLive?.value = true
+                finish?.value = true
                 // Only a result that passes isMsgCodeLegal reaches checkResult; otherwise the
                 // server message, or an empty string, is shown as a toast.
                 if (data.result?.isMsgCodeLegal() == true) {
                     checkResult.value = data.result
                 } else {
-                    toastLive.postValue(data.message ?: "")
+                    toast.postValue(data.message ?: "")
                 }
             }
 
             override fun onError(t: Throwable) {
-                toastLive.postValue(t.message)
-                loadingLive.value = true
+                toast.postValue(t.message)
+                finish.value = true
             }
         })
     }

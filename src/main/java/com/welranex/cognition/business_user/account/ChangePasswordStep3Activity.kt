@@ -70,7 +70,7 @@ class ChangePasswordStep3Activity :
         // The view model values are set before listeners are attached, so submit sees the injected
         // extras even if tapped at once.
         binding.apply {
-            commonHeader.tvHeaderTitle.text = getString(R.string.settings_modify_pwd)
+            commonHeader.tvTitle.text = getString(R.string.settings_modify_pwd)
             commonHeader.ivBack.setOnClickListener { onBackClicked(it) }
             binding?.btnSubmit?.setOnClickListener { onSubmitClicked(it) }
             etNewPassword.addTextChangedListener(object : EmptyTextWatcher() {

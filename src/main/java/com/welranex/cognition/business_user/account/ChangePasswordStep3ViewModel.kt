@@ -3,7 +3,7 @@ package com.welranex.cognition.business_user.account
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import app.user.api.UserRepository
-import app.http.callback.ResponseCallback
+import app.http.callback.SimpleResponseCallback
 import app.wish.text.span.SpanStringUtils
 import com.welranex.cognition.base.http.response.ResponseData
 import com.welranex.cognition.base.http.viewmodel.BaseViewModel
@@ -39,7 +39,7 @@ class ChangePasswordStep3ViewModel :BaseViewModel<UserRepository>() {
         }
         // Values are passed as nullable LiveData contents; the checks above ensure the first three
         // are non-empty.
-        model.resetPasswordWithSmsCode(mobileLiveData.value,passwordLiveData.value,verifyCodeLiveData.value,extraDataLiveData.value,object :ResponseCallback<LoginResultBean>(){
+        model.resetPasswordWithSmsCode(mobileLiveData.value,passwordLiveData.value,verifyCodeLiveData.value,extraDataLiveData.value,object : SimpleResponseCallback<LoginResultBean>(){
             override fun onSuccess(result: ResponseData<LoginResultBean>) {
                 // On success, ChangePasswordStep1Activity is closed through the activity stack,
                 // ending the earlier step of the flow.

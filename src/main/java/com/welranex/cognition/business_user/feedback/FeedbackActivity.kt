@@ -136,9 +136,9 @@ class FeedbackActivity : BaseActivity<FeedbackActivityBinding, FeedbackViewModel
         }
     }
 
-    override val variableId: Int get() = BR.feedbackViewModel
-    override val layoutId: Int = R.layout.activity_feedback_layout
-    override val viewModelClass: Class<FeedbackViewModel> = FeedbackViewModel::class.java
+    override fun getVariableId(): Int = BR.feedbackViewModel
+    override fun getLayoutId(): Int = R.layout.activity_feedback_layout
+    override fun getViewModelClass(): Class<FeedbackViewModel> = FeedbackViewModel::class.java
 
     fun createSelectTypeIntent(): Intent = selectTypeIntentLazy.value
 
@@ -192,7 +192,7 @@ class FeedbackActivity : BaseActivity<FeedbackActivityBinding, FeedbackViewModel
     fun initRecyclerView() {
         val viewModel = viewModel
         // The limit of 3 matches the cap used in openPictureSelector.
-        val mediaList = viewModel.getMediaList(3)
+        val mediaList = viewModel.setPicVideoMixMode(3)
         feedbackAdapter = FeedbackRecyclerAdapter(
             viewModel,
             mediaList,
@@ -210,7 +210,7 @@ class FeedbackActivity : BaseActivity<FeedbackActivityBinding, FeedbackViewModel
         }
     }
 
-    override fun initView() {
+    override fun initView4() {
         binding.titleBar.tvTitle.text = SpanStringUtils.getString(R.string.feedback_page_title)
         val backView = binding.titleBar.ivBack;
         backView.setOnClickListener { view -> onBackClick(this, view) }

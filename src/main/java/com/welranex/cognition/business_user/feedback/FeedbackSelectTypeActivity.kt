@@ -36,9 +36,9 @@ class FeedbackSelectTypeActivity : BaseActivity<HeaderRecyclerBinding, FeedbackS
         activity.adapter?.setList(list)
     }
 
-    override val variableId: Int get() = BR.viewModel
-    override val layoutId: Int = R.layout.activity_feedback_select_type_layout
-    override val viewModelClass: Class<FeedbackSelectTypeViewModel> = FeedbackSelectTypeViewModel::class.java
+    override fun getVariableId(): Int = BR.viewModel
+    override fun getLayoutId(): Int = R.layout.activity_feedback_select_type_layout
+    override fun getViewModelClass(): Class<FeedbackSelectTypeViewModel> = FeedbackSelectTypeViewModel::class.java
 
 
     /**
@@ -48,7 +48,7 @@ class FeedbackSelectTypeActivity : BaseActivity<HeaderRecyclerBinding, FeedbackS
         viewModel?.loadTypes()
     }
 
-    override fun initView() {
+    override fun initView4() {
         binding.header.tvTitle.text = SpanStringUtils.getString(R.string.feedback_page_title)
         val backView = binding.header.ivBack;
         backView.setOnClickListener { view -> onBackClick(this, view) }

@@ -2,7 +2,7 @@ package com.welranex.cognition.business_user.feedback
 
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import app.http.callback.ResponseCallback
+import app.http.callback.SimpleResponseCallback
 import app.common.api.CommonRepository
 import app.util.UserUtils
 import com.blankj.utilcode.util.DeviceUtils
@@ -19,7 +19,7 @@ class FeedbackViewModel : MixPictureAudioViewModel<CommonRepository>() {
      * are rebuilt.
      */
     var selectedItems: HashMap<Int, ConstantItemBean>? = HashMap()
-    override val modelClass: Class<CommonRepository> = CommonRepository::class.java
+    override fun getModelClass(): Class<CommonRepository> = CommonRepository::class.java
     val feedDescLiveData: MutableLiveData<String> get() = feedDesc
     val concatNumberLiveData: MutableLiveData<String> get() = concatNumber
 
@@ -55,8 +55,8 @@ class FeedbackViewModel : MixPictureAudioViewModel<CommonRepository>() {
 
     fun submitFeedback() {
         val bo = buildRequest()
-        model?.submitFeedback(bo, object : ResponseCallback<Any?> {
-            override fun onSuccess(t: ResponseData<Any?>?) {
+        model?.submitFeedback(bo, object : SimpleResponseCallback<Any>() {
+            override fun onSuccess(t: ResponseData<Any>?) {
                 if (t != null && t.message != null) {
                     // The server message is forwarded only when the response carries one.
                     message?.setValue(t.message)

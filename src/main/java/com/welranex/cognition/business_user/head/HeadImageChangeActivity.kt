@@ -49,8 +49,8 @@ class HeadImageChangeActivity : BaseActivity<ChangeHeadImageBinding, HeadImageVi
     }
 
     override fun initView4() {
-        dataBinding.headerBinding.title.text = getString(R.string.head_image_page_title)
-        dataBinding.headerBinding.back.setOnClickListener {
+        dataBinding.headerBinding.tvTitle.text = getString(R.string.head_image_page_title)
+        dataBinding.headerBinding.ivBack.setOnClickListener {
             finish()
         }
         loadAvatar(intent.getStringExtra("data"))
@@ -69,7 +69,7 @@ class HeadImageChangeActivity : BaseActivity<ChangeHeadImageBinding, HeadImageVi
             if (!CollectionUtils.isEmpty(viewModel.mediaList)) {
                 val media = viewModel.mediaList[0]
                 val url = media.fileUrl
-                EventBus.getDefault().post(MessageHolder<String>(url))
+                EventBus.getDefault().post(MessageHolder(url))
             }
         }
     }

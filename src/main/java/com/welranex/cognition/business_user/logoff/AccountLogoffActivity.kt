@@ -24,7 +24,7 @@ class AccountLogoffActivity : BaseActivity<TextGroupBinding, BaseViewModel<*>>()
 
     override fun getLayoutId() = R.layout.activity_account_logoff_layout
 
-    override fun initView() {
+    override fun initView4() {
         binding.commonHeader.tvTitle.text = getString(R.string.account_logoff_title)
         binding.commonHeader.ivBack.setOnClickListener { finish() }
         binding.tvFour.setOnClickListener {

@@ -15,7 +15,7 @@ class AccountLogoffSuccessActivity : BaseActivity<ImageTextBinding, BaseViewMode
         return ContextCompat.getColor(this.applicationContext, R.color.color_f6f6f6)
     }
 
-    override fun initView() {
+    override fun initView4() {
 
         // Closing this screen does not log out; only the text below does.
         binding.imageView.setOnClickListener { finish() }

@@ -43,7 +43,7 @@ class AccountLogoffVerifyActivity : BaseActivity<LogoffActivityBinding, LogoffVi
         viewModel.extraData.setValue(extras)
     }
 
-    override fun initView() {
+    override fun initView4() {
         binding.titleBar.tvTitle.text = getString(R.string.account_logoff_verify_page_title)
         binding.sendCodeView.setSendCodeText(SpanStringUtils.getString(R.string.obtain_check_code))
         binding.sendCodeView.setCountDownListener(object : VerifyCodeSendView.CountDownListener {

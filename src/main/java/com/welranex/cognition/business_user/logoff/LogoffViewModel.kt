@@ -9,12 +9,12 @@ import com.welranex.cognition.base.http.viewmodel.BaseViewModel
 import com.welranex.cognition.business_user.R
 import com.welranex.cognition.common.http.bean.login.CheckAccountPwdSetBean
 import com.welranex.cognition.common.http.bean.login.SmsType
-import app.http.callback.ResponseCallback
+import app.http.callback.SimpleResponseCallback
 import com.blankj.utilcode.util.Utils
 
 class LogoffViewModel : BaseViewModel<UserRepository>() {
-    val phone: MutableLiveData<String> = MutableLiveData()
-    val code: MutableLiveData<String> = MutableLiveData()
+    @JvmField val phone: MutableLiveData<String> = MutableLiveData()
+    @JvmField val code: MutableLiveData<String> = MutableLiveData()
     /**
      * Set only from the send callback, never cleared; clearCode does not reset it.
      */
@@ -31,7 +31,7 @@ class LogoffViewModel : BaseViewModel<UserRepository>() {
             StringUtils.removeDashes(phone.value),
             SmsType.USER_CANCELLATION.getValue(),
             extraData.value,
-            object : ResponseCallback<CheckAccountPwdSetBean?>() {
+            object : SimpleResponseCallback<CheckAccountPwdSetBean?>() {
                 override fun onSuccess(data: ResponseData<CheckAccountPwdSetBean?>) {
                     // postValue is used because the callback may run off the main thread.
                     toast.postValue(Utils.getApp().getString(R.string.verify_code_sent))
@@ -50,7 +50,7 @@ class LogoffViewModel : BaseViewModel<UserRepository>() {
             StringUtils.removeDashes(phone.value),
             code.value,
             extraData.value,
-            object : ResponseCallback<Any>() {
+            object : SimpleResponseCallback<Any>() {
                 override fun onSuccess(data: ResponseData<Any>) {
                     // setValue here needs the callback to run on the main thread, unlike the
                     // postValue calls in sendCode.

@@ -25,8 +25,7 @@ class ProfilesListViewModel : BaseViewModel<UserRepository>() {
     val loadFinished: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>(false)
 
 
-    public override val isUseEventBus: Boolean
-        get() = true
+    override fun isUseEventBus(): Boolean = true
 
     fun setKeyword(keyword: CharSequence?) {
         // A null keyword is stored as an empty string, so observers of keyword never receive null.
@@ -41,7 +40,7 @@ class ProfilesListViewModel : BaseViewModel<UserRepository>() {
     }
 
     fun loadProfiles() {
-        getModel()!!.getProfiles(object : ResponseCallback<ProfilesListBo>() {
+        getModel()!!.getProfiles(object : ResponseCallback<ProfilesListBo> {
             override fun onSuccess(data: ResponseData<ProfilesListBo>?) {
                 val profilesListBo = ProfilesListDbo.getInstance()
                 // The children list is passed through even when the response or its result is
@@ -59,6 +58,6 @@ class ProfilesListViewModel : BaseViewModel<UserRepository>() {
         })
     }
 
-    override val modelClass: Class<UserRepository>
-        get() = UserRepository::class.java
+    override fun getModelClass(): Class<UserRepository> =
+        UserRepository::class.java
 }

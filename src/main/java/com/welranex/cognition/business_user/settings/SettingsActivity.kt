@@ -25,11 +25,11 @@ import com.welranex.cognition.common.base.BaseActivity
 @Route(path = "/user/settings", extras = 4369)
 class SettingsActivity : BaseActivity<SettingsBinding, BaseViewModel<*>>() {
     override fun initView4() {
-        binding.backHeader.container.setBackgroundColor(ContextCompat.getColor(this, R.color.color_f6f6f6))
-        binding.backHeader.titleText.text = getString(R.string.settings_page_title)
+        binding.backHeader.headerLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.color_f6f6f6))
+        binding.backHeader.tvTitle.text = getString(R.string.settings_page_title)
         // The version label is built as "V" followed by the string returned by AppUtils.getAppVersionName().
         binding.versionText.text = "V" + AppUtils.getAppVersionName()
-        binding.backHeader.backButton.setOnClickListener { onBackClick(it) }
+        binding.backHeader.ivBack.setOnClickListener { onBackClick(it) }
         // The item bound here opens the change-password flow. The handlers are wired by the code
         // below, not by the view ids.
         binding.itemAboutUp.setOnClickListener { onChangePasswordClick(it) } /*修改密码*/

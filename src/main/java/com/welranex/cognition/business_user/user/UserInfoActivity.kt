@@ -43,9 +43,9 @@ class UserInfoActivity : BaseActivity<UserInfoActivityBinding, UserInfoViewModel
     }
 
     override fun initView4() {
-        binding.titleBar.container.setBackgroundColor(ContextCompat.getColor(this, R.color.color_f6f6f6))
-        binding.titleBar.titleText.text = getString(R.string.user_info_title)
-        binding.titleBar.backButton.setOnClickListener { onBackClick(it) }
+        binding.titleBar.headerLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.color_f6f6f6))
+        binding.titleBar.tvTitle.text = getString(R.string.user_info_title)
+        binding.titleBar.ivBack.setOnClickListener { onBackClick(it) }
         // The click targets are wired by handler: llArea edits the name, llBirthday opens the
         // gender picker and llNickname opens the birthday picker.
         binding.llArea?.setOnClickListener { onNameEditClick(it) }

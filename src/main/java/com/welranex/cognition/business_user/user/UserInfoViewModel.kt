@@ -1,7 +1,7 @@
 package com.welranex.cognition.business_user.user
 
 import androidx.lifecycle.MutableLiveData
-import app.http.callback.ResponseCallback
+import app.http.callback.SimpleResponseCallback
 import app.model.event.MessageHolder
 import app.model.event.form.KeyValueHolder
 import app.user.api.UserRepository
@@ -32,7 +32,7 @@ class UserInfoViewModel : PictureAudioViewModel<UserRepository>() {
         val userId = UserUtils.getUserId2()
         val lastSelectedChildId = UserUtils.getCurrentChildId()
 
-        model?.findParentUser(userId, lastSelectedChildId, object : ResponseCallback<ProfilesListBo?>() {
+        model?.findParentUser(userId, lastSelectedChildId, object : SimpleResponseCallback<ProfilesListBo?>() {
             override fun onSuccess(data: ResponseData<ProfilesListBo?>?) {
                 // Errors are ignored, so userInfo keeps its previous value when the request fails.
                 userInfo?.setValue(data?.result?.user)
@@ -127,7 +127,7 @@ class UserInfoViewModel : PictureAudioViewModel<UserRepository>() {
     fun saveUserInfo() {
         finish?.setValue(true)
 
-        model.updateUser(getEditedUser(), object : ResponseCallback<ProfilesListBo?>() {
+        model.updateUser(getEditedUser(), object : SimpleResponseCallback<ProfilesListBo?>() {
             override fun onSuccess(data: ResponseData<ProfilesListBo?>?) {
                 data?.result?.user?.run {
                     // The server's user object does not replace the locally selected child; that

@@ -7,6 +7,7 @@ import app.session.UserSession
 import app.url.UrlConfig.ExtraKeys
 import app.util.JsonUtils
 import app.util.isGuideNeeded
+import c.n.a.f.storage.UpgradeChecker
 import com.blankj.utilcode.util.CacheDiskUtils
 import com.blankj.utilcode.util.CacheMemoryUtils
 
@@ -31,6 +32,8 @@ class SplashActivity : AppCompatActivity() {
             UserSession.isLogin() -> "/main/main_activity"
             else -> "/user/login/sms_login_sms_fetch"
         }
+        // 检查更新: the prompt opens over the next screen when the server has a newer version.
+        UpgradeChecker.instance.check()
         RouteNavigator.navigate(path, this)
         finish()
     }

@@ -67,6 +67,7 @@ abstract class MixPictureAudioViewModel<T : BaseRepository<*>> : BaseViewModel<T
 
     private val uploader: FileUploader by uploaderLazy
 
+    @JvmName("uploaderValue")
     fun getUploader(): FileUploader {
         return uploader
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.net.rx.BaseRepository
 import app.core.util.CollectionUtils
 import app.upload.listener.FileUploader
-import app.upload.listener.UploadCallback
+import app.upload.listener.AbstractUploadListener
 import com.blankj.utilcode.util.Utils
 import com.welranex.cognition.base.http.viewmodel.BaseViewModel
 import com.welranex.cognition.common.http.bean.base.BaseFile
@@ -258,12 +258,12 @@ abstract class PictureAudioViewModel<T : BaseRepository<*>> : BaseViewModel<T>()
 
         uploader.setFiles(arrayList)
 
-        uploader.setListener(object : UploadCallback {
+        uploader.setListener(object : AbstractUploadListener() {
             override fun onAllUploaded(imageBo: ArrayList<ServerMediaBo>) {
                 // The progress LiveData gets a fresh object on both success and failure so
                 // observers fire each time.
-                getProgressLiveData().value = Any()
-                getMessageLiveData().value = "上传成功"
+                success.value = Any()
+                message.value = "上传成功"
                 if (!CollectionUtils.isEmpty(imageBo)) {
                     val arrayUrl = ArrayList<String>()
                     imageBo.forEach { arrayUrl.add(it.fileUrl) }
@@ -274,12 +274,12 @@ abstract class PictureAudioViewModel<T : BaseRepository<*>> : BaseViewModel<T>()
             }
 
             override fun onFailure(e: Throwable?) {
-                getProgressLiveData().value = Any()
-                getMessageLiveData().value = e?.message
+                success.value = Any()
+                message.value = e?.message
             }
 
             override fun onStart() {
-                getLoadingLiveData().value = true
+                finish.value = true
             }
         })
 
@@ -305,7 +305,7 @@ abstract class PictureAudioViewModel<T : BaseRepository<*>> : BaseViewModel<T>()
     val singleMediaLiveData = MutableLiveData<ServerMediaBo>()
     val nodeListLiveData = MutableLiveData<MutableList<NodeBo<Any>>>()
 
-    protected val mediaList = java.util.ArrayList<ServerMediaBo>()
+    val mediaList = java.util.ArrayList<ServerMediaBo>()
 
 
     override fun onDestroy() {

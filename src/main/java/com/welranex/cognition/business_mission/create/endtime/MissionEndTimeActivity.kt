@@ -161,7 +161,7 @@ class MissionEndTimeActivity :
         // The 365 * 3 argument must match the day count added in initCalendar, or the message and
         // the real limit disagree.
         showMessage(
-            msg = SpanStringUtils.getFormattedString(
+            SpanStringUtils.getFormattedString(
                 R.string.mission_end_date_can_not_more_than_start_days,
                 365 * 3
             )

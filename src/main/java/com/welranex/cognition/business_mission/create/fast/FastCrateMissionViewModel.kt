@@ -56,8 +56,8 @@ class FastCrateMissionViewModel :
      * 任务模板
      */
     fun loadTemplateNodes(types: List<ConstantItemBean>?) {
-        model?.getMissionTemplateIcons(object : ResponseCallback<Any?> {
-            override fun onSuccess(data: ResponseData<Any?>?) {
+        model?.getMissionTemplateIcons(object : ResponseCallback<List<MissionTemplateBo>> {
+            override fun onSuccess(data: ResponseData<List<MissionTemplateBo>>?) {
                 // The untyped result is cast unchecked; the task types from loadTaskTypes are
                 // paired with the templates during conversion.
                 templateNodes.setValue(MissionTemplateListDbo.getInstance()

@@ -37,6 +37,8 @@ class MissionLoopActivity : BaseActivity<MissionLoopBinding, MissionLoopViewMode
             NodeBo("每个工作日"),
             NodeBo("每周末"),
         )
+
+        fun defaultLoopTypes(): ArrayList<NodeBo<Any>?> = ArrayList(repeatOptions)
     }
 
     private fun toggleWheel(visible: Boolean) {

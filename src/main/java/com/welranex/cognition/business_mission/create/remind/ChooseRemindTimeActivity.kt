@@ -19,7 +19,7 @@ import com.welranex.cognition.common.http.bean.common.ConstantItemBean
 class ChooseRemindTimeActivity : BaseActivity<SwitcherListBinding, BaseViewModel<*>>() {
     var nodeAdapter: NodeAdapter<NodeBo<Any>>? = null
     override fun initView4() {
-        nodeAdapter = NodeAdapter<NodeBo<Any>>(NodeAdapter.getDefaultNodes())
+        nodeAdapter = NodeAdapter<NodeBo<Any>>(NodeAdapter.loadOptions())
         binding.list.adapter = nodeAdapter
         binding.titleText.setOnClickListener { onCancelClick(it) }
         binding.rightText.setOnClickListener { onConfirmClick(it) }
@@ -39,7 +39,7 @@ class ChooseRemindTimeActivity : BaseActivity<SwitcherListBinding, BaseViewModel
         val intent = Intent()
         intent.putExtra(
             "data",
-            if (binding.switcher.isChecked) nodeAdapter?.getSelectedBean<ConstantItemBean>() else null
+            if (binding.switcher.isChecked) nodeAdapter?.getSelectedBean() else null
         )
         // "extras" is always the inverse of the switcher state, so callers can read it without
         // checking "data".
@@ -70,7 +70,7 @@ class ChooseRemindTimeActivity : BaseActivity<SwitcherListBinding, BaseViewModel
             binding.list.visibility = View.VISIBLE
         }
         // Called even when bean is null, leaving it to the adapter to handle no selection.
-        nodeAdapter?.selectBean<NodeBo<*>>(bean)
+        nodeAdapter?.selectBean(bean)
         return false
     }
 }

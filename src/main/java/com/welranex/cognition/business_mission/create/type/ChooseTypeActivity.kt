@@ -17,7 +17,7 @@ class ChooseTypeActivity: BaseActivity<MissionListBinding2, BaseViewModel<*>>() 
     companion object {
         fun ChooseTypeActivity.onConfirmClick(view: View) {
             val intent = Intent()
-            intent.putExtra("data", adapter?.selectedBean)
+            intent.putExtra("data", adapter?.getSelectedBean())
             // -1 is Activity.RESULT_OK; the "data" extra holds the adapter's selection, or null
             // when the adapter was never created.
             setResult(-1,intent)
@@ -33,7 +33,7 @@ class ChooseTypeActivity: BaseActivity<MissionListBinding2, BaseViewModel<*>>() 
 
         dataBinding.tvComplete.setOnClickListener { this.onConfirmClick(it) }
 
-        adapter = NodeSelectAdapter(NodeSelectAdapter.createDefault())
+        adapter = NodeSelectAdapter(NodeSelectAdapter.loadTypes())
         dataBinding.recycler.adapter = adapter
 
         // The caller passes its current choice under "data" so the list reopens with that item
@@ -54,9 +54,9 @@ class ChooseTypeActivity: BaseActivity<MissionListBinding2, BaseViewModel<*>>() 
     }
 
 
-    override val layoutId: Int
-        get() = R.layout.activity_choose_type_layout
+    override fun getLayoutId(): Int =
+        R.layout.activity_choose_type_layout
 
-    override val transitionType: BaseActivity.TransitionType
-        get() = BaseActivity.TransitionType.BOTTOM
+    override fun getTransitionType(): BaseActivity.TransitionType =
+        BaseActivity.TransitionType.BOTTOM
 }

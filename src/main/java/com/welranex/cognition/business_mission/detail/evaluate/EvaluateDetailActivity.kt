@@ -28,12 +28,12 @@ import kotlin.math.ceil
 class EvaluateDetailActivity : BaseActivity<MissionDetailBinding5, MissionDetailViewModel>() {
 
 
-    override val variableId: Int
-        get() = BindingVariables.viewModel
-    override val layoutId: Int
-        get() = R.layout.activity_evaluate_detail_layout
-    override val viewModelClass: Class<MissionDetailViewModel>
-        get() = MissionDetailViewModel::class.java
+    override fun getVariableId(): Int =
+        BindingVariables.viewModel
+    override fun getLayoutId(): Int =
+        R.layout.activity_evaluate_detail_layout
+    override fun getViewModelClass(): Class<MissionDetailViewModel> =
+        MissionDetailViewModel::class.java
 
     var readOnly: Boolean = false
 
@@ -77,8 +77,8 @@ class EvaluateDetailActivity : BaseActivity<MissionDetailBinding5, MissionDetail
         viewModel.nextEvaluateLiveData.observe(this) { showEvaluateDone(it) }
     }
 
-    override val isStatusBarTransparent: Boolean
-        get() = true
+    override fun isStatusBarTransparent(): Boolean =
+        true
 
     companion object {
 

@@ -18,16 +18,16 @@ import com.welranex.cognition.common.http.bean.base.NodeBo
 @Route(path = "/user/data/feedback", extras = 4369)
 class DataFeedbackActivity : BaseActivity<DataFeedbackBaseBinding, DataFeedbackViewModel>() {
 
-    private var adapter: FeedbackNodeAdapter<NodeBo<Any>>? = null
+    private var adapter: FeedbackNodeAdapter<NodeBo<Any?>>? = null
 
     override fun initData() {
         viewModel?.loadScoreList()
     }
 
     override fun initView4() {
-        dataBinding.commonHeader.title.text = getString(R.string.data_feedback_title)
-        dataBinding.commonHeader.back.setOnClickListener { closeActivity() }
-        val data = arrayListOf<NodeBo<Any>>()
+        dataBinding.commonHeader.tvTitle.text = getString(R.string.data_feedback_title)
+        dataBinding.commonHeader.ivBack.setOnClickListener { closeActivity() }
+        val data = arrayListOf<NodeBo<Any?>>()
         // The adapter starts empty and is filled later by the nodes observer; the score provider
         // gets the view model so ratings can reach it.
         adapter = FeedbackNodeAdapter(data, DataFeedbackScoreProvider(viewModel))
@@ -45,7 +45,7 @@ class DataFeedbackActivity : BaseActivity<DataFeedbackBaseBinding, DataFeedbackV
         // cleared.
         viewModel?.nodes?.observe(this) {
             it?.let {
-                adapter?.setList(it)
+                adapter?.setList(it as List<NodeBo<Any?>>)
             }
         }
         viewModel?.submitSuccess?.observe(this) { it ->
@@ -83,7 +83,7 @@ class DataFeedbackActivity : BaseActivity<DataFeedbackBaseBinding, DataFeedbackV
         return view
     }
 
-    override fun getIsNetworkErrorEnabled(): Boolean {
+    override fun isNetworkErrorEnabled(): Boolean {
         return true
     }
 
@@ -104,7 +104,7 @@ class DataFeedbackActivity : BaseActivity<DataFeedbackBaseBinding, DataFeedbackV
     }
 
     override fun getStatusTargetView(): View {
-        return dataBinding.rlRoot
+        return dataBinding.rootLayout
     }
 
     /**

@@ -2,7 +2,7 @@ package com.welranex.cognition.business_user.feedback.datafeedback
 
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import app.http.callback.ResponseCallback
+import app.http.callback.SimpleResponseCallback
 import app.user.api.UserRepository
 import app.wish.text.span.SpanStringUtils
 import com.welranex.cognition.base.http.response.ResponseData
@@ -27,7 +27,7 @@ class DataFeedbackViewModel : BaseViewModel<UserRepository>() {
      * A failed request leaves nodes untouched, so the list stays as it was.
      */
     fun loadScoreList() {
-        model.getScores(object : ResponseCallback<ScoreListBo>() {
+        model.getScores(object : SimpleResponseCallback<ScoreListBo>() {
             override fun onSuccess(t: ResponseData<ScoreListBo>?) {
                 nodes.value =
                     DataFeedbackDbo.instance.convertDataFeedbackScoreList2NodeList(t?.result?.skillMap)
@@ -46,7 +46,7 @@ class DataFeedbackViewModel : BaseViewModel<UserRepository>() {
      */
     fun buildFeedback(): DataFeedbackBo? {
         val dbo = feedback.value ?: DataFeedbackBo()
-        val list = arrayListOf<Any>()
+        val list = arrayListOf<ScoreBo>()
         nodes.value?.forEach {
             val bean = it?.bean
             if (bean is ScoreBo) {
@@ -73,7 +73,7 @@ class DataFeedbackViewModel : BaseViewModel<UserRepository>() {
         val feedback = buildFeedback()
         feedback?.also {
             finish.value = true
-            model.submitFeedback(it, object : ResponseCallback<Any>() {
+            model.submitFeedback(it, object : SimpleResponseCallback<Any>() {
                 override fun onSuccess(t: ResponseData<Any>?) {
                     submitSuccess.value = true
                     success.value = true

@@ -2,7 +2,7 @@ package com.welranex.cognition.business_user.login.invitation
 
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import app.http.callback.ResponseCallback
+import app.http.callback.SimpleResponseCallback
 import app.user.api.UserRepository
 import app.model.event.ToggleEvent
 import app.util.UserUtils
@@ -43,16 +43,16 @@ class InvitationCodeViewModel : BaseViewModel<UserRepository>(){
      */
     fun loginByPassword() {
         if (TextUtils.isEmpty(mobile)) {
-            errorMessage?.value = SpanStringUtils.getString3(R.string.mobile_is_null)
+            message?.value = SpanStringUtils.getString3(R.string.mobile_is_null)
             return
         }
         if (TextUtils.isEmpty(password)) {
-            errorMessage?.value = SpanStringUtils.getString3(R.string.password_is_null)
+            message?.value = SpanStringUtils.getString3(R.string.password_is_null)
             return
         }
         finish.value = true
         // A missing country sends a null area code.
-        model.loginWithPassword(mobile, password, country.value?.area_code, object : ResponseCallback<LoginResultBean>(){
+        model.loginWithPassword(mobile, password, country.value?.area_code, object : SimpleResponseCallback<LoginResultBean>(){
             override fun onSuccess(data: ResponseData<LoginResultBean>) {
                 // The session is saved before the result is posted, so the activity's observer
                 // runs after the user is stored.
@@ -66,7 +66,7 @@ class InvitationCodeViewModel : BaseViewModel<UserRepository>(){
                 // Posting null lets the activity dismiss its loading dialog without treating this
                 // as success.
                 loginResult.postValue(null)
-                errorMessage.postValue(error.message)
+                message.postValue(error.message)
             }
 
         })
@@ -77,25 +77,25 @@ class InvitationCodeViewModel : BaseViewModel<UserRepository>(){
      */
     fun loginWithInviteCode() {
         if (TextUtils.isEmpty(inviteMobile)) {
-            errorMessage?.value = SpanStringUtils.getString3(R.string.mobile_is_null)
+            message?.value = SpanStringUtils.getString3(R.string.mobile_is_null)
             return
         }
         if (TextUtils.isEmpty(invitePassword)) {
-            errorMessage?.value = SpanStringUtils.getString3(R.string.password_is_null)
+            message?.value = SpanStringUtils.getString3(R.string.password_is_null)
             return
         }
         if (TextUtils.isEmpty(inviteVerifyCode)) {
-            errorMessage?.value = SpanStringUtils.getString3(R.string.verify_code_is_null)
+            message?.value = SpanStringUtils.getString3(R.string.verify_code_is_null)
             return
         }
         // All four inputs are required here, and the invite code comes from the field, not the
         // intent.
         if (TextUtils.isEmpty(inviteCode.value)) {
-            errorMessage?.value = SpanStringUtils.getString3(R.string.invite_code_is_null)
+            message?.value = SpanStringUtils.getString3(R.string.invite_code_is_null)
             return
         }
         finish.value = true
-        model.loginWithSmsInviteCode(inviteMobile, invitePassword, inviteVerifyCode, inviteCode.value, country.value?.area_code, object : ResponseCallback<LoginResultBean>(){
+        model.loginWithSmsInviteCode(inviteMobile, invitePassword, inviteVerifyCode, inviteCode.value, country.value?.area_code, object : SimpleResponseCallback<LoginResultBean>(){
             override fun onSuccess(data: ResponseData<LoginResultBean>) {
                 UserUtils.saveLogin(data.result)
                 // 切换消息
@@ -104,10 +104,10 @@ class InvitationCodeViewModel : BaseViewModel<UserRepository>(){
             }
 
             override fun onError(error: Throwable) {
-                // This path sets loadingState and posts nothing to loginResult, so the activity's
+                // This path sets finish and posts nothing to loginResult, so the activity's
                 // observer does not run.
-                loadingState.value = true
-                errorMessage.postValue(error.message)
+                finish.value = true
+                message.postValue(error.message)
             }
 
         })
@@ -118,17 +118,17 @@ class InvitationCodeViewModel : BaseViewModel<UserRepository>(){
      */
     fun loginBySms() {
         if (TextUtils.isEmpty(smsMobile)) {
-            errorMessage?.value = SpanStringUtils.getString3(R.string.mobile_is_null)
+            message?.value = SpanStringUtils.getString3(R.string.mobile_is_null)
             return
         }
         if (TextUtils.isEmpty(smsCode)) {
-            errorMessage?.value = SpanStringUtils.getString3(R.string.verify_code_is_null)
+            message?.value = SpanStringUtils.getString3(R.string.verify_code_is_null)
             return
         }
         finish.value = true
         // Unlike loginWithInviteCode, the invite code is not checked for emptiness and may be sent
         // as null.
-        model.verifyCodeAndInvite(smsMobile, smsCode, inviteCode.value, country.value?.area_code, object : ResponseCallback<LoginResultBean>(){
+        model.loginWithVerifyCodeAndInvite(smsMobile, smsCode, inviteCode.value, country.value?.area_code, object : SimpleResponseCallback<LoginResultBean>(){
             // data is nullable here, so a missing body saves and posts a null result.
             override fun onSuccess(data: ResponseData<LoginResultBean>?) {
                 UserUtils.saveLogin(data?.result)
@@ -138,8 +138,8 @@ class InvitationCodeViewModel : BaseViewModel<UserRepository>(){
             }
 
             override fun onError(error: Throwable) {
-                errorMessage.postValue(error.message)
-                loadingState.value = true
+                message.postValue(error.message)
+                finish.value = true
             }
 
         })

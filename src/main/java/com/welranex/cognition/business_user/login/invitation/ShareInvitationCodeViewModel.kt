@@ -1,7 +1,7 @@
 package com.welranex.cognition.business_user.login.invitation
 
 import androidx.lifecycle.MutableLiveData
-import app.http.callback.ResponseCallback
+import app.http.callback.SimpleResponseCallback
 import app.common.api.CommonRepository
 import app.wish.text.span.SpanStringUtils
 import com.blankj.utilcode.util.ClipboardUtils
@@ -17,7 +17,7 @@ class ShareInvitationCodeViewModel : BaseViewModel<CommonRepository>(){
     val shareResult = MutableLiveData<ShareInvitationCodeResult>()
 
     fun fetchShareResult(){
-        model?.getInvitationCode(object : ResponseCallback<ShareInvitationCodeResult>(){
+        model?.getInvitationCode(object : SimpleResponseCallback<ShareInvitationCodeResult>(){
             override fun onSuccess(data: ResponseData<ShareInvitationCodeResult>?) {
                 shareResult.value = data?.result
             }

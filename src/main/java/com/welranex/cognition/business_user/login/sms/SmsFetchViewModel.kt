@@ -22,10 +22,10 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class SmsFetchViewModel : BaseViewModel<UserRepository>() {
 
-    val phone: MutableLiveData<String> = MutableLiveData("")
-    val enabled: MutableLiveData<Boolean> = MutableLiveData(true)
+    @JvmField val phone: MutableLiveData<String> = MutableLiveData("")
+    @JvmField val enabled: MutableLiveData<Boolean> = MutableLiveData(true)
     val accountCheckResult: MutableLiveData<CheckAccountPwdSetBean> = MutableLiveData()
-    var selectedCountry: MutableLiveData<CountryBo?> = MutableLiveData(getDefaultCountry())
+    @JvmField var selectedCountry: MutableLiveData<CountryBo?> = MutableLiveData(getDefaultCountry())
     var checkFailed: MutableLiveData<Boolean> = MutableLiveData()
     private val privacyChecked: MutableLiveData<Boolean> = MutableLiveData(false)
 

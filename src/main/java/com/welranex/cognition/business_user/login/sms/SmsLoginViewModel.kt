@@ -32,13 +32,13 @@ import org.greenrobot.eventbus.ThreadMode
 class SmsLoginViewModel : BaseViewModel<UserRepository>() {
 
 
-    val phone: MutableLiveData<String?> = MutableLiveData("")
+    @JvmField val phone: MutableLiveData<String?> = MutableLiveData("")
     val accountCheckResult: MutableLiveData<CheckAccountPwdSetBean?> = MutableLiveData()
-    val verifyCode: MutableLiveData<String?> = MutableLiveData("")
+    @JvmField val verifyCode: MutableLiveData<String?> = MutableLiveData("")
     val countdownSeconds: MutableLiveData<Long> = MutableLiveData(0L) //重新发送验证码 计时
-    var tipMessage: MutableLiveData<String> = MutableLiveData("")
-    val sendEnabled: MutableLiveData<Boolean> = MutableLiveData(true)
-    val buttonColor: MutableLiveData<Int> = MutableLiveData(ContextCompat.getColor(Utils.getApp(), R.color.color_acadad))
+    @JvmField var tipMessage: MutableLiveData<String> = MutableLiveData("")
+    @JvmField val sendEnabled: MutableLiveData<Boolean> = MutableLiveData(true)
+    @JvmField val buttonColor: MutableLiveData<Int> = MutableLiveData(ContextCompat.getColor(Utils.getApp(), R.color.color_acadad))
     private var selectedCountry: MutableLiveData<CountryBo?> = MutableLiveData()
 
 

@@ -34,7 +34,7 @@ class ProfilesDetailViewModel : PictureAudioViewModel<UserRepository>() {
     private var cachedUser: UserBean? = null
 
     fun loadUser(classNo: String?, userId: String?) {
-        model?.findUserByIdIfPresent(classNo, userId, object : ResponseCallback<ProfilesListBo>() {
+        model?.findUserByIdIfPresent(classNo, userId, object : ResponseCallback<ProfilesListBo> {
             override fun onSuccess(responseData: ResponseData<ProfilesListBo>?) {
                 userLiveData.value = responseData?.result?.user
             }
@@ -80,7 +80,7 @@ class ProfilesDetailViewModel : PictureAudioViewModel<UserRepository>() {
             toast?.value = SpanStringUtils.getString(R.string.relative_not_delete_choice_child).toString()
             return
         }
-        model.deleteUser(user, object : ResponseCallback<ProfilesListBo>() {
+        model.deleteUser(user, object : ResponseCallback<ProfilesListBo> {
             override fun onSuccess(responseData: ResponseData<ProfilesListBo>?) {
                 // ToggleEvent is broadcast before finish() so it goes out while this screen is
                 // still alive.
@@ -139,7 +139,7 @@ class ProfilesDetailViewModel : PictureAudioViewModel<UserRepository>() {
 
     fun saveUser() {
         showLoading?.value = true
-        model.updateUser(getCachedUser(), object : ResponseCallback<ProfilesListBo>() {
+        model.updateUser(getCachedUser(), object : ResponseCallback<ProfilesListBo> {
             override fun onSuccess(responseData: ResponseData<ProfilesListBo>?) {
                 EventBus.getDefault().post(ToggleEvent())
                 success?.value = true

@@ -120,7 +120,7 @@ class ChildHome2ViewModel : BaseViewModel<UserRepository>() {
             toast?.value = SpanStringUtils.getString(R.string.relative_not_delete_choice_child).toString()
             return
         }
-        model.deleteUser(user, object : ResponseCallback<ProfilesListBo>() {
+        model.deleteUser(user, object : ResponseCallback<ProfilesListBo> {
             override fun onSuccess(data: ResponseData<ProfilesListBo>) {
                 // ToggleEvent is handled by onEvent below, which reloads the nodes after a delete.
                 EventBus.getDefault().post(ToggleEvent())

@@ -39,7 +39,7 @@ class QuestionTypeChoiceViewModel : BaseViewModel<UserRepository>() {
         // finish is set to true before the request starts, whatever the outcome.
         finish?.value = true
         // 请求分类列表
-        fetchCategories(object : ResponseCallback<QuestionCategoryListResultBo>() {
+        fetchCategories(object : ResponseCallback<QuestionCategoryListResultBo> {
             override fun onSuccess(data: ResponseData<QuestionCategoryListResultBo>?) {
                 // Takes the inner result of the response body; a missing body or result skips
                 // every update below.

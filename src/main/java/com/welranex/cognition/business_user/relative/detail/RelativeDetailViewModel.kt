@@ -39,7 +39,7 @@ class RelativeDetailViewModel : PictureAudioViewModel<UserRepository>() {
      * Built on first use and kept for the life of this ViewModel, so every group request shares
      * one instance.
      */
-    private val repository by lazy { GroupRepository() }
+    private val groupRepository by lazy { GroupRepository() }
     @JvmField
     var toastMessage: MutableLiveData<String>? = MutableLiveData()
     @JvmField
@@ -47,7 +47,7 @@ class RelativeDetailViewModel : PictureAudioViewModel<UserRepository>() {
 
 
     fun getRepository(): GroupRepository {
-        return repository
+        return groupRepository
     }
 
     // 供同包的回调类访问父类的提示 LiveData

@@ -18,9 +18,9 @@ class FigureListViewModel : BaseViewModel<UserRepository>() {
 
     fun loadFigures() {
         // Needs the model to exist by now; the !! throws if it is null.
-        model!!.getFigures(figureId, object : ResponseCallback<FigureListResultBo>() {
+        model!!.getFigures(figureId, object : ResponseCallback<FigureListResultBo> {
             override fun onSuccess(data: ResponseData<FigureListResultBo>?) {
-                figureData?.setValue(FigureListDbo.getInstance().convert2NodeList(data?.result?.result))
+                figureData?.setValue(FigureListDbo.instance.convert2NodeList(data?.result?.result))
             }
 
             // Errors are dropped, so figureData keeps its last value and the screen shows no

@@ -31,7 +31,7 @@ class FigureList2ViewModel : BaseViewModel<UserRepository>() {
         model?.findUserByIdIfPresent(
             userId ?: UserUtils.getCurrentChildId(),
             groupId ?: UserUtils.getCurrentChild()?.groupId,
-            object : ResponseCallback<ProfilesListBo>() {
+            object : ResponseCallback<ProfilesListBo> {
                 override fun onSuccess(data: ResponseData<ProfilesListBo>?) {
                     user?.value = data?.result?.user
                 }
@@ -48,9 +48,9 @@ class FigureList2ViewModel : BaseViewModel<UserRepository>() {
     fun loadFigureList() {
         model.getFigures(
             userId ?: UserUtils.getCurrentChildId(),
-            object : ResponseCallback<FigureListResultBo>() {
+            object : ResponseCallback<FigureListResultBo> {
                 override fun onSuccess(data: ResponseData<FigureListResultBo>?) {
-                    nodeList?.value = FigureListDbo.getInstance()
+                    nodeList?.value = FigureListDbo.instance
                         .convert2NodeList(
                             data?.result?.result
                         )

@@ -22,8 +22,8 @@ class ChildHomeGroupListViewModel : BaseViewModel<GroupRepository>() {
      * Publishes converted nodes only when the response body carries a group list; the response is
      * returned unchanged so the chain continues.
      */
-    fun onGroupListLoaded(response: Response<ResponseData<GroupListBo>>?): Response<ResponseData<GroupListBo>>? {
-        val body: List<GroupBo>? = response?.body()?.result?.result
+    fun onGroupListLoaded(response: Response<ResponseData<GroupListBo>>): Response<ResponseData<GroupListBo>> {
+        val body: MutableList<GroupBo>? = response.body()?.result?.result
         if (body != null) {
             nodes.setValue(ChildHomeGroupListDbo.instance.convert2NodeList(body))
         }
@@ -31,8 +31,8 @@ class ChildHomeGroupListViewModel : BaseViewModel<GroupRepository>() {
     }
 
     fun requestGroups(): Observable<Response<ResponseData<GroupListBo>>>? {
-        // Null when mModel is not set, in which case loadGroups does nothing.
-        return mModel?.fetchGroupList()?.map(::onGroupListLoaded)
+        // Null when model is not set, in which case loadGroups does nothing.
+        return model?.fetchGroupList()?.map(::onGroupListLoaded)
     }
 
     fun loadGroups() {

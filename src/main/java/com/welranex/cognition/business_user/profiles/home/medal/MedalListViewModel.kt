@@ -11,18 +11,19 @@ import com.welranex.cognition.base.http.viewmodel.BaseViewModel
 import com.welranex.cognition.common.http.bean.base.NodeBo
 import com.welranex.cognition.common.http.bean.dbo.MedalListDbo
 import com.welranex.cognition.common.http.bean.profiles.MedalItemBo
+import com.welranex.cognition.common.http.bean.profiles.MedalListResultBo
 import com.welranex.cognition.common.http.bean.profiles.ProfilesListBo
 
 class MedalListViewModel : BaseViewModel<UserRepository>() {
 
-    var nodes = MutableLiveData<List<NodeBo<Any>>>()
+    var nodes = MutableLiveData<List<NodeBo<Any?>>>()
     var user = MutableLiveData<UserBean>()
 
     var userId: String? = null
     var groupId: String? = null
 
     fun fetchProfile() {
-        mModel?.findUserByIdIfPresent(userId, groupId, object :  ResponseCallback<ProfilesListBo>() {
+        model?.findUserByIdIfPresent(userId, groupId, object :  ResponseCallback<ProfilesListBo>() {
             override fun onSuccess(data: ResponseData<ProfilesListBo>?) {
                 user.setValue(data?.result?.user)
                 // Medals load only after a successful profile fetch, so loadMedals uses the userId
@@ -52,12 +53,11 @@ class MedalListViewModel : BaseViewModel<UserRepository>() {
     }
 
     fun loadMedals() {
-        mModel?.getMedalWallDetail(userId, object : ResponseCallback<Any>() {
-            override fun onSuccess(data: ResponseData<Any>?) {
-                // Unchecked cast: the result is trusted to be a list of MedalItemBo; a null result
-                // is passed through to the converter.
-                val body: List<MedalItemBo>? = data?.result as List<MedalItemBo>?
-                nodes.setValue(MedalListDbo.instance.convert2NodeList(body))
+        model?.getMedalWallDetail(userId, object : ResponseCallback<List<MedalListResultBo>>() {
+            override fun onSuccess(data: ResponseData<List<MedalListResultBo>>?) {
+                // A null result is passed through to the converter.
+                val body: List<MedalListResultBo>? = data?.result
+                nodes.setValue(MedalListDbo.getInstance().convert2NodeList(body))
             }
 
             override fun onError(e: Throwable?) {
@@ -69,8 +69,8 @@ class MedalListViewModel : BaseViewModel<UserRepository>() {
     /**
      * Uses a different converter from the one loadMedals calls.
      */
-    fun toNodeList(medalList: List<MedalItemBo>): List<NodeBo<Any>>? {
-        return MedalListDbo.instance.convertMedalListItemList2NodeList(medalList)
+    fun toNodeList(medalList: List<MedalItemBo>): List<NodeBo<Any?>>? {
+        return MedalListDbo.getInstance().convertMedalListItemList2NodeList(medalList)
     }
 
     override fun getModelClass(): Class<UserRepository> {

@@ -16,7 +16,7 @@ import com.welranex.cognition.common.http.bean.profiles.ProfilesListBo
 class RalteBexListViewModel : BaseViewModel<UserRepository>() {
     private var userId: String? = null
     private var groupId: String? = null
-    val medalList: MutableLiveData<List<NodeBo<Any>>> = MutableLiveData()
+    val medalList: MutableLiveData<List<NodeBo<Any?>>> = MutableLiveData()
     val userInfo: MutableLiveData<UserBean?> = MutableLiveData()
 
     override fun getModelClass(): Class<UserRepository> {
@@ -59,8 +59,8 @@ class RalteBexListViewModel : BaseViewModel<UserRepository>() {
      * 获取勋章列表
      */
     private fun loadMedalList() {
-        model?.getMedalWallDetail(userId, object : ResponseCallback<List<MedalListResultBo?>?> {
-            override fun onSuccess(responseData: ResponseData<List<MedalListResultBo?>?>?) {
+        model?.getMedalWallDetail(userId, object : ResponseCallback<List<MedalListResultBo>?> {
+            override fun onSuccess(responseData: ResponseData<List<MedalListResultBo>?>?) {
                 val statisticsListRes = responseData?.getResult()
                 // The response list may be null; it is passed as is to the converter.
                 medalList.setValue(RalteBexListDbo.getInstance().convert2NodeList(statisticsListRes))
@@ -80,7 +80,7 @@ class RalteBexListViewModel : BaseViewModel<UserRepository>() {
         this.groupId = groupId
     }
 
-    fun convertMedalList(statisticsListRes: List<MedalListResultBo>): List<NodeBo<Any>> {
+    fun convertMedalList(statisticsListRes: List<MedalListResultBo>): List<NodeBo<Any?>> {
         return RalteBexListDbo.getInstance().convertRalteBexListItemList2NodeList(statisticsListRes)
     }
 }

@@ -42,7 +42,7 @@ class WishExchangedListViewModel : BaseViewModel<UserRepository>() {
     private fun postRequestMode(list: List<WishDetailBo>?, operator: Int) {
         val requestMode = RequestMode(
             operator,
-            WishExchangedListDbo.getInstance().convert2NodeList(list)
+            WishExchangedListDbo.instance.convert2NodeList(list)
         )
         requestModeLiveData.value = requestMode
     }

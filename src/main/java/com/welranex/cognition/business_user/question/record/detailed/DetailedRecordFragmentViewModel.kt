@@ -46,7 +46,7 @@ class DetailedRecordFragmentViewModel : BaseViewModel<UserRepository>() {
     fun loadRecords() {
         // The "detail_survey" key selects which record list the repository returns; a ClearEvent
         // reloads it from the server.
-        getModel().getSurveyRecords("detail_survey", object : ResponseCallback<QuestionRecordListResultBo>() {
+        getModel().getSurveyRecords("detail_survey", object : ResponseCallback<QuestionRecordListResultBo> {
             override fun onError(e: Throwable?) {
             }
 

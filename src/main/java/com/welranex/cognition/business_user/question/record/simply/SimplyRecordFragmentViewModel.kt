@@ -46,7 +46,7 @@ class SimplyRecordFragmentViewModel : BaseViewModel<UserRepository>() {
      */
     fun loadRecords() {
         // The "simply_survey" key keeps these records apart from the detailed analysis list.
-        getModel().getSurveyRecords("simply_survey", object : ResponseCallback<QuestionRecordListResultBo>() {
+        getModel().getSurveyRecords("simply_survey", object : ResponseCallback<QuestionRecordListResultBo> {
             override fun onError(e: Throwable?) {
             }
 

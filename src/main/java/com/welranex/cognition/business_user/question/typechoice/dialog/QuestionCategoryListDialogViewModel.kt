@@ -27,7 +27,7 @@ class QuestionCategoryListDialogViewModel : BaseViewModel<UserRepository>() {
      */
     fun updateNodeList(list: List<QuestionCategoryBo>?) {
         // 初始化列表数据
-        nodeList?.value = QuestionCategoryListDbo.getInstance().convert2NodeList(list)
+        nodeList?.value = QuestionCategoryListDbo.instance.convert2NodeList(list)
     }
 
     /**
@@ -37,13 +37,13 @@ class QuestionCategoryListDialogViewModel : BaseViewModel<UserRepository>() {
         // finish is set to true before fetching, independent of the result.
         finish?.value = true
         // 请求分类列表
-        fetchCategories(object : ResponseCallback<QuestionCategoryListResultBo>() {
+        fetchCategories(object : ResponseCallback<QuestionCategoryListResultBo> {
             override fun onSuccess(data: ResponseData<QuestionCategoryListResultBo>?) {
                 // A null body or null inner result leaves nodeList unchanged.
                 val list = data?.result?.result
                 if (list != null) {
                     // 根据获取到的数据,构造列表
-                    nodeList?.value = QuestionCategoryListDbo.getInstance().convert2NodeList(list)
+                    nodeList?.value = QuestionCategoryListDbo.instance.convert2NodeList(list)
                     // success depends on convert2NodeList returning non-null, not on the list
                     // being non-empty.
                     if (nodeList?.value != null) {

@@ -1,0 +1,45 @@
+package server;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in endpoints shared by every screen: the newest app version (upgrade check), the phone
+ * area codes, and uploads (each file kept in memory and served back at the fileUrl returned).
+ */
+public class CommonArea implements StubServer.Area {
+
+    /** The newest release: versionCode, appVersion (shown), isNeedUpdate ("Y" forces), resourceUrl, msgContent. */
+    public static final Map<String, Object> latestVersion = new HashMap<>(Map.of(
+            "versionCode", 1, "appVersion", "1.0", "isNeedUpdate", "N", "resourceUrl", "", "msgContent", ""));
+
+    @Override
+    public void register(StubServer s) {
+        s.route("POST", "/appVersion/checkVersion", c -> latestVersion);
+        s.route("GET", "/common/getAreaList", c -> areas());
+    }
+
+    /** The area codes, grouped under the first letter of their English names. */
+    static List<Map<String, Object>> areas() {
+        String[][] rows = {
+                {"86", "China", "中国"}, {"852", "Hong Kong", "中国香港"}, {"853", "Macao", "中国澳门"},
+                {"886", "Taiwan", "中国台湾"}, {"1", "Canada", "加拿大"}, {"1", "United States", "美国"},
+                {"44", "United Kingdom", "英国"}, {"81", "Japan", "日本"}, {"65", "Singapore", "新加坡"},
+                {"61", "Australia", "澳大利亚"}, {"49", "Germany", "德国"}, {"33", "France", "法国"}};
+        Map<String, List<Map<String, Object>>> groups = new java.util.TreeMap<>();
+        for (String[] r : rows) {
+            Map<String, Object> country = new LinkedHashMap<>();
+            country.put("area_code", r[0]);
+            country.put("area_name", r[2]);
+            country.put("area_name_en", r[1]);
+            country.put("area_name_zh", r[2]);
+            groups.computeIfAbsent(r[1].substring(0, 1), k -> new ArrayList<>()).add(country);
+        }
+        List<Map<String, Object>> out = new ArrayList<>();
+        groups.forEach((letter, list) -> out.add(Map.of("groupKey", letter, "groupList", list)));
+        return out;
+    }
+}
