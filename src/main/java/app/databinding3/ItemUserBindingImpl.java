@@ -49,10 +49,10 @@ public class ItemUserBindingImpl extends UserCardBinding2 {
             , (TextView) bindings[5]
             );
         // Tags on the bound views are cleared after they are mapped.
-        this.avatarImage.setTag(null);
+        this.ivAvatar.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.nameText.setTag(null);
+        this.tvAge.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -95,7 +95,7 @@ public class ItemUserBindingImpl extends UserCardBinding2 {
     }
 
     public void setBean(UserBean Bean) {
-        this.bean = Bean;
+        this.user = Bean;
         synchronized(this) {
             // Marks the bean as changed before the rebind request, so the next pass rewrites both
             // views.
@@ -117,7 +117,7 @@ public class ItemUserBindingImpl extends UserCardBinding2 {
         java.lang.String bindingDataUserSex = null;
         java.lang.String bindingDataUserName = null;
         java.lang.String bindingStringIconPath = null;
-        UserBean bean = this.bean;
+        UserBean bean = this.user;
 
         // Mask 0x3 covers both the bean flag and the catch-all flag, so either one causes the bean
         // to be read again.
@@ -139,8 +139,8 @@ public class ItemUserBindingImpl extends UserCardBinding2 {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Runs on every bean change, even when the values are equal to the previous ones.
-            ImageLoader.INSTANCE.loadAvatar(this.avatarImage, bindingStringIconPath, bindingDataUserSex);
-            TextViewBindingAdapter.setText(this.nameText, bindingDataUserName);
+            ImageLoader.INSTANCE.loadAvatar(this.ivAvatar, bindingStringIconPath, bindingDataUserSex);
+            TextViewBindingAdapter.setText(this.tvAge, bindingDataUserName);
         }
     }
     // dirty flag

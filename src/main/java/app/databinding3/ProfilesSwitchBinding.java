@@ -98,7 +98,7 @@ public class ProfilesSwitchBinding extends ProfilesSwitchActivityBinding {
      * causes no view update.
      */
     public void setViewModel(ProfilesSwitchViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.profilesSwitchViewModel = ViewModel;
     }
 
     @Override

@@ -77,13 +77,13 @@ public class QuestionBinding2 extends QuestionBinding implements ItemClickListen
         // All bits set so nothing counts as clean before invalidateAll replaces this with the
         // full-rebind bit.
         this.mDirtyFlags = -1L;
-        this.title.setTag(null);
-        this.progressView.setTag(null);
-        setContainedBinding(this.includeBar);
-        this.imageView.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        setContainedBinding(this.stateView);
+        this.iconImage.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.headerLayout.setTag(null);
+        this.divider.setTag(null);
         this.progressLayout.setTag(null);
         setRootTag(root);
         // Source ids 1-3 must match the cases in onItemClick; changing one without the other silently
@@ -103,7 +103,7 @@ public class QuestionBinding2 extends QuestionBinding implements ItemClickListen
         }
         // The included header keeps its own dirty state, so pending work there also counts as
         // pending here.
-        if (this.includeBar.hasPendingBindings()) {
+        if (this.stateView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -117,7 +117,7 @@ public class QuestionBinding2 extends QuestionBinding implements ItemClickListen
             this.mDirtyFlags = 64L;
         }
         // The included header is invalidated too, otherwise it would not redraw on a full rebind.
-        this.includeBar.invalidateAll();
+        this.stateView.invalidateAll();
         requestRebind();
     }
 
@@ -179,7 +179,7 @@ public class QuestionBinding2 extends QuestionBinding implements ItemClickListen
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.includeBar.setLifecycleOwner(lifecycleOwner);
+        this.stateView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -282,10 +282,10 @@ public class QuestionBinding2 extends QuestionBinding implements ItemClickListen
                 MutableLiveData<QuestionIndexBo> viewModelPageIndex = null;
                 MutableLiveData<List<NodeBo<Object>>> viewModelQuestionNodes = null;
                 if (viewModel != null) {
-                    viewModelAnswers = viewModel.selectedOptions;
+                    viewModelAnswers = viewModel.getSelectedOptions();
                     currentQuestion = viewModel.getCurrentQuestion();
-                    viewModelPageIndex = viewModel.pageIndex;
-                    viewModelQuestionNodes = viewModel.questionNodes;
+                    viewModelPageIndex = viewModel.getPageIndex();
+                    viewModelQuestionNodes = (MutableLiveData) viewModel.getQuestionNodes();
                 }
                 // Registration runs even with a null view model so stale LiveData observers are
                 // dropped.
@@ -341,7 +341,7 @@ public class QuestionBinding2 extends QuestionBinding implements ItemClickListen
             if ((dirtyFlags & 112L) != 0) {
                 MutableLiveData<Boolean> viewModelCanNext = null;
                 if (viewModel != null) {
-                    viewModelCanNext = viewModel.canNext;
+                    viewModelCanNext = viewModel.getSubmitEnabled();
                 }
                 updateLiveDataRegistration(4, viewModelCanNext);
                 viewModelCanNextValue = ViewDataBinding.safeUnbox((viewModelCanNext != null) ? viewModelCanNext.getValue() : null);
@@ -361,24 +361,24 @@ public class QuestionBinding2 extends QuestionBinding implements ItemClickListen
         // Listeners are attached only on a full rebind because they never change after
         // construction.
         if ((dirtyFlags & 64L) != 0) {
-            this.title.setOnClickListener(this.mCallbackNext);
-            this.progressView.setOnClickListener(this.mCallbackRefresh);
-            this.imageView.setOnClickListener(this.mCallbackPrev);
+            this.titleText.setOnClickListener(this.mCallbackNext);
+            this.subtitleText.setOnClickListener(this.mCallbackRefresh);
+            this.iconImage.setOnClickListener(this.mCallbackPrev);
         }
         if ((dirtyFlags & 110L) != 0) {
-            this.title.setVisibility(titleVisibility);
-            this.imageView.setVisibility(imageViewVisibility);
+            this.titleText.setVisibility(titleVisibility);
+            this.iconImage.setVisibility(imageViewVisibility);
         }
         if ((dirtyFlags & 112L) != 0) {
-            this.progressView.setEnabled(viewModelCanNextValue);
+            this.subtitleText.setEnabled(viewModelCanNextValue);
         }
         if ((dirtyFlags & 98L) != 0) {
-            this.progressView.setVisibility(progressViewVisibility);
+            this.subtitleText.setVisibility(progressViewVisibility);
         }
         if ((dirtyFlags & 102L) != 0) {
             this.progressLayout.setVisibility(progressLayoutVisibility);
         }
         // Runs the included header's own pending bindings after this layout's views are set.
-        executeBindingsOn(this.includeBar);
+        executeBindingsOn(this.stateView);
     }
 }

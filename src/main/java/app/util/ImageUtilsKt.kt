@@ -56,14 +56,14 @@ fun decodeBase64Image(imageStr: String?): Bitmap? {
 fun saveShareLogo(): String? {
     val am = AppInit.getApplication().getResources().assets
     val inputStream = am.open("share_logo.png")
-    val file = File(StoragePaths.DOWNLOAD_DIR_PATH + "share_logo.png")
+    val file = File(StoragePaths.downloadDirPath + "share_logo.png")
     FileHelper.createOrExistsFile(file)
     // The file is created and then deleted right away, so the copy always writes a fresh file
     // rather than appending to an old one.
     if (FileHelper.isFileExists(file)) {
         FileHelper.deleteFile(file)
     }
-    if (FileUtils.copyStreamToFile(file, inputStream)) {
+    if (FileHelper.copyStreamToFile(file, inputStream)) {
         return file.absolutePath
     }
     return null
@@ -98,9 +98,9 @@ fun insertImageToGallery(imgFile: File?): Boolean {
  * one path.
  */
 fun saveBitmapToFile(bitmap: Bitmap?): File {
-    val destFile = File(StoragePaths.DOWNLOAD_DIR_PATH + System.currentTimeMillis() + ".jpg")
+    val destFile = File(StoragePaths.downloadDirPath + System.currentTimeMillis() + ".jpg")
     if (FileHelper.createOrExistsDir(destFile.getAbsolutePath())) {
-        FileUtils.saveJpeg(bitmap, destFile)
+        FileHelper.saveJpeg(bitmap, destFile)
     }
     return destFile
 }

@@ -131,7 +131,7 @@ class HomeFragment : BaseFragment<BaseHomeFragmentBinding, HomeFragmentViewModel
         )
         val knowledgeBo = viewModel.getRecommendNode()
         if (knowledgeBo != null) nodeBoList?.add(knowledgeBo)
-        missionItemProvider.selectedPosition = CollectionUtils.size(list)
+        missionItemProvider.setSelectedPosition(CollectionUtils.size(list))
         adapter.setList(nodeBoList)
     }
 

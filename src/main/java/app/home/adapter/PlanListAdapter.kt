@@ -20,7 +20,7 @@ class PlanListAdapter<T : NodeBo<Any>>(private val viewModel: HomeFragmentViewMo
     BaseItemProvider<T, BaseMissionPlanBinding>() {
 
     //当前选中下标
-    var selectedPosition = -1
+    private var selectedPosition = -1
 
     /**
      * 计划任务详情跳转

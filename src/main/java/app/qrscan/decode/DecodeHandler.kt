@@ -67,7 +67,7 @@ class DecodeHandler(
                                     hmsScanArr[0]
                                 )
                                     .apply {
-                                        activity2.resultView.addOverlay(this)
+                                        activity2.resultView?.addOverlay(this)
                                     }
                             }
                         }

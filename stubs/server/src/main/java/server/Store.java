@@ -56,6 +56,8 @@ public class Store {
     public final Map<String, Account> byMobile = new HashMap<>();
     public final Map<Long, Account> byId = new HashMap<>();
     public final Map<String, String> smsCodes = new HashMap<>();
+    /** Feedback and data feedback the app sent, as sent. */
+    public final List<com.google.gson.JsonObject> feedbacks = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final Map<String, Account> tokens = new HashMap<>();
     private final Map<String, Account> refreshTokens = new HashMap<>();
 

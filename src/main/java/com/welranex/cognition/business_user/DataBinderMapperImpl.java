@@ -29,17 +29,17 @@ import app.databinding3.FeedbackBinding;
 import app.databinding3.FigureList2BindingImpl;
 import app.databinding3.FigureListBindingImpl;
 import app.databinding3.FragmentDetailedQuestionLayoutBindingImpl;
-import app.databinding3.FragmentDetailedRecordLayoutBindingImpl;
+import app.databinding3.DetailedRecordBinding;
 import app.databinding3.QuestionFragmentBindingImpl;
 import app.databinding3.RecyclerBinding2;
 import app.databinding3.RecyclerBinding3;
-import app.databinding3.FragmentSimplyRecordLayoutBindingImpl;
+import app.databinding3.SimplyRecordFragmentBindingImpl;
 import app.databinding3.HeaderNextBinding;
 import app.databinding3.IdentitySelectBinding;
 import app.databinding3.InvitationCodeBindingImpl;
 import app.databinding3.InviteRelativeBinding2;
 import app.databinding3.ProfileEditBinding;
-import app.databinding3.ItemBuildProfilesFormLayoutBindingImpl;
+import app.databinding3.ProfilesFormBindingImpl;
 import app.databinding3.UserInfoItemBinding;
 import app.databinding3.ChildHome2BindingImpl;
 import app.databinding3.FigureItemBinding3;
@@ -59,8 +59,8 @@ import app.databinding3.EditContentBinding;
 import app.databinding3.ItemDataFeedbackHeaderLayoutBindingImpl;
 import app.databinding3.ScoreFeedbackBinding;
 import app.databinding3.ItemDetailedQuestionLayoutBindingImpl;
-import app.databinding3.ItemDetailedQuestionRecordLayoutBindingImpl;
-import app.databinding3.ItemDetailedQuestionRecordTimeLayoutBindingImpl;
+import app.databinding3.QuestionRecordItemBinding2;
+import app.databinding3.TimeItemBinding;
 import app.databinding3.QuestionCategoryItemBinding;
 import app.databinding3.TypeNameBinding;
 import app.databinding3.ItemMedalBindingImpl;
@@ -75,11 +75,11 @@ import app.databinding3.ItemRalteBexListItemListItemLayoutBindingImpl;
 import app.databinding3.LevelItemBinding;
 import app.databinding3.ItemOwnerGroupCreateLayoutBindingImpl;
 import app.databinding3.UserSummaryBinding;
-import app.databinding3.ItemProfilesSwitchFooterLayoutBindingImpl;
+import app.databinding3.ProfileCardBinding;
 import app.databinding3.ItemUserBindingImpl;
 import app.databinding3.OptionItemBinding2;
-import app.databinding3.ItemQuestionRecordLayoutBindingImpl;
-import app.databinding3.ItemQuestionRecordTimeLayoutBindingImpl;
+import app.databinding3.QuestionRecordItemBindingImpl;
+import app.databinding3.TimeItemBindingImpl;
 import app.databinding3.TitleContentBindingImpl;
 import app.databinding3.SimpleRootBinding;
 import app.databinding3.TitleContentBindingImpl2;
@@ -841,7 +841,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDETAILEDRECORDLAYOUT: {
           if ("layout/fragment_detailed_record_layout_0".equals(tag)) {
-            return new FragmentDetailedRecordLayoutBindingImpl(bindingComponent, view);
+            return new DetailedRecordBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_detailed_record_layout is invalid. Received: " + tag);
         }
@@ -865,13 +865,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSIMPLYRECORDLAYOUT: {
           if ("layout/fragment_simply_record_layout_0".equals(tag)) {
-            return new FragmentSimplyRecordLayoutBindingImpl(bindingComponent, view);
+            return new SimplyRecordFragmentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_simply_record_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMBUILDPROFILESFORMLAYOUT: {
           if ("layout/item_build_profiles_form_layout_0".equals(tag)) {
-            return new ItemBuildProfilesFormLayoutBindingImpl(bindingComponent, view);
+            return new ProfilesFormBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_build_profiles_form_layout is invalid. Received: " + tag);
         }
@@ -997,13 +997,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMDETAILEDQUESTIONRECORDLAYOUT: {
           if ("layout/item_detailed_question_record_layout_0".equals(tag)) {
-            return new ItemDetailedQuestionRecordLayoutBindingImpl(bindingComponent, view);
+            return new QuestionRecordItemBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_detailed_question_record_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDETAILEDQUESTIONRECORDTIMELAYOUT: {
           if ("layout/item_detailed_question_record_time_layout_0".equals(tag)) {
-            return new ItemDetailedQuestionRecordTimeLayoutBindingImpl(bindingComponent, view);
+            return new TimeItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_detailed_question_record_time_layout is invalid. Received: " + tag);
         }
@@ -1093,7 +1093,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMPROFILESSWITCHFOOTERLAYOUT: {
           if ("layout/item_profiles_switch_footer_layout_0".equals(tag)) {
-            return new ItemProfilesSwitchFooterLayoutBindingImpl(bindingComponent, view);
+            return new ProfileCardBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_profiles_switch_footer_layout is invalid. Received: " + tag);
         }
@@ -1111,13 +1111,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMQUESTIONRECORDLAYOUT: {
           if ("layout/item_question_record_layout_0".equals(tag)) {
-            return new ItemQuestionRecordLayoutBindingImpl(bindingComponent, view);
+            return new QuestionRecordItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_question_record_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMQUESTIONRECORDTIMELAYOUT: {
           if ("layout/item_question_record_time_layout_0".equals(tag)) {
-            return new ItemQuestionRecordTimeLayoutBindingImpl(bindingComponent, view);
+            return new TimeItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_question_record_time_layout is invalid. Received: " + tag);
         }

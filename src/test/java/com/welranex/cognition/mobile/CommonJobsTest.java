@@ -10,6 +10,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.session.UserSession;
 import app.util.GuideUtilsKtKt;
@@ -17,6 +21,9 @@ import com.blankj.utilcode.util.SPUtils;
 import com.welranex.cognition.common.R;
 import com.welranex.cognition.common.appupgrade.AppUpgradeActivity;
 import com.welranex.cognition.common.guide.SplashActivity;
+import com.welranex.cognition.common.mobile_code.MobileCodeListActivity;
+import com.welranex.cognition.business_user.login.sms.SmsFetchActivity;
+import com.welranex.cognition.business_user.login.sms.SmsFetchViewModel;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -25,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import server.CommonArea;
 import server.StubServer;
@@ -84,5 +92,42 @@ public class CommonJobsTest {
     public void sameVersionOpensNoPrompt() throws Exception {
         Robolectric.buildActivity(SplashActivity.class).setup();
         assertNull(started(AppUpgradeActivity.class));
+    }
+
+    /** The view under root showing exactly that text, or null. */
+    static TextView findText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** U6: from the SMS login, the area-code list (letter-indexed, from the server) hands the chosen code back. */
+    @Test
+    public void areaCodeChosenFromListComesBackToLogin() throws Exception {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        SmsFetchActivity login = (SmsFetchActivity) StartTest.open(started(SmsFetchActivity.class));
+        login.binding.llPassword.performClick();
+        Intent list = started(MobileCodeListActivity.class);
+        assertNotNull(list);
+        ActivityController<MobileCodeListActivity> codes = Robolectric.buildActivity(MobileCodeListActivity.class, list).setup();
+        RecyclerView recycler = codes.get().binding.recycler;
+        TextView japan = null;
+        for (int i = 0; i < 100 && (japan = findText(recycler, "+81")) == null; i++) {
+            StartTest.nextStartedOrNull();
+        }
+        assertNotNull(japan);
+        assertNotNull(findText(recycler, "J"));
+        View row = japan;
+        while (row.getParent() != recycler) row = (View) row.getParent();
+        row.performClick();
+        StartTest.nextStartedOrNull();
+        assertTrue(codes.get().isFinishing());
+        codes.pause().stop().destroy();
+        assertEquals("81", ((SmsFetchViewModel) login.viewModel).selectedCountry.getValue().getArea_code());
     }
 }

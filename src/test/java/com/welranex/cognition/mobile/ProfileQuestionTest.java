@@ -19,6 +19,8 @@ import com.welranex.cognition.base.http.response.ResponseData;
 import com.welranex.cognition.business_user.profiles.BuildProfilesFormActivity;
 import com.welranex.cognition.business_user.profiles.BuildProfilesFormViewModel;
 import com.welranex.cognition.business_user.profiles.ProfilesListViewModel;
+import com.welranex.cognition.business_user.profiles.detail.ProfilesDetailViewModel;
+import com.welranex.cognition.business_user.profiles.home2.ChildHome2ViewModel;
 import com.welranex.cognition.business_user.profiles.home.figure2.FigureList2ViewModel;
 import com.welranex.cognition.business_user.profiles.home.group.ChildHomeGroupListViewModel;
 import com.welranex.cognition.business_user.profiles.home.raltebex.RalteBexListViewModel;
@@ -294,5 +296,35 @@ public class ProfileQuestionTest {
         until(() -> vm.getRecordList().getValue() != null);
         // a month title, then the record
         assertEquals(2, vm.getRecordList().getValue().size());
+    }
+
+    @Test
+    public void p6ChildInfoPageAndDeletingAnotherChild() {
+        Store.Account mia = childMade("Mia");
+        Store.Account leo = childMade("Leo");
+        ChildHome2ViewModel vm = new ChildHome2ViewModel();
+        vm.setData(String.valueOf(mia.userId));
+        vm.setExtras(mia.groupId);
+        vm.loadNodes();
+        until(() -> vm.getNodeListLiveData().getValue() != null);
+        assertEquals("Mia", vm.getUserLiveData().getValue().getUserName());
+        // Leo is the current child now: Mia can go, Leo cannot
+        vm.deleteChild();
+        until(() -> !parent.children.contains(mia));
+        ChildHome2ViewModel current = new ChildHome2ViewModel();
+        current.getUserLiveData().setValue(UserUtils.getCurrentChild());
+        current.deleteChild();
+        assertNotNull(current.getToast().getValue());
+        assertTrue(parent.children.contains(leo));
+    }
+
+    @Test
+    public void p7EditChildDetails() {
+        Store.Account mia = childMade("Mia");
+        ProfilesDetailViewModel vm = new ProfilesDetailViewModel();
+        vm.loadUser(String.valueOf(mia.userId), mia.groupId);
+        until(() -> vm.getUserLiveData().getValue() != null);
+        vm.updateUserName("Mila");
+        until(() -> "Mila".equals(mia.userName));
     }
 }

@@ -23,7 +23,7 @@ import com.welranex.cognition.common.widget.pinnedsectionitemdecoration.PinnedHe
 @Route(path = "/common/mobile_code/list")
 class MobileCodeListActivity : BaseActivity<MobileCodeListBinding, MobileCodeListViewModel>() {
 
-    private var adapter: MobileCodeAdapter<NodeBo<Any?>?>? = null
+    private var adapter: MobileCodeAdapter<NodeBo<Any>>? = null
     private var layoutManager: LinearLayoutManager? = null
 
     override fun initData() {
@@ -35,27 +35,27 @@ class MobileCodeListActivity : BaseActivity<MobileCodeListBinding, MobileCodeLis
         val spannableStringBuilder: SpanUtils = SpanUtils()
         spannableStringBuilder.append(getString(R.string.mobile_code_title))
             ?.setTypeface(Typeface.DEFAULT_BOLD)
-        binding.headerBinding.titleText.text = spannableStringBuilder.create()
-        binding.headerBinding.closeImage.setImageDrawable(ContextCompat.getDrawable(this, R.mipmap.ic_nav_close))
-        binding.headerBinding.closeImage.setOnClickListener({ v -> finish() })
-        adapter = MobileCodeAdapter<NodeBo<Any?>?>(
-            ArrayList<NodeBo<Any?>?>(),
+        binding.headerBinding.tvTitle.text = spannableStringBuilder.create()
+        binding.headerBinding.ivBack.setImageDrawable(ContextCompat.getDrawable(this, R.mipmap.ic_nav_close))
+        binding.headerBinding.ivBack.setOnClickListener({ v -> finish() })
+        adapter = MobileCodeAdapter<NodeBo<Any>>(
+            ArrayList<NodeBo<Any>>(),
             CountryItemProvider(viewModel),
             TitleItemProvider(viewModel)
         )
         // 1001 is the item type the view model gives group title nodes, so only those rows pin.
         val itemDecoration: PinnedHeaderItemDecoration = PinnedHeaderItemDecoration.Builder(1001).create()
-        binding?.recyclerView?.addItemDecoration(itemDecoration)
+        binding?.recycler?.addItemDecoration(itemDecoration)
 
         layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        binding.recyclerView.layoutManager = layoutManager
-        binding.recyclerView.adapter = adapter
+        binding.recycler.layoutManager = layoutManager
+        binding.recycler.adapter = adapter
 
         binding?.letterIndexedView
-            ?.setOnTouchLetterChangeListener(object : LetterIndexedView.OnTouchLetterChangeListener {
+            ?.onTouchLetterChangeListener = (object : LetterIndexedView.OnTouchLetterChangeListener {
                 override fun onTouchLetterChange(
                     isTouched: Boolean,
-                    selectedBo: NodeBo<Any?>?,
+                    selectedBo: NodeBo<Any>?,
                     letterIndex: Int
                 ) {
                     // A letter with no node or position scrolls back to the top.
@@ -72,12 +72,12 @@ class MobileCodeListActivity : BaseActivity<MobileCodeListBinding, MobileCodeLis
         super.observeViewModel()
         // Observing with this activity as owner ties each update to its lifecycle.
         viewModel?.getNodeList()?.observe(this, Observer<List<NodeBo<Any?>?>?> { nodeBos ->
-            adapter?.setList(nodeBos)
+            adapter?.setList(nodeBos as List<NodeBo<Any>>?)
         })
         viewModel?.getGroupHeaders()?.observe(this, Observer<List<NodeBo<Any?>?>?> { headers ->
             if (headers != null) {
                 // A null header list leaves the letters from the previous update in place.
-                binding?.letterIndexedView?.setLetters(headers)
+                binding?.letterIndexedView?.setLetters(headers as List<NodeBo<Any>>)
             }
         })
         viewModel?.getScrollPosition()?.observe(this, Observer<Int?> { position ->

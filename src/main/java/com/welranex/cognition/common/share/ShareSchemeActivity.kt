@@ -84,17 +84,17 @@ class ShareSchemeActivity : BaseActivity<ShareSchemeBinding, ShareSchemeViewMode
         readIntentData()
         subscribeScheme()
 
-        binding.ivTopRoot.background = ContextCompat.getDrawable(this, R.drawable.shape_gradient_caedff_ffffff)
+        binding.ivTopBg.background = ContextCompat.getDrawable(this, R.drawable.shape_gradient_caedff_ffffff)
         binding.rlBtmRoot.background = ContextCompat.getDrawable(this, R.drawable.shape_gradient_1ec1ff_00a8ff)
         binding?.llWx?.setOnClickListener {
             // Does nothing until the share image has been captured.
-            shareBitmap?.shareImageToWechat(null)
+            shareBitmap?.let { shareImageToWechat(it, null) }
         }
         binding?.llUserInfo?.setOnClickListener {
-            shareBitmap?.shareImageToWechatMoments(null)
+            shareBitmap?.let { shareImageToWechatMoments(it, null) }
         }
         binding?.llSave?.setOnClickListener {
-            shareBitmap?.saveBitmapToGallery()
+            saveBitmapToGallery(shareBitmap)
         }
     }
 
@@ -251,7 +251,7 @@ class ShareSchemeActivity : BaseActivity<ShareSchemeBinding, ShareSchemeViewMode
             shareBitmap = captureView(it, binding?.flBgTop?.measuredWidth ?: 0, binding?.flBgTop?.measuredHeight ?: 0, 0f)
             // The backgrounds are swapped only after capture: the image is taken with the square,
             // opaque versions, and the screen then shows the rounded top and a transparent bottom.
-            binding.ivTopRoot.background = ContextCompat.getDrawable(this, R.drawable.shape_gradient_caedff_ffffff_corner_20)
+            binding.ivTopBg.background = ContextCompat.getDrawable(this, R.drawable.shape_gradient_caedff_ffffff_corner_20)
             binding.rlBtmRoot.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent))
         }
     }

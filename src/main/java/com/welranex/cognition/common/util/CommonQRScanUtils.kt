@@ -56,7 +56,7 @@ class CommonQRScanUtils : LifecycleObserver {
         QrScanner.Builder()
             .withContext(context)
             .withStarter(HWEngine())
-            .withListener(object : HWEngine.ScanResultListener {
+            .withListener(object : HWEngine.ScanResultListener() {
                 override fun onScanResult(hmsScan: HmsScan) {
                     decodeScan(context, hmsScan)
                 }

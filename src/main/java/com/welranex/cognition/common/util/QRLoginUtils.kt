@@ -75,7 +75,7 @@ class QRLoginUtils : LifecycleObserver{
         // Each call replaces loginPresenter without clearing the previous one, so only the latest
         // repository is disposed later.
         loginPresenter = UserRepository()
-        loginPresenter?.loginByQrCode(hmsScan?.originalValue,sign, object : ResponseCallback<LoginResultBean> {
+        loginPresenter?.updateQrLoginStatus(hmsScan?.originalValue,sign, object : ResponseCallback<LoginResultBean> {
             override fun onSuccess(data: ResponseData<LoginResultBean>?) {
                 // 取消登录
                 if (sign == "4") {

@@ -85,7 +85,7 @@ class ProfilesDetailViewModel : PictureAudioViewModel<UserRepository>() {
                 // ToggleEvent is broadcast before finish() so it goes out while this screen is
                 // still alive.
                 EventBus.getDefault().post(ToggleEvent())
-                finish()
+                showLoading()
             }
 
             override fun onError(throwable: Throwable?) {}
@@ -138,7 +138,7 @@ class ProfilesDetailViewModel : PictureAudioViewModel<UserRepository>() {
 
 
     fun saveUser() {
-        showLoading?.value = true
+        finish?.value = true
         model.updateUser(getCachedUser(), object : ResponseCallback<ProfilesListBo> {
             override fun onSuccess(responseData: ResponseData<ProfilesListBo>?) {
                 EventBus.getDefault().post(ToggleEvent())

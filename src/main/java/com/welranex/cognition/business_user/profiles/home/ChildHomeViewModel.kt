@@ -88,11 +88,11 @@ class ChildHomeViewModel : BaseViewModel<UserRepository>() {
     }
 
     fun toMedalNodes(medalList: List<MedalItemBo>): List<NodeBo<Any>> {
-        return ChildHomeDbo.getInstance().convert2MedalItemNodeList(medalList)
+        return ChildHomeDbo.instance.convert2MedalItemNodeList(medalList)
     }
 
     fun toFigureNodes(figureList: LinkedList<FigureBo>): List<NodeBo<Any>> {
-        return ChildHomeDbo.getInstance().convert2FigureItemNodeList(figureList)
+        return ChildHomeDbo.instance.convert2FigureItemNodeList(figureList)
     }
 
     fun fetchUser(): Observable<Response<ResponseData<UserBean>>>? {
@@ -109,7 +109,7 @@ class ChildHomeViewModel : BaseViewModel<UserRepository>() {
      * a single source.
      */
     fun fetchWishAndGroups(): Observable<Response<out ResponseData<out Any?>>> {
-        return Observable.merge(fetchWishes(), fetchGroups());
+        return Observable.merge(fetchWishes()!!, fetchGroups()!!);
     }
 
     /**
@@ -117,7 +117,7 @@ class ChildHomeViewModel : BaseViewModel<UserRepository>() {
      * after every source has had its turn to fill its holder.
      */
     fun fetchAll(): Observable<Response<out ResponseData<out Any?>>> {
-        return Observable.merge(fetchUser(), fetchFigures(), fetchMedals(), fetchWishAndGroups())
+        return Observable.merge(fetchUser()!!, fetchFigures()!!, fetchMedals()!!, fetchWishAndGroups())
     }
 
 
@@ -135,18 +135,18 @@ class ChildHomeViewModel : BaseViewModel<UserRepository>() {
                     override fun onFailure(e: Response<*>?, t: Throwable?) {
                         // The holders filled so far are not read here, even when some requests
                         // have already succeeded.
-                        nodeList?.setValue(ChildHomeDbo.getInstance().convert2NodeList(UserUtils.getCurrentChild()))
+                        nodeList?.setValue(ChildHomeDbo.instance.convert2NodeList(UserUtils.getCurrentChild()))
                         // Both onFailure and onComplete set the loading flag, so the loading state
                         // ends on either path.
-                        loadingLiveData?.setValue(true)
+                        success?.setValue(true)
                     }
 
                     override fun onComplete() {
                         // Values are read from the holders rather than from the stream items, so
                         // any holder whose request returned no result passes its earlier value, or
                         // null, to convert2NodeList.
-                        nodeList?.setValue(ChildHomeDbo.getInstance().convert2NodeList(userData.getValue(), wishData.getValue(), medalData.getValue(), figureData.getValue(), groupData.getValue()))
-                        loadingLiveData?.setValue(true)
+                        nodeList?.setValue(ChildHomeDbo.instance.convert2NodeList(userData.getValue(), wishData.getValue(), medalData.getValue(), figureData.getValue(), groupData.getValue()))
+                        success?.setValue(true)
                     }
 
 

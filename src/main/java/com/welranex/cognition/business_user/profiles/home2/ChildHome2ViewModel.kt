@@ -78,7 +78,7 @@ class ChildHome2ViewModel : BaseViewModel<UserRepository>() {
     fun requestAll(): Observable<Response<out ResponseData<out Any>>>? {
         // The merged stream completes only after both requests complete, and fails as soon as
         // either one fails.
-        return Observable.merge(requestUserInfo(), requestProfiles())
+        return Observable.merge(requestUserInfo()!!, requestProfiles()!!)
     }
 
     fun loadNodes() {
@@ -97,16 +97,16 @@ class ChildHome2ViewModel : BaseViewModel<UserRepository>() {
                     // On any failure, nodes are built from the locally stored current child
                     // instead of the fetched user.
                     nodeListLiveData.value =
-                        ChildHomeDbo.getInstance().convert2NodeList(UserUtils.getCurrentChild())
-                    loadingLiveData?.value = true
+                        ChildHomeDbo.instance.convert2NodeList(UserUtils.getCurrentChild())
+                    success?.value = true
                 }
 
                 override fun onComplete() {
                     // On success, nodes are built from the fetched user. If that request returned
                     // no result, userLiveData keeps its previous value, which may be null.
                     nodeListLiveData.value =
-                        ChildHomeDbo.getInstance().convert2Home2NodeList(userLiveData.value)
-                    loadingLiveData?.value = true
+                        ChildHomeDbo.instance.convert2Home2NodeList(userLiveData.value)
+                    success?.value = true
                 }
             })
     }

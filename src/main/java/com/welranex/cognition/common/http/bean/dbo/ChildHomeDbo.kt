@@ -75,7 +75,7 @@ class ChildHomeDbo {
                         }
                         // Position is the index in records, so null records leave gaps in the
                         // positions.
-                        bean.setPosition(index)
+                        bean.position = index
                         add(bean)
                     }
                 }
@@ -102,7 +102,7 @@ class ChildHomeDbo {
                         } else {
                             NodeBo<Any>(Group.ITEM_TYPE_GROUP_ITEM, it)
                         }
-                        bean.setPosition(index)
+                        bean.position = index
                         add(bean)
                     }
                 }

@@ -31,7 +31,7 @@ class HWEngine : ScanStarter, LifecycleObserver {
     private var scanListener: ScanResultListener? = null
     override fun start(scanner: QrScanner) {
         this.scanner = scanner
-        val listener = scanner.listener
+        val listener = scanner.qrScanListener
         if (listener is ScanResultListener) {
             this.scanListener = listener
         }
@@ -125,7 +125,7 @@ class HWEngine : ScanStarter, LifecycleObserver {
         // start gets at most one result.
         if (result is Success) {
             if (scanListener != null) {
-                scanListener!!.handleEvent(result.getScan())
+                scanListener!!.handleEvent(result.scan)
             }
         }
 

@@ -52,7 +52,7 @@ class HWQRScannerActivity : BaseActivity<BaseQrScannerBinding, HWQRScannerViewMo
     private val defaultScanSize = 555
     var scanSize = 555
 
-    override fun initListener() {
+    override fun initView4() {
         binding?.mIvAlbum?.setOnClickListener {
             openGallery()
         }
@@ -242,7 +242,7 @@ class HWQRScannerActivity : BaseActivity<BaseQrScannerBinding, HWQRScannerViewMo
         // passed to observeOn. Errors from open are ignored, so a failed open leaves no decoder.
         Observable.create<CameraController> { emitter ->
             camera?.open(surfaceHolder)
-            emitter?.onNext(camera)
+            emitter?.onNext(camera!!)
         }.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : Observer<CameraController> {
@@ -269,7 +269,7 @@ class HWQRScannerActivity : BaseActivity<BaseQrScannerBinding, HWQRScannerViewMo
      * Called from onPause; onResume rebuilds the decoder through registerSurfaceCallback, so the
      * camera and decoder live only while the activity is resumed.
      */
-    private fun releaseResources() {
+    fun releaseResources() {
         decoder?.let {
             it.release()
             decoder = null
@@ -282,7 +282,7 @@ class HWQRScannerActivity : BaseActivity<BaseQrScannerBinding, HWQRScannerViewMo
         }
     }
 
-    private fun postResultAndFinish(scan: HmsScan) {
+    fun postResultAndFinish(scan: HmsScan?) {
         org.greenrobot.eventbus.EventBus.getDefault().post(ScanResult.Success(scan))
         finish()
     }

@@ -1,0 +1,235 @@
+package com.welranex.cognition.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.base.AppInit;
+import app.http.callback.ResponseCallback;
+import app.session.UserSession;
+import app.util.CountryUtilsKt;
+import app.user.api.UserRepository;
+import app.util.UserUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.welranex.cognition.business_user.account.AccountConfigViewModel;
+import com.welranex.cognition.business_user.account.ChangePasswordStep1ViewModel;
+import com.welranex.cognition.business_user.account.ChangePasswordStep3ViewModel;
+import com.welranex.cognition.business_user.feedback.datafeedback.DataFeedbackViewModel;
+import com.welranex.cognition.business_user.login.invitation.ShareInvitationCodeViewModel;
+import com.welranex.cognition.business_user.logoff.LogoffViewModel;
+import com.welranex.cognition.common.http.bean.datafeedbak.ScoreBo;
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.welranex.cognition.business_user.login.password.LoginViewModel;
+import com.welranex.cognition.common.http.bean.login.CheckAccountPwdSetBean;
+import com.welranex.cognition.common.http.bean.login.LoginResultBean;
+import com.welranex.cognition.base.http.response.ResponseData;
+import com.welranex.cognition.common.http.bean.profiles.ProfilesListBo;
+
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StubServer;
+
+/** Login, account and settings (U2-U16) and the token refresh, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+    static StubServer server;
+    final UserRepository users = new UserRepository();
+    String mobile;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("app.server_url", "http://127.0.0.1:" + server.port() + "/");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void firstStart() {
+        SPUtils.getInstance().clear(true);
+        UserSession.clear();
+        server.store.tokenSeconds = 7200;
+        mobile = "138" + (10000000 + (int) (Math.random() * 89999999));
+    }
+
+    /** Runs one request of the app's own repositories; its result, or AssertionError on failure. */
+    @SuppressWarnings("unchecked")
+    static <T> T call(Consumer<ResponseCallback<T>> request) {
+        AtomicReference<Object> got = new AtomicReference<>();
+        request.accept(new ResponseCallback<T>() {
+            public void onSuccess(ResponseData<T> data) { got.set(data == null || data.getResult() == null ? "null" : data.getResult()); }
+            public void onError(Throwable e) { got.set(e); }
+        });
+        for (int i = 0; i < 300 && got.get() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(10); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+        if (got.get() == null || got.get() instanceof Throwable) throw new AssertionError(String.valueOf(got.get()));
+        return "null".equals(got.get()) ? null : (T) got.get();
+    }
+
+    static void until(Supplier<Boolean> condition) {
+        for (int i = 0; i < 300 && !condition.get(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(10); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+        assertTrue("timed out", condition.get());
+    }
+
+    /** Logs in by SMS code through the app's repository and saves the session as the app does. */
+    LoginResultBean smsLogin() {
+        call((ResponseCallback<CheckAccountPwdSetBean> cb) -> users.requestSmsCode(mobile, "86", cb));
+        LoginResultBean login = call(cb -> users.loginWithVerifyCode(mobile, server.store.smsCodes.get(mobile), "86", cb));
+        UserUtils.saveLogin(login);
+        return login;
+    }
+
+    @Test
+    public void expiredTokenIsRefreshedAndTheRequestRetried() {
+        server.store.tokenSeconds = 0;
+        String first = smsLogin().getToken().getValue();
+        server.store.tokenSeconds = 7200;
+        ProfilesListBo profiles = call(users::getProfiles);
+        assertEquals(mobile, profiles.getUser().getMobile());
+        assertNotEquals(first, UserSession.getToken().getValue());
+        assertTrue(UserSession.isLogin());
+    }
+
+    @Test
+    public void failedRefreshLogsOut() {
+        server.store.tokenSeconds = 0;
+        smsLogin();
+        UserSession.getToken().setRefreshToken("used-up");
+        try {
+            call(users::getProfiles);
+        } catch (AssertionError expected) {
+        }
+        assertFalse(UserSession.isLogin());
+    }
+
+    @Test
+    public void smsCodeLogsInOnceAndAWrongOneNever() {
+        call((ResponseCallback<CheckAccountPwdSetBean> cb) -> users.requestSmsCode(mobile, "86", cb));
+        String code = server.store.smsCodes.get(mobile);
+        String wrong = code.equals("0000") ? "1111" : "0000";
+        assertFalse(call((ResponseCallback<CheckAccountPwdSetBean> cb) -> users.validateSmsCode(mobile, wrong, "86", cb)).isMsgCodeLegal());
+        call((ResponseCallback<LoginResultBean> cb) -> users.loginWithVerifyCode(mobile, code, "86", cb));
+        try {
+            call((ResponseCallback<LoginResultBean> cb) -> users.loginWithVerifyCode(mobile, code, "86", cb));
+            throw new IllegalStateException("a used code logged in again");
+        } catch (AssertionError expected) {
+        }
+        assertNull(server.store.smsCodes.get(mobile));
+    }
+
+    /** U4 and U5: an account without a password sets one with an SMS code, then logs in with it. */
+    @Test
+    public void forgottenPasswordIsSetWithAnSmsCodeThenPasswordLoginWorks() {
+        smsLogin();
+        AppInit.logout();
+        LoginViewModel login = new LoginViewModel();
+        login.privacyChecked.setValue(true);
+        login.mobileInput.setValue(mobile);
+        login.checkPasswordBeforeLogin();
+        until(() -> login.checkPwdSetResult.getValue() != null);
+        assertEquals(0, login.checkPwdSetResult.getValue().getPwdIsExist());
+
+        AccountConfigViewModel config = new AccountConfigViewModel();
+        config.country.setValue(CountryUtilsKt.getDefaultCountry());
+        config.account.setValue(mobile);
+        config.requestVerifyCode();
+        until(() -> server.store.smsCodes.get(mobile) != null);
+        config.verifyCode.setValue(server.store.smsCodes.get(mobile));
+        config.password.setValue("secret12");
+        config.validateVerifyCode();
+        until(UserSession::isLogin);
+
+        AppInit.logout();
+        login.passwordInput.setValue("wrong123");
+        login.login();
+        until(() -> login.toast.getValue() != null);
+        assertFalse(UserSession.isLogin());
+        login.passwordInput.setValue("secret12");
+        login.login();
+        until(UserSession::isLogin);
+        assertEquals(mobile, UserSession.getUser().getMobile());
+    }
+
+    /** U8: a logged-in user changes the password with an SMS code. */
+    @Test
+    public void passwordIsChangedWithAnSmsCode() {
+        smsLogin();
+        ChangePasswordStep1ViewModel step1 = new ChangePasswordStep1ViewModel();
+        step1.phone.setValue(mobile);
+        step1.getToken().setValue("86");
+        step1.checkAccount();
+        until(() -> step1.checkResult.getValue() != null);
+        ChangePasswordStep3ViewModel step3 = new ChangePasswordStep3ViewModel();
+        step3.getMobileLiveData().setValue(mobile);
+        step3.getPasswordLiveData().setValue("newpass1");
+        step3.getVerifyCodeLiveData().setValue(server.store.smsCodes.get(mobile));
+        step3.getExtraDataLiveData().setValue("86");
+        step3.submit();
+        until(() -> step3.success.getValue() != null);
+        assertEquals("ok", step3.message.getValue());
+        assertEquals(mobile, call((ResponseCallback<LoginResultBean> cb) -> users.loginWithPassword(mobile, "newpass1", "86", cb)).getAppUser().getMobile());
+    }
+
+    /** U10: the account is deleted with an SMS code of the cancellation type. */
+    @Test
+    public void accountIsDeletedWithAnSmsCode() {
+        smsLogin();
+        LogoffViewModel logoff = new LogoffViewModel();
+        logoff.phone.setValue(mobile);
+        logoff.getExtraData().setValue("86");
+        logoff.sendCode();
+        until(() -> server.store.smsCodes.get(mobile) != null);
+        logoff.code.setValue(server.store.smsCodes.get(mobile));
+        logoff.logoff();
+        until(() -> logoff.getLogoffResult().getValue() != null);
+        assertTrue(logoff.getLogoffResult().getValue());
+        assertNull(server.store.byMobile.get(mobile));
+    }
+
+    /** U15: the parent rates a skill of the report and the rating reaches the server. */
+    @Test
+    public void dataFeedbackSendsTheParentsScores() {
+        smsLogin();
+        DataFeedbackViewModel feedback = new DataFeedbackViewModel();
+        feedback.loadScoreList();
+        until(() -> feedback.getNodes().getValue() != null);
+        ((ScoreBo) feedback.getNodes().getValue().get(0).getBean()).setParentScore(80);
+        feedback.submit();
+        until(() -> feedback.getSubmitSuccess().getValue() != null);
+        assertTrue(server.store.feedbacks.get(server.store.feedbacks.size() - 1).toString().contains("\"parentScore\":80"));
+    }
+
+    /** U16: the share text carries the user's own invitation code. */
+    @Test
+    public void invitationCodeIsCopiedInTheShareText() {
+        smsLogin();
+        ShareInvitationCodeViewModel share = new ShareInvitationCodeViewModel();
+        share.getUserLiveData().setValue(UserUtils.getUser());
+        share.fetchShareResult();
+        until(() -> share.getShareResult().getValue() != null);
+        share.copyShareContent();
+        assertEquals("Join me with invitation code " + server.store.byMobile.get(mobile).myIniviteCode, ClipboardUtils.getText().toString());
+    }
+}
