@@ -49,12 +49,12 @@ public class MissionCreateBinding3 extends MissionCreateBinding2 {
     public MissionCreateBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the number of observed local fields, ids 0 to 4 in onFieldChange. The casts
         // follow the superclass parameter order, not slot order.
-        super(bindingComponent, root, 5, (InjunctionWishModuleBinding) bindings[5]
+        super(bindingComponent, root, 5, (MissionEditBinding) bindings[5]
             , (LinearLayout) bindings[6]
-            , (NameModuleBinding) bindings[2]
-            , (TimeModuleBinding) bindings[4]
+            , (MissionEditBinding2) bindings[2]
+            , (MissionFormBinding) bindings[4]
             , (TextView) bindings[1]
-            , (TypeModuleBinding) bindings[3]
+            , (MissionProgressBinding) bindings[3]
             );
         setContainedBinding(this.headerView);
 
@@ -134,21 +134,21 @@ public class MissionCreateBinding3 extends MissionCreateBinding2 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTimeModule((TimeModuleBinding) object, fieldId);
+                return onChangeTimeModule((MissionFormBinding) object, fieldId);
             case 1 :
-                return onChangeNameModule((NameModuleBinding) object, fieldId);
+                return onChangeNameModule((MissionEditBinding2) object, fieldId);
             case 2 :
                 // Local field 2 is the task map LiveData registered in executeBindings.
                 return onChangeDateMap((androidx.lifecycle.MutableLiveData<HashMap<String,LinkedList<InventoryBo>>>) object, fieldId);
             case 3 :
-                return onChangeTypeModule((TypeModuleBinding) object, fieldId);
+                return onChangeTypeModule((MissionProgressBinding) object, fieldId);
             case 4 :
-                return onChangeInjunctionModule((InjunctionWishModuleBinding) object, fieldId);
+                return onChangeInjunctionModule((MissionEditBinding) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeTimeModule(TimeModuleBinding TimeModule, int fieldId) {
+    public final boolean onChangeTimeModule(MissionFormBinding TimeModule, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -158,7 +158,7 @@ public class MissionCreateBinding3 extends MissionCreateBinding2 {
         return false;
     }
 
-    public final boolean onChangeNameModule(NameModuleBinding NameModule, int fieldId) {
+    public final boolean onChangeNameModule(MissionEditBinding2 NameModule, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -178,7 +178,7 @@ public class MissionCreateBinding3 extends MissionCreateBinding2 {
         return false;
     }
 
-    public final boolean onChangeTypeModule(TypeModuleBinding TypeModule, int fieldId) {
+    public final boolean onChangeTypeModule(MissionProgressBinding TypeModule, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -188,7 +188,7 @@ public class MissionCreateBinding3 extends MissionCreateBinding2 {
         return false;
     }
 
-    public final boolean onChangeInjunctionModule(InjunctionWishModuleBinding InjunctionModule, int fieldId) {
+    public final boolean onChangeInjunctionModule(MissionEditBinding InjunctionModule, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

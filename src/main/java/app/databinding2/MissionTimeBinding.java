@@ -16,7 +16,7 @@ import app.BR;
 import com.welranex.cognition.business_mission.R;
 import com.welranex.cognition.business_mission.create.MissionViewModel;
 
-public class MissionTimeBinding extends TimeModuleBinding {
+public class MissionTimeBinding extends MissionFormBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;

@@ -156,7 +156,7 @@ public class ActivityBuildProfilesBindingImpl extends ActivityBuildProfilesBindi
 
                 if (viewModel != null) {
                     // read viewModel.titleText
-                    viewModelTitle = viewModel.titleText;
+                    viewModelTitle = viewModel.getTitleText();
                 }
                 // Registration happens even when the value is null, which drops the observer on
                 // the previous title.

@@ -15,9 +15,8 @@ import app.BR;
 import app.cognition.databinding.CommonBackHeaderBinding;
 import app.ui.click3.ItemClickListener;
 
-import com.welranex.cognition.business_user.R$id;
+import com.welranex.cognition.business_user.R;
 import com.welranex.cognition.business_user.question.detailtest.DetailedQuestionViewModel;
-import com.welranex.cognition.common.R$layout;
 import com.welranex.cognition.common.http.bean.base.NodeBo;
 import com.welranex.cognition.common.http.bean.question.QuestionBo;
 import com.welranex.cognition.common.http.bean.question.QuestionCategoryBo;
@@ -45,12 +44,12 @@ public class DetailedQuestionBinding3 extends DetailedQuestionBinding2 implement
         INCLUDES.setIncludes(1,
                 new String[]{"common_back_header_layout"},
                 new int[]{7},
-                new int[]{R$layout.common_back_header_layout});
+                new int[]{R.layout.common_back_header_layout});
         // Views with no binding expression are still captured so the base class can expose them:
         // tvIndex in slot 8, viewPager in slot 9.
         VIEW_ID_MAP = new SparseIntArray();
-        VIEW_ID_MAP.put(R$id.tvIndex, 8);
-        VIEW_ID_MAP.put(R$id.viewPager, 9);
+        VIEW_ID_MAP.put(R.id.tvIndex, 8);
+        VIEW_ID_MAP.put(R.id.viewPager, 9);
     }
 
     public DetailedQuestionBinding3(androidx.databinding.DataBindingComponent component, View root) {
@@ -173,7 +172,7 @@ public class DetailedQuestionBinding3 extends DetailedQuestionBinding2 implement
                     flag = true;
                 }
                 if (flag) {
-                    model.previous(0L);
+                    model.prevPage(0L);
                     return;
                 }
                 break;
@@ -183,7 +182,7 @@ public class DetailedQuestionBinding3 extends DetailedQuestionBinding2 implement
                     flag = true;
                 }
                 if (flag) {
-                    model_.previous(0L);
+                    model_.prevPage(0L);
                     return;
                 }
                 break;
@@ -193,7 +192,7 @@ public class DetailedQuestionBinding3 extends DetailedQuestionBinding2 implement
                     flag = true;
                 }
                 if (flag) {
-                    model__.next();
+                    model__.goNext();
                     return;
                 }
                 break;
@@ -203,7 +202,7 @@ public class DetailedQuestionBinding3 extends DetailedQuestionBinding2 implement
                     flag = true;
                 }
                 if (flag) {
-                    model___.submit();
+                    model___.submitAndSelectCategory();
                     break;
                 }
                 break;
@@ -264,11 +263,11 @@ public class DetailedQuestionBinding3 extends DetailedQuestionBinding2 implement
                 LiveData indexData;
                 LiveData answerData;
                 if (vm != null) {
-                    nodeData = vm.nodeList;
-                    categoryData = vm.category;
-                    question = vm.getCurrentQuestion();
-                    indexData = vm.questionIndex;
-                    answerData = vm.answers;
+                    nodeData = vm.getQuestionNodes();
+                    categoryData = vm.getMatchedCategory();
+                    question = vm.currentQuestion();
+                    indexData = vm.getPageIndex();
+                    answerData = vm.getAnswerMap();
                 } else {
                     nodeData = null;
                     categoryData = null;
@@ -396,7 +395,7 @@ public class DetailedQuestionBinding3 extends DetailedQuestionBinding2 implement
             if (((0xC4L & _dirty) != 0)) {
                 LiveData enabledData;
                 if (vm != null) {
-                    enabledData = vm.nextEnabled;
+                    enabledData = vm.getNextEnabled();
                 } else {
                     enabledData = null;
                 }

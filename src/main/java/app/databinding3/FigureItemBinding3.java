@@ -42,7 +42,7 @@ public class FigureItemBinding3 extends FigureBinding {
         this.flRoot = (FrameLayout) bindings[0];
         this.flRoot.setTag(null);
         this.nameText.setTag(null);
-        this.roleDetailText.setTag(null);
+        this.detailText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -78,7 +78,7 @@ public class FigureItemBinding3 extends FigureBinding {
     }
 
     public void setFigure(@Nullable FigureBo figure) {
-        this.figure = figure;
+        this.mFigure = figure;
         synchronized(this) {
             // Bit 0x1 together with the full bit 0x2 falls inside the 0x3 mask that
             // executeBindings tests.
@@ -100,7 +100,7 @@ public class FigureItemBinding3 extends FigureBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.welranex.cognition.common.http.bean.profiles.FigureBo figureBo = figure;
+        com.welranex.cognition.common.http.bean.profiles.FigureBo figureBo = mFigure;
         java.lang.String figureBoCurrentLevel = null;
         java.lang.String stringValueOfJavaLangObjectCurrentLevel = null;
         java.lang.String figureBoTitle = null;
@@ -129,7 +129,7 @@ public class FigureItemBinding3 extends FigureBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, stringValueOfJavaLangObjectCurrentLevel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.roleDetailText, figureBoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, figureBoTitle);
         }
     }
     // dirty flag

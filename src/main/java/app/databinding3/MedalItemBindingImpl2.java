@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.welranex.cognition.business_user.R$id;
+import com.welranex.cognition.business_user.R;
 import com.welranex.cognition.common.http.bean.profiles.MedalListResultBo;
 
 import app.BR;
@@ -28,17 +28,17 @@ public class MedalItemBindingImpl2 extends MedalListBindingBase {
         // Each id maps to a fixed slot in the 11-entry bindings array. Slots 0 and 1, the root and
         // the name view, have no id entry. The slot number matters, not the order of the put
         // calls.
-        sViewsWithIds.put(R$id.rlRoot, 2);
-        sViewsWithIds.put(R$id.ivItem, 3);
-        sViewsWithIds.put(R$id.llInfo, 4);
-        sViewsWithIds.put(R$id.ivAvatarBg, 5);
-        sViewsWithIds.put(R$id.ivAvatar, 6);
-        sViewsWithIds.put(R$id.tvName, 7);
-        sViewsWithIds.put(R$id.llMedalStat, 8);
+        sViewsWithIds.put(R.id.rlRoot, 2);
+        sViewsWithIds.put(R.id.ivItem, 3);
+        sViewsWithIds.put(R.id.llInfo, 4);
+        sViewsWithIds.put(R.id.ivAvatarBg, 5);
+        sViewsWithIds.put(R.id.ivAvatar, 6);
+        sViewsWithIds.put(R.id.tvName, 7);
+        sViewsWithIds.put(R.id.llMedalStat, 8);
         // The recycler sits in slot 10 and the medal count in slot 9; the constructor casts by
         // these numbers, so keep both in step.
-        sViewsWithIds.put(R$id.recycler, 10);
-        sViewsWithIds.put(R$id.tvMedalCount, 9);
+        sViewsWithIds.put(R.id.recycler, 10);
+        sViewsWithIds.put(R.id.tvMedalCount, 9);
     }
     // views
     @NonNull
@@ -111,7 +111,7 @@ public class MedalItemBindingImpl2 extends MedalListBindingBase {
      * Null is accepted; the next pass then writes a null name.
      */
     public void setMedal(@Nullable MedalListResultBo Medal) {
-        this.medalResult = Medal;
+        this.mMedalResult = Medal;
         synchronized(this) {
             // Bit 0x1 marks the medal as changed; it is ORed so a pending full-rebind bit is kept.
             mDirtyFlags |= 0x1L;
@@ -134,7 +134,7 @@ public class MedalItemBindingImpl2 extends MedalListBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MedalListResultBo Medal = this.medalResult;
+        MedalListResultBo Medal = this.mMedalResult;
         java.lang.String medalResultMedalName = null;
         // 0x3 is the medal bit 0x1 or the full-rebind bit 0x2.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -79,7 +79,7 @@ public class MedalItemBindingImpl3 extends MedalItemBaseBinding {
             mDirtyFlags = 0;
         }
         String itemLevelIconPath = null;
-        MedalItemBo item = mItem;
+        MedalItemBo item = mMedalItem;
 
         // 0x3 covers both a new item and a full rebind. A null item leaves the path null.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -101,7 +101,7 @@ public class MedalItemBindingImpl3 extends MedalItemBaseBinding {
      * invalidateAll.
      */
     public void setItem(MedalItemBo Item) {
-        this.mItem = Item;
+        this.mMedalItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

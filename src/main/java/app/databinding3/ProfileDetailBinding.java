@@ -202,7 +202,7 @@ public class ProfileDetailBinding extends ProfileDetailBaseBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.userLiveData
-                    viewModelUser = viewModel.userLiveData;
+                    viewModelUser = viewModel.getUserLiveData();
                 }
                 updateLiveDataRegistration(1, viewModelUser);
 

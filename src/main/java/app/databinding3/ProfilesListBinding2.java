@@ -14,9 +14,8 @@ import app.cognition.databinding.CommonBackHeaderBinding;
 import app.util.UserUtils;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.welranex.cognition.business_user.R$id;
+import com.welranex.cognition.business_user.R;
 import com.welranex.cognition.business_user.profiles.ProfilesListViewModel;
-import com.welranex.cognition.common.R$layout;
 import com.welranex.cognition.common.http.bean.base.NodeBo;
 
 import java.util.List;
@@ -33,10 +32,10 @@ public class ProfilesListBinding2 extends ProfilesListBinding {
         INCLUDES.setIncludes(0,
                 new String[]{"common_back_header_layout"},
                 new int[]{2},
-                new int[]{R$layout.common_back_header_layout});
+                new int[]{R.layout.common_back_header_layout});
         VIEW_ID_MAP = new SparseIntArray();
-        VIEW_ID_MAP.put(R$id.refreshLayout, 3);
-        VIEW_ID_MAP.put(R$id.recycler, 4);
+        VIEW_ID_MAP.put(R.id.refreshLayout, 3);
+        VIEW_ID_MAP.put(R.id.recycler, 4);
     }
 
     public ProfilesListBinding2(androidx.databinding.DataBindingComponent component, View root) {
@@ -157,7 +156,7 @@ public class ProfilesListBinding2 extends ProfilesListBinding {
         if (((0xEL & _dirty) != 0)) {
             if (((0xEL & _dirty) != 0)) {
                 if (vm != null) {
-                    nodeData = vm.profileList;
+                    nodeData = vm.getNodes();
                 } else {
                     nodeData = null;
                 }

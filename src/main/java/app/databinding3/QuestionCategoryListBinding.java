@@ -77,7 +77,7 @@ public class QuestionCategoryListBinding extends QuestionCategoryDialogBinding {
     public void setViewModel(@Nullable QuestionCategoryListDialogViewModel viewModel) {
         // No dirty bit is set and no rebind is requested, so changing the view model has no effect
         // on any view.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override

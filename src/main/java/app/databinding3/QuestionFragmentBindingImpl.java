@@ -71,7 +71,7 @@ public class QuestionFragmentBindingImpl extends QuestionFragmentBinding    {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.welranex.cognition.common.http.bean.question.QuestionBo questionContentQuestion = mQuestion;
+        com.welranex.cognition.common.http.bean.question.QuestionBo questionContentQuestion = question;
         java.lang.String questionQuestionContent = null;
 
         // 0x5 = question (0x1) + all (0x4). Only these bits refresh the text.
@@ -90,7 +90,7 @@ public class QuestionFragmentBindingImpl extends QuestionFragmentBinding    {
         }
     }
     public void setQuestion(com.welranex.cognition.common.http.bean.question.QuestionBo Question) {
-        this.mQuestion = Question;
+        this.question = Question;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public class QuestionFragmentBindingImpl extends QuestionFragmentBinding    {
      * layout reads the view model.
      */
     public void setViewModel(com.welranex.cognition.business_user.question.simplytest.QuestionFragmentViewModel Viewmodel) {
-        this.mViewModel = Viewmodel;
+        this.viewModel = Viewmodel;
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {

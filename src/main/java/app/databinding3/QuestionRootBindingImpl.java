@@ -8,9 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.welranex.cognition.business_user.R$id;
+import com.welranex.cognition.business_user.R;
 import com.welranex.cognition.business_user.question.QuestionRootViewModel;
-import com.welranex.cognition.common.R$layout;
 
 import app.cognition.databinding.CommonBackHeaderBinding;
 import app.BR;
@@ -28,10 +27,10 @@ public class QuestionRootBindingImpl extends QuestionRootBinding {
         // 4 is the slot count. Slot 1 is the included back header; the start and record buttons
         // take slots 2 and 3.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(0, new String[] {"common_back_header_layout"}, new int[] {1}, new int[] {R$layout.common_back_header_layout});
+        sIncludes.setIncludes(0, new String[] {"common_back_header_layout"}, new int[] {1}, new int[] {R.layout.common_back_header_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.btnStart, 2);
-        sViewsWithIds.put(R$id.btnRecord, 3);
+        sViewsWithIds.put(R.id.btnStart, 2);
+        sViewsWithIds.put(R.id.btnRecord, 3);
     }
     // views
     @NonNull

@@ -30,12 +30,11 @@ fun getCachedChildList(): ProfilesListBo? {
 }
 
 /**
- * Unlike the child list, a miss in both caches makes the cast throw here instead of returning
- * null.
+ * Like the child list, a miss in both caches returns null.
  */
-fun getCachedCommonConstants(): CommonConstantsBo {
+fun getCachedCommonConstants(): CommonConstantsBo? {
     return MemoryCache.getInstance().get<Any>("common_constants") as CommonConstantsBo?
-        ?: (DiskCache.getInstance().getSerializable("common_constants") as CommonConstantsBo).apply {
+        ?: (DiskCache.getInstance().getSerializable("common_constants") as CommonConstantsBo?)?.apply {
             MemoryCache.getInstance().put("common_constants", this)
         }
 }

@@ -19,9 +19,13 @@ import com.blankj.utilcode.util.SPUtils;
 import com.welranex.cognition.business_user.account.AccountConfigViewModel;
 import com.welranex.cognition.business_user.account.ChangePasswordStep1ViewModel;
 import com.welranex.cognition.business_user.account.ChangePasswordStep3ViewModel;
+import com.welranex.cognition.business_user.feedback.FeedbackSelectTypeViewModel;
+import com.welranex.cognition.business_user.feedback.FeedbackViewModel;
 import com.welranex.cognition.business_user.feedback.datafeedback.DataFeedbackViewModel;
+import com.welranex.cognition.common.http.bean.common.FeedbackTypeListBo;
 import com.welranex.cognition.business_user.login.invitation.ShareInvitationCodeViewModel;
 import com.welranex.cognition.business_user.logoff.LogoffViewModel;
+import com.welranex.cognition.business_user.user.UserInfoViewModel;
 import com.welranex.cognition.common.http.bean.datafeedbak.ScoreBo;
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.welranex.cognition.business_user.login.password.LoginViewModel;
@@ -231,5 +235,36 @@ public class AccountTest {
         until(() -> share.getShareResult().getValue() != null);
         share.copyShareContent();
         assertEquals("Join me with invitation code " + server.store.byMobile.get(mobile).myIniviteCode, ClipboardUtils.getText().toString());
+    }
+
+    /** U14: feedback with a chosen type and a text reaches the server. */
+    @Test
+    public void feedbackIsSentWithItsType() {
+        smsLogin();
+        FeedbackSelectTypeViewModel types = new FeedbackSelectTypeViewModel();
+        types.loadTypes();
+        until(() -> types.getTypeListLiveData().getValue() != null);
+        FeedbackTypeListBo type = (FeedbackTypeListBo) types.getTypeListLiveData().getValue().get(0).getBean();
+        FeedbackViewModel feedback = new FeedbackViewModel();
+        feedback.updateSelectedItem(true, 0, type.getChildFeedList().get(0));
+        feedback.getFeedDescLiveData().setValue("The app crashes");
+        feedback.submitFeedback();
+        until(() -> "ok".equals(feedback.message.getValue()));
+        String sent = server.store.feedbacks.get(server.store.feedbacks.size() - 1).toString();
+        assertTrue(sent, sent.contains("\"confKey\":\"crash\"") && sent.contains("The app crashes"));
+    }
+
+    /** U11/U13: the parent's name is edited and saved, on the server and in the session. */
+    @Test
+    public void parentProfileIsEditedAndSaved() {
+        smsLogin();
+        UserInfoViewModel info = new UserInfoViewModel();
+        info.fetchProfile();
+        until(() -> info.readUserInfo() != null);
+        info.updateUserName("Anna");
+        info.saveUserInfo();
+        until(() -> info.success.getValue() != null);
+        assertEquals("Anna", server.store.byMobile.get(mobile).userName);
+        assertEquals("Anna", UserUtils.getUser().getUserName());
     }
 }

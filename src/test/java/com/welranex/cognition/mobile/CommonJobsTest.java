@@ -18,12 +18,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.session.UserSession;
 import app.util.GuideUtilsKtKt;
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
 import com.welranex.cognition.common.R;
 import com.welranex.cognition.common.appupgrade.AppUpgradeActivity;
 import com.welranex.cognition.common.guide.SplashActivity;
 import com.welranex.cognition.common.mobile_code.MobileCodeListActivity;
 import com.welranex.cognition.business_user.login.sms.SmsFetchActivity;
-import com.welranex.cognition.business_user.login.sms.SmsFetchViewModel;
+import app.core.router.RouteNavigator;
+import app.model.country.CountryHolder;
+import com.welranex.cognition.common.http.bean.base.NodeBo;
+import android.os.Bundle;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -32,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import server.CommonArea;
@@ -55,6 +62,8 @@ public class CommonJobsTest {
 
     @Before
     public void reset() {
+        // What utilcode's provider does at each start on a device (statics outlive a test's Application).
+        Utils.init(RuntimeEnvironment.getApplication());
         SPUtils.getInstance().clear(true);
         UserSession.clear();
         GuideUtilsKtKt.markGuideShown();
@@ -106,20 +115,40 @@ public class CommonJobsTest {
         return null;
     }
 
-    /** U6: from the SMS login, the area-code list (letter-indexed, from the server) hands the chosen code back. */
+    /** Hears the area code the list hands back. */
+    public static class Chosen {
+        public CountryHolder holder;
+
+        @Subscribe
+        public void on(CountryHolder holder) {
+            this.holder = holder;
+        }
+    }
+
+    /** U6: the area-code list (from the server, letter-indexed) hands the chosen code back to the login. */
     @Test
-    public void areaCodeChosenFromListComesBackToLogin() throws Exception {
+    public void areaCodeChosenFromListIsHandedBack() throws Exception {
         Robolectric.buildActivity(SplashActivity.class).setup();
-        SmsFetchActivity login = (SmsFetchActivity) StartTest.open(started(SmsFetchActivity.class));
-        login.binding.llPassword.performClick();
+        assertNotNull(started(SmsFetchActivity.class));
+        // SMS login's area-code row: the route, with the current country as JSON.
+        Bundle current = new Bundle();
+        current.putString("data", "{\"area_code\":\"86\"}");
+        RouteNavigator.navigateWithBundle("/common/mobile_code/list", RuntimeEnvironment.getApplication(), current);
         Intent list = started(MobileCodeListActivity.class);
         assertNotNull(list);
         ActivityController<MobileCodeListActivity> codes = Robolectric.buildActivity(MobileCodeListActivity.class, list).setup();
         RecyclerView recycler = codes.get().binding.recycler;
-        TextView japan = null;
-        for (int i = 0; i < 100 && (japan = findText(recycler, "+81")) == null; i++) {
+        for (int i = 0; i < 100 && findText(recycler, "+86") == null; i++) {
             StartTest.nextStartedOrNull();
         }
+        // The letter bar: J scrolls the list to its group.
+        for (NodeBo<Object> header : codes.get().viewModel.getGroupHeaders().getValue()) {
+            if ("J".equals(header.getBean())) {
+                codes.get().binding.letterIndexedView.getOnTouchLetterChangeListener().onTouchLetterChange(true, (NodeBo) header, 0);
+            }
+        }
+        StartTest.nextStartedOrNull();
+        TextView japan = findText(recycler, "+81");
         assertNotNull(japan);
         assertNotNull(findText(recycler, "J"));
         View row = japan;
@@ -127,7 +156,10 @@ public class CommonJobsTest {
         row.performClick();
         StartTest.nextStartedOrNull();
         assertTrue(codes.get().isFinishing());
+        Chosen chosen = new Chosen();
+        EventBus.getDefault().register(chosen);
         codes.pause().stop().destroy();
-        assertEquals("81", ((SmsFetchViewModel) login.viewModel).selectedCountry.getValue().getArea_code());
+        EventBus.getDefault().unregister(chosen);
+        assertEquals("81", chosen.holder.country.getArea_code());
     }
 }

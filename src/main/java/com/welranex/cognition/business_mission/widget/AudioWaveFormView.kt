@@ -169,7 +169,7 @@ class AudioWaveFormView(context: Context, attrs: AttributeSet?, defStyleAttr: In
 
     fun init(context: Context?, attrs: AttributeSet?) {}
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         canvas?.drawColor(backgroundColor)
         // Spreads the 39 bars over drawWidth so the first and last sit at its ends; the gap goes

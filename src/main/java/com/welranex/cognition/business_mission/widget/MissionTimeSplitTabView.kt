@@ -43,7 +43,7 @@ class MissionTimeSplitTabView(context: Context, attrs: AttributeSet?, defStyleAt
         setWillNotDraw(false)
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         canvas?.drawColor(backgroundColor)
         // Zero or a negative tabId draws only the background.

@@ -97,7 +97,7 @@ class ProgressDegreeView(context: Context, attrs: AttributeSet?, defStyleAttr: I
         }
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val scales = segmentCount * ticksPerSegment
         // Gap between the scales + 1 tick lines so they fill the width; e.g. 5 by 10 gives 51

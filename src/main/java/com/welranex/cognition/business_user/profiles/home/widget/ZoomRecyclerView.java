@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.core.util.DensityUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 
-import com.welranex.cognition.business_user.R$id;
+import com.welranex.cognition.business_user.R;
 
 /**
  * Pull-to-zoom list: dragging down while the first item sits at the top enlarges that item's
@@ -58,7 +58,7 @@ public class ZoomRecyclerView extends RecyclerView {
         this.baseItemHeight = baseItemHeight;
         // Reads child 0, so this must run after the first item is laid out; with no children
         // getChildAt returns null and this throws.
-        View itemRoot = getChildAt(0).findViewById(R$id.rlRoot);
+        View itemRoot = getChildAt(0).findViewById(R.id.rlRoot);
         ViewGroup.LayoutParams layoutParams = itemRoot.getLayoutParams();
         layoutParams.width = screenWidth;
         layoutParams.height = this.baseHeight;
@@ -69,7 +69,7 @@ public class ZoomRecyclerView extends RecyclerView {
         if (mRecyclerLayoutManager instanceof LinearLayoutManager) {
             linearManager = (LinearLayoutManager) mRecyclerLayoutManager;
         }
-        View mRecyclerItemRoot = this.itemRoot.findViewById(R$id.ivItem);
+        View mRecyclerItemRoot = this.itemRoot.findViewById(R.id.ivItem);
         ViewGroup.LayoutParams mRecyclerItemRootLayoutParams = mRecyclerItemRoot.getLayoutParams();
         mRecyclerItemRootLayoutParams.height = this.baseItemHeight;
         mRecyclerItemRoot.setLayoutParams(mRecyclerItemRootLayoutParams);
@@ -119,7 +119,7 @@ public class ZoomRecyclerView extends RecyclerView {
                         zooming = true;
                         layoutParams.height = baseHeight + scaledScrollY;
                         itemRoot.setLayoutParams(layoutParams);
-                        View mRecyclerItemRoot = itemRoot.findViewById(R$id.ivItem);
+                        View mRecyclerItemRoot = itemRoot.findViewById(R.id.ivItem);
                         ViewGroup.LayoutParams mRecyclerItemRootLayoutParams = mRecyclerItemRoot.getLayoutParams();
                         mRecyclerItemRootLayoutParams.height = baseItemHeight + scaledScrollY;
                         mRecyclerItemRoot.setLayoutParams(mRecyclerItemRootLayoutParams);
@@ -152,7 +152,7 @@ public class ZoomRecyclerView extends RecyclerView {
         layoutParams.height = (int) (startTop - (startTop - baseHeight) * progress);
         itemRoot.setLayoutParams(layoutParams);
 
-        View mRecyclerItemRoot = itemRoot.findViewById(R$id.ivItem);
+        View mRecyclerItemRoot = itemRoot.findViewById(R.id.ivItem);
         ViewGroup.LayoutParams mRecyclerItemRootLayoutParams = mRecyclerItemRoot.getLayoutParams();
         // The image follows the same curve minus 41dp, so after the animation it ends 41dp below
         // baseHeight rather than at baseItemHeight.
