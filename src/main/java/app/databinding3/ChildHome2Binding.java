@@ -116,7 +116,7 @@ public class ChildHome2Binding extends ChildHome2PageBinding implements ItemClic
     }
 
     public void setViewModel(@Nullable ChildHome2ViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -159,7 +159,7 @@ public class ChildHome2Binding extends ChildHome2PageBinding implements ItemClic
         java.lang.String iconPath = null;
         java.lang.String userSex = null;
         com.welranex.cognition.base.http.bean.UserBean userBeanlet = null;
-        ChildHome2ViewModel viewModel1 = viewModel;
+        ChildHome2ViewModel viewModel1 = mViewModel;
         androidx.lifecycle.LiveData<com.welranex.cognition.base.http.bean.UserBean> userLiveData = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -167,7 +167,7 @@ public class ChildHome2Binding extends ChildHome2PageBinding implements ItemClic
 
             if (viewModel1 != null) {
                 // read viewModel.userLiveData
-                userLiveData = viewModel1.userLiveData;
+                userLiveData = viewModel1.getUserLiveData();
             }
             // Passing null drops any earlier observer, so a replaced or cleared view model stops
             // triggering rebinds.

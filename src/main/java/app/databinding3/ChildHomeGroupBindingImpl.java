@@ -87,7 +87,7 @@ public class ChildHomeGroupBindingImpl extends ChildHomeGroupListBinding impleme
 
 	@Override
 	public final void onItemClick(int position, View view) {
-		final BaseViewModel __viewModel = this.viewModel;
+		final BaseViewModel __viewModel = this.mViewModel;
 		if (__viewModel != null) {
 			__viewModel.showLoading();
 		}
@@ -109,7 +109,7 @@ public class ChildHomeGroupBindingImpl extends ChildHomeGroupListBinding impleme
 	 * attached again here.
 	 */
 	public void setViewModel(ChildHomeGroupListViewModel viewModel) {
-		this.viewModel = viewModel;
+		this.mViewModel = viewModel;
 		synchronized (this) {
 			mDirtyFlags |= 1;
 		}

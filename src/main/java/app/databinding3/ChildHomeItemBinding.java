@@ -91,7 +91,7 @@ public class ChildHomeItemBinding extends ChildHomeBinding {
 
     public void setChildHome(@Nullable ChildHomeBo childHome) {
         // No dirty bit or rebind here, so the views stay as they were inflated.
-        this.childHome = childHome;
+        this.mChildHome = childHome;
     }
 
     @Override

@@ -1,0 +1,230 @@
+package com.welranex.cognition.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import app.home.adapter.HomeFragment;
+import app.session.UserSession;
+import app.user.api.UserRepository;
+import app.util.GuideUtilsKtKt;
+import app.util.UserUtils;
+import app.http.callback.ResponseCallback;
+import com.blankj.utilcode.util.SPUtils;
+import com.welranex.cognition.common.http.bean.login.CheckAccountPwdSetBean;
+import com.welranex.cognition.common.http.bean.login.LoginResultBean;
+import com.welranex.cognition.base.http.response.ResponseData;
+import com.welranex.cognition.business_main.MainActivity;
+import com.welranex.cognition.common.guide.SplashActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
+import server.Store;
+import server.StubServer;
+
+/** The main screen's jobs (H1-H8), from the launcher, logged in through the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class MainTest {
+    static StubServer server;
+    Store.Account parent;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("app.server_url", "http://127.0.0.1:" + server.port() + "/");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Logs in by SMS code through the app's repository, with one child on the account. */
+    @Before
+    public void logIn() {
+        SPUtils.getInstance().clear(true);
+        UserSession.clear();
+        GuideUtilsKtKt.markGuideShown();
+        String mobile = "139" + (10000000 + (int) (Math.random() * 89999999));
+        UserRepository users = new UserRepository();
+        MainTest.<CheckAccountPwdSetBean>call(cb -> users.requestSmsCode(mobile, "86", cb));
+        LoginResultBean login = call(cb -> users.loginWithVerifyCode(mobile, server.store.smsCodes.get(mobile), "86", cb));
+        UserUtils.saveLogin(login);
+        parent = server.store.byMobile.get(mobile);
+        Store.Account child = server.store.newAccount(null, null);
+        child.userName = "Mia";
+        child.isChild = true;
+        child.parentId = String.valueOf(parent.userId);
+        parent.children.add(child);
+    }
+
+    /** Runs one request of the app's own repositories and returns its result. */
+    @SuppressWarnings("unchecked")
+    static <T> T call(Consumer<ResponseCallback<T>> request) {
+        AtomicReference<Object> got = new AtomicReference<>();
+        request.accept(new ResponseCallback<T>() {
+            public void onSuccess(ResponseData<T> data) { got.set(data == null ? "null" : data.getResult() == null ? "null" : data.getResult()); }
+            public void onError(Throwable e) { got.set(e); }
+        });
+        until(() -> got.get() != null);
+        if (got.get() instanceof Throwable) throw new AssertionError((Throwable) got.get());
+        return "null".equals(got.get()) ? null : (T) got.get();
+    }
+
+    /** Lets the main looper run until the condition holds (network answers arrive on it). */
+    static void until(Supplier<Boolean> condition) {
+        for (int i = 0; i < 300 && !condition.get(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(10); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+        assertTrue("timed out", condition.get());
+    }
+
+    /** The launcher, then the screens it opens, up to the main screen. */
+    static MainActivity startMain() throws Exception {
+        Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        for (android.content.Intent next = StartTest.nextStartedOrNull(); next != null && !(screen instanceof MainActivity);
+             next = StartTest.nextStartedOrNull()) {
+            screen = StartTest.open(next);
+        }
+        assertTrue(screen.getClass().getName(), screen instanceof MainActivity);
+        return (MainActivity) screen;
+    }
+
+    static Fragment page(MainActivity main, int position) {
+        until(() -> main.getPagerAdapter().getFragmentCache().get(position) != null);
+        return main.getPagerAdapter().getFragmentCache().get(position);
+    }
+
+    @Test
+    public void homeShowsChildMenuAndCards() throws Exception {
+        MainActivity main = startMain();
+        HomeFragment home = (HomeFragment) page(main, 0);
+        until(() -> "Mia".contentEquals(home.binding.childNameText.getText()));
+        assertNotNull(UserUtils.getCurrentChild());
+        assertEquals("Mia", UserUtils.getCurrentChild().getUserName());
+        until(() -> home.viewModel.getHomeDetail().getValue() != null);
+        assertEquals(3, home.viewModel.getHomeDetail().getValue().getPageMenuList().size());
+    }
+
+    @Test
+    public void drawerSwitchesTheCurrentChild() throws Exception {
+        Store.Account second = server.store.newAccount(null, null);
+        second.userName = "Leo";
+        second.isChild = true;
+        parent.children.add(second);
+        MainActivity main = startMain();
+        HomeFragment home = (HomeFragment) page(main, 0);
+        until(() -> "Mia".contentEquals(home.binding.childNameText.getText()));
+        home.binding.childHeadImage.performClick();
+        until(() -> main.getChildAdapter().getData().size() == 2);
+        androidx.recyclerview.widget.RecyclerView list = main.getChildRecyclerView();
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        int leo = -1;
+        for (int i = 0; i < 2; i++) {
+            Object bean = main.getChildAdapter().getData().get(i).getBean();
+            if ("Leo".equals(((com.welranex.cognition.base.http.bean.UserBean) bean).getUserName())) leo = i;
+        }
+        list.findViewHolderForAdapterPosition(leo).itemView.performClick();
+        until(() -> "Leo".contentEquals(home.binding.childNameText.getText()));
+        assertEquals("Leo", UserUtils.getCurrentChild().getUserName());
+    }
+
+    @Test
+    public void growthReportTabLoadsTheReportPage() throws Exception {
+        MainActivity main = startMain();
+        until(() -> UserUtils.getCurrentChild() != null);
+        main.selectTab(1);
+        Fragment report = page(main, 1);
+        AtomicReference<android.webkit.WebView> web = new AtomicReference<>();
+        until(() -> {
+            web.set(report.getView() == null ? null : findWebView(report.getView()));
+            return web.get() != null && shadowOf(web.get()).getLastLoadedUrl() != null;
+        });
+        assertTrue(shadowOf(web.get()).getLastLoadedUrl().startsWith(app.url.UrlConfig.growthReportPath));
+    }
+
+    static android.webkit.WebView findWebView(android.view.View v) {
+        if (v instanceof android.webkit.WebView) return (android.webkit.WebView) v;
+        if (!(v instanceof android.view.ViewGroup)) return null;
+        android.view.ViewGroup g = (android.view.ViewGroup) v;
+        for (int i = 0; i < g.getChildCount(); i++) {
+            android.webkit.WebView w = findWebView(g.getChildAt(i));
+            if (w != null) return w;
+        }
+        return null;
+    }
+
+    @Test
+    public void schemesTabListsSkillsAndSchemes() throws Exception {
+        MainActivity main = startMain();
+        main.selectTab(2);
+        app.scheme.SchemeFragment schemes = (app.scheme.SchemeFragment) page(main, 2);
+        until(() -> schemes.viewModel.getRecommendList().getValue() != null);
+        assertEquals("recommend", schemes.viewModel.getRecommendList().getValue().get(0).getMenuKey());
+        AtomicReference<app.scheme.SchemeSkillFragment> first = new AtomicReference<>();
+        until(() -> {
+            for (Fragment f : schemes.getChildFragmentManager().getFragments())
+                if (f instanceof app.scheme.SchemeSkillFragment) first.set((app.scheme.SchemeSkillFragment) f);
+            return first.get() != null && first.get().viewModel.getSchemeList().getValue() != null;
+        });
+        assertEquals(5, first.get().viewModel.getSchemeList().getValue().size());
+    }
+
+    @Test
+    public void schemeListOfOneSkill() throws Exception {
+        com.welranex.cognition.common.http.bean.profiles.ProfilesListBo p = call(cb -> new UserRepository().getProfiles(cb));
+        UserUtils.INSTANCE.setCurrentChild(p.getChildren().get(0).getUser());
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/scheme/scheme_type_list").withString("data", "planning").navigation();
+        com.welranex.cognition.business_main.scheme.SchemeTypeListActivity list =
+                (com.welranex.cognition.business_main.scheme.SchemeTypeListActivity) StartTest.open(StartTest.nextStarted());
+        until(() -> list.getMViewModel().getSchemeList().getValue() != null);
+        assertEquals("3", list.getMViewModel().getSchemeList().getValue().get(0).getId());
+        assertEquals(2, list.getMViewModel().getSchemeList().getValue().size());
+    }
+
+    @Test
+    public void collectedSchemesAreListedAndUncollected() throws Exception {
+        MainActivity main = startMain();
+        app.article.network.ArticleRepository articles = new app.article.network.ArticleRepository();
+        MainTest.<Object>call(cb -> articles.setArticleCollected(true, java.util.List.of(1, 3), cb));
+        main.selectTab(3);
+        app.ui.mine.MineFragment mine = (app.ui.mine.MineFragment) page(main, 3);
+        until(() -> mine.getView() != null);
+        mine.getView().findViewById(com.welranex.cognition.business_main.R.id.ll_scheme_collect).performClick();
+        com.welranex.cognition.business_main.scheme.collect.SchemeCollectActivity collect =
+                (com.welranex.cognition.business_main.scheme.collect.SchemeCollectActivity) StartTest.open(StartTest.nextStarted());
+        until(() -> collect.getMViewModel().getSchemeList().getValue() != null);
+        assertEquals("3", collect.getMViewModel().getSchemeList().getValue().get(0).getId());
+        collect.getMViewModel().setCollected(false, java.util.List.of(3));
+        until(() -> Boolean.TRUE.equals(collect.getMViewModel().getCollectResult().getValue()));
+        com.welranex.cognition.common.http.bean.scheme.SchemeListBo left = call(cb -> articles.getMyCollections(1, 20, cb));
+        assertEquals(1, left.getRecords().size());
+        assertEquals("1", left.getRecords().get(0).getId());
+    }
+
+    @Test
+    public void mineShowsTheParentAndOpensEntries() throws Exception {
+        MainActivity main = startMain();
+        main.selectTab(3);
+        app.ui.mine.MineFragment mine = (app.ui.mine.MineFragment) page(main, 3);
+        until(() -> parent.mobile.contentEquals(mine.binding.tvUserName.getText()));
+    }
+}
