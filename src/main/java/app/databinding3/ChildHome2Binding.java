@@ -207,7 +207,7 @@ public class ChildHome2Binding extends ChildHome2PageBinding implements ItemClic
     @Override
     public final void onItemClick(int flag, View view){
                     // localize variables for thread safety
-            com.welranex.cognition.base.http.viewmodel.BaseViewModel viewModel_ = viewModel;
+            com.welranex.cognition.base.http.viewmodel.BaseViewModel viewModel_ = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // Reading the field into a local once keeps the null check and the call on the same

@@ -211,7 +211,7 @@ class HomeFragment : BaseFragment<BaseHomeFragmentBinding, HomeFragmentViewModel
 
 
     private fun onScanClick(view: View) {
-        CommonQRScanUtils.getInstance().startScan(activity)
+        CommonQRScanUtils.create().startScan(activity)
     }
 
     private fun onMessageCenterClick(view: View) {

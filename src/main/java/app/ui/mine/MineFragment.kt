@@ -233,7 +233,7 @@ class MineFragment : BaseFragment<MineBaseBinding, MineViewModel>(), View.OnClic
             //扫码
             R.id.iv_scan_code_icon -> {
                 //打开扫码
-                CommonQRScanUtils.getInstance()
+                CommonQRScanUtils.create()
                     .startScan(activity)
             }
             //用户头像

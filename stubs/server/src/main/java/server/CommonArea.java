@@ -20,6 +20,41 @@ public class CommonArea implements StubServer.Area {
     public void register(StubServer s) {
         s.route("POST", "/appVersion/checkVersion", c -> latestVersion);
         s.route("GET", "/common/getAreaList", c -> areas());
+        s.route("POST", "/file/upload", c -> upload(c));
+        s.route("GET", "/file/{id}/{name}", c -> {
+            byte[] file = files.get(c.path("id") + "/" + c.path("name"));
+            if (file == null) throw new StubServer.ApiError(404, 404, "no such file");
+            return file;
+        });
+    }
+
+    /** Uploaded files by "id/name". */
+    final Map<String, byte[]> files = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** Keeps the multipart "file" part; answers ServerMediaBo {fileUrl, uploadType} with the URL it is served at. */
+    Map<String, Object> upload(StubServer.Call c) throws StubServer.ApiError {
+        c.account();
+        String type = c.exchange.getRequestHeaders().getFirst("Content-Type");
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9);
+        String body = new String(c.raw, java.nio.charset.StandardCharsets.ISO_8859_1);
+        Map<String, Object> result = new LinkedHashMap<>();
+        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) continue;
+            String head = part.substring(0, split);
+            String data = part.substring(split + 4, part.length() - 2);
+            if (head.contains("name=\"uploadType\"")) {
+                result.put("uploadType", data);
+            } else if (head.contains("name=\"file\"")) {
+                String name = head.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1");
+                String id = String.valueOf(files.size() + 1);
+                files.put(id + "/" + name, data.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+                String host = c.exchange.getRequestHeaders().getFirst("Host");
+                result.put("fileUrl", "http://" + host + "/file/" + id + "/" + name);
+            }
+        }
+        if (!result.containsKey("fileUrl")) throw new StubServer.ApiError(400, "no file");
+        return result;
     }
 
     /** The area codes, grouped under the first letter of their English names. */

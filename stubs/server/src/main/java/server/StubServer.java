@@ -94,9 +94,17 @@ public class StubServer {
         env.addProperty("type", 0);
         try {
             if (h == null) throw new ApiError(404, "no such endpoint: " + method + " " + path);
-            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            call.raw = ex.getRequestBody().readAllBytes();
+            String body = new String(call.raw, StandardCharsets.UTF_8);
             call.body = body.isBlank() || !body.trim().startsWith("{") ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
             Object result = h.handle(call);
+            if (result instanceof byte[]) { // a stored file, served as it is
+                ex.sendResponseHeaders(200, ((byte[]) result).length);
+                try (OutputStream os = ex.getResponseBody()) {
+                    os.write((byte[]) result);
+                }
+                return;
+            }
             env.addProperty("messageCode", 200);
             env.addProperty("message", "ok");
             env.add("result", GSON.toJsonTree(result));
@@ -158,6 +166,8 @@ public class StubServer {
         public final Map<String, String> query;
         public final Map<String, String> pathParams = new HashMap<>();
         public JsonObject body;
+        /** The request body as sent (multipart uploads). */
+        public byte[] raw;
 
         Call(StubServer server, HttpExchange exchange, Map<String, String> query) {
             this.server = server;

@@ -50,13 +50,6 @@ public class AccountScreensTest {
         SPUtils.getInstance().clear(true);
         UserSession.clear();
         mobile = "137" + (10000000 + (int) (Math.random() * 89999999));
-        //PROBE-START
-        try {
-        java.lang.reflect.Field f = androidx.databinding.DataBindingUtil.class.getDeclaredField("sMapper");
-        f.setAccessible(true);
-        ((androidx.databinding.MergedDataBinderMapper) f.get(null)).addMapper(new com.welranex.cognition.business_user.DataBinderMapperProbe());
-        } catch (Exception e) { throw new RuntimeException(e); }
-        //PROBE-END
     }
 
     static void idle() throws InterruptedException {

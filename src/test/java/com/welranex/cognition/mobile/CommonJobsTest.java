@@ -1,5 +1,6 @@
 package com.welranex.cognition.mobile;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -28,6 +29,34 @@ import app.core.router.RouteNavigator;
 import app.model.country.CountryHolder;
 import com.welranex.cognition.common.http.bean.base.NodeBo;
 import android.os.Bundle;
+import app.http.callback.ResponseCallback;
+import app.upload.listener.AbstractUploadListener;
+import app.upload.listener.FileUploader;
+import app.user.api.UserRepository;
+import app.util.UserUtils;
+import com.welranex.cognition.base.http.response.ResponseData;
+import com.welranex.cognition.common.http.bean.base.BaseFile;
+import com.welranex.cognition.common.http.bean.base.ServerMediaBo;
+import com.welranex.cognition.common.http.bean.login.CheckAccountPwdSetBean;
+import com.welranex.cognition.common.http.bean.login.LoginResultBean;
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Consumer;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
+import com.welranex.cognition.common.download_pad_guide.DownloadPadGuideActivity;
+import com.welranex.cognition.common.http.bean.mission.MissionCreateResultBo;
+import com.welranex.cognition.common.video.VideoPlayerActivity;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
@@ -161,5 +190,76 @@ public class CommonJobsTest {
         codes.pause().stop().destroy();
         EventBus.getDefault().unregister(chosen);
         assertEquals("81", chosen.holder.country.getArea_code());
+    }
+
+    /** C6: after a mission is created, the child-pad download page shows a QR code of the download URL. */
+    @Test
+    public void padGuideShowsQrOfDownloadUrl() throws Exception {
+        MissionCreateResultBo created = new MissionCreateResultBo();
+        created.setChildAppDownloadUrl("http://127.0.0.1/child-pad.apk");
+        Bundle data = new Bundle();
+        data.putSerializable("data", created);
+        RouteNavigator.navigateWithBundle("/common/download_pad_guide", RuntimeEnvironment.getApplication(), data);
+        DownloadPadGuideActivity guide = (DownloadPadGuideActivity) StartTest.open(started(DownloadPadGuideActivity.class));
+        android.graphics.drawable.Drawable qr = null;
+        for (int i = 0; i < 20 && (qr = guide.binding.mIvQrCode.getDrawable()) == null; i++) {
+            StartTest.nextStartedOrNull();
+        }
+        Bitmap bitmap = ((BitmapDrawable) qr).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)));
+        assertEquals("http://127.0.0.1/child-pad.apk", new MultiFormatReader().decode(image).getText());
+    }
+
+    /** C7: a mission's video opens in the player, which starts playing it. */
+    @Test
+    public void videoOpensAndPlays() throws Exception {
+        RouteNavigator.navigateWithString("/common/video/video_player", RuntimeEnvironment.getApplication(), "data", "http://127.0.0.1/clip.mp4");
+        VideoPlayerActivity player = (VideoPlayerActivity) StartTest.open(started(VideoPlayerActivity.class));
+        StartTest.nextStartedOrNull();
+        assertEquals(GSYBaseVideoPlayer.CURRENT_STATE_PLAYING, player.binding.detailPlayer.getCurrentState());
+    }
+
+    /** Runs one request of the app's own repositories; its result (null on failure). */
+    @SuppressWarnings("unchecked")
+    static <T> T call(Consumer<ResponseCallback<T>> request) throws InterruptedException {
+        AtomicReference<Object> got = new AtomicReference<>();
+        request.accept(new ResponseCallback<T>() {
+            public void onSuccess(ResponseData<T> data) { got.set(data.getResult()); }
+            public void onError(Throwable e) { got.set(e); }
+        });
+        for (int i = 0; i < 10 && got.get() == null; i++) StartTest.nextStartedOrNull();
+        return got.get() instanceof Throwable ? null : (T) got.get();
+    }
+
+    /** C8: a picked picture is uploaded (logged in) and the server serves it back at the fileUrl it returns. */
+    @Test
+    public void pickedPictureIsUploadedAndServedBack() throws Exception {
+        UserRepository users = new UserRepository();
+        String mobile = "13800000606";
+        call((ResponseCallback<CheckAccountPwdSetBean> cb) -> users.requestSmsCode(mobile, "86", cb));
+        UserUtils.saveLogin(call((ResponseCallback<LoginResultBean> cb) -> users.loginWithVerifyCode(mobile, server.store.smsCodes.get(mobile), "86", cb)));
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+        byte[] bytes = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 0, (byte) 0xff, 42};
+        Files.write(picture.toPath(), bytes);
+        List<ServerMediaBo> uploaded = new ArrayList<>();
+        FileUploader uploader = new FileUploader.Builder().setContext(RuntimeEnvironment.getApplication())
+                .setSingleFile(new BaseFile(picture.getPath(), "image/png")).setListener(new AbstractUploadListener() {
+                    @Override
+                    public void onFailure(Throwable e) {
+                    }
+
+                    @Override
+                    public void onItemUploaded(int index, ArrayList<ServerMediaBo> media) {
+                        uploaded.addAll(media);
+                    }
+                }).build();
+        uploader.startUpload();
+        for (int i = 0; i < 10 && uploaded.isEmpty(); i++) StartTest.nextStartedOrNull();
+        assertEquals("Picture", uploaded.get(0).getUploadType());
+        try (InputStream served = new URL(uploaded.get(0).getFileUrl()).openStream()) {
+            assertArrayEquals(bytes, served.readAllBytes());
+        }
     }
 }

@@ -29,6 +29,8 @@ import com.welranex.cognition.business_user.question.record.simply.SimplyRecordF
 import com.welranex.cognition.business_user.question.typechoice.dialog.QuestionCategoryListDialogViewModel;
 import com.welranex.cognition.common.http.bean.question.QuestionCategoryBo;
 import com.welranex.cognition.common.http.bean.relative.GroupBo;
+import com.welranex.cognition.business_user.question.QuestionRootActivity;
+import com.welranex.cognition.business_user.question.guide.QuestionGuideActivity;
 import com.welranex.cognition.business_user.question.guide.QuestionGuideViewModel;
 import com.welranex.cognition.business_user.question.simplytest.QuestionViewModel;
 import com.welranex.cognition.common.http.bean.base.NodeBo;
@@ -144,7 +146,7 @@ public class ProfileQuestionTest {
     }
 
     @Test
-    public void q1GuideCountsParentsAndStartsTheSurvey() {
+    public void q1GuideCountsParentsAndStartsTheSurvey() throws Exception {
         BuildProfilesFormViewModel form = submitForm("Leo");
         until(() -> Boolean.TRUE.equals(form.getSubmitted().getValue()));
         answerQuickSurvey();
@@ -154,6 +156,14 @@ public class ProfileQuestionTest {
         assertTrue(Integer.parseInt(vm.getSummaryText().getValue()) >= 1);
         vm.emitDone();
         assertEquals(true, vm.getDoneEvent().getValue());
+        ARouter.getInstance().build("/user/question/guide").navigation(RuntimeEnvironment.getApplication());
+        assertEquals(QuestionGuideActivity.class.getName(), StartTest.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void q3HubOpensByItsRoute() throws Exception {
+        ARouter.getInstance().build("/user/question/root").navigation(RuntimeEnvironment.getApplication());
+        assertEquals(QuestionRootActivity.class.getName(), StartTest.nextStarted().getComponent().getClassName());
     }
 
     /** Q2: every question answered (single choice moves on), then submitted. */

@@ -53,6 +53,7 @@ public class RelativeScreenTest {
     public void r1CreateAGroupFromTheGroupList() throws Exception {
         Store.Account me = login("13900000101");
         Activity relatives = route("/user/relative");
+        try { RelativeTest.<View>await(() -> relatives.findViewById(R.id.llRoot)); } catch (AssertionError e) { dump(relatives.getWindow().getDecorView(), ""); }
         RelativeTest.<View>await(() -> relatives.findViewById(R.id.llRoot)).performClick();
         CommonEditActivity edit = (CommonEditActivity) StartTest.open(StartTest.nextStarted());
         edit.binding.etInput.setText("Sunny home");
@@ -60,5 +61,11 @@ public class RelativeScreenTest {
         Store.Group g = await(() -> RelativeTest.server.store.groups.values().stream().findFirst().orElse(null));
         assertEquals("Sunny home", g.groupName);
         assertEquals(String.valueOf(me.userId), g.createdBy);
+    }
+
+    static void dump(View v, String in) {
+        System.out.println("DUMP" + in + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility() + " id=" + v.getId());
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), in + "  ");
+        if (v instanceof androidx.recyclerview.widget.RecyclerView) System.out.println("DUMP" + in + " adapter=" + ((androidx.recyclerview.widget.RecyclerView) v).getAdapter() + " lm=" + ((androidx.recyclerview.widget.RecyclerView) v).getLayoutManager() + " count=" + (((androidx.recyclerview.widget.RecyclerView) v).getAdapter() == null ? -1 : ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount()));
     }
 }

@@ -54,9 +54,9 @@ class ProfilesListActivity : BaseActivity<ProfilesListBinding, ProfilesListViewM
     }
 
     override fun initView4() {
-        binding.backHeader.header.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent))
-        binding.backHeader.title.text = getString(R.string.relative_my_children)
-        binding.backHeader.back.setOnClickListener {
+        binding.backHeader.headerLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent))
+        binding.backHeader.tvTitle.text = getString(R.string.relative_my_children)
+        binding.backHeader.ivBack.setOnClickListener {
             closeActivity()
         }
         // The adapter starts empty; rows come only through the nodes observer.
@@ -114,14 +114,14 @@ class ProfilesListActivity : BaseActivity<ProfilesListBinding, ProfilesListViewM
             profileAdapter?.setList(it)
         })
         viewModel.loadMoreEnabled.observe(this, Observer {
-            setLoadMoreEnabled(it)
+            setLoadMoreEnabled(it == true)
         })
         viewModel.refreshEnabled.observe(this, Observer {
-            setRefreshEnabled(it)
+            setRefreshEnabled(it == true)
         })
         // Only a true value ends the refresh animation; false is ignored.
         viewModel.loadFinished.observe(this, Observer {
-            if (!it) {
+            if (it != true) {
                 return@Observer
             }
             finishRefresh()

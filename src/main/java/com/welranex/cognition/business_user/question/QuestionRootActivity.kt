@@ -32,23 +32,23 @@ class QuestionRootActivity :
      * whatever the shared header layout declares.
      */
     override fun initView4() {
-        binding.headerBinding.titleBar.run {
+        binding.headerBinding.headerLayout.run {
             setBackgroundColor(ContextCompat.getColor(this@QuestionRootActivity, R.color.transparent))
         }
 
-        binding.headerBinding.titleText.run {
+        binding.headerBinding.tvTitle.run {
             setTextColor(ContextCompat.getColor(this@QuestionRootActivity, R.color.color_ffffff))
         }
 
-        binding.headerBinding.backButton.run {
+        binding.headerBinding.ivBack.run {
             setColorFilter(ContextCompat.getColor(this@QuestionRootActivity, R.color.color_ffffff))
         }
 
-        binding.headerBinding.titleText.run {
+        binding.headerBinding.tvTitle.run {
             text = getString(R.string.question_root_title)
         }
 
-        binding.headerBinding.backButton.setOnClickListener { closeActivity() }
+        binding.headerBinding.ivBack.setOnClickListener { closeActivity() }
 
         // Both buttons only navigate by route path; this screen stays open underneath and becomes
         // the return point.
