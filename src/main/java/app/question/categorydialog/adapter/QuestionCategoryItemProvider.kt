@@ -141,10 +141,10 @@ class QuestionCategoryItemProvider<T : NodeBo<Any>>(val viewModel: QuestionCateg
      * 打开完整报告
      */
     private fun openFullReport(bo: QuestionCategoryBo?) {
-        // Arguments fill SINGLE_REPORT in this order: dimension name, user id, child id,
+        // Arguments fill singleReportUrl in this order: dimension name, user id, child id,
         // subBatchNum, batchNum. A null category or field becomes an empty string.
         val relativeURL = String.format(
-            UrlConfig.SINGLE_REPORT,
+            UrlConfig.singleReportUrl,
             bo?.dimensionName ?: "",
             UserUtils.getUserId2(),
             UserUtils.getCurrentChildId(),

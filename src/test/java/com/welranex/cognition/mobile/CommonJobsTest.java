@@ -60,6 +60,7 @@ import com.welranex.cognition.common.video.VideoPlayerActivity;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -96,6 +97,13 @@ public class CommonJobsTest {
         SPUtils.getInstance().clear(true);
         UserSession.clear();
         GuideUtilsKtKt.markGuideShown();
+        CommonArea.latestVersion.put("versionCode", 1);
+        CommonArea.latestVersion.put("isNeedUpdate", "N");
+    }
+
+    /** Other tests start with the installed version as the newest. */
+    @After
+    public void sameVersionAgain() {
         CommonArea.latestVersion.put("versionCode", 1);
         CommonArea.latestVersion.put("isNeedUpdate", "N");
     }
@@ -246,6 +254,14 @@ public class CommonJobsTest {
         List<ServerMediaBo> uploaded = new ArrayList<>();
         FileUploader uploader = new FileUploader.Builder().setContext(RuntimeEnvironment.getApplication())
                 .setSingleFile(new BaseFile(picture.getPath(), "image/png")).setListener(new AbstractUploadListener() {
+                    @Override
+                    public void onStart() {
+                    }
+
+                    @Override
+                    public void onAllUploaded(ArrayList<ServerMediaBo> media) {
+                    }
+
                     @Override
                     public void onFailure(Throwable e) {
                     }

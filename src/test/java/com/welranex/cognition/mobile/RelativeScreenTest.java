@@ -12,6 +12,9 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
 import com.welranex.cognition.business_user.R;
 import com.welranex.cognition.business_user.edit.CommonEditActivity;
+import com.welranex.cognition.business_user.relative.detail.RelativeDetailActivity;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -44,16 +47,29 @@ public class RelativeScreenTest {
         UserSession.clear();
     }
 
-    static Activity route(String path) throws Exception {
-        ARouter.getInstance().build(path).navigation(RuntimeEnvironment.getApplication());
+    static Activity route(String path, String... extras) throws Exception {
+        com.alibaba.android.arouter.facade.Postcard card = ARouter.getInstance().build(path);
+        for (int i = 0; i < extras.length; i += 2) card.withString(extras[i], extras[i + 1]);
+        card.navigation(RuntimeEnvironment.getApplication());
         return StartTest.open(StartTest.nextStarted());
+    }
+
+    /** The view on screen showing the text, or null. */
+    static View shown(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = shown(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     @Test
     public void r1CreateAGroupFromTheGroupList() throws Exception {
         Store.Account me = login("13900000101");
         Activity relatives = route("/user/relative");
-        try { RelativeTest.<View>await(() -> relatives.findViewById(R.id.llRoot)); } catch (AssertionError e) { dump(relatives.getWindow().getDecorView(), ""); }
         RelativeTest.<View>await(() -> relatives.findViewById(R.id.llRoot)).performClick();
         CommonEditActivity edit = (CommonEditActivity) StartTest.open(StartTest.nextStarted());
         edit.binding.etInput.setText("Sunny home");
@@ -63,9 +79,27 @@ public class RelativeScreenTest {
         assertEquals(String.valueOf(me.userId), g.createdBy);
     }
 
-    static void dump(View v, String in) {
-        System.out.println("DUMP" + in + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility() + " id=" + v.getId());
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), in + "  ");
-        if (v instanceof androidx.recyclerview.widget.RecyclerView) System.out.println("DUMP" + in + " adapter=" + ((androidx.recyclerview.widget.RecyclerView) v).getAdapter() + " lm=" + ((androidx.recyclerview.widget.RecyclerView) v).getLayoutManager() + " count=" + (((androidx.recyclerview.widget.RecyclerView) v).getAdapter() == null ? -1 : ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount()));
+    @Test
+    public void r2MemberListShowsParentsAndChildren() throws Exception {
+        Store.Account me = login("13900000102");
+        Store.Group g = RelativeTest.group("g102", me, "Lily");
+        Activity members = route("/user/relative/member/list", "id", g.id);
+        View root = members.getWindow().getDecorView();
+        await(() -> shown(root, "Lily"));
+        await(() -> shown(root, "g102"));
+    }
+
+    @Test
+    public void r5LeavingTheOnlyGroupIsRefusedOnTheDetail() throws Exception {
+        Store.Account me = login("13900000105");
+        Store.Group g = RelativeTest.group("g105", me);
+        android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(), RelativeDetailActivity.class)
+                .putExtra("data", String.valueOf(me.userId)).putExtra("source_type", 1).putExtra("extras", g.id);
+        RelativeDetailActivity detail = (RelativeDetailActivity) StartTest.open(intent);
+        await(() -> detail.viewModel.profileUser.getValue());
+        detail.binding.infoRowThree.performClick();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.relative_only_one_group_cannot_exit),
+                await(() -> detail.viewModel.getToast().getValue()));
+        assertEquals(true, g.members.containsKey(me.userId));
     }
 }

@@ -58,8 +58,8 @@ class QuestionTypeChoiceActivity : BaseActivity<QuestionTypeChoiceBaseBinding, Q
     override fun initView4() {
         // 列表
         adapter = TypeChoiceAdapter<NodeBo<Any>>(
-                data = ArrayList(),
-                providers = arrayOf(
+                list = ArrayList(),
+                provider = arrayOf(
                         TypeChoiceNoticeProvider(viewModel),
                         TypeChoiceDetailProvider(viewModel),
                         TypeChoiceSimpleProvider(viewModel)
