@@ -11,6 +11,7 @@ import app.session.UserSession;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
 import com.welranex.cognition.business_user.R;
+import com.welranex.cognition.business_main.home.HomeFragmentViewModel;
 import com.welranex.cognition.business_user.edit.CommonEditActivity;
 import com.welranex.cognition.business_user.relative.detail.RelativeDetailActivity;
 import android.view.ViewGroup;
@@ -93,6 +94,8 @@ public class RelativeScreenTest {
     public void r5LeavingTheOnlyGroupIsRefusedOnTheDetail() throws Exception {
         Store.Account me = login("13900000105");
         Store.Group g = RelativeTest.group("g105", me);
+        new HomeFragmentViewModel().loadCommonConstants(); // the home screen caches them first
+        await(app.util.ProfilesCacheKt::getCachedCommonConstants);
         android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(), RelativeDetailActivity.class)
                 .putExtra("data", String.valueOf(me.userId)).putExtra("source_type", 1).putExtra("extras", g.id);
         RelativeDetailActivity detail = (RelativeDetailActivity) StartTest.open(intent);
