@@ -17,33 +17,18 @@ import com.welranex.cognition.business_user.login.sms.SmsFetchActivity;
 import com.welranex.cognition.business_user.login.sms.SmsLoginActivity;
 import com.welranex.cognition.business_user.settings.SettingsActivity;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import server.StubServer;
 
 /** The account screens (U2, U3, U4, U9), from the SMS login screen the launcher opens. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountScreensTest {
-    static StubServer server;
+public class AccountScreensTest extends ServerTest {
     String mobile;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("app.server_url", "http://127.0.0.1:" + server.port() + "/");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     @Before
     public void firstStart() {

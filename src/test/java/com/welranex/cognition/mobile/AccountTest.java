@@ -38,32 +38,17 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import server.StubServer;
 
 /** Login, account and settings (U2-U16) and the token refresh, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountTest {
-    static StubServer server;
+public class AccountTest extends ServerTest {
     final UserRepository users = new UserRepository();
     String mobile;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("app.server_url", "http://127.0.0.1:" + server.port() + "/");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     @Before
     public void firstStart() {

@@ -23,9 +23,7 @@ import com.welranex.cognition.base.http.response.ResponseData;
 import com.welranex.cognition.business_main.MainActivity;
 import com.welranex.cognition.common.guide.SplashActivity;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,24 +34,11 @@ import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 import server.Store;
-import server.StubServer;
 
 /** The main screen's jobs (H1-H8), from the launcher, logged in through the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class MainTest {
-    static StubServer server;
+public class MainTest extends ServerTest {
     Store.Account parent;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("app.server_url", "http://127.0.0.1:" + server.port() + "/");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     /** Logs in by SMS code through the app's repository, with one child on the account. */
     @Before

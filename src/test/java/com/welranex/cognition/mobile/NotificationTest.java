@@ -33,9 +33,7 @@ import com.welranex.cognition.common.http.bean.message.MessageCenterBo;
 import com.welranex.cognition.common.http.bean.message.MessageCountBo;
 import com.welranex.cognition.common.http.bean.profiles.ProfilesListBo;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,24 +48,11 @@ import java.util.function.Supplier;
 import push.PushService;
 import server.MessageArea;
 import server.Store;
-import server.StubServer;
 
 /** Messages and push notices (N1-N3), logged in through the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class NotificationTest {
-    static StubServer server;
+public class NotificationTest extends ServerTest {
     Store.Account parent;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("app.server_url", "http://127.0.0.1:" + server.port() + "/");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     @Before
     public void logIn() {

@@ -38,9 +38,7 @@ import com.welranex.cognition.common.http.bean.login.LoginResultBean;
 import com.welranex.cognition.common.http.bean.profiles.ProfilesFormRequestBo;
 import com.welranex.cognition.common.http.bean.question.QuestionBo;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -52,27 +50,14 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
 import server.Store;
-import server.StubServer;
 
 /**
  * Child profiles and questionnaires (P1, Q1, Q2) through the screens' own view models and the
  * app's repositories, logged in through the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileQuestionTest {
-    static StubServer server;
+public class ProfileQuestionTest extends ServerTest {
     Store.Account parent;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("app.server_url", "http://127.0.0.1:" + server.port() + "/");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     @Before
     public void logIn() {

@@ -39,9 +39,7 @@ import com.welranex.cognition.common.http.bean.relative.QrResultBo;
 import com.welranex.cognition.common.http.bean.login.LoginResultBean;
 import com.welranex.cognition.common.http.bean.relative.GroupBo;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -54,23 +52,10 @@ import java.util.List;
 
 import server.GroupArea;
 import server.Store;
-import server.StubServer;
 
 /** Family groups and relatives (R1-R5), through the real Application against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class RelativeTest {
-    static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("app.server_url", "http://127.0.0.1:" + server.port() + "/");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class RelativeTest extends ServerTest {
 
     @Before
     public void loggedOut() {

@@ -15,38 +15,23 @@ import com.welranex.cognition.business_user.login.sms.SmsFetchActivity;
 import com.welranex.cognition.common.guide.GuideActivity;
 import com.welranex.cognition.common.guide.SplashActivity;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import server.StubServer;
 
 /** The start, through the real Application, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class StartTest {
-    static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("app.server_url", "http://127.0.0.1:" + server.port() + "/");
-    }
+public class StartTest extends ServerTest {
 
     /** A first start: nothing stored, no session (statics outlive each test's Application). */
     @Before
     public void firstStart() {
         SPUtils.getInstance().clear(true);
         UserSession.clear();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
     }
 
     /** The activity the app starts next, or null (ARouter may start it from another thread). */
