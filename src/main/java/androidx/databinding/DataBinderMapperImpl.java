@@ -11,5 +11,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.welranex.cognition.base.DataBinderMapperImpl());
     addMapper(new com.welranex.cognition.common.DataBinderMapperImpl());
     addMapper(new com.welranex.cognition.business_notification.DataBinderMapperImpl());
+    addMapper(new com.welranex.cognition.business_user.DataBinderMapperImpl());
   }
 }

@@ -98,7 +98,7 @@ public class EndTimeBinding extends MissionEndTimeBinding implements ItemClickLi
     @Override
     public final void onItemClick(int position, View v) {
         // When no view model is bound, the click does nothing.
-        BaseViewModel viewModel = this.viewModel;
+        BaseViewModel viewModel = this.mViewModel;
         if ((viewModel != null ? 1 : 0) != 0) {
             viewModel.showLoading();
         }
@@ -126,7 +126,7 @@ public class EndTimeBinding extends MissionEndTimeBinding implements ItemClickLi
     }
 
     public void setMissionEndTimeViewModel(MissionEndTimeViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

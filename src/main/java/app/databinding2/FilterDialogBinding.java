@@ -45,7 +45,7 @@ public class FilterDialogBinding extends CardItemBinding2 {
             , (TextView) bindings[4]
             , (TextView) bindings[3]
             );
-        this.llRoot.setTag(null);
+        this.llContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

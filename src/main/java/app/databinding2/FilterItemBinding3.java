@@ -35,7 +35,7 @@ public class FilterItemBinding3 extends FilterBaseBinding  {
         );
         mTvTitle = (TextView) bindings[1];
         mTvTitle.setTag(null);
-        this.rlFilterRoot.setTag(null);
+        this.rlFilter.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -87,7 +87,7 @@ public class MedalItemBindingImpl extends MedalItemBinding {
     }
 
     public void setMedalItem(MedalItemBo MedalItem) {
-        this.mMedal = MedalItem;
+        this.medal = MedalItem;
         synchronized(this) {
             // Flag 0x1 makes the next pass reload the icon for the new item.
             mDirtyFlags |= 0x1L;
@@ -103,7 +103,7 @@ public class MedalItemBindingImpl extends MedalItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.welranex.cognition.common.http.bean.profiles.MedalItemBo medalItem = mMedal;
+        com.welranex.cognition.common.http.bean.profiles.MedalItemBo medalItem = medal;
         java.lang.String medalItemLevelIconPath = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -88,7 +88,7 @@ implements ItemClickListener.OnItemClickCallback {
                 boolean hasViewModel = missionCorrelationListViewModel != null;
                 // A click that arrives before the view model is set does nothing.
                 if (hasViewModel) {
-                    missionCorrelationListViewModel.confirm();
+                    missionCorrelationListViewModel.submitSelected();
                     break;
                 }
                 break;
@@ -97,7 +97,7 @@ implements ItemClickListener.OnItemClickCallback {
                 MissionCorrelationListViewModel missionCorrelationListViewModel = this.viewModel;
                 boolean hasViewModel = missionCorrelationListViewModel != null;
                 if (hasViewModel) {
-                    missionCorrelationListViewModel.selectAll();
+                    missionCorrelationListViewModel.toggleSelectAll();
                     break;
                 }
                 break;
@@ -150,7 +150,7 @@ implements ItemClickListener.OnItemClickCallback {
         // to be re-read.
         long changedFlags = dirtyFlags & 7L;
         if (changedFlags != 0L) {
-            LiveData<LinkedHashMap<NodeBo<Object>, Integer>> selectedNodes = missionCorrelationListViewModel != null ? missionCorrelationListViewModel.selectedNodes : null;
+            LiveData<LinkedHashMap<NodeBo<Object>, Integer>> selectedNodes = missionCorrelationListViewModel != null ? missionCorrelationListViewModel.getCheckedNodes() : null;
             // Registers again on every change, so a new view model's LiveData replaces the old
             // observer; passing null unregisters it.
             this.updateLiveDataRegistration(0, selectedNodes);

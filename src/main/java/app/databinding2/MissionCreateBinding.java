@@ -32,13 +32,14 @@ public class MissionCreateBinding extends MissionEditBinding {
     }
     public final LinearLayout rootLayout;
     public final View mboundView3;
+    public View playView;
     // pushes the edited text back into the view model's memo value
     public androidx.databinding.InverseBindingListener publishMissionEditandroidtextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Runs on every text change; a null view model or a null memo LiveData drops the edit
             // silently.
-            String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(publishMissionEdit);
+            String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText);
             MissionViewModel viewModel = MissionCreateBinding.this.viewModel;
             androidx.lifecycle.MutableLiveData<String> viewModelTitle = null;
             // viewModel != null
@@ -71,7 +72,7 @@ public class MissionCreateBinding extends MissionEditBinding {
             , (RecyclerView) bindings[4]
             );
         this.audioRecordPlayView.setTag(null);
-        this.publishMissionEdit.setTag(null);
+        this.editText.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.mboundView3 = (View) bindings[3];
@@ -200,13 +201,13 @@ public class MissionCreateBinding extends MissionEditBinding {
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.publishMissionEdit, modelTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, modelTitleGetValue);
         }
         // Attaches the change listener only on a full rebind, so each binding gets exactly one
         // watcher.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.publishMissionEdit, null, null, null, this.publishMissionEditandroidtextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, this.publishMissionEditandroidtextAttrChanged);
         }
     }
     @Override

@@ -216,7 +216,7 @@ public class MissionCreateBinding3 extends MissionCreateBinding2 {
         // task map.
         if ((dirtyFlags & 0xa4L) != 0) {
             if(currentViewModel != null) {
-                taskListLiveData = currentViewModel.getCoreTaskListLiveData();
+                taskListLiveData = currentViewModel.getCoreTaskMapLiveData();
             }
             // Registered as local field 2, bit 0x4. Passing null when there is no view model drops
             // the earlier registration.
@@ -246,7 +246,7 @@ public class MissionCreateBinding3 extends MissionCreateBinding2 {
         // re-push the view model to the children.
         if ((dirtyFlags & 0xa0L) != 0) {
             this.headerView.setViewModel(currentViewModel);
-            this.contentView.setViewModel(currentViewModel);
+            this.contentView.setModel(currentViewModel);
             this.formView.setViewModel(currentViewModel);
             this.footerView.setViewModel(currentViewModel);
         }

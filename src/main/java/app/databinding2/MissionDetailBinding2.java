@@ -144,12 +144,12 @@ public class MissionDetailBinding2 extends MissionDetailBinding implements ItemC
         // Clearing the tags lets these views be told apart from the layout's own binding tags once
         // mapBindings has read them.
         this.audioRecordPlayView.setTag(null);
-        this.contactInjunction.setTag(null);
-        this.includeAssisted.setTag(null);
-        this.includeAssist.setTag(null);
+        this.shadowTop.setTag(null);
+        this.shadowBottom.setTag(null);
+        this.shadowTitle.setTag(null);
         this.iconSecond.setTag(null);
-        this.lineBetweenAssistedMission.setTag(null);
-        this.lineBetweenInfoReward.setTag(null);
+        this.rowFifth.setTag(null);
+        this.rowEighth.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (android.view.View) bindings[10];
@@ -164,12 +164,12 @@ public class MissionDetailBinding2 extends MissionDetailBinding implements ItemC
         this.mboundView3.setTag(null);
         this.mboundView6 = (com.welranex.cognition.common.widget.ShadowLayout) bindings[6];
         this.mboundView6.setTag(null);
-        this.missionAttachList.setTag(null);
+        this.attachmentList.setTag(null);
         this.nameText.setTag(null);
         this.phoneText.setTag(null);
         this.priceText.setTag(null);
+        this.countText.setTag(null);
         this.rewardText.setTag(null);
-        this.taskNameText.setTag(null);
         // The root tag must be set before invalidateAll so that a rebind can find this binding
         // from the root view.
         setRootTag(root);
@@ -678,16 +678,16 @@ public class MissionDetailBinding2 extends MissionDetailBinding implements ItemC
         // own never trigger a view update.
         if (bindDirtyFlags != 0L) {
             this.audioRecordPlayView.setVisibility(audioAttachmentVisibility);
-            this.contactInjunction.setVisibility(contactInjunctionVisibility);
-            this.includeAssisted.setVisibility(missionListVisibility);
-            this.includeAssist.setVisibility(infoExpandVisibility);
-            this.parentInjunctionView.setVisibility(parentInjunctionViewVisibility);
-            this.lineBetweenAssistedMission.setVisibility(infoNoExpandVisibility);
+            this.shadowTop.setVisibility(contactInjunctionVisibility);
+            this.shadowBottom.setVisibility(missionListVisibility);
+            this.shadowTitle.setVisibility(infoExpandVisibility);
+            this.rowEighth.setVisibility(parentInjunctionViewVisibility);
+            this.rowFifth.setVisibility(infoNoExpandVisibility);
             this.mboundView10.setVisibility(contactListType2Visibility);
             this.mboundView12.setVisibility(contactListType3Visibility);
             this.mboundView2.setVisibility(missionFinishVisibility);
             this.mboundView6.setVisibility(remindCycleVisibility);
-            this.missionAttachList.setVisibility(missionAttachListVisibility);
+            this.attachmentList.setVisibility(missionAttachListVisibility);
             TextViewBindingAdapter.setText(this.nameText, viewModelTaskDetailContactListType1);
             TextViewBindingAdapter.setText(this.phoneText, viewModelTaskDetailContactListType3);
             // The phone text shares its visibility with the type-3 contact view, so an empty phone
@@ -695,9 +695,9 @@ public class MissionDetailBinding2 extends MissionDetailBinding implements ItemC
             this.phoneText.setVisibility(contactListType3Visibility);
             TextViewBindingAdapter.setText(this.priceText, viewModelTaskDetailContactListType2);
             this.priceText.setVisibility(contactListType2Visibility);
-            TextViewBindingAdapter.setText(this.rewardText, viewModelTaskDetailMemo);
-            this.rewardText.setVisibility(memoVisibility);
-            TextViewBindingAdapter.setText(this.taskNameText, viewModelTaskDetailTaskName);
+            TextViewBindingAdapter.setText(this.countText, viewModelTaskDetailMemo);
+            this.countText.setVisibility(memoVisibility);
+            TextViewBindingAdapter.setText(this.rewardText, viewModelTaskDetailTaskName);
         }
         // The listener is attached only on a full rebind (bit 0x4), so setting a new view model
         // does not attach it again.

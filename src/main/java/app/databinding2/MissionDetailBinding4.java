@@ -29,6 +29,7 @@ import com.welranex.cognition.common.http.bean.mission.MissionDetailBo;
 
 import app.core.util.CollectionUtils;
 import app.core.util.NumberParser;
+import app.core.image.ImageLoadHelper;
 import app.list.base.ImageLoader;
 import app.util.UserUtils;
 import app.BR;
@@ -126,14 +127,14 @@ public class MissionDetailBinding4 extends MissionDetailBinding3 implements Item
         );
         // Clearing the view tags after mapBindings leaves the tag of each bound view free for the
         // app; setRootTag then links the root back to this binding.
-        this.rightAudioPlayView.setTag(null);
-        this.leftAudioPlayView.setTag(null);
-        this.rightAudioCard.setTag(null);
-        this.leftAudioCard.setTag(null);
-        this.parentEvaluateInput.setTag(null);
-        this.ivChildAvatar.setTag(null);
-        this.ivMissionIcon.setTag(null);
-        this.ivUserAvatar.setTag(null);
+        this.audioRecordPlayView.setTag(null);
+        this.audioRecordPlayView2.setTag(null);
+        this.cardView.setTag(null);
+        this.cardView2.setTag(null);
+        this.editText.setTag(null);
+        this.imageView.setTag(null);
+        this.avatarImage.setTag(null);
+        this.imageView3.setTag(null);
         this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
         this.tvMissionTitle = (TextView) bindings[12];
@@ -148,15 +149,15 @@ public class MissionDetailBinding4 extends MissionDetailBinding3 implements Item
         this.llDifficultyContainer.setTag(null);
         this.clChildEvaluateContainer = (ConstraintLayout) bindings[5];
         this.clChildEvaluateContainer.setTag(null);
-        this.rvChildEvaluatePics.setTag(null);
-        this.rightMediaSpace.setTag(null);
-        this.tvEvaluateTabOff.setTag(null);
-        this.tvEvaluateTabOn.setTag(null);
-        this.indicatorTabOff.setTag(null);
-        this.indicatorTabOn.setTag(null);
-        this.tvAwardScore.setTag(null);
-        this.tvTaskName.setTag(null);
-        this.childEvaluateDivider.setTag(null);
+        this.recyclerView.setTag(null);
+        this.space.setTag(null);
+        this.textView.setTag(null);
+        this.textView2.setTag(null);
+        this.viewLine.setTag(null);
+        this.viewLine2.setTag(null);
+        this.textView3.setTag(null);
+        this.textView7.setTag(null);
+        this.view.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new ItemClickListener(this, 2);
@@ -271,7 +272,7 @@ public class MissionDetailBinding4 extends MissionDetailBinding3 implements Item
             mDirtyFlags2 = 0L;
         }
         // Field
-        MissionDetailViewModel viewModel = this.viewModel;
+        MissionDetailViewModel viewModel = this.mViewModel;
         // Bits 0x1..0x8 mark the observed LiveData, 0x10 the view model and 0x20 a full rebind;
         // the higher bits record which branch each dependent expression has taken.
         long fullRebind = dirtyFlags & 0x20L;
@@ -321,7 +322,7 @@ public class MissionDetailBinding4 extends MissionDetailBinding3 implements Item
                 // read viewModel.leftMedia
                 LiveData leftMediaLiveData;
                 if (viewModel != null) {
-                    leftMediaLiveData = viewModel.getLeftMediaLiveData();
+                    leftMediaLiveData = viewModel.getParentEvaluationUrlLiveData();
                 } else {
                     leftMediaLiveData = null;
                 }
@@ -365,7 +366,7 @@ public class MissionDetailBinding4 extends MissionDetailBinding3 implements Item
                 // read viewModel.rightMedia
                 LiveData rightMediaLiveData;
                 if (viewModel != null) {
-                    rightMediaLiveData = viewModel.getRightMediaLiveData();
+                    rightMediaLiveData = viewModel.getChildEvaluationUrlLiveData();
                 } else {
                     rightMediaLiveData = null;
                 }
@@ -405,7 +406,7 @@ public class MissionDetailBinding4 extends MissionDetailBinding3 implements Item
             if (evaluateFlagDirty != 0L) {
                 // read viewModel.evaluateFlag
                 if (viewModel != null) {
-                    evaluateFlagLiveData = viewModel.getEvaluateFlagLiveData();
+                    evaluateFlagLiveData = viewModel.getToggleLiveData();
                 } else {
                     evaluateFlagLiveData = null;
                 }
@@ -457,7 +458,7 @@ public class MissionDetailBinding4 extends MissionDetailBinding3 implements Item
             if ((dirtyFlags & 0x3cL) != 0L) {
                 // read viewModel.detail
                 if (viewModel != null) {
-                    detailLiveData = viewModel.getDetailLiveData();
+                    detailLiveData = viewModel.getTaskDetailLiveData();
                 } else {
                     detailLiveData = null;
                 }
@@ -559,7 +560,7 @@ public class MissionDetailBinding4 extends MissionDetailBinding3 implements Item
         long parentTextDirty = dirtyFlags & 0x38L;
         if (parentTextDirty != 0L) {
             if (parentEvaluationEmpty) {
-                parentEvaluationText = parentEvaluateInput.getResources().getString(R.string.evaluate_parent_not_evaluate);
+                parentEvaluationText = editText.getResources().getString(R.string.evaluate_parent_not_evaluate);
             }
         } else {
             parentEvaluationText = null;
@@ -575,7 +576,7 @@ public class MissionDetailBinding4 extends MissionDetailBinding3 implements Item
         // branch bits is still set. Slot 3 is registered again for the same reason.
         if ((dirtyFlags & 0x2000000000004000L) != 0L) {
             if (viewModel != null) {
-                detailLiveData = viewModel.getDetailLiveData();
+                detailLiveData = viewModel.getTaskDetailLiveData();
             }
             updateLiveDataRegistration(3, detailLiveData);
             if (detailLiveData != null) {
@@ -675,7 +676,7 @@ public class MissionDetailBinding4 extends MissionDetailBinding3 implements Item
         } else {
             if ((dirtyFlags & 0x110000040000L) != 0L) {
                 if (viewModel != null) {
-                    evaluateFlagLiveData = viewModel.getEvaluateFlagLiveData();
+                    evaluateFlagLiveData = viewModel.getToggleLiveData();
                 }
                 updateLiveDataRegistration(2, evaluateFlagLiveData);
                 // When the LiveData is absent, the value read earlier is reused, and safeUnbox
@@ -713,7 +714,7 @@ public class MissionDetailBinding4 extends MissionDetailBinding3 implements Item
                 hasChildEvaluatePic = false;
             } else {
                 if (viewModel != null) {
-                    detailLiveData = viewModel.getDetailLiveData();
+                    detailLiveData = viewModel.getTaskDetailLiveData();
                 }
                 updateLiveDataRegistration(3, detailLiveData);
                 if (detailLiveData != null) {
@@ -855,7 +856,7 @@ public class MissionDetailBinding4 extends MissionDetailBinding3 implements Item
         // when their branch bits were set above.
         if ((dirtyFlags & 0x800400140000000L) != 0L) {
             if (viewModel != null) {
-                detailLiveData = viewModel.getDetailLiveData();
+                detailLiveData = viewModel.getTaskDetailLiveData();
             }
             updateLiveDataRegistration(3, detailLiveData);
             if (detailLiveData != null) {
@@ -957,31 +958,31 @@ public class MissionDetailBinding4 extends MissionDetailBinding3 implements Item
         // Each group of views is written only when one of its inputs is dirty. A group left clean
         // keeps its current state rather than taking the default values assigned above.
         if ((dirtyFlags & 0x32L) != 0L) {
-            this.rightAudioPlayView.setVisibility(rightMediaVisibility);
-            this.rightAudioCard.setVisibility(rightMediaVisibility);
+            this.audioRecordPlayView.setVisibility(rightMediaVisibility);
+            this.cardView.setVisibility(rightMediaVisibility);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
-            this.leftAudioPlayView.setVisibility(leftMediaVisibility);
-            this.leftAudioCard.setVisibility(leftMediaVisibility);
-            this.parentEvaluateInput.setVisibility(parentEvaluateInputVisibility);
+            this.audioRecordPlayView2.setVisibility(leftMediaVisibility);
+            this.cardView2.setVisibility(leftMediaVisibility);
+            this.editText.setVisibility(parentEvaluateInputVisibility);
             // The mission title follows the left media visibility.
             this.tvMissionTitle.setVisibility(leftMediaVisibility);
         }
         if ((dirtyFlags & 0x38L) != 0L) {
-            TextViewBindingAdapter.setText(this.parentEvaluateInput, parentEvaluationText);
-            ImageLoader.loadIcon(this.ivMissionIcon, missionIcon);
+            TextViewBindingAdapter.setText(this.editText, parentEvaluationText);
+            ImageLoadHelper.loadImage(this.avatarImage.getContext(), this.avatarImage, missionIcon, 0);
             this.clAwardContainer.setVisibility(childEvaluateUrlsVisibility);
-            this.rvChildEvaluatePics.setVisibility(childEvaluatePicVisibility);
-            TextViewBindingAdapter.setText(this.tvAwardScore, awardScoreText);
-            TextViewBindingAdapter.setText(this.tvTaskName, taskNameText);
+            this.recyclerView.setVisibility(childEvaluatePicVisibility);
+            TextViewBindingAdapter.setText(this.textView3, awardScoreText);
+            TextViewBindingAdapter.setText(this.textView7, taskNameText);
         }
         // Avatars and tab click listeners depend only on user state and the callbacks, so they are
         // set only on a full rebind.
         if ((0x20L & dirtyFlags) != 0L) {
-            ImageLoader.loadImage(this.ivChildAvatar, childAvatarPath);
-            ImageLoader.loadAvatar(this.ivUserAvatar, userAvatarPath);
-            this.tvEvaluateTabOff.setOnClickListener(mCallback2);
-            this.tvEvaluateTabOn.setOnClickListener(mCallback1);
+            ImageLoader.loadImage(this.imageView, childAvatarPath);
+            ImageLoader.loadAvatar(this.imageView3, userAvatarPath);
+            this.textView.setOnClickListener(mCallback2);
+            this.textView2.setOnClickListener(mCallback1);
         }
         if (containersDirty != 0L) {
             this.llLeftContainer.setVisibility(leftContainerVisibility);
@@ -990,12 +991,12 @@ public class MissionDetailBinding4 extends MissionDetailBinding3 implements Item
             this.clChildEvaluateContainer.setVisibility(childEvaluateContainerVisibility);
         }
         if ((dirtyFlags & 0x3aL) != 0L) {
-            this.rightMediaSpace.setVisibility(rightMediaSpaceVisibility);
-            this.childEvaluateDivider.setVisibility(childEvaluateDividerVisibility);
+            this.space.setVisibility(rightMediaSpaceVisibility);
+            this.view.setVisibility(childEvaluateDividerVisibility);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
-            this.indicatorTabOff.setVisibility(tabOffIndicatorVisibility);
-            this.indicatorTabOn.setVisibility(tabOnIndicatorVisibility);
+            this.viewLine.setVisibility(tabOffIndicatorVisibility);
+            this.viewLine2.setVisibility(tabOnIndicatorVisibility);
         }
     }
 
@@ -1019,7 +1020,7 @@ public class MissionDetailBinding4 extends MissionDetailBinding3 implements Item
      * from the new view model on the next pass.
      */
     public void setViewModel(MissionDetailViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -1036,7 +1037,7 @@ public class MissionDetailBinding4 extends MissionDetailBinding3 implements Item
         // does nothing.
         switch (callbackId) {
             case 1: {
-                MissionDetailViewModel vm = this.viewModel;
+                MissionDetailViewModel vm = this.mViewModel;
                 boolean _vmNotNull = vm != null;
                 if (_vmNotNull) {
                     vm.setToggle(true);
@@ -1044,7 +1045,7 @@ public class MissionDetailBinding4 extends MissionDetailBinding3 implements Item
                 break;
             }
             case 2: {
-                MissionDetailViewModel vm = this.viewModel;
+                MissionDetailViewModel vm = this.mViewModel;
                 boolean _vmNotNull = vm != null;
                 if (_vmNotNull) {
                     vm.setToggle(false);

@@ -235,7 +235,7 @@ public class MissionDetailBindingImpl extends MissionDetailBinding5  {
         LiveData<MissionDetailBo> viewModelAwardDetail = null;
         MissionDetailBo viewModelAwardDetailValue = null;
         boolean viewModelAwardScoreNotNull = false;
-        MissionDetailViewModel viewModel = mViewModel;
+        MissionDetailViewModel viewModel = detailViewModel;
 
         // 0x2/0x4/0x8: the three LiveData sources, 0x10: view model, 0x20: full rebind
         if (((dirtyFlags & 0x3eL) != 0)) {
@@ -245,7 +245,7 @@ public class MissionDetailBindingImpl extends MissionDetailBinding5  {
             if (((dirtyFlags & 0x32L) != 0)) {
                     if (viewModel != null) {
                         // read viewModel.mediaList
-                        viewModelMediaList = viewModel.getMediaList();
+                        viewModelMediaList = viewModel.getParentEvaluationUrlLiveData();
                     }
                     // Registering again each pass moves the observer to the new LiveData when the
                     // view model or its LiveData changes; null removes it.
@@ -315,7 +315,7 @@ public class MissionDetailBindingImpl extends MissionDetailBinding5  {
 
                     if (viewModel != null) {
                         // read viewModel.awardDetail
-                        viewModelAwardDetail = viewModel.getAwardDetail();
+                        viewModelAwardDetail = viewModel.getTaskDetailLiveData();
                     }
                     updateLiveDataRegistration(3, viewModelAwardDetail);
 
@@ -370,7 +370,7 @@ public class MissionDetailBindingImpl extends MissionDetailBinding5  {
     }
 
     public void setViewModel(@Nullable MissionDetailViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.detailViewModel = ViewModel;
         synchronized(this) {
             // 0x10 makes all three LiveData branches re-read from the new view model.
             mDirtyFlags |= 0x10l;

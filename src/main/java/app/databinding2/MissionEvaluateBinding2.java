@@ -26,7 +26,7 @@ public class MissionEvaluateBinding2 extends MissionEvaluateBinding{
             // Runs on every edit and pushes the current text into the view model's LiveData, so
             // the text binds both ways. If the view model or its LiveData is null, the edit is not
             // stored anywhere.
-            String etEvaluateText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(EtEvaluate);
+            String etEvaluateText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etEvaluate);
             MissionViewModel missionViewModel = mViewModel;
             if (missionViewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> parentEvaluationTextLiveData = missionViewModel.getParentEvaluationTextLiveData();
@@ -117,10 +117,10 @@ public class MissionEvaluateBinding2 extends MissionEvaluateBinding{
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[29]
             );
-        this.audioPlayView.setTag(null);
+        this.audioRecordPlayView.setTag(null);
         this.cardBottom.setTag(null);
         this.layoutInputVoice.setTag(null);
-        this.EtEvaluate.setTag(null);
+        this.etEvaluate.setTag(null);
         // Registers the header as a child so that its changes reach onFieldChange slot 0.
         setContainedBinding(this.backHeader);
         this.mboundView0 = (com.welranex.cognition.common.widget.FitSystemConstraintLayout) bindings[0];
@@ -296,7 +296,7 @@ public class MissionEvaluateBinding2 extends MissionEvaluateBinding{
                 // Without an evaluation media the text input is shown, otherwise the media views
                 inputVisibility = mediaMissing ? View.VISIBLE : View.GONE;
                 if (mediaMissing) {
-                    // With media present the media views keep VISIBLE and EtEvaluate is GONE.
+                    // With media present the media views keep VISIBLE and etEvaluate is GONE.
                     // Without media it is the other way round.
                     mediaVisibility = View.GONE;
                 }
@@ -308,18 +308,18 @@ public class MissionEvaluateBinding2 extends MissionEvaluateBinding{
             inputVisibility = View.VISIBLE;
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            this.audioPlayView.setVisibility(mediaVisibility);
+            this.audioRecordPlayView.setVisibility(mediaVisibility);
             this.cardBottom.setVisibility(mediaVisibility);
-            this.EtEvaluate.setVisibility(inputVisibility);
+            this.etEvaluate.setVisibility(inputVisibility);
             this.mboundView3.setVisibility(mediaVisibility);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // Skipped when only the media changed, so the text is not rewritten on a media update.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.EtEvaluate, evaluationText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etEvaluate, evaluationText);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The watcher is attached only on a full rebind (0x10), not on every pass.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.EtEvaluate, null, null, null, mEditTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etEvaluate, null, null, null, mEditTextWatcher);
         }
         // The header's bindings run after this binding's own.
         executeBindingsOn(backHeader);

@@ -166,7 +166,7 @@ public class MissionTimeBinding extends MissionFormBinding {
         if ((dirtyFlags & 0xfL) != 0) {
             LiveData<java.lang.Boolean> fullDayLiveData = null;
             if(currentViewModel != null) {
-                fullDayLiveData = currentViewModel.getFulldayisClicked();
+                fullDayLiveData = currentViewModel.getFullDayLiveData();
             }
             // Registered as local field 1, which onChangeCycleFlag maps to bit 0x2. A null view
             // model passes null here.
@@ -220,7 +220,7 @@ public class MissionTimeBinding extends MissionFormBinding {
         if ((dirtyFlags & 0x20L) != 0) {
             LiveData<java.lang.Boolean> wholeDayLiveData = null;
             if(currentViewModel != null) {
-                wholeDayLiveData = currentViewModel.getWholeDayisClicked();
+                wholeDayLiveData = currentViewModel.getWholeDayLiveData();
             }
             // Local field 0 maps to onChangeStartDate, bit 0x1.
             updateLiveDataRegistration(0, wholeDayLiveData);

@@ -55,8 +55,8 @@ public class StrategyCardBinding extends StrategyTemplateBinding  {
             , (TextView) bindings[5]
             , (TextView) bindings[4]
             );
-        this.clRoot.setTag(null);
-        this.ivCover.setTag(null);
+        this.container.setTag(null);
+        this.coverImage.setTag(null);
         this.guideNameView = (TextView) bindings[2];
         this.guideNameView.setTag(null);
         setRootTag(root);
@@ -140,7 +140,7 @@ public class StrategyCardBinding extends StrategyTemplateBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageBinding.loadImage(this.ivCover, templateGuideTitlePicUrl);
+            ImageBinding.loadImage(this.coverImage, templateGuideTitlePicUrl);
             TextViewBindingAdapter.setText(this.guideNameView, templateGuideName);
         }
     }

@@ -109,22 +109,22 @@ public class WishDetailBinding2 extends WishDetailBinding{
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[4]
             );
-        this.llMissionList.setTag(null);
+        this.llRoot.setTag(null);
         this.ivAvatar.setTag(null);
-        this.llFinishedInfo.setTag(null);
+        this.llItem1.setTag(null);
         this.llItem4.setTag(null);
         this.llItem8.setTag(null);
         this.llItem6.setTag(null);
-        this.llUnfinishedInfo.setTag(null);
+        this.llItem2.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[10];
         this.mboundView10.setTag(null);
-        this.rvMissionList.setTag(null);
-        this.tvExchangeTime.setTag(null);
-        this.tvWishDescription.setTag(null);
-        this.tvWishSummary.setTag(null);
-        this.tvWishType.setTag(null);
+        this.rvList.setTag(null);
+        this.tvDate.setTag(null);
+        this.tvTime.setTag(null);
+        this.tvWish.setTag(null);
+        this.tvRemark.setTag(null);
         setRootTag(root);
         // Queues a full first pass over every section.
         invalidateAll();
@@ -162,7 +162,7 @@ public class WishDetailBinding2 extends WishDetailBinding{
     }
 
     public void setViewModel(WishDetailViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.mWishDetailViewModel = viewModel;
         synchronized(this) {
                 // 0x20 is in every field mask, so a new view model makes all five LiveData be read
                 // and registered again.
@@ -244,7 +244,7 @@ public class WishDetailBinding2 extends WishDetailBinding{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        WishDetailViewModel wishDetailViewModel = mViewModel;
+        WishDetailViewModel wishDetailViewModel = mWishDetailViewModel;
         String descriptionText = null;
         WishDetailBo wishDetail = null;
         int missionListVisibility;
@@ -258,7 +258,7 @@ public class WishDetailBinding2 extends WishDetailBinding{
             if ((dirtyFlags & 0x61L) != 0) {
                 LiveData missionList;
                 if (wishDetailViewModel != null) {
-                    missionList = wishDetailViewModel.getMissionListLiveData();
+                    missionList = wishDetailViewModel.getCoreTaskData();
                 } else {
                     missionList = null;
                 }
@@ -276,7 +276,7 @@ public class WishDetailBinding2 extends WishDetailBinding{
             if ((dirtyFlags & 0x62L) != 0) {
                 LiveData summary;
                 if (wishDetailViewModel != null) {
-                    summary = wishDetailViewModel.getSummaryTextLiveData();
+                    summary = wishDetailViewModel.getDesireNameData();
                 } else {
                     summary = null;
                 }
@@ -292,7 +292,7 @@ public class WishDetailBinding2 extends WishDetailBinding{
             if ((dirtyFlags & 0x64L) != 0) {
                 LiveData status;
                 if (wishDetailViewModel != null) {
-                    status = wishDetailViewModel.getStatusTextLiveData();
+                    status = wishDetailViewModel.getRequiredEfbData();
                 } else {
                     status = null;
                 }
@@ -306,7 +306,7 @@ public class WishDetailBinding2 extends WishDetailBinding{
             if ((dirtyFlags & 0x68L) != 0) {
                 LiveData detail;
                 if (wishDetailViewModel != null) {
-                    detail = wishDetailViewModel.getWishDetailLiveData();
+                    detail = wishDetailViewModel.getDetailData();
                 } else {
                     detail = null;
                 }
@@ -340,7 +340,7 @@ public class WishDetailBinding2 extends WishDetailBinding{
             if ((dirtyFlags & 0x70L) != 0) {
                 LiveData description;
                 if (wishDetailViewModel != null) {
-                    description = wishDetailViewModel.getDescriptionTextLiveData();
+                    description = wishDetailViewModel.getDesireDetailData();
                 } else {
                     description = null;
                 }
@@ -418,26 +418,26 @@ public class WishDetailBinding2 extends WishDetailBinding{
             exchangeTimeVisibility = View.VISIBLE;
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            this.llMissionList.setVisibility(missionListVisibility);
-            this.rvMissionList.setVisibility(missionListVisibility);
+            this.llRoot.setVisibility(missionListVisibility);
+            this.rvList.setVisibility(missionListVisibility);
         }
         if (wishDirtyFlags != 0) {
             this.ivAvatar.setVisibility(incompleteGoneVisibility);
-            this.llFinishedInfo.setVisibility(incompleteGoneVisibility);
-            this.llUnfinishedInfo.setVisibility(unfinishedVisibility);
-            this.tvExchangeTime.setVisibility(exchangeTimeVisibility);
+            this.llItem1.setVisibility(incompleteGoneVisibility);
+            this.llItem2.setVisibility(unfinishedVisibility);
+            this.tvDate.setVisibility(exchangeTimeVisibility);
         }
         // The description container and its text are updated together, so an empty text is never
         // shown in a visible box.
         if ((0x70L & dirtyFlags) != 0) {
             this.mboundView10.setVisibility(descriptionVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWishDescription, descriptionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, descriptionText);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWishSummary, summaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWish, summaryText);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWishType, statusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRemark, statusText);
         }
     }
     // Bits: 0x1 mission list, 0x2 summary text, 0x4 status text, 0x8 wish detail,

@@ -38,11 +38,11 @@ public class WishDetailBinding3 extends WishDetailBaseBinding3  {
     public InverseBindingListener mNameCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(etName);
+            String text = TextViewBindingAdapter.getTextString(etFirst);
             WishDetailViewModel viewModel = WishDetailBinding3.this.viewModel;
             boolean hasViewModel = viewModel != null;
             if (hasViewModel) {
-                MutableLiveData<String> nameLive = viewModel.getNameLive();
+                MutableLiveData<String> nameLive = viewModel.getDesireNameData();
                 boolean hasNameLive = nameLive != null;
                 if (hasNameLive) {
                     nameLive.setValue(text);
@@ -54,11 +54,11 @@ public class WishDetailBinding3 extends WishDetailBaseBinding3  {
     public InverseBindingListener mTitleCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(etTitle);
+            String text = TextViewBindingAdapter.getTextString(etSecond);
             WishDetailViewModel viewModel = WishDetailBinding3.this.viewModel;
             boolean hasViewModel = viewModel != null;
             if (hasViewModel) {
-                MutableLiveData<String> titleLive = viewModel.getTitleLive();
+                MutableLiveData<String> titleLive = viewModel.getCreateTimeData();
                 boolean hasTitleLive = titleLive != null;
                 if (hasTitleLive) {
                     titleLive.setValue(text);
@@ -109,18 +109,18 @@ public class WishDetailBinding3 extends WishDetailBaseBinding3  {
                 , (TextView) bindings[1]
                 , (RecyclerView) bindings[28]
         );
-        this.etName.setTag(null);
-        this.etTitle.setTag(null);
-        this.flNameContainer.setTag(null);
-        this.llHeader.setTag(null);
-        this.llCondition.setTag(null);
-        this.llEfInfo.setTag(null);
+        this.etFirst.setTag(null);
+        this.etSecond.setTag(null);
+        this.flSecond.setTag(null);
+        this.llSection5.setTag(null);
+        this.llSection4.setTag(null);
+        this.llSection2.setTag(null);
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
         this.mLlTop = (LinearLayout) bindings[8];
         this.mLlTop.setTag(null);
-        this.tvContent.setTag(null);
-        this.tvCost.setTag(null);
+        this.tvEdit.setTag(null);
+        this.tvRemark.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -219,7 +219,7 @@ public class WishDetailBinding3 extends WishDetailBaseBinding3  {
                 // 0x31 is the name bit 0x1 plus 0x10 and 0x20, so a new view model or a full
                 // rebind also refreshes the name.
                 if ((dirtyFlags & 0x31L) != 0) {
-                    nameLive = viewModel != null ? viewModel.getNameLive() : null;
+                    nameLive = viewModel != null ? viewModel.getDesireNameData() : null;
 
 updateLiveDataRegistration(0, nameLive);
 if (nameLive != null) {
@@ -227,7 +227,7 @@ if (nameLive != null) {
 }
                 }
                 if ((dirtyFlags & 0x32L) != 0) {
-                    contentLive = viewModel != null ? viewModel.getContentLive() : null;
+                    contentLive = viewModel != null ? viewModel.getDesireDetailData() : null;
 
 updateLiveDataRegistration(1, contentLive);
 if (contentLive != null) {
@@ -235,7 +235,7 @@ if (contentLive != null) {
 }
                 }
                 if ((dirtyFlags & 0x34L) != 0) {
-                    costLive = viewModel != null ? viewModel.getCostLive() : null;
+                    costLive = viewModel != null ? viewModel.getRequiredEfbData() : null;
 
 updateLiveDataRegistration(2, costLive);
 if (costLive != null) {
@@ -243,7 +243,7 @@ if (costLive != null) {
 }
                 }
                 if ((dirtyFlags & 0x38L) != 0) {
-                    titleLive = viewModel != null ? viewModel.getTitleLive() : null;
+                    titleLive = viewModel != null ? viewModel.getCreateTimeData() : null;
 
 updateLiveDataRegistration(3, titleLive);
 if (titleLive != null) {
@@ -254,22 +254,22 @@ if (titleLive != null) {
         // The same mask as the read above, so the text is set only when the value was just read;
         // when the view model is null it is set to null.
         if ((dirtyFlags & 0x31L) != 0) {
-            TextViewBindingAdapter.setText(this.etName, nameLiveGet);
+            TextViewBindingAdapter.setText(this.etFirst, nameLiveGet);
         }
         // Text watchers are attached only on a full rebind, not each time the view model changes,
         // so they are not reinstalled on every pass.
         if ((dirtyFlags & 0x20L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.etName, null, null, null, mNameCallback);
-            TextViewBindingAdapter.setTextWatcher(this.etTitle, null, null, null, mTitleCallback);
+            TextViewBindingAdapter.setTextWatcher(this.etFirst, null, null, null, mNameCallback);
+            TextViewBindingAdapter.setTextWatcher(this.etSecond, null, null, null, mTitleCallback);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextViewBindingAdapter.setText(this.etTitle, titleLiveGet);
+            TextViewBindingAdapter.setText(this.etSecond, titleLiveGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextViewBindingAdapter.setText(this.tvContent, contentLiveGet);
+            TextViewBindingAdapter.setText(this.tvEdit, contentLiveGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextViewBindingAdapter.setText(this.tvCost, costLiveGet);
+            TextViewBindingAdapter.setText(this.tvRemark, costLiveGet);
         }
     }
 

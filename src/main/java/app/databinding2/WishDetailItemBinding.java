@@ -95,7 +95,7 @@ public class WishDetailItemBinding extends WishDetailBaseBinding  {
     }
 
     public void setWishDetail(WishDetailBo WishDetail) {
-        this.detailBo = WishDetail;
+        this.mDetailBo = WishDetail;
         synchronized(this) {
             // Set under the lock so a concurrent executeBindings either sees this bit or runs
             // after it.
@@ -120,7 +120,7 @@ public class WishDetailItemBinding extends WishDetailBaseBinding  {
             this.dirtyFlags = 0;
         }
         java.lang.String detailBoDesireName = null;
-        WishDetailBo detailBo = this.detailBo;
+        WishDetailBo detailBo = this.mDetailBo;
         long detailBoRequiredEfb = 0;
         java.lang.String detailBoRequiredEfbJavaLangString = null;
 

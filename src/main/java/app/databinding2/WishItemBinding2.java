@@ -68,7 +68,7 @@ extends AbstractWishItemBinding {
     }
 
     public void setWishDetail(WishDetailBo wishDetailBo) {
-        this.wishDetail = wishDetailBo;
+        this.mWishDetail = wishDetailBo;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -88,7 +88,7 @@ extends AbstractWishItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        WishDetailBo wishDetailBo = this.wishDetail;
+        WishDetailBo wishDetailBo = this.mWishDetail;
         // Mask 3 is the wishDetail bit plus the rebind-all bit.
         long changedFlags = dirtyFlags & 3L;
         if (changedFlags != 0L) {
@@ -112,8 +112,8 @@ extends AbstractWishItemBinding {
         }
         if (changedFlags != 0L) {
             TextViewBindingAdapter.setText(this.tvRequiredEfb, requiredEfbText);
-            TextViewBindingAdapter.setText(this.tvOwnEfb, ownEfbText);
-            TextViewBindingAdapter.setText(this.tvDesireName, desireName);
+            TextViewBindingAdapter.setText(this.timeText, ownEfbText);
+            TextViewBindingAdapter.setText(this.btnText, desireName);
         }
     }
 
@@ -124,8 +124,8 @@ extends AbstractWishItemBinding {
         this.mContentRoot.setTag(null);
         this.tvRequiredEfb = (TextView)bindings[3];
         this.tvRequiredEfb.setTag(null);
-        this.tvOwnEfb.setTag(null);
-        this.tvDesireName.setTag(null);
+        this.timeText.setTag(null);
+        this.btnText.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

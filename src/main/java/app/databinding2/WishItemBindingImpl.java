@@ -106,7 +106,7 @@ public class WishItemBindingImpl extends WishDetailBaseBinding2 {
     }
 
     public void setWishDetail(@Nullable WishDetailBo wishDetail) {
-        this.wishDetail = wishDetail;
+        this.mWishDetail = wishDetail;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -124,7 +124,7 @@ public class WishItemBindingImpl extends WishDetailBaseBinding2 {
         java.lang.String wishDetailRequiredEfGetRequiredEfb = null;
         java.lang.String wishDetailDesireName = null;
         long wishDetailRequiredEfb3 = 0;
-        com.welranex.cognition.common.http.bean.wish.WishDetailBo wishDetail = this.wishDetail;
+        com.welranex.cognition.common.http.bean.wish.WishDetailBo wishDetail = this.mWishDetail;
 
         // 0x3 is set for either a new wish detail or a full invalidation.
         if ((dirtyFlags & 0x3L) != 0) {

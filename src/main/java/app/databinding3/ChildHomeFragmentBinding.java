@@ -21,7 +21,7 @@ import app.BR;
 import app.list.base.ImageLoader;
 import app.ui.click3.ItemClickListener;
 
-public class ChildHomeFragmentBinding extends ChildHomeBinding implements ItemClickListener.OnItemClickCallback {
+public class ChildHomeFragmentBinding extends ChildHomeBinding2 implements ItemClickListener.OnItemClickCallback {
   public static final IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -149,7 +149,7 @@ public class ChildHomeFragmentBinding extends ChildHomeBinding implements ItemCl
     if ((dirtyFlags & 0x7L) != 0) {
       if (viewModel != null) {
         // read viewModel.userInfo
-        viewModelUserInfo = viewModel.userInfo;
+        viewModelUserInfo = viewModel.getUserData();
       }
       // Registering null drops any earlier observer, so a null view model stops userInfo updates.
       updateLiveDataRegistration(0, viewModelUserInfo);

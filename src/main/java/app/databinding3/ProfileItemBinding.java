@@ -18,29 +18,29 @@ public abstract class ProfileItemBinding extends ViewDataBinding {
   public final ImageView ivAvatar;
 
   @NonNull
-  public final ImageView ivStatus;
+  public final ImageView shieldImage;
 
   @NonNull
-  public final LinearLayout llContainer;
+  public final LinearLayout skillContainer;
 
   @NonNull
-  public final TextView tvName;
+  public final TextView levelText;
 
   @NonNull
-  public final TextView tvSubtitle;
+  public final TextView titleText;
 
   @NonNull
-  public final TextView tvAction;
+  public final TextView subtitleText;
 
   public ProfileItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivAvatar, ImageView ivStatus, LinearLayout llContainer, TextView tvName,
-      TextView tvSubtitle, TextView tvAction) {
+      ImageView ivAvatar, ImageView shieldImage, LinearLayout skillContainer, TextView levelText,
+      TextView titleText, TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
-    this.ivStatus = ivStatus;
-    this.llContainer = llContainer;
-    this.tvName = tvName;
-    this.tvSubtitle = tvSubtitle;
-    this.tvAction = tvAction;
+    this.shieldImage = shieldImage;
+    this.skillContainer = skillContainer;
+    this.levelText = levelText;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
   }
 }

@@ -74,7 +74,7 @@ public class QuestionRecordItemBinding2 extends QuestionRecordItemBinding {
      * the item object changes internally.
      */
     public void setItem(QuestionRecordBo item) {
-        this.item = item;
+        this.questionRecord = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -90,7 +90,7 @@ public class QuestionRecordItemBinding2 extends QuestionRecordItemBinding {
             mDirtyFlags = 0;
         }
         String contentItem = null;
-        QuestionRecordBo item = this.item;
+        QuestionRecordBo item = this.questionRecord;
 
         // Mask 0x3 covers a new item or a full rebind. A null item clears the question text.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.welranex.cognition.business_user.R$id;
+import com.welranex.cognition.business_user.R;
 import com.welranex.cognition.common.http.bean.question.record.QuestionRecordBo;
 
 import app.BR;
@@ -16,7 +16,7 @@ import app.BR;
 /**
  * Binds one question record row; only the record content is bound to a view.
  */
-public class QuestionRecordItemBindingImpl extends QuestionRecordItemBinding3 {
+public class QuestionRecordItemBindingImpl extends QuestionRecordItemBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -25,9 +25,9 @@ public class QuestionRecordItemBindingImpl extends QuestionRecordItemBinding3 {
     static {
         // Ids map to slots 2 to 4 of the 5-entry bindings array. Slot 0 is the root and slot 1 the
         // question text, neither of which has an id.
-        sViewsWithIds.put(R$id.llTimeLine, 2);
-        sViewsWithIds.put(R$id.tvTime, 3);
-        sViewsWithIds.put(R$id.vLine, 4);
+        sViewsWithIds.put(R.id.llTimeLine, 2);
+        sViewsWithIds.put(R.id.tvTime, 3);
+        sViewsWithIds.put(R.id.vLine, 4);
     }
     // views
     @NonNull
@@ -90,7 +90,7 @@ public class QuestionRecordItemBindingImpl extends QuestionRecordItemBinding3 {
     }
 
     public void setRecord(@Nullable QuestionRecordBo Record) {
-        this.record = Record;
+        this.questionRecord = Record;
         synchronized(this) {
             // Bit 0x1 marks the record as changed, without dropping other pending bits.
             mDirtyFlags |= 0x1L;
@@ -112,7 +112,7 @@ public class QuestionRecordItemBindingImpl extends QuestionRecordItemBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        QuestionRecordBo Record = this.record;
+        QuestionRecordBo Record = this.questionRecord;
         java.lang.String recordContent = null;
         // 0x3 is record bit 0x1 or full-rebind bit 0x2. A null record leaves the content null, and
         // null is what gets written.

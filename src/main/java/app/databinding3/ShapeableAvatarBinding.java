@@ -9,34 +9,34 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Avatar image with a border and a fallback initial. The text fields must be filled from code,
- * since no variable is bound.
+ * An exchanged wish card: background, cover, name, EF coins and exchange time. The fields must be
+ * filled from code, since no variable is bound.
  */
 public abstract class ShapeableAvatarBinding extends ViewDataBinding {
 
   @NonNull
-  public final ShapeableImageView ivAvatar;
+  public final ShapeableImageView ivBackground;
 
   @NonNull
-  public final ShapeableImageView ivBorder;
-
-  @NonNull
-  public final TextView tvInitial;
+  public final ShapeableImageView ivCover;
 
   @NonNull
   public final TextView tvName;
 
   @NonNull
-  public final TextView tvDesc;
+  public final TextView tvEfb;
+
+  @NonNull
+  public final TextView tvExchangeTime;
 
   public ShapeableAvatarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeableImageView ivAvatar, ShapeableImageView ivBorder, TextView tvInitial, TextView tvName,
-      TextView tvDesc) {
+      ShapeableImageView ivBackground, ShapeableImageView ivCover, TextView tvName, TextView tvEfb,
+      TextView tvExchangeTime) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivAvatar = ivAvatar;
-    this.ivBorder = ivBorder;
-    this.tvInitial = tvInitial;
+    this.ivBackground = ivBackground;
+    this.ivCover = ivCover;
     this.tvName = tvName;
-    this.tvDesc = tvDesc;
+    this.tvEfb = tvEfb;
+    this.tvExchangeTime = tvExchangeTime;
   }
 }

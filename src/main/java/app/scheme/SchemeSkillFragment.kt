@@ -101,7 +101,7 @@ class SchemeSkillFragment : BaseFragment<SchemeListBaseBinding, SchemeViewModel>
 
     private fun updateEmptyView() {
         if (adapter?.hasEmptyView() == false) {
-            getHeaderView()?.let { adapter?.setEmptyView(it) }
+            getEmptyHeaderView()?.let { adapter?.setEmptyView(it) }
         }
     }
 
@@ -113,7 +113,7 @@ class SchemeSkillFragment : BaseFragment<SchemeListBaseBinding, SchemeViewModel>
         ViewUtils.createEmptyView(requireContext(), -1)
     }
 
-    private fun getHeaderView(): View? {
+    private fun getEmptyHeaderView(): View? {
         return headerView
     }
 

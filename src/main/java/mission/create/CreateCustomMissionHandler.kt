@@ -8,7 +8,7 @@ import app.webview.jsmethod.JsMethod
 class CreateCustomMissionHandler : JsMethod {
 
     override fun getJsMethodName(): String {
-        return H5MethodNames.NATIVE_METHOD_CREATE_CUSTOM_MISSION
+        return H5MethodNames.createCustomMissionMethod
     }
 
     /**

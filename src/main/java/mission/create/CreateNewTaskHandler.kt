@@ -14,7 +14,7 @@ class CreateNewTaskHandler : JsMethod {
 
 
     override fun getJsMethodName(): String {
-        return H5MethodNames.NATIVE_METHOD_CREATE_NEW_TASK
+        return H5MethodNames.createNewTaskMethod
     }
 
     override fun invoke(jsCallMethodName: String, params: String?, callback: StringCallback?, context: Context?) {
@@ -27,8 +27,8 @@ class CreateNewTaskHandler : JsMethod {
     fun showCreateDialog(context: Context?) {
         val customMenu = SpanStringUtils.getString(R.string.main_create_dialog_create_custom).toString()
         // Only one item is offered, so position 1 below cannot be picked from this list.
-        ItemPickerDialog.Builder()
-                .withContext(context)
+        ItemPickerDialog.Builder<String>()
+                .withContext(context!!)
                 .withItems(arrayOf(customMenu))
                 .withListener(CreateTypeClickListener(context))
                 .build()
@@ -36,7 +36,7 @@ class CreateNewTaskHandler : JsMethod {
     }
 
     class CreateTypeClickListener(val context: Context?) : ItemPickerDialog.OnSelectedListener {
-        override fun onSelected(itemData: Any, helper: BaseViewHolder) {
+        override fun onSelected(itemData: Any?, helper: BaseViewHolder) {
             // The chosen route depends on list position, so reordering items changes where each
             // goes.
             val position = helper.layoutPosition

@@ -84,18 +84,18 @@ class MissionEvaluateFragment : BaseFragment<MissionDetailBinding3, MissionDetai
 
         // A null detail is ignored; a non-null one redraws both evaluations and then pushes its
         // published flag, which drives the tab style below.
-        viewModel.getMissionDetailData().observe(viewLifecycleOwner) { missionDetail: MissionDetailBo? ->
+        viewModel.taskDetailLiveData.observe(viewLifecycleOwner) { missionDetail: MissionDetailBo? ->
             missionDetail?.run {
                 headify.showParentEvaluation(missionDetail)
                 headify.showChildEvaluation(missionDetail)
 
                 // Setting this after the two show calls means showAudioOnce runs with the media
                 // already laid out.
-                viewModel.getParentPublishedData().setValue(missionDetail.isParentEvaluatePublished);
+                viewModel.toggleLiveData.setValue(missionDetail.isParentEvaluatePublished);
             }
         }
 
-        viewModel.getParentPublishedData().observe(viewLifecycleOwner) {
+        viewModel.toggleLiveData.observe(viewLifecycleOwner) {
             headify.updateTabStyle(it)
             // Only an unpublished parent evaluation falls back to the view model's audio for the
             // first player.
@@ -162,14 +162,14 @@ class MissionEvaluateFragment : BaseFragment<MissionDetailBinding3, MissionDetai
 
             // The cast assumes the shared view model is also a MixPictureAudioViewModel, otherwise
             // it throws.
-            oneShotAudioAdapter = FeedbackRecyclerAdapter(viewModel as MixPictureAudioViewModel,
+            oneShotAudioAdapter = FeedbackRecyclerAdapter(viewModel as MixPictureAudioViewModel<*>,
                     ArrayList(), arrayListOf(MediaGridProvider()))
             binding.recyclerView.isNestedScrollingEnabled = false
             binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             binding.recyclerView.adapter = oneShotAudioAdapter
             oneShotAudioAdapter?.setOnItemClickListener { _: BaseQuickAdapter<*, *>, _: View, position: Int ->
                 oneShotAudioAdapter?.run {
-                    val node: Node? = getItem(position)
+                    val node: Node<Any>? = getItem(position)
                     node?.run {
                         val ab = bean
                         if (ab is ServerMediaBo) {
@@ -179,7 +179,7 @@ class MissionEvaluateFragment : BaseFragment<MissionDetailBinding3, MissionDetai
                                 // open video
                                 RouteNavigator.navigateWithString("/common/video/video_player", requireContext(), "data", ab.fileUrl)
                             } else {
-                                viewModel.getMissionDetailData().value?.run {
+                                viewModel.taskDetailLiveData.value?.run {
                                     if (!CollectionUtils.isEmpty(childEvaluationUrls)) {
                                         val images = ArrayList<ServerMediaBo>()
                                         childEvaluationUrls.map { media ->
@@ -246,7 +246,7 @@ class MissionEvaluateFragment : BaseFragment<MissionDetailBinding3, MissionDetai
      * Plays only what the view model already holds; null audio data leaves the player unchanged.
      */
     private fun showAudioOnce() {
-        viewModel.getAudioData().value?.run {
+        viewModel.mainMediaLiveData.value?.run {
             binding.audioRecordPlayView.setAudioUrlOnce(fileUrl)
         }
     }

@@ -7,7 +7,7 @@ import com.welranex.cognition.business_mission.R
 import com.welranex.cognition.business_mission.create.loop.MissionLoopViewModel
 import com.welranex.cognition.common.http.bean.base.NodeBo
 import com.welranex.cognition.common.http.bean.common.ConstantItemBean
-import app.databinding2.ConstantItemBinding
+import app.databinding2.ConstantItemBinding2 as ConstantItemBinding
 
 class LoopItemDelegate<T : NodeBo<Any>>(var viewModel: MissionLoopViewModel):
     BaseBindingItemProvider<T, ConstantItemBinding>() {

@@ -14,7 +14,7 @@ import app.webview.jsmethod.JsMethod
 class ChildInfoBridge : JsMethod {
 
     override fun getJsMethodName(): String {
-        return UrlConfig.H5MethodNames.NATIVE_METHOD_CLICK_CHILD_INFO
+        return UrlConfig.H5MethodNames.clickChildInfoMethod
     }
 
     override fun invoke(

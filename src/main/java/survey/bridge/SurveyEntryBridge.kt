@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference
  * */
 class SurveyEntryBridge : JsMethod {
 
-    override fun getJsMethodName(): String = UrlConfig.H5MethodNames.NATIVE_METHOD_TEST_AGAIN
+    override fun getJsMethodName(): String = UrlConfig.H5MethodNames.testAgainMethod
 
     override fun invoke(
         jsCallMethodName: String,

@@ -37,11 +37,10 @@ class CommonWebViewFragment : BaseFragment<CommonWebViewFragmentBinding, CommonW
         return webView?.canGoBack()
     }
 
-    override val isEventBusEnabled: Boolean
-        get() = true
+    override fun isEventBusEnabled(): Boolean = true
 
-    override val viewModelClass: Class<CommonWebViewFragmentViewModel>
-        get() = CommonWebViewFragmentViewModel::class.java
+    override fun getViewModelClass(): Class<CommonWebViewFragmentViewModel> =
+        CommonWebViewFragmentViewModel::class.java
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_webview_container_layout
@@ -82,7 +81,7 @@ class CommonWebViewFragment : BaseFragment<CommonWebViewFragmentBinding, CommonW
         webView?.callJsHandler(handlerName, data, callBack)
     }
 
-    override fun registerWebViewStateListener(listener: WebViewCallback?) {
+    override fun registerWebViewStateListener(listener: WebViewCallback) {
         this.listener = listener
     }
 

@@ -39,7 +39,7 @@ class JsHandlerManager {
         val iterator = jsMethodLoader?.iterator()
         if (iterator != null) {
             for (jsMethod in iterator) {
-                handlers?.put(jsMethod.jsMethodName, jsMethod)
+                jsMethod.getJsMethodName()?.let { handlers?.put(it, jsMethod) }
             }
         }
         return handlers

@@ -36,7 +36,7 @@ class ChildSwitchDialog(context: Context, val childLiveData: MutableLiveData<Use
             selector?.setSelectedPosition(p)
             // The selection is set first so that getSelectedUser returns the tapped child, which
             // then goes to every observer of childLiveData.
-            childLiveData.value = selector?.getSelectedUser()
+            childLiveData.value = selector?.selectedUser
             dismiss()
         }
         binding.rvChildList.adapter = adapter

@@ -20,7 +20,7 @@ import com.welranex.cognition.common.http.bean.base.NodeBo
 /**
  * Binds the child home stats row and routes taps on its items to other screens.
  */
-class ChildHomeInfoProvider<T : NodeBo<Any?>> constructor(var viewModel: ChildHomeViewModel) :
+class ChildHomeInfoProvider<T : NodeBo<Any>> constructor(var viewModel: ChildHomeViewModel) :
     BaseItemProvider<T, UserInfoBinding2>() {
     override val layoutId: Int
         get() = R.layout.item_child_home_info_layout
@@ -52,7 +52,7 @@ class ChildHomeInfoProvider<T : NodeBo<Any?>> constructor(var viewModel: ChildHo
      */
     fun bindStats(baseViewHolder: BaseViewHolder?, t: T?, binding: UserInfoBinding2?, item: UserBean?) {
         val s = SpanStringUtils.getString3(R.string.common_str_minute_2)
-        val listener: SpanListener = object : SpanListener {
+        val listener: SpanListener = object : SpanListener() {
             override fun styleLabel(str: String, i: Int, spanUtils: SpanUtils) {
                 val span = spanUtils.setFontSize(12, true)
                 span?.setForegroundColor(ContextCompat.getColor(context, R.color.color_333333))
@@ -69,7 +69,7 @@ class ChildHomeInfoProvider<T : NodeBo<Any?>> constructor(var viewModel: ChildHo
             SpanStringUtils.buildSpannable(s, listener, CountFormatter.format2(item?.totalTime.toString()).toString())
         val levelSpannable = SpanStringUtils.buildSpannable(
             SpanStringUtils.getString3(R.string.common_str_unit_jian),
-            object : SpanListener {
+            object : SpanListener() {
                 override fun styleLabel(s: String, i: Int, spanUtils: SpanUtils) {
                     val span = spanUtils.setFontSize(12, true)
                     span?.setForegroundColor(ContextCompat.getColor(context, R.color.color_333333))
@@ -84,7 +84,7 @@ class ChildHomeInfoProvider<T : NodeBo<Any?>> constructor(var viewModel: ChildHo
         )
         val gradeSpannable = SpanStringUtils.buildSpannable(
             SpanStringUtils.getString3(R.string.common_str_unit_ge),
-            object : SpanListener {
+            object : SpanListener() {
                 override fun styleLabel(s: String, i: Int, spanUtils: SpanUtils) {
                     val span = spanUtils.setFontSize(12, true)
                     span?.setForegroundColor(ContextCompat.getColor(context, R.color.color_333333))
@@ -121,7 +121,7 @@ class ChildHomeInfoProvider<T : NodeBo<Any?>> constructor(var viewModel: ChildHo
         // The id is read at tap time, so it follows the current child, not the one shown when the
         // row was bound.
         val bundle = bundleOf("id" to UserUtils.getCurrentChildId())
-        RouteNavigator.navigateWithExtras("/user/profiles/home/figure2/list", context, bundle)
+        RouteNavigator.navigateWithBundle("/user/profiles/home/figure2/list", context, bundle)
     }
 
     /**

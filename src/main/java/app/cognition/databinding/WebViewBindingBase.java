@@ -18,41 +18,41 @@ import com.welranex.cognition.common.webview.view.CommonWebViewModel;
 public abstract class WebViewBindingBase extends ViewDataBinding {
     public final FrameLayout frameLayout;
 
-    public final ImageView ivBg;
+    public final ImageView backgroundImage;
 
     public final ImageView ivRight1;
 
-    public final ImageView ivShare;
+    public final ImageView shareImage;
 
-    public final RelativeLayout llTitle;
+    public final RelativeLayout titleLayout;
 
-    public final LinearProgressIndicator progress;
+    public final LinearProgressIndicator progressIndicator;
 
-    public final FrameLayout rlTvRight1;
+    public final FrameLayout rightContainer;
 
-    public final ImageView tvBack;
+    public final ImageView backImage;
 
-    public final TextView tvRight1;
+    public final TextView rightText;
 
-    public final TextView tvTitle;
+    public final TextView titleText;
     // variables
     public CommonWebViewModel mViewModel;
 
-    public final View vGuildLine;
+    public final View guideLine;
 
     public WebViewBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
                               FrameLayout frameLayout, ImageView ivBg, ImageView ivRight1, ImageView ivShare, RelativeLayout llTitle, LinearProgressIndicator progress, FrameLayout rlTvRight1, ImageView tvBack, TextView tvRight1, TextView tvTitle, View vGuildLine) {
         super(_bindingComponent, _root, _localFieldCount);
         this.frameLayout = frameLayout;
-        this.ivBg = ivBg;
+        this.backgroundImage = ivBg;
         this.ivRight1 = ivRight1;
-        this.ivShare = ivShare;
-        this.llTitle = llTitle;
-        this.progress = progress;
-        this.rlTvRight1 = rlTvRight1;
-        this.tvBack = tvBack;
-        this.tvRight1 = tvRight1;
-        this.tvTitle = tvTitle;
-        this.vGuildLine = vGuildLine;
+        this.shareImage = ivShare;
+        this.titleLayout = llTitle;
+        this.progressIndicator = progress;
+        this.rightContainer = rlTvRight1;
+        this.backImage = tvBack;
+        this.rightText = tvRight1;
+        this.titleText = tvTitle;
+        this.guideLine = vGuildLine;
     }
 }

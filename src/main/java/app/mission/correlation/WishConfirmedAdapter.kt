@@ -60,7 +60,7 @@ class WishConfirmedAdapter<T : NodeBo<Any>>(
             SpanStringUtils.getString3(R.string.common_str_create_time),
             null,
             reformatDate(bo.createTime, "yyyy-MM-dd'T'HH:mm:ss.SSSZZ", "MM-dd"),
-        ).build()
+        ).create()
         binding?.priceText?.text = createTimeText
         bindRelTypeView(holder, bo, binding, item)
     }

@@ -59,7 +59,7 @@ class WishExchangedAdapter<T : NodeBo<Any>>(
             SpanStringUtils.getString3(R.string.common_str_create_time),
             null,
             reformatDate(bo.createTime, "yyyy-MM-dd'T'HH:mm:ss.SSSZZ", "MM-dd"),
-        ).build()
+        ).create()
         binding?.requiredText?.text = createTimeText
         bindRelTypeView(holder, bo, binding,item)
     }
@@ -114,9 +114,9 @@ class WishExchangedAdapter<T : NodeBo<Any>>(
         // The create-wish screen gets the wish id under "data" and the user id as a string under
         // "data3". The receiver must read these same keys.
         RouteNavigator.navigateWithBundle(
-            path = "/mission/wish/create_wish",
-            context = context,
-            bundle = bundleOf(
+            "/mission/wish/create_wish",
+            context,
+            bundleOf(
                 "data" to wishBo.id,
                 "data3" to userId
             )

@@ -58,11 +58,11 @@ class MissionCompleteGuideDialog(
         intent.setClass(context, MissionEvaluateActivity::class.java)
         // The extra keys "id1", "data", "id2" and "extras" must match what MissionEvaluateActivity
         // reads.
-        intent.putExtra("id1", viewModel.getMissionId())  // 设置 id1
+        intent.putExtra("id1", viewModel.userId)  // 设置 id1
         // If the mission detail is null, taskId and recordId are put as null extras.
-        intent.putExtra("data", viewModel.getMissionDetail().value?.taskId)  // 设置任务数据
-        intent.putExtra("id2", viewModel.getMissionDetail().value?.recordId)  // 设置 id2
-        intent.putExtra("extras", viewModel.getEvaluateExtras().value)  // 设置其他附加数据
+        intent.putExtra("data", viewModel.taskDetailLiveData.value?.taskId)  // 设置任务数据
+        intent.putExtra("id2", viewModel.taskDetailLiveData.value?.recordId)  // 设置 id2
+        intent.putExtra("extras", viewModel.planStartDayLiveData.value)  // 设置其他附加数据
         // The same lazily created Intent is reused, so repeated calls overwrite its class and
         // extras.
         context?.startActivity(intent)  // 启动评价页面

@@ -48,7 +48,7 @@ class MissionCycleDeleteDialog(
     private fun onRemoveClick(view: View) {
         // Dismissed before posting the event so observers act with the dialog already closed.
         dismiss()
-        viewModel.getDeleteEvent().postValue(Any())  // 处理数据变化
+        viewModel.resultLiveData.postValue(Any())  // 处理数据变化
     }
 
     /**
@@ -57,6 +57,6 @@ class MissionCycleDeleteDialog(
      */
     private fun onSecondaryClick(view: View) {
         dismiss()
-        viewModel.getCycleDeleteEvent().postValue(Any())  // 处理其他数据变化
+        viewModel.submitLiveData.postValue(Any())  // 处理其他数据变化
     }
 }

@@ -53,6 +53,6 @@ class MissionDeleteDialog(
         dismiss()
         // Posts the same delete event as the right button of MissionCycleDeleteDialog, so one
         // observer handles both.
-        viewModel.getDeleteEvent().postValue(Any())  // 处理数据变化
+        viewModel.resultLiveData.postValue(Any())  // 处理数据变化
     }
 }

@@ -50,7 +50,7 @@ class MissionMoreOptDialog(
         // Dismissed before the event, so a dialog opened by the observer is not covered by this
         // one.
         dismiss()
-        viewModel.getCopyEvent().postValue(Any())  // 处理数据变化
+        viewModel.refreshLiveData.postValue(Any())  // 处理数据变化
     }
 
     /**
@@ -59,6 +59,6 @@ class MissionMoreOptDialog(
      */
     private fun onSecondOptionClick(view: View) {
         dismiss()
-        viewModel.getDeleteOptionEvent().postValue(Any())  // 处理其他数据变化
+        viewModel.finishLiveData.postValue(Any())  // 处理其他数据变化
     }
 }

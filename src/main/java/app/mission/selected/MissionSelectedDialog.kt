@@ -32,7 +32,7 @@ class MissionSelectedDialog : BaseBottomSheetFragment<AbstractMissionListDialogB
     override fun initData() {
         // Seeds this dialog with the current selection; when it is not hosted by
         // MissionCorrelationListActivity the map is null.
-        val map = getCorrelationViewModel()?.selectedLiveData?.value
+        val map = getCorrelationViewModel()?.checkedNodes?.value
         viewModel?.refreshSelection(map)
     }
 
@@ -105,7 +105,7 @@ class MissionSelectedDialog : BaseBottomSheetFragment<AbstractMissionListDialogB
     private fun updateSelection(map: LinkedHashMap<NodeBo<Any>, Int>) {
         // Writing the same map instance back to the source LiveData lets its observers react to
         // edits made here.
-        getCorrelationViewModel()?.selectedLiveData?.setValue(map)
+        getCorrelationViewModel()?.checkedNodes?.setValue(map)
     }
 
     private fun updateCountText(map: LinkedHashMap<NodeBo<Any>, Int>?) {

@@ -14,7 +14,7 @@ import com.welranex.cognition.common.http.bean.mission.MissionDetailBo
 object MissionIcons {
 
     // 懒加载 taskIconMap
-    private val taskIconMap: ArrayMap<String, Int> by lazy {
+    private val taskIcons: ArrayMap<String, Int> by lazy {
         ArrayMap<String, Int>().apply {
             put("task_type_habit", R.mipmap.mission_xiguan_icon)
             put("task_type_morality", R.mipmap.mission_deyu_icon)
@@ -38,7 +38,7 @@ object MissionIcons {
 
  @JvmStatic
     fun getTaskIconMap(): ArrayMap<String, Int> {
-        return taskIconMap
+        return taskIcons
     }
     @JvmStatic
     fun getEfCoinIcon(bo: EfCoinDetailBo?): Any {

@@ -12,13 +12,13 @@ import app.ui.callbacks.VideoCallbackAdapter
 import app.util.FileUtils
 import androidx.lifecycle.MutableLiveData
 import com.welranex.cognition.business_mission.R
-import com.welranex.cognition.business_mission.create.MissionViewModel
+import com.welranex.cognition.business_mission.detail.MissionDetailViewModel
 import com.welranex.cognition.common.http.bean.base.ServerMediaBo
 import java.io.File
 
 class VoiceInputDialog(
     context: Context,
-    private val viewModel: MissionViewModel,
+    private val viewModel: MissionDetailViewModel,
     private val voiceLiveData: MutableLiveData<ServerMediaBo>,
     private var showCaption: Boolean = false
 ) : BaseDialog<VideoItemBinding>(context) {
@@ -51,7 +51,7 @@ class VoiceInputDialog(
         com.blankj.utilcode.util.FileUtils.createOrExistsDir(recordDir)
         audioRecorder = AudioRecorder()
     }
-    private fun deleteRecordedFile() {
+    fun deleteRecordedFile() {
         recordFile?.run {
             delete()
             binding.checkBoxSecond.visibility = View.GONE
@@ -61,7 +61,7 @@ class VoiceInputDialog(
     /**
      * Only isStop == true starts a recording; any other call just unchecks checkBoxFirst.
      */
-    private fun onRecordToggled(isStop: Boolean) {
+    fun onRecordToggled(isStop: Boolean) {
         if (!isStop) {
             binding.checkBoxFirst.isChecked = false
             return
@@ -167,19 +167,20 @@ class VoiceInputDialog(
         }
         binding.iconFirst.setOnClickListener {
             dismiss()
-            viewModel.pendingStateLiveData.postValue(Any())
+            viewModel.focusLiveData.postValue(Any())
         }
 
         // Unchecking doubles as "stop": the countdown ends and an existing file is uploaded and
         // the dialog closed; with no file the dialog stays open.
         binding.checkBoxFirst.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
-                viewModel.emptyStateLiveData.postValue(Any())
+                viewModel.requestRecordLiveData.postValue(Any())
             } else {
                 stopCountdown()
                 recordFile?.run {
                     if (exists()) {
-                        viewModel.uploadAudio(path, voiceLiveData)
+                        @Suppress("UNCHECKED_CAST")
+                        viewModel.uploadAudio(path, voiceLiveData as MutableLiveData<ServerMediaBo?>)
                         dismiss()
                     }
                 }

@@ -28,7 +28,7 @@ class RalteBexEmptyProvider<T : NodeBo<Any>>(var viewModel: RalteBexListViewMode
 
     override fun convert(helper: BaseViewHolder, item: T, binding: ChildHomeBinding?) {
         val medalStr = SpanStringUtils.buildSpannable(
-            SpanStringUtils.getString3(R.string.common_str_unit_mei), object : SpanListener {
+            SpanStringUtils.getString3(R.string.common_str_unit_mei), object : SpanListener() {
                 override fun styleLabel(str: String, i: Int, spanUtils: SpanUtils) {
                     spanUtils.setForegroundColor(ContextCompat.getColor(context, R.color.color_d6ffffff))
                 }

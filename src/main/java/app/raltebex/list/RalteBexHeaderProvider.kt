@@ -10,7 +10,7 @@ import app.wish.text.span.SpanStringUtils
 import app.databinding3.ChildHomeItemBinding2
 import app.raltebex.list.item.MedalItemProvider
 import app.raltebex.list.item.RalteBexGridAdapter
-import app.raltebex.list.item.RalteBexGridProvider
+import app.raltebex.list.item.RalteBexListAdapter as RalteBexGridProvider
 import androidx.core.content.res.ResourcesCompat
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -40,7 +40,7 @@ class RalteBexHeaderProvider<T : NodeBo<Any>>(var viewModel: RalteBexListViewMod
     private fun bindMedalListHeader(helper: BaseViewHolder, item: T, binding: ChildHomeItemBinding2?, resultBean: MedalListResultBo?) {
         // Each header bind builds a new grid adapter and layout manager, so nothing is kept
         // between rebinds of the same row.
-        val medalList = viewModel.convertMedalList(resultBean?.medalListResultBoList)
+        val medalList = viewModel.convertMedalList(resultBean?.medalListResultBoList.orEmpty())
         val i = medalList?.size
         val medalAdapter = RalteBexGridAdapter<NodeBo<Any>>(ArrayList(), arrayOf(MedalItemProvider<NodeBo<Any>>(viewModel), RalteBexGridProvider<NodeBo<Any>>(viewModel)))
         // Three columns, the same count that MedalItemProvider uses to size cells and pick
@@ -48,10 +48,10 @@ class RalteBexHeaderProvider<T : NodeBo<Any>>(var viewModel: RalteBexListViewMod
         binding?.recyclerView?.layoutManager = GridLayoutManager(context, 3)
         binding?.recyclerView?.adapter = medalAdapter
         // A null list from convertMedalList is passed straight through to setList.
-        medalAdapter.setList(medalList)
+        medalAdapter.setList(medalList as List<NodeBo<Any>>)
 
         val medalStr = SpanStringUtils.buildSpannable(
-            SpanStringUtils.getString3(R.string.common_str_unit_mei), object : SpanListener {
+            SpanStringUtils.getString3(R.string.common_str_unit_mei), object : SpanListener() {
                 override fun styleLabel(str: String, i: Int, spanUtils: SpanUtils) {
                     spanUtils.setForegroundColor(ContextCompat.getColor(context, R.color.color_d6ffffff))
                 }

@@ -90,17 +90,17 @@ class StrategyTemplateFragment : BaseFragment<RefreshRecyclerBaseBinding, Strate
         viewModel.cachedKeyword = arguments?.getString("extras")
         viewModel.requestMode?.observe(this) {
             // operators 1 and 3 replace the list, 2 appends a page
-            when (it?.getOperator()) {
+            when (it?.operator) {
                 1 -> {
-                    adapter?.setList(it?.getDataList())
+                    adapter?.setList(it?.dataList)
                     binding.refreshLayout?.finishRefresh()
                 }
                 2 -> {
-                    adapter?.addData(it?.getDataList())
+                    adapter?.addData(it.dataList)
                     binding.refreshLayout?.finishLoadMore()
                 }
                 3 -> {
-                    adapter?.setList(it?.getDataList())
+                    adapter?.setList(it?.dataList)
                     binding.refreshLayout?.finishRefresh()
                 }
             }

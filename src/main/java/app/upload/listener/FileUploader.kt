@@ -309,6 +309,13 @@ class FileUploader(builder: Builder) {
         }
 
         /**
+         * A picture or video that has a file URL (an audio file cannot stand for a mission).
+         */
+        fun isValidMedia(uploadBo: ServerMediaBo?): Boolean {
+            return uploadBo != null && !TextUtils.isEmpty(uploadBo.fileUrl) && (isPicture(uploadBo) || isVideo(uploadBo))
+        }
+
+        /**
          * Case-insensitive, so "MP4" and "Mp4" also match; the extension must have no leading dot.
          */
         fun isMp4(fileExtension: String?): Boolean {

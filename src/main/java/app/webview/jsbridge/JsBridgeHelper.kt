@@ -32,7 +32,7 @@ class JsBridgeHelper private constructor() {
      */
     fun dispatch(jsCallMethodName: String?, data: String?, callback: StringCallback?) {
         val serviceInterface: JsInvoker? =
-            ServiceLoaderHelper.getInstance().loadService(JsInvoker::class.java)
+            ServiceLoaderHelper.loadService(JsInvoker::class.java)
         if (null != serviceInterface) {
             serviceInterface.invoke(jsCallMethodName, data) { result: String? ->
                 notifyCallback(callback, result)

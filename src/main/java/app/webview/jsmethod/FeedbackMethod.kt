@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.EventBus
 
 class FeedbackMethod : JsMethod {
     override fun getJsMethodName(): String {
-        return UrlConfig.H5MethodNames.NATIVE_METHOD_DATA_FEEDBACK
+        return UrlConfig.H5MethodNames.dataFeedBackMethod
     }
 
     override fun invoke(

@@ -10,7 +10,7 @@ import com.welranex.cognition.common.webview.util.assembleUserInfoJson
  */
 class GetTokenMethod : JsMethod {
     override fun getJsMethodName(): String {
-        return UrlConfig.H5MethodNames.NATIVE_METHOD_GET_TOKEN
+        return UrlConfig.H5MethodNames.getTokenMethod
     }
 
     override fun invoke(

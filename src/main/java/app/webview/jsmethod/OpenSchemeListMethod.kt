@@ -14,7 +14,7 @@ import kotlin.Pair
  */
 class OpenSchemeListMethod : JsMethod {
     override fun getJsMethodName(): String {
-        return UrlConfig.H5MethodNames.NATIVE_METHOD_OPEN_SCHEME_LIST
+        return UrlConfig.H5MethodNames.gotoStrategyListMethod
     }
 
     override fun invoke(

@@ -15,7 +15,7 @@ import com.welranex.cognition.common.webview.view.CommonWebViewActivity
 
 class OpenWebViewMethod : JsMethod {
     override fun getJsMethodName(): String {
-        return UrlConfig.H5MethodNames.NATIVE_METHOD_OPEN_WEB_VIEW
+        return UrlConfig.H5MethodNames.openWebViewMethod
     }
 
     override fun invoke(

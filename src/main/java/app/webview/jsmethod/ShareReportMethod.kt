@@ -23,7 +23,7 @@ import java.lang.ref.WeakReference
  */
 class ShareReportMethod : JsMethod {
     override fun getJsMethodName(): String {
-        return UrlConfig.H5MethodNames.NATIVE_METHOD_SHARE_REPORT
+        return UrlConfig.H5MethodNames.shareReportMethod
     }
 
     override fun invoke(
@@ -51,26 +51,26 @@ class ShareReportMethod : JsMethod {
 
 
     companion object {
-        private fun notifyBase64(img: String?, emitter: ObservableEmitter<String?>?) {
-            emitter?.onNext(img)
+        private fun notifyBase64(img: String?, emitter: ObservableEmitter<String>?) {
+            emitter?.onNext(img!!)
         }
 
-        private fun decodeBase64Bitmap(img: String?, s: String?): Bitmap? {
-            return decodeBase64Image(img)
+        private fun decodeBase64Bitmap(img: String?, s: String?): Bitmap {
+            return decodeBase64Image(img)!!
         }
 
-        private fun resizeBitmap(bitmap: Bitmap?): Bitmap? {
-            return bitmap?.let { ViewUtils.cropToSize(it,bitmap.width, bitmap.height) }
+        private fun resizeBitmap(bitmap: Bitmap): Bitmap {
+            return bitmap.let { ViewUtils.cropToSize(it,bitmap.width, bitmap.height) }
         }
 
         private fun onBitmapReady(
             ctx: Context,
             shareReportMethod: ShareReportMethod,
             h5ShareImageBo: H5ShareImageBo?,
-            bitmap: Bitmap?
-        ): Bitmap? {
+            bitmap: Bitmap
+        ): Bitmap {
             if (bitmap != null) {
-                val activity: BaseActivity? = ctx as CommonWebViewActivity?
+                val activity: BaseActivity<*, *>? = ctx as CommonWebViewActivity?
                 activity?.dismissLoadingDialog()
                 shareReportMethod.showShareDialog(
                     ctx,

@@ -7,7 +7,7 @@ import com.welranex.cognition.common.webview.view.CommonWebViewActivity
 
 class ShareVisibilityMethod : JsMethod {
     override fun getJsMethodName(): String {
-        return UrlConfig.H5MethodNames.NATIVE_METHOD_SET_SHARE_BUTTON_VISIBLE
+        return UrlConfig.H5MethodNames.isShowShareIconMethod
     }
 
     override fun invoke(

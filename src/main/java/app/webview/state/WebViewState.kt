@@ -15,9 +15,9 @@ interface WebViewState {
     fun hide()
 
     /**
-     * 是否显示
+     * 是否可以返回
      */
-    val isVisible: Boolean?
+    fun canGoBack(): Boolean?
 
     /**
      * 注册监听

@@ -25,7 +25,7 @@ class WebViewStateHelper private constructor() {
      * 获取当前需要处理的webview
      */
     fun findState(key: String?): WebViewState? {
-        return ServiceLoaderHelper.getInstance().loadService(WebViewStateProvider::class.java)
+        return ServiceLoaderHelper.loadService(WebViewStateProvider::class.java)
             ?.getState(key)
     }
 

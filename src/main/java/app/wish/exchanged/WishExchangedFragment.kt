@@ -74,7 +74,7 @@ class WishExchangedFragment : BaseFragment<SlideListBinding, WishExchangedFragme
 
             2 -> {
                 // 加载更多
-                adapter?.addData(it?.dataList)
+                adapter?.addData(it?.dataList.orEmpty())
                 binding.refreshLayout?.finishLoadMore()
             }
         }
@@ -224,7 +224,7 @@ class WishExchangedFragment : BaseFragment<SlideListBinding, WishExchangedFragme
         )
     }
 
-    override val layoutId = R.layout.fragment_wish_list_layout
+    override fun getLayoutId() = R.layout.fragment_wish_list_layout
 
     override fun getViewModelClass(): Class<WishExchangedFragmentViewModel> =
         WishExchangedFragmentViewModel::class.java

@@ -67,13 +67,13 @@ class WishUnderwayListFragment :
                 }
 
                 2 -> {
-                    adapter?.addData(mode?.dataList)
+                    adapter?.addData(mode?.dataList.orEmpty())
                     binding.refreshLayout?.finishLoadMore()
                 }
             }
         }
         viewModel.refreshEnabled.observe(this) {
-            binding.refreshLayout?.setEnableLoadMore(it)
+            binding.refreshLayout?.setEnableLoadMore(it == true)
         }
         // Uses viewLifecycleOwner so navigation is not fired by an observer left over from a
         // destroyed view.

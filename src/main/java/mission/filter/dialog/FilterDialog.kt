@@ -19,7 +19,7 @@ import com.welranex.cognition.business_mission.template.StrategyTemplateViewMode
 /**
  * 筛选面板，选择攻略
  */
-class FilterDialog : BaseBottomSheetFragment<CardItemBinding2, BaseViewModel<out Any?>>(), View.OnClickListener{
+class FilterDialog : BaseBottomSheetFragment<CardItemBinding2, BaseViewModel<*>>(), View.OnClickListener{
     /**
      * The bottom sheet inflates this layout, while the binding type names CardItemBinding2, so the
      * view ids used below must exist in this layout.

@@ -55,7 +55,7 @@ class TagFilterFragment : BaseFragment<TagFilterBaseBinding, TagFilterFragmentVi
             onNodeSelected(parentNode)
         })
         //子节点列表
-        viewModel?.getChildNodesLiveData()?.observe(this, Observer { list ->
+        viewModel?.childNodesLiveData?.observe(this, Observer { list ->
             onTagListChanged(list)
         })
         //分类列表

@@ -117,6 +117,10 @@ public class GroupArea implements StubServer.Area {
             if (ok) {
                 if (c.field("iconPath") != null) me.iconPath = c.field("iconPath");
                 join(g, me, c.field("relationship"), c.field("userNickName"));
+                List<Long> others = new ArrayList<>(g.members.keySet());
+                others.remove(me.userId);
+                MessageArea.add(s, others, null, "family", "GROUP_USER_JOIN", "New family member",
+                        g.members.get(me.userId).userNickName + " joined " + g.groupName, "route://efUpPush/portrait/parent");
             }
             r.put("inviteFlag", ok ? "success" : "fail");
             return r;

@@ -53,7 +53,7 @@ public class MissionArea implements StubServer.Area {
         s.route("POST", "/taskManger/evaList", c -> { c.account(); return waitEvaluate(c.field("userId"), c.field("startDate"), c.field("endDate")); });
         s.route("POST", "/taskManger/parentEvaEdList", c -> { c.account(); return evaluated(c.field("userId")); });
         s.route("POST", "/taskrecord/parent/getEvaluationForScoreAndLabel", c -> { c.account(); return labels(c.field("taskFinishedScore"), c.field("parentEvaluationScore")); });
-        s.route("POST", "/taskrecord/parent/evaluationAndAward", c -> evaluate(c.account(), c.body));
+        s.route("POST", "/taskrecord/parent/evaluationAndAward", c -> evaluate(s, c.account(), c.body));
         s.route("POST", "/taskrecord/getParentViewEfDetail", c -> { c.account(); return coinDetails(c.field("userId"), c.field("startTime"), c.field("endTime")); });
         s.route("POST", "/taskManger/getCoreTaskHis", c -> { c.account(); return history(c.field("userId")); });
         s.route("GET", "/common/getParentTaskModelIcon", c -> { c.account(); return templates(); });
@@ -339,7 +339,7 @@ public class MissionArea implements StubServer.Area {
     }
 
     /** MissionEvaluateBo: the evaluation goes on the record, the award into the child's ledger. */
-    synchronized Object evaluate(Store.Account parent, JsonObject bo) throws StubServer.ApiError {
+    synchronized Object evaluate(StubServer s, Store.Account parent, JsonObject bo) throws StubServer.ApiError {
         JsonObject rec = records.get(text(bo, "taskRecordId"));
         if (rec == null) throw new StubServer.ApiError(404, "no such mission record");
         if (!"finished".equals(text(rec, "taskStatus"))) throw new StubServer.ApiError(400, "only a finished mission can be evaluated");
@@ -367,6 +367,10 @@ public class MissionArea implements StubServer.Area {
             e.addProperty("taskModelIconPath", text(task, "taskModelIconPath"));
             ledgers.computeIfAbsent(text(task, "userId"), k -> new ArrayList<>()).add(e);
         }
+        String child = text(task, "userId");
+        MessageArea.add(s, List.of(parent.userId, Long.parseLong(child)), child, "task", "TASK_EVALUATED", "Mission evaluated",
+                text(task, "taskName") + " was evaluated" + (award > 0 ? ": +" + award + " EF coins" : ""),
+                "route://efUpPush/task/detail?taskId=" + text(rec, "taskId") + "&recordId=" + text(bo, "taskRecordId") + "&childId=" + child);
         return null;
     }
 

@@ -106,7 +106,7 @@ class StrategyTemplateAdapter<T : NodeBo<Any>>(var viewModel: StrategyTemplateFr
     fun handleClick(bo: StrategyTemplateBo?) {
         // Throws when the activity view model or its target value is missing; both branches then
         // open the same guide.
-        val count = getActivityViewModel()?.mTargetItem?.value!!
+        val count = getActivityViewModel()?.checkedCount?.value!!
         if (count > 0) {
             openGuide(bo)
         } else {

@@ -31,7 +31,7 @@ class MissionCycleDeleteDialog(context: Context, val viewModel: MissionViewModel
         // submitUpdateMission so the edit applies to this and later occurrences.
         binding.flRight.setOnClickListener {
             dismiss()
-            viewModel.setUpdateType("allLater")
+            viewModel.updateType = "allLater"
             viewModel.submitUpdateMission()
         }
     }

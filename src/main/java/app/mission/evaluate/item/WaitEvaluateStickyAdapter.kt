@@ -17,7 +17,7 @@ import com.welranex.cognition.common.widget.sticky.IStickyHeader
 class WaitEvaluateStickyAdapter<T : NodeBo<Any>>(list: MutableList<T>) : BaseBindingAdapter<T, RoundImageItemBinding>(list), IStickyHeader {
 
     override fun convert(helper: BaseViewHolder, item: T, binding: RoundImageItemBinding?) {
-        binding?.includeTitle?.tvText?.text = (item.bean as MissionDetailBo).getExecuteDate()
+        binding?.includedItem?.tvText?.text = (item.bean as MissionDetailBo).getExecuteDate()
         ImageLoadHelper.loadImage(
             context,
             binding?.roundImageView,
@@ -34,7 +34,7 @@ class WaitEvaluateStickyAdapter<T : NodeBo<Any>>(list: MutableList<T>) : BaseBin
         // Packed ARGB colour ints written as negatives: one for evaluated, one for not evaluated.
         binding?.textView4?.setTextColor(if (isSelfEvaluate) -0xde4194 else -0x535253)
 
-        val includeRoot: View? = binding?.includeTitle?.root
+        val includeRoot: View? = binding?.includedItem?.root
         // The inline date title shows only on the first row of each date group.
         includeRoot?.setVisibility(if (showHeader(helper.getLayoutPosition())) View.VISIBLE else View.GONE)
         // The divider is hidden on the last row of a group, where the next row starts a new date;

@@ -26,14 +26,14 @@ class MediaGridProvider<T : NodeBo<Any>> : BaseItemProvider<T, ImageCardBinding>
         binding?.ivBackground?.visibility = View.GONE
         // Image files get the overlay, frame and rounded corners; any other file loads unrounded
         // with the overlay and frame hidden.
-        if (FileUploader.isImage(media.fileUrl)) {
+        if (FileUploader.isPicture(media)) {
             binding?.viewOverlay?.visibility = View.VISIBLE
             binding?.ivFrame?.visibility = View.VISIBLE
-            ImageLoadHelper.loadUrlWithTimeout(binding?.root?.context, binding?.ivImageCover, media.fileUrl, radiusPx)
+            ImageLoadHelper.loadUrlWithTimeout(binding?.root?.context, binding?.ivCover, media.fileUrl, radiusPx)
         } else {
             binding?.viewOverlay?.visibility = View.GONE
             binding?.ivFrame?.visibility = View.GONE
-            ImageLoadHelper.loadImage(binding?.root?.context, binding?.ivImageCover, media.fileUrl, 0)
+            ImageLoadHelper.loadImage(binding?.root?.context, binding?.ivCover, media.fileUrl, 0)
         }
     }
 

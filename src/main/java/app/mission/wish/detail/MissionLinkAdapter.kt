@@ -21,7 +21,7 @@ import com.welranex.cognition.common.widget.tag.TagIconSpan
 /**
  * 心愿已关联任务
  */
-class MissionLinkAdapter<T : NodeBo<Any?>>(data: List<T>) : BaseBindingAdapter<T, ItemTextBinding>(data) {
+class MissionLinkAdapter<T : NodeBo<Any>>(data: List<T>) : BaseBindingAdapter<T, ItemTextBinding>(data) {
 
     private val constants by lazy {
         getCachedCommonConstants()
@@ -52,14 +52,14 @@ class MissionLinkAdapter<T : NodeBo<Any?>>(data: List<T>) : BaseBindingAdapter<T
         val spannableString = SpannableString(content)
         val tagSpan = TagIconSpan(
             TagIconSpan.Builder()
-                .setBgColor_2(thumbBean.getConfigColor())
-                .setCornerRadius_2(SizeUtils.dp2px(4f))
-                .setSpanWidth_2(SizeUtils.dp2px(28f))
-                .setSpanHeight_2(SizeUtils.dp2px(16f))
-                .setText_2(thumbBean.getConfValue())
-                .setTextColor_2(Color.WHITE)
-                .setTextSize_2(SizeUtils.dp2px(10f))
-                .setTagRightPadding_2(SizeUtils.dp2px(8f))
+                .setBgColor(thumbBean.getConfigColor())
+                .setCornerRadius(SizeUtils.dp2px(4f).toFloat())
+                .setSpanWidth(SizeUtils.dp2px(28f))
+                .setSpanHeight(SizeUtils.dp2px(16f))
+                .setText(thumbBean.getConfValue())
+                .setTextColor(Color.WHITE)
+                .setTextSize(SizeUtils.dp2px(10f).toFloat())
+                .setTagRightPadding(SizeUtils.dp2px(8f))
         )
         // With SPAN_EXCLUSIVE_EXCLUSIVE, text inserted at either edge of the covered space does
         // not take on the tag.

@@ -26,6 +26,7 @@ import com.welranex.cognition.business_mission.wish.detail.WishDetailActivity
 import com.welranex.cognition.business_mission.wish.detail.WishDetailViewModel
 import com.welranex.cognition.base.http.bean.UserBean
 import com.welranex.cognition.common.http.bean.base.NodeBo
+import com.welranex.cognition.common.http.bean.mission.MissionDetailBo
 import com.welranex.cognition.common.http.bean.wish.WishConditionType
 import com.welranex.cognition.common.http.bean.wish.WishDetailBo
 import kotlin.math.max
@@ -159,7 +160,7 @@ class OngoingWishFragment(@JvmField var wishDetail: WishDetailBo?) :
             val ef = userBean.taskEf.toString()
             val demo = SpanStringUtils.buildSpannable(
                 SpanStringUtils.getString(R.string.mission_wish_n_coins_left_to_use),
-                object : SpanListener {
+                object : SpanListener() {
                     override fun styleLabel(label: String, index: Int, spanUtils: SpanUtils) {
                     }
 
@@ -201,7 +202,7 @@ class OngoingWishFragment(@JvmField var wishDetail: WishDetailBo?) :
                 binding?.tvRemark?.visibility = View.INVISIBLE
                 val demo = SpanStringUtils.buildSpannable(
                     SpanStringUtils.getString(R.string.mission_wish_get_n_medal),
-                    object : SpanListener {
+                    object : SpanListener() {
                         override fun styleLabel(label: String, index: Int, spanUtils: SpanUtils) {
                             spanUtils.setForegroundColor(ContextCompat.getColor(requireContext(), R.color.color_272626))
                         }
@@ -284,7 +285,7 @@ class OngoingWishFragment(@JvmField var wishDetail: WishDetailBo?) :
                 } else {
                     demo = SpanStringUtils.buildSpannable(
                         SpanStringUtils.getString(R.string.mission_wish_n_quests_to_complete_reach_this_level),
-                        object : SpanListener {
+                        object : SpanListener() {
                             override fun styleLabel(label: String, index: Int, spanUtils: SpanUtils) {
                                 spanUtils.setForegroundColor(ContextCompat.getColor(requireContext(), R.color.color_272626))
                             }
@@ -383,7 +384,7 @@ class OngoingWishFragment(@JvmField var wishDetail: WishDetailBo?) :
      * A null list leaves the tag and the adapter untouched. An empty list shows a count of 0 and
      * clears the adapter.
      */
-    private fun showSelectedTasks(taskList: List<NodeBo<Any>>?) {
+    private fun showSelectedTasks(taskList: List<MissionDetailBo>?) {
         taskList?.let {
             binding.tvTag.text = "指定${it.size}项任务"
             taskAdapter?.setList(it.wrapNodes())

@@ -86,12 +86,12 @@ class WaitHandleWishFragment(var wishDetail: WishDetailBo) :
 
                 binding?.tvPercent?.text = SpanStringUtils.buildSpannable(
                     SpanStringUtils.getString(R.string.mission_wish_get_n_medal),
-                    object : SpanListener {
-                        override fun labelReplace(str: String, index: Int, spanUtils: SpanUtils) {
+                    object : SpanListener() {
+                        override fun styleLabel(str: String, index: Int, spanUtils: SpanUtils) {
                             spanUtils.setForegroundColor(ContextCompat.getColor(requireContext(), R.color.color_272626))
                         }
 
-                        override fun valueReplace(str: String, index: Int, spanUtils: SpanUtils) {
+                        override fun styleValue(str: String, index: Int, spanUtils: SpanUtils) {
                             spanUtils.setForegroundColor(ContextCompat.getColor(requireContext(), R.color.color_00a8ff))
                         }
                     }, "【", it.displayForDesireVo?.levelName ?: "", "】"
@@ -120,8 +120,8 @@ class WaitHandleWishFragment(var wishDetail: WishDetailBo) :
                 binding?.llSection4?.visibility = View.VISIBLE
                 binding?.tvOwnEfb?.text = SpanStringUtils.buildSpannable(
                     SpanStringUtils.getString(R.string.mission_wish_reach_figure_level_n),
-                    object : SpanListener {
-                        override fun labelReplace(str: String, index: Int, spanUtils: SpanUtils) {
+                    object : SpanListener() {
+                        override fun styleLabel(str: String, index: Int, spanUtils: SpanUtils) {
                             // Index 4 is the label part that follows the level number, so it takes
                             // the bold blue style; other labels stay dark.
                             when (index) {
@@ -136,7 +136,7 @@ class WaitHandleWishFragment(var wishDetail: WishDetailBo) :
                             }
                         }
 
-                        override fun valueReplace(str: String, index: Int, spanUtils: SpanUtils) {
+                        override fun styleValue(str: String, index: Int, spanUtils: SpanUtils) {
                             // Value 1 is the display name and only gets the blue colour; the level
                             // number value is also made bold.
                             when (index) {
@@ -163,12 +163,12 @@ class WaitHandleWishFragment(var wishDetail: WishDetailBo) :
                 } else {
                     SpanStringUtils.buildSpannable(
                         SpanStringUtils.getString(R.string.mission_wish_n_quests_to_complete_reach_this_level),
-                        object : SpanListener {
-                            override fun labelReplace(str: String, index: Int, spanUtils: SpanUtils) {
+                        object : SpanListener() {
+                            override fun styleLabel(str: String, index: Int, spanUtils: SpanUtils) {
                                 spanUtils.setForegroundColor(ContextCompat.getColor(requireContext(), R.color.color_272626))
                             }
 
-                            override fun valueReplace(str: String, index: Int, spanUtils: SpanUtils) {
+                            override fun styleValue(str: String, index: Int, spanUtils: SpanUtils) {
                                 spanUtils.setTypeface(ResourcesCompat.getFont(requireContext(), R.font.dinpro_bold) ?: Typeface.DEFAULT)
                                     ?.setForegroundColor(ContextCompat.getColor(requireContext(), R.color.color_00a8ff))
                             }
@@ -311,8 +311,8 @@ class WaitHandleWishFragment(var wishDetail: WishDetailBo) :
             val coins = bean.taskEf.toString()
             val coinsSpan = SpanStringUtils.buildSpannable(
                 SpanStringUtils.getString(R.string.mission_wish_n_coins_left_to_use),
-                object : SpanListener {
-                    override fun valueReplace(str: String, index: Int, spanUtils: SpanUtils) {
+                object : SpanListener() {
+                    override fun styleValue(str: String, index: Int, spanUtils: SpanUtils) {
                         // Only the second value, the coin count, is coloured; the user name keeps
                         // the default style.
                         if (index == 1) {
@@ -320,7 +320,7 @@ class WaitHandleWishFragment(var wishDetail: WishDetailBo) :
                         }
                     }
 
-                    override fun labelReplace(str: String, index: Int, spanUtils: SpanUtils) {
+                    override fun styleLabel(str: String, index: Int, spanUtils: SpanUtils) {
                     }
                 }, bean.userName.toString(), coins
             )
@@ -408,9 +408,9 @@ class WaitHandleWishFragment(var wishDetail: WishDetailBo) :
         }
     }
 
-    override val layoutId: Int = R.layout.fragment_wait_handle_wish_layout
+    override fun getLayoutId(): Int = R.layout.fragment_wait_handle_wish_layout
 
-    override val variableId: Int = BR.viewModel
+    override fun getVariableId(): Int = BR.viewModel
 
     override fun viewModelClass(): Class<WishDetailViewModel> =
         WishDetailViewModel::class.java

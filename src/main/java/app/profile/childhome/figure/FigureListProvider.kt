@@ -54,7 +54,7 @@ class FigureListProvider<T : NodeBo<Any>>(var viewModel: ChildHomeViewModel) : B
             if (it is FigureBo) figureBos.add(it)
         }
         // The view model turns the figures into nodes before they reach the adapter.
-        adapter.setList(viewModel?.toFigureNodes(figureBos))
+        adapter.setList(viewModel?.toFigureNodes(figureBos) as List<T>?)
         // Tapping the title opens the same list as a card but sends no figure id, so no figure is
         // preselected.
         binding?.titleLayout?.setOnClickListener {

@@ -2,7 +2,7 @@ package app.profile.childhome.group
 
 import androidx.core.os.bundleOf
 import app.core.router.RouteNavigator
-import app.databinding3.StatisticItemBinding
+import app.databinding3.StatisticItemBaseBinding
 import app.list.base.BaseItemProvider as BaseBindingItemProvider
 import app.wish.text.span.SpanStringUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -14,12 +14,12 @@ import com.welranex.cognition.common.http.bean.relative.GroupBo
 /**
  * Binds one group row showing its name and parent and child counts.
  */
-class GroupItemProvider<T : NodeBo<Any>>(var viewModel: ChildHomeViewModel) : BaseBindingItemProvider<T, StatisticItemBinding>() {
+class GroupItemProvider<T : NodeBo<Any>>(var viewModel: ChildHomeViewModel) : BaseBindingItemProvider<T, StatisticItemBaseBinding>() {
 
     override val itemViewType: Int get() = 1012
     override val layoutId: Int get() = R.layout.item_child_home_group_item_layout
 
-    override fun convert(helper: BaseViewHolder, item: T, binding: StatisticItemBinding?) {
+    override fun convert(helper: BaseViewHolder, item: T, binding: StatisticItemBaseBinding?) {
         bindCommon(helper, item, binding)
         val bean = item.bean
         if (bean is GroupBo) {
@@ -27,13 +27,13 @@ class GroupItemProvider<T : NodeBo<Any>>(var viewModel: ChildHomeViewModel) : Ba
         }
     }
 
-    fun bindCommon(helper: BaseViewHolder, item: T, binding: StatisticItemBinding?) {
+    fun bindCommon(helper: BaseViewHolder, item: T, binding: StatisticItemBaseBinding?) {
 
     }
 
-    fun bindGroup(helper: BaseViewHolder, item: T, binding: StatisticItemBinding?, bean: GroupBo) {
+    fun bindGroup(helper: BaseViewHolder, item: T, binding: StatisticItemBaseBinding?, bean: GroupBo) {
         // A null group name shows as empty text rather than "null".
-        binding?.statisticText?.text = bean?.groupName ?: ""
+        binding?.tvStatistic?.text = bean?.groupName ?: ""
         // Parent and child counts fill the template's two slots; a null count is rendered as the
         // text "null" by toString.
         val content: CharSequence = SpanStringUtils.buildSpannable(
@@ -42,9 +42,9 @@ class GroupItemProvider<T : NodeBo<Any>>(var viewModel: ChildHomeViewModel) : Ba
             bean?.parentCount.toString(),
             bean?.childCount.toString()
         ).create()
-        binding?.checkText?.text = content
+        binding?.tvCheck?.text = content
         // Only the name view opens the member list; the rest of the row does not react to taps.
-        binding?.nameText?.setOnClickListener {
+        binding?.tvName?.setOnClickListener {
             RouteNavigator.navigateWithBundle("/user/relative/member/list", this.context, bundleOf("id" to bean.id))
         }
     }

@@ -50,7 +50,7 @@ class MedalHeaderProvider<T : NodeBo<Any>>(
     }
 
     private fun bindHeaderClick(holder: BaseViewHolder, bo: T, binding: MedalListBindingBase?) {
-        binding?.llContent?.setOnClickListener {
+        binding?.rvTop?.setOnClickListener {
             openMedalList(view = it)
         }
     }
@@ -68,7 +68,7 @@ class MedalHeaderProvider<T : NodeBo<Any>>(
 
         val nodeList = viewModel.toNodeList(beans)
 
-        val mRealNodeSize = nodeList.size
+        val mRealNodeSize = nodeList?.size
 
         var list1 = arrayListOf<T>()
         var mRowNodeSize = 3
@@ -89,7 +89,7 @@ class MedalHeaderProvider<T : NodeBo<Any>>(
         val mReadAndNumCount =
             SpanStringUtils.setSpanString(
                 SpanStringUtils.getString3(R.string.common_str_unit_mei),
-                object : SpanListener {
+                object : SpanListener() {
                     override fun styleLabel(label: String, SpanGroupIndex: Int, span: SpanUtils) {
                         span.setForegroundColor(ContextCompat.getColor(context, R.color.color_d6ffffff))
                     }
@@ -99,11 +99,11 @@ class MedalHeaderProvider<T : NodeBo<Any>>(
                         span.setTypeface(ResourcesCompat.getFont(context, R.font.dinpro_black) ?: Typeface.DEFAULT)
                     }
                 }, medal?.ownedCount.toString())
-        binding?.tvCount?.setText(mReadAndNumCount.create())
+        binding?.tvMedalCount?.setText(mReadAndNumCount.create())
 
         // A fresh adapter and layout manager are created on every bind, so a recycled header never
         // shows the previous user's medals.
-        binding?.tvDesc?.text = (viewModel.user?.value as UserBean?)?.userName
+        binding?.tvMedalDesc?.text = (viewModel.user?.value as UserBean?)?.userName
         binding?.ivMedal1?.loadImage((
                 viewModel.user?.value as UserBean?)?.iconPath,
             (viewModel.user?.value as UserBean?)?.getUserSex()

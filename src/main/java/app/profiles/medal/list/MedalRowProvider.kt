@@ -40,7 +40,7 @@ class MedalRowProvider<T : NodeBo<Any>>(
 
         val nodeList = viewModel.toNodeList(beans)
 
-        val mRealNodeSize = nodeList.size
+        val mRealNodeSize = nodeList?.size
 
         var list1 = arrayListOf<T>()
         var mRowNodeSize = 3

@@ -14,7 +14,7 @@ import com.welranex.cognition.business_user.R
 import com.welranex.cognition.business_user.question.typechoice.QuestionTypeChoiceViewModel
 import com.welranex.cognition.common.http.bean.base.NodeBo
 
-class TypeChoiceDetailProvider<T : NodeBo<Any?>>(val viewModel: QuestionTypeChoiceViewModel) :
+class TypeChoiceDetailProvider<T : NodeBo<Any>>(val viewModel: QuestionTypeChoiceViewModel) :
     BaseItemProvider<T, TwoTextBaseBinding>() {
 
     /**

@@ -7,7 +7,7 @@ import com.welranex.cognition.business_user.R
 import com.welranex.cognition.business_user.question.typechoice.QuestionTypeChoiceViewModel
 import com.welranex.cognition.common.http.bean.base.NodeBo
 
-class TypeChoiceNoticeProvider<T : NodeBo<Any?>>(val viewModel: QuestionTypeChoiceViewModel) :
+class TypeChoiceNoticeProvider<T : NodeBo<Any>>(val viewModel: QuestionTypeChoiceViewModel) :
     BaseItemProvider<T, EmptyContentBinding>() {
     /**
      * The id that picks this provider in the multi-item adapter; it must stay unique among the

@@ -15,7 +15,7 @@ import com.welranex.cognition.business_user.R
 import com.welranex.cognition.business_user.question.typechoice.QuestionTypeChoiceViewModel
 import com.welranex.cognition.common.http.bean.base.NodeBo
 
-class TypeChoiceSimpleProvider<T : NodeBo<Any?>>(val viewModel: QuestionTypeChoiceViewModel) :
+class TypeChoiceSimpleProvider<T : NodeBo<Any>>(val viewModel: QuestionTypeChoiceViewModel) :
     BaseItemProvider<T, TitleContentBinding>() {
 
     override val itemViewType: Int get() = 1003

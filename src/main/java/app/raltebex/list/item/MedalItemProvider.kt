@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.list.base.BaseItemProvider as BaseBindingItemProvider
 import app.core.image.ImageLoadHelper
-import app.databinding2.MedalItemBinding
+import app.databinding3.ItemRalteBexListItemListItemLayoutBindingImpl as MedalItemBinding
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.SpanUtils

@@ -20,7 +20,7 @@ class SelectChildDialog(context: Context, private val builder: Builder) : BaseDi
     override fun initView() {
         BarUtils.setStatusBarColor(window!!, Color.TRANSPARENT)
         BarUtils.setStatusBarLightMode(window!!,false)
-        binding?.rootLayout?.setOnClickListener {
+        binding?.rootRelative?.setOnClickListener {
             dismiss()
         }
     }
@@ -32,8 +32,8 @@ class SelectChildDialog(context: Context, private val builder: Builder) : BaseDi
     fun updateListHeight(itemHeight:Int){
         // Six or fewer rows use -2 (wrap content); more are capped at 470 units converted by SizeUtils.dp2px,
         // so the list scrolls instead of growing.
-        binding.listLayout.layoutParams.height = if((itemHeight <= 6 ))  -2  else SizeUtils.dp2px(470f)
-        binding.listLayout.requestLayout()
+        binding.llContent.layoutParams.height = if((itemHeight <= 6 ))  -2  else SizeUtils.dp2px(470f)
+        binding.llContent.requestLayout()
     }
 
     /**
@@ -47,8 +47,8 @@ class SelectChildDialog(context: Context, private val builder: Builder) : BaseDi
     fun initList() {
         adapter=  SelectChildListAdapter(mutableListOf(),SelectChildItemProvider(this))
         // This manager is created but never attached to the RecyclerView.
-        layoutManager = MaxLineLayoutManager(builder.getContext(),4)
-        binding?.recyclerView?.adapter = adapter
+        layoutManager = MaxLineLayoutManager(builder.getContext()!!,4)
+        binding?.recycler?.adapter = adapter
         adapter?.setList(builder.getNodes())
         // A null node list counts as zero rows and gets the wrap-content height.
         val size =builder.getNodes()?.size ?: 0

@@ -109,6 +109,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     final static int LAYOUT_VIEWMISSIONNOTIFYLAYOUT = 30;
 
+    final static int LAYOUT_FRAGMENTWEBVIEWCONTAINERLAYOUT = 31;
+
     /**
      * Maps each R.layout id to a small module-local code from 1 to 30. Those codes are the switch
      * labels in getDataBinder, so both lists must be kept in step when a layout is added or
@@ -128,6 +130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutCodes.put(R.layout.activity_mobile_code_list_layout, LAYOUT_ACTIVITYMOBILECODELISTLAYOUT);
         layoutCodes.put(R.layout.activity_share_scheme_layout, LAYOUT_ACTIVITYSHARESCHEMELAYOUT);
         layoutCodes.put(R.layout.activity_video_play_layout, LAYOUT_ACTIVITYVIDEOPLAYLAYOUT);
+        layoutCodes.put(R.layout.fragment_webview_container_layout, LAYOUT_FRAGMENTWEBVIEWCONTAINERLAYOUT);
         layoutCodes.put(R.layout.common_back_header_layout, LAYOUT_COMMONBACKHEADERLAYOUT);
         layoutCodes.put(R.layout.dialog_app_upgrade_layout, LAYOUT_DIALOGAPPUPGRADELAYOUT);
         layoutCodes.put(R.layout.dialog_common, LAYOUT_DIALOGCOMMON);
@@ -368,6 +371,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for view_mission_notify_layout is invalid. Received: " + tag);
                 }
+                case  LAYOUT_FRAGMENTWEBVIEWCONTAINERLAYOUT: {
+                    if("layout/fragment_webview_container_layout_0".equals(tag)) {
+                        return new com.app.core.webview.databinding.CommonWebViewFragmentBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_webview_container_layout is invalid. Received: " + tag);
+                }
             }
         }
         // Reached for any layout id missing from layoutCodes, which tells the caller this module
@@ -458,6 +467,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             tagCodes.put("layout/item_voice_add_layout_0", R.layout.item_voice_add_layout);
             tagCodes.put("layout/view_mission_complete_notify_layout_0", R.layout.view_mission_complete_notify_layout);
             tagCodes.put("layout/view_mission_notify_layout_0", R.layout.view_mission_notify_layout);
+            tagCodes.put("layout/fragment_webview_container_layout_0", R.layout.fragment_webview_container_layout);
         }
     }
 }

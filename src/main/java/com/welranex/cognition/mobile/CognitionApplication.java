@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.base.AppConfig;
 import app.base.AppInit;
+import push.PushService;
 
 import java.io.InputStream;
 import java.lang.reflect.Method;
@@ -11,7 +12,8 @@ import java.util.Properties;
 
 /**
  * The application: reads the server settings, then runs the start sequence the code orders
- * (AppConfig.init, AppConfig.initDeviceId, AppInit.init).
+ * (AppConfig.init, AppConfig.initDeviceId, AppInit.init), then registers for push messages
+ * (PushReceiver keeps the registration id that HeaderInterceptor sends as deviceId).
  */
 public class CognitionApplication extends Application {
 
@@ -34,6 +36,7 @@ public class CognitionApplication extends Application {
         AppConfig.environment = settings.getProperty("environment");
         registerRoutes();
         AppInit.init(this);
+        PushService.register(this);
     }
 
     /**

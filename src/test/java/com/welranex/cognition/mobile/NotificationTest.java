@@ -25,6 +25,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welranex.cognition.base.http.response.ResponseData;
 import com.welranex.cognition.business_notification.msg.MessageCenterActivity;
 import com.welranex.cognition.business_notification.msg.MessageListActivity;
+import com.welranex.cognition.business_user.relative.selectidentity.IdentityViewModel;
 import com.welranex.cognition.common.R;
 import com.welranex.cognition.common.http.bean.base.NodeBo;
 import com.welranex.cognition.common.http.bean.login.CheckAccountPwdSetBean;
@@ -32,6 +33,7 @@ import com.welranex.cognition.common.http.bean.login.LoginResultBean;
 import com.welranex.cognition.common.http.bean.message.MessageCenterBo;
 import com.welranex.cognition.common.http.bean.message.MessageCountBo;
 import com.welranex.cognition.common.http.bean.profiles.ProfilesListBo;
+import com.welranex.cognition.common.http.bean.relative.JoinGroupBo;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,6 +48,7 @@ import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 import push.PushService;
+import server.GroupArea;
 import server.MessageArea;
 import server.Store;
 
@@ -53,18 +56,23 @@ import server.Store;
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest extends ServerTest {
     Store.Account parent;
+    LoginResultBean parentLogin;
 
     @Before
     public void logIn() {
         SPUtils.getInstance().clear(true);
         UserSession.clear();
         GuideUtilsKtKt.markGuideShown();
-        String mobile = "137" + (10000000 + (int) (Math.random() * 89999999));
+        parentLogin = logIn("137" + (10000000 + (int) (Math.random() * 89999999)));
+        parent = server.store.byId.get(parentLogin.getAppUser().getUserId());
+    }
+
+    static LoginResultBean logIn(String mobile) {
         UserRepository users = new UserRepository();
         NotificationTest.<CheckAccountPwdSetBean>call(cb -> users.requestSmsCode(mobile, "86", cb));
         LoginResultBean login = call(cb -> users.loginWithVerifyCode(mobile, server.store.smsCodes.get(mobile), "86", cb));
         UserUtils.saveLogin(login);
-        parent = server.store.byMobile.get(mobile);
+        return login;
     }
 
     @SuppressWarnings("unchecked")
@@ -144,6 +152,25 @@ public class NotificationTest extends ServerTest {
         list.binding.tvHeaderTitle.performClick();
         until(() -> unread() == 0);
         until(() -> list.binding.tvMsgNum.getVisibility() == android.view.View.GONE);
+    }
+
+    @Test
+    public void aMemberJoiningShowsInTheOthersMessages() throws Exception {
+        Store.Group home = new Store.Group();
+        home.id = "n4";
+        home.groupName = "Home";
+        GroupArea.join(home, parent, "father", "Dad");
+        server.store.groups.put(home.id, home);
+        String grandma = String.valueOf(10000000 + (int) (Math.random() * 89999999));
+        String grandmaId = String.valueOf(logIn("138" + grandma).getAppUser().getUserId());
+        new IdentityViewModel().submitJoin(new JoinGroupBo("n4", grandmaId, String.valueOf(parent.userId), null, null));
+        until(() -> home.members.size() == 2);
+
+        UserUtils.saveLogin(parentLogin);
+        MessageCenterActivity centre = (MessageCenterActivity) route("/notification/msg/msg_center");
+        MessageCenterBo family = (MessageCenterBo) ((NodeBo<?>) adapterOf(centre.binding.msgList, 3).getData().get(2)).getBean();
+        assertEquals(1, family.getMsgCount());
+        assertEquals("138" + grandma + " joined Home", family.getMsgContent());
     }
 
     @Test

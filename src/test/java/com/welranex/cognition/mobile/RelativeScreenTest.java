@@ -17,30 +17,17 @@ import com.welranex.cognition.business_user.relative.detail.RelativeDetailActivi
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import server.Store;
-import server.StubServer;
 
 /** The relatives' screens (R1-R5), opened by their routes from a logged-in state. */
 @RunWith(RobolectricTestRunner.class)
-public class RelativeScreenTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        RelativeTest.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        RelativeTest.stopServer();
-    }
+public class RelativeScreenTest extends ServerTest {
 
     @Before
     public void loggedOut() {
@@ -75,7 +62,7 @@ public class RelativeScreenTest {
         CommonEditActivity edit = (CommonEditActivity) StartTest.open(StartTest.nextStarted());
         edit.binding.etInput.setText("Sunny home");
         edit.binding.tvConfirm.performClick();
-        Store.Group g = await(() -> RelativeTest.server.store.groups.values().stream().findFirst().orElse(null));
+        Store.Group g = await(() -> server.store.groups.values().stream().findFirst().orElse(null));
         assertEquals("Sunny home", g.groupName);
         assertEquals(String.valueOf(me.userId), g.createdBy);
     }

@@ -91,7 +91,7 @@ class MedalLevelChoiceAdapter<T : NodeBo<Any>>(var viewModel: MedalLevelChoiceVi
         helper: BaseViewHolder, item: T, binding: MedalItemBinding?, bean: MedalItemBo,
     ) {
         var objSpan: SpanUtils? = SpanUtils()
-        val iconPath: String
+        val iconPath: String?
         val rightBg: Drawable?
         val objSpanColor: Int
         val iconColor: Int
@@ -99,7 +99,7 @@ class MedalLevelChoiceAdapter<T : NodeBo<Any>>(var viewModel: MedalLevelChoiceVi
         // levels show the own icon path and a highlighted requirement text.
         if (TextUtils.equals(bean?.isOwn, "Y")) {
             iconPath = bean?.notOwnLevelIconPath
-            objSpan.append(
+            objSpan?.append(
                 SpanStringUtils.getString3(R.string.mission_wish_level_has_been_reached).toString()
             )
                 ?.setForegroundColor(ContextCompat.getColor(context, R.color.color_acadad))
@@ -113,12 +113,12 @@ class MedalLevelChoiceAdapter<T : NodeBo<Any>>(var viewModel: MedalLevelChoiceVi
             objSpan =
                 SpanStringUtils.buildSpannable(
                     SpanStringUtils.getString3(R.string.mission_wish_need_condition_reach_n),
-                    object : SpanListener {
-                        override fun onHighlight(str: String, i: Int, spanUtils: SpanUtils) {
+                    object : SpanListener() {
+                        override fun styleValue(str: String, i: Int, spanUtils: SpanUtils) {
                             spanUtils.setForegroundColor(ContextCompat.getColor(context, R.color.color_00a8ff))
                         }
 
-                        override fun onExtraHighlight(str: String, i: Int, spanUtils: SpanUtils) {
+                        override fun styleLabel(str: String, i: Int, spanUtils: SpanUtils) {
                             spanUtils.setForegroundColor(ContextCompat.getColor(context, R.color.color_00a8ff))
                         }
                     },
@@ -184,7 +184,7 @@ class MedalLevelChoiceAdapter<T : NodeBo<Any>>(var viewModel: MedalLevelChoiceVi
         item.isChecked = true
         adapter?.notifyItemChanged(helper.layoutPosition)
 
-        viewModel?.setSelectedItem(medalItem)
+        viewModel?.setSelectedItem(medalItem!!)
 
         // The chosen medal and the current list are posted before the screen closes, so listeners
         // receive them first.

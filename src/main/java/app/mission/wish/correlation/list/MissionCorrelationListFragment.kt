@@ -87,8 +87,8 @@ class MissionCorrelationListFragment : BaseFragment<RefreshListBinding2, Mission
         }
     }
 
-    override val viewModelClass: Class<MissionCorrelationListFragmentViewModel>
-        get() = MissionCorrelationListFragmentViewModel::class.java
+    override fun getViewModelClass(): Class<MissionCorrelationListFragmentViewModel> =
+        MissionCorrelationListFragmentViewModel::class.java
 
     private fun onRefresh(it: RefreshLayout) {
         viewModel.loadPage(1, data)

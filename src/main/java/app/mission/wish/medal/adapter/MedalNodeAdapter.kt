@@ -4,7 +4,7 @@ import app.BR as BindingVariables
 import app.list.base.BaseMultiItemAdapter
 import com.welranex.cognition.common.http.bean.base.NodeBo
 
-class MedalNodeAdapter<T : NodeBo<Any?>>(
+class MedalNodeAdapter<T : NodeBo<Any>>(
         data: MutableList<T>, layouts: Array<com.chad.library.adapter.base.provider.BaseItemProvider<T>>?
 ) :
         BaseMultiItemAdapter<T>(data, layouts?.toMutableList()) {

@@ -101,7 +101,7 @@ class MedalItemProvider<T : NodeBo<Any>>(
     }
 
     private fun bindMedalItem(holder: BaseViewHolder, bo: T, binding: MedalItemBaseBinding?, bean: MedalItemBo?) {
-        ImageLoadHelper.load(context, binding?.ivMedal, bean?.levelIconPath, "")
+        ImageLoadHelper.loadImage(context, binding?.ivMedal, bean?.levelIconPath, "")
 
         binding?.tvMedalDesc?.text = bean?.parentRes ?: ""
 
@@ -115,7 +115,7 @@ class MedalItemProvider<T : NodeBo<Any>>(
                         )
                     ) R.string.common_str_statistics_continuous else R.string.common_str_statistics_total
                 ),
-                object : SpanListener {
+                object : SpanListener() {
                     override fun styleLabel(label: String, SpanGroupIndex: Int, span: SpanUtils) {
                     }
 

@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.EventBus
 import java.util.Date
 import java.util.LinkedList
 
-class MissionViewModel : MixPictureAudioViewModel<MissionRepository>() {
+open class MissionViewModel : MixPictureAudioViewModel<MissionRepository>() {
 
 
     private val repository : ArticleRepository by lazy { ArticleRepository() }

@@ -17,7 +17,7 @@ import app.core.util.CollectionUtils
 import app.core.util.DensityUtils
 import app.core.util.NumberParser
 import app.ui.dialog.ConfirmDialogBuilder
-import app.kit.shared.common.event.bus.MissionEvent
+import app.shared.core.common.event.bean.MissionChangedEvent
 import app.media.adapter.AddMediaItem
 import app.media.adapter.FeedbackRecyclerAdapter
 import app.media.adapter.VideoMediaItem
@@ -332,7 +332,7 @@ class MissionDetailActivity : BaseActivity<MissionDetailBinding, MissionDetailVi
                 // player here.
                 if (CollectionUtils.isEmpty(it.getParentEvaluationUrls())) {
                     data?.apply {
-                        binding.audioRecordPlayView.audioUrl = this.fileUrl
+                        binding.audioRecordPlayView.setAudioUrl(this.fileUrl)
                     }
                 }
             }
@@ -349,7 +349,7 @@ class MissionDetailActivity : BaseActivity<MissionDetailBinding, MissionDetailVi
             binding.typeText.text = SpanStringUtils.getFormattedString(R.string.mission_create_end_date_text, formatCycle,
                     convertDateFormat(viewModel.taskDetailLiveData.getValue()?.planEndDay, "yyyy年MM月dd日"))
             // The repeat row is hidden when there is no cycle or the first cycle is "task_once".
-            binding.rowFirst.setVisibility(if(CollectionUtils.isEmpty(list) || TextUtils.equals("task_once", list[0].confKey)) View.GONE else View.VISIBLE)
+            binding.rowFirst.setVisibility(if(CollectionUtils.isEmpty(list) || TextUtils.equals("task_once", list[0]?.confKey)) View.GONE else View.VISIBLE)
         })
         viewModel.remindTypeLiveData.observe(this, { remindType ->
             binding.distanceText.text = remindType?.confValue
@@ -359,7 +359,7 @@ class MissionDetailActivity : BaseActivity<MissionDetailBinding, MissionDetailVi
         // suspendTask.
         viewModel.missionDetailLiveData.observe(this, { data ->
             finishMissionDialog.
-            setMessage(SpanStringUtils.getFormattedString(R.string.mission_detail_other_mission_is_ing, "\""+(data?.taskName?:SpanStringUtils.getString(R.string.mission_detail_has_mission))+"\""))
+            setContent(SpanStringUtils.getFormattedString(R.string.mission_detail_other_mission_is_ing, "\""+(data?.taskName?:SpanStringUtils.getString(R.string.mission_detail_has_mission))+"\""))
             finishMissionDialog.show()
         })
         // A refresh result leads to the copy screen, the same path as the copy button.
@@ -399,12 +399,12 @@ class MissionDetailActivity : BaseActivity<MissionDetailBinding, MissionDetailVi
     }
 
     fun openCopyMission() {
-        this.navigateTo("/mission/create/create_mission", MissionViewModel.FACTORY.createArguments(viewModel.taskDetailLiveData.value?.taskId,
+        this.navigateTo("/mission/create/create_mission", MissionViewModel.createArguments(viewModel.taskDetailLiveData.value?.taskId,
                 viewModel.taskDetailLiveData.value?.recordId, viewModel.planStartDayLiveData.value, false, viewModel.userId))
     }
 
     fun openEditMission() {
-        this.navigateTo("/mission/create/create_mission", MissionViewModel.FACTORY.createArguments(viewModel.taskDetailLiveData.value?.taskId,
+        this.navigateTo("/mission/create/create_mission", MissionViewModel.createArguments(viewModel.taskDetailLiveData.value?.taskId,
                 viewModel.taskDetailLiveData.value?.recordId, viewModel.planStartDayLiveData.value, true, viewModel.userId))
     }
 
@@ -445,7 +445,7 @@ class MissionDetailActivity : BaseActivity<MissionDetailBinding, MissionDetailVi
     fun showEfCoin(score: Int, finish: Boolean) {
         binding.rowSecond.setVisibility(View.VISIBLE)
         binding.durationText.text = SpanStringUtils.buildSpannable(SpanStringUtils.getString(if(finish) R.string.mission_detail_finish_acquire_ef_coin else R.string.mission_detail_predict_ef_coin),
-                object : SpanListener {
+                object : SpanListener() {
                     override fun styleValue(str: String, index: Int, spanUtils: SpanUtils) {
                         spanUtils.setForegroundColor(ContextCompat.getColor(applicationContext, R.color.color_f24b40)).setBold()
                     }
@@ -456,7 +456,7 @@ class MissionDetailActivity : BaseActivity<MissionDetailBinding, MissionDetailVi
     fun loadAudio() {
         val media = viewModel.mainMediaLiveData.value
         media?.let {
-            binding.audioRecordPlayView.audioUrl = it.fileUrl
+            binding.audioRecordPlayView.setAudioUrl(it.fileUrl)
         }
     }
 
@@ -473,7 +473,7 @@ class MissionDetailActivity : BaseActivity<MissionDetailBinding, MissionDetailVi
             recyclerAdapter = FeedbackRecyclerAdapter<NodeBo<Any>>(viewModel, viewModel.setPicVideoMixMode(100, false),
                     arrayListOf(AddMediaItem(false), VideoMediaItem(false))).apply {
                 setOnItemClickListener { adapter, view, position ->
-                    J(position)?.run {
+                    getItem(position).run {
                         if(bean is ServerMediaBo) {
                             // Videos open in the player and return; other server media opens the
                             // previewer at the tapped position over the whole media list.
@@ -509,7 +509,7 @@ class MissionDetailActivity : BaseActivity<MissionDetailBinding, MissionDetailVi
             if(this == PlanStatus.UNSTART.value) {
                 // When isEvaluateExpired is true, the mission can be modified, reminded or started
                 // early. Otherwise it offers delete, copy and modify.
-                if(viewModel.isEvaluateExpired) {
+                if(viewModel.isEvaluateExpired()) {
                     menuViews.add(viewModel.createInfoView(applicationContext, SpanStringUtils.getString(R.string.mission_detail_more)).apply {
                         setOnClickListener {
                             moreDialog.show()
@@ -569,7 +569,7 @@ class MissionDetailActivity : BaseActivity<MissionDetailBinding, MissionDetailVi
                             }
                         })
             } else if(this == PlanStatus.EXPIRED.value) {
-                if(viewModel.isEvaluateExpired) {
+                if(viewModel.isEvaluateExpired()) {
                     menuViews.add(viewModel.createInfoView(applicationContext, SpanStringUtils.getString(R.string.mission_detail_more)).apply {
                         setOnClickListener {
                             moreDialog.show()
@@ -660,7 +660,7 @@ class MissionDetailActivity : BaseActivity<MissionDetailBinding, MissionDetailVi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onBusEvent(event: MissionEvent) {
+    fun onBusEvent(event: MissionChangedEvent) {
         // An event that carries a task id switches this screen to that task, and to its start day
         // if one is given. An event without one reloads the current task and record.
         event.taskId?.let { eventTaskId ->

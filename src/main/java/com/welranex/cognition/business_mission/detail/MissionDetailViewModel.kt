@@ -139,6 +139,8 @@ class MissionDetailViewModel : MissionViewModel() {
 
     var parentEvaluationScore = 0
 
+    var evaluateScore = 0
+
     var parentEvaluationDate: Date? = null
 
     /**
@@ -166,6 +168,11 @@ class MissionDetailViewModel : MissionViewModel() {
 
     val issuableEfLiveData = MutableLiveData<Int>()
 
+    /** the voice dialog asks for the recorder, or for the keyboard */
+    val requestRecordLiveData = MutableLiveData<Any>()
+
+    val focusLiveData = MutableLiveData<Any>()
+
     /**
      * Posts the issuable value as an Int, using 0 when the result or field is missing and on
      * error.
@@ -192,9 +199,9 @@ class MissionDetailViewModel : MissionViewModel() {
     fun submitEvaluate(score: String?) {
         val evaluateSubmitBo = MissionEvaluateBo().apply {
             awardScore = score ?: "0"
-            this@MissionDetailViewModel.parentTaskEvaluation.value?.let { parentEvaluationText = it }
-            parentTaskEvaluationUrl.value?.let { parentEvaluationUrls = listOf(it) }
-            this@MissionDetailViewModel.parentTaskEvaluationScore.value?.let { this.parentEvaluationScore = it }
+            this@MissionDetailViewModel.parentEvaluationTextLiveData.value?.let { parentEvaluationText = it }
+            parentEvaluationUrlLiveData.value?.let { parentEvaluationUrls = listOf(it) }
+            this@MissionDetailViewModel.parentScoreLiveData.value?.let { this.parentEvaluationScore = it }
             taskDetailLiveData.value?.let { taskRecordId = it.recordId }
             // Uses the plan start day as the evaluation date, falling back to the current time in
             // UTC ISO form.

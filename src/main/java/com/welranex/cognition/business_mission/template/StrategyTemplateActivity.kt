@@ -111,7 +111,7 @@ class StrategyTemplateActivity :
     fun initRecycler() {
         nodeAdapter = FilterTagAdapter<NodeBo<Any>>(
             ArrayList<NodeBo<Any>>(),
-            vm = viewModel
+            viewModel = viewModel
         )
         binding.recycler?.layoutManager =
             LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
@@ -131,7 +131,7 @@ class StrategyTemplateActivity :
     private fun initTagsFragment() {
         FragmentUtils.add(
             supportFragmentManager,
-            TagFilterFragment.FACTORY.newInstance(),
+            TagFilterFragment.newInstance(),
             R.id.flTags
         )
     }
@@ -173,7 +173,7 @@ class StrategyTemplateActivity :
         // The range check also drops an out-of-range "tab" extra.
         if (initialPosition in 0 until tabTitles.size) {
             binding.viewPager?.currentItem = initialPosition
-            viewModel.getCheckedCount()?.setValue(initialPosition)
+            viewModel.checkedCount?.setValue(initialPosition)
         }
     }
 
@@ -223,8 +223,8 @@ class StrategyTemplateActivity :
         val tabItemView = LayoutInflater.from(this)
             .inflate(R.layout.table_layout_item_strategy_template, binding.tablayout, false)
         // 设置文本和颜色
-        val textView = tabItemView.findViewById<TextView>(R.id.tvTitle)
-        val vLine = tabItemView.findViewById<View>(R.id.vLine)
+        val textView = tabItemView.findViewById<TextView>(R.id.tvTitle)!!
+        val vLine = tabItemView.findViewById<View>(R.id.vLine)!!
         val states = arrayOf(
             intArrayOf(android.R.attr.state_selected),
             intArrayOf()
@@ -267,8 +267,8 @@ class StrategyTemplateActivity :
         // Every tab gets its custom view in configureTabView, which this relies on; a tab without
         // one would throw here.
         val customView = tab?.getCustomView()!!
-        val vLine = customView.findViewById<View>(R.id.vLine)
-        val textView = customView.findViewById<TextView>(R.id.tvTitle)
+        val vLine = customView.findViewById<View>(R.id.vLine)!!
+        val textView = customView.findViewById<TextView>(R.id.tvTitle)!!
         textView.setTextSize(
             TypedValue.COMPLEX_UNIT_SP,
             18f
@@ -280,8 +280,8 @@ class StrategyTemplateActivity :
 
     private fun unhighlightTab(tab: TabLayout.Tab?) {
         val customView = tab?.getCustomView()!!
-        val vLine = customView.findViewById<View>(R.id.vLine)
-        val textView = customView.findViewById<TextView>(R.id.tvTitle)
+        val vLine = customView.findViewById<View>(R.id.vLine)!!
+        val textView = customView.findViewById<TextView>(R.id.tvTitle)!!
         textView.setTextSize(
             TypedValue.COMPLEX_UNIT_SP,
             16f
@@ -308,7 +308,7 @@ class StrategyTemplateActivity :
                 }
             })
 
-        viewModel.getSelectedNode()?.observe(
+        viewModel.selectedNode?.observe(
             this,
             Observer {
                 setFilterVisible(it?.isChecked2)
@@ -332,12 +332,12 @@ class StrategyTemplateActivity :
         // Hiding when the panel is already gone is a no-op, so the search and filter buttons only
         // collapse an open panel.
         if (!visible && (binding.flTags?.visibility == View.GONE)) return
-        var node = viewModel.getSelectedNode()?.getValue()
+        var node = viewModel.selectedNode?.getValue()
         // 1. 修改数据源
         node?.isChecked = visible
         node?.isChecked2 = visible
         // 2. 重新赋值给 MutableLiveData 并触发 UI 更新
-        viewModel.getSelectedNode()?.setValue(node)
+        viewModel.selectedNode?.setValue(node)
         // 3. 通知适配器更新
         nodeAdapter?.notifyDataSetChanged()
     }

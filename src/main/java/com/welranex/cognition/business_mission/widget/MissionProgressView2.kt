@@ -17,9 +17,16 @@ class MissionProgressView2 @JvmOverloads constructor(
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
     private var progress = 0f
     private var emptyMode = false
+    private var trackColor = Color.parseColor("#EEF1F5")
 
     fun setEmptyMode(empty: Boolean) {
         emptyMode = empty
+        invalidate()
+    }
+
+    /** the child's self score sits on a warmer track */
+    fun applySelfScoreStyle() {
+        trackColor = Color.parseColor("#FFF3E0")
         invalidate()
     }
 
@@ -38,7 +45,7 @@ class MissionProgressView2 @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val h = height.toFloat()
-        paint.color = Color.parseColor("#EEF1F5")
+        paint.color = trackColor
         canvas.drawRoundRect(0f, 0f, width.toFloat(), h, h / 2, h / 2, paint)
         if (emptyMode) return
         paint.color = getProgressColor(progress)

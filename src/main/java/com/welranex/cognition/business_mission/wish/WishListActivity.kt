@@ -149,7 +149,7 @@ class WishListActivity : BaseActivity<WishListBaseBinding, WishListViewModel>() 
     private fun setupTabs() {
         // 加载 tabs
         tabTitles.mapIndexed { index, title ->
-            binding?.tablayout?.addTab(binding.tablayout.newTab().setText(title))
+            binding?.tabLayout?.addTab(binding.tabLayout.newTab().setText(title))
 
             // 加载 fragment
             when (index) {
@@ -163,11 +163,11 @@ class WishListActivity : BaseActivity<WishListBaseBinding, WishListViewModel>() 
         }
 
         // 延迟绑定
-        tabLayoutMediator = TabLayoutMediator(binding.tablayout, binding.viewPager, true, true) { tab, position ->
+        tabLayoutMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager, true, true) { tab, position ->
             onConfigureTab(tab, position)
         }
 
-        binding?.tablayout?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding?.tabLayout?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 onTabSelectedHandler(tab)
             }
@@ -218,9 +218,9 @@ class WishListActivity : BaseActivity<WishListBaseBinding, WishListViewModel>() 
      * 构建自定义 tab
      */
     private fun createTabView(tab: TabLayout.Tab, position: Int) {
-        val itemView: View = LayoutInflater.from(this).inflate(R.layout.table_layout_item_mission_template, binding.tablayout, false)
-        val tvTitle: TextView = itemView.findViewById(R.id.tvTitle)
-        val vLine: View = itemView.findViewById(R.id.vLine)
+        val itemView: View = LayoutInflater.from(this).inflate(R.layout.table_layout_item_mission_template, binding.tabLayout, false)
+        val tvTitle = itemView.findViewById<TextView>(R.id.tvTitle)!!
+        val vLine = itemView.findViewById<View>(R.id.vLine)!!
 
         // 构建 tab 文字
         val title = getTabTitle(tabTitles[position])
@@ -259,8 +259,8 @@ class WishListActivity : BaseActivity<WishListBaseBinding, WishListViewModel>() 
         // Every tab gets a custom view in createTabView, so this non-null assertion holds once the
         // mediator has configured the tabs.
         val itemView = tab.customView!!
-        val line: View = itemView.findViewById(R.id.vLine)
-        val title: TextView = itemView.findViewById(R.id.tvTitle)
+        val line = itemView.findViewById<View>(R.id.vLine)!!
+        val title = itemView.findViewById<TextView>(R.id.tvTitle)!!
 
         title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
         title.typeface = Typeface.DEFAULT_BOLD
@@ -275,8 +275,8 @@ class WishListActivity : BaseActivity<WishListBaseBinding, WishListViewModel>() 
      */
     private fun resetTab(tab: TabLayout.Tab?) {
         val itemView = tab?.customView!!
-        val line: View = itemView.findViewById(R.id.vLine)
-        val title: TextView = itemView.findViewById(R.id.tvTitle)
+        val line = itemView.findViewById<View>(R.id.vLine)!!
+        val title = itemView.findViewById<TextView>(R.id.tvTitle)!!
 
         title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
         title.typeface = Typeface.DEFAULT
@@ -284,7 +284,7 @@ class WishListActivity : BaseActivity<WishListBaseBinding, WishListViewModel>() 
         line.visibility = View.INVISIBLE
     }
 
-    private fun selectTabLater(pagePosition: Int) {
+    fun selectTabLater(pagePosition: Int) {
         // 已传入 tab 时直接返回
         if (-1 != intent.getIntExtra("tab", -1)) {
             return
@@ -313,7 +313,7 @@ class WishListActivity : BaseActivity<WishListBaseBinding, WishListViewModel>() 
         }
     }
 
-    private fun setBottomVisible(visible: Boolean?) {
+    fun setBottomVisible(visible: Boolean?) {
         // A null value leaves clickability unchanged but still hides the views below.
         visible?.let {
             binding?.createText?.isClickable = it

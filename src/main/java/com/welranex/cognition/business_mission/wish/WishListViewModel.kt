@@ -43,7 +43,7 @@ class WishListViewModel :
         // finish and success are set for the base class; onError also sets success to true, so
         // both outcomes signal the same way.
         finish?.value = true
-        model.getProfiles(object : ResponseCallback<ProfilesListBo>() {
+        model.getProfiles(object : ResponseCallback<ProfilesListBo> {
             override fun onSuccess(data: ResponseData<ProfilesListBo>?) {
                 // Builds the chooser nodes from the profile's children, with checked state derived
                 // from the current child user.
@@ -65,7 +65,7 @@ class WishListViewModel :
     fun loadUserInfo() {
         val uid = userLiveData.value?.userId?.toString()
         val groupId = userLiveData.value?.groupId
-        model?.findUserByIdIfPresent(uid, groupId, object : ResponseCallback<ProfilesListBo>() {
+        model?.findUserByIdIfPresent(uid, groupId, object : ResponseCallback<ProfilesListBo> {
             override fun onSuccess(data: ResponseData<ProfilesListBo>?) {
                 val user = data?.result?.user
                 // A missing user keeps the previous detail value, while the summary is still

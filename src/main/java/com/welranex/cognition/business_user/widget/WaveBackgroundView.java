@@ -9,7 +9,7 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.welranex.cognition.business_user.R$styleable;
+import com.welranex.cognition.business_user.R;
 
 /**
  * Fills the area above a single S-shaped wave across the vertical middle of the view.
@@ -63,10 +63,10 @@ public class WaveBackgroundView extends View {
 		super(context, attrs);
 		// Only this constructor reads the XML attributes; the others keep fillColor 0, so the wave
 		// is transparent.
-		TypedArray array = context.obtainStyledAttributes(attrs, R$styleable.WaveBackgroundView);
-		fillColor = array.getColor(R$styleable.WaveBackgroundView_waveFillColor, Color.WHITE);
+		TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.WaveBackgroundView);
+		fillColor = array.getColor(R.styleable.WaveBackgroundView_waveFillColor, Color.WHITE);
 		// The default 20 is in raw pixels, not dp.
-		wavePadding = array.getDimensionPixelSize(R$styleable.WaveBackgroundView_wavePadding, 20);
+		wavePadding = array.getDimensionPixelSize(R.styleable.WaveBackgroundView_wavePadding, 20);
 		array.recycle();
 	}
 

@@ -15,7 +15,7 @@ import com.welranex.cognition.common.http.bean.base.NodeBo
 import com.welranex.cognition.common.http.bean.profiles.MedalItemBo
 import com.welranex.cognition.common.http.bean.profiles.MedalListResultBo
 
-class MedalTypeChoiceAdapter<T : NodeBo<Any?>>(viewModel: MedalTypeChoiceViewModel) : BaseItemProvider<T, MedalItemBinding2>() {
+class MedalTypeChoiceAdapter<T : NodeBo<Any>>(viewModel: MedalTypeChoiceViewModel) : BaseItemProvider<T, MedalItemBinding2>() {
 
     var viewModel: MedalTypeChoiceViewModel? = viewModel
 

@@ -17,4 +17,15 @@ public class MissionChangedEvent {
         this.recordId = recordId;
     }
 
+    public String getPlanStartDay() {
+        return planStartDay;
+    }
+
+    public String getTaskId() {
+        return taskId;
+    }
+
+    public String getRecordId() {
+        return recordId;
+    }
 }

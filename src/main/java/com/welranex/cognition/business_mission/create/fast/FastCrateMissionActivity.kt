@@ -214,8 +214,8 @@ class FastCrateMissionActivity : BaseActivity<FastCreateMissionBinding, FastCrat
     private fun bindTabView(tab: TabLayout.Tab, position: Int, types: List<ConstantItemBean>) {
         val root = LayoutInflater.from(this)
             .inflate(R.layout.table_layout_item_mission_template, binding?.tablayout, false)
-        val title = root.findViewById<TextView>(R.id.tvTitle)
-        val line = root.findViewById<View>(R.id.vLine)
+        val title = root.findViewById<TextView>(R.id.tvTitle)!!
+        val line = root.findViewById<View>(R.id.vLine)!!
         val data = arrayOf(
             intArrayOf(android.R.attr.state_selected),
             intArrayOf()
@@ -234,8 +234,8 @@ class FastCrateMissionActivity : BaseActivity<FastCreateMissionBinding, FastCrat
     private fun selectTabStyle(tab: TabLayout.Tab) {
         // The custom view is set in bindTabView; a tab made any other way makes this throw.
         val root = tab.customView!!
-        val line = root.findViewById<View>(R.id.vLine)
-        root.findViewById<TextView>(R.id.tvTitle).apply {
+        val line = root.findViewById<View>(R.id.vLine)!!
+        root.findViewById<TextView>(R.id.tvTitle)!!.apply {
             this.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
             this.typeface = Typeface.DEFAULT_BOLD
             this.setTextColor(ContextCompat.getColor(applicationContext, R.color.color_00a8ff))
@@ -245,8 +245,8 @@ class FastCrateMissionActivity : BaseActivity<FastCreateMissionBinding, FastCrat
 
     private fun unselectTabStyle(tab: TabLayout.Tab) {
         val root = tab.customView!!
-        val line = root.findViewById<View>(R.id.vLine)
-        root.findViewById<TextView>(R.id.tvTitle).apply {
+        val line = root.findViewById<View>(R.id.vLine)!!
+        root.findViewById<TextView>(R.id.tvTitle)!!.apply {
             this.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
             this.typeface = Typeface.DEFAULT
             this.setTextColor(ContextCompat.getColor(applicationContext, R.color.color_7d8385))

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.util.getCachedCommonConstants
-import app.util.formatDate
+import app.util.convertDateFormat
 import app.BR
 import mission.loop.LoopItemDelegate
 import mission.loop.MultiTypeAdapter
@@ -61,11 +61,11 @@ class MissionLoopActivity : BaseActivity<MissionLoopBinding, MissionLoopViewMode
         closeActivity()
     }
 
-    override fun initViewObservable() {
-        super.initViewObservable()
+    override fun observeViewModel() {
+        super.observeViewModel()
         mViewModel?.apply {
             // A null result is ignored, so the activity closes only when an Intent is posted.
-            finishResult.observe(this@MissionLoopActivity) { data ->
+            resultIntent.observe(this@MissionLoopActivity) { data ->
                 data?.run { finishWithResult(this) }
             }
             noEnd.observe(this@MissionLoopActivity, Observer {
@@ -114,7 +114,7 @@ class MissionLoopActivity : BaseActivity<MissionLoopBinding, MissionLoopViewMode
                     } else {
                         loopAdapter?.notifyItemChanged(this)
                     }
-                    mViewModel?.syncLoopMode()
+                    mViewModel?.updateLoopMode()
                     mViewModel?.buildSummary()
                 }
             }
@@ -131,7 +131,7 @@ class MissionLoopActivity : BaseActivity<MissionLoopBinding, MissionLoopViewMode
         if (TextUtils.isEmpty(value)) {
             binding?.tvDateTime?.text = "请选择"
         } else {
-            binding?.tvDateTime?.text = formatDate(value!!, "yyyy年MM月dd日")
+            binding?.tvDateTime?.text = convertDateFormat(value!!, "yyyy年MM月dd日")
         }
     }
 
@@ -257,8 +257,8 @@ class MissionLoopActivity : BaseActivity<MissionLoopBinding, MissionLoopViewMode
         // The start date must be set before the end time so both observers can build the summary.
         // endDate takes what getEndTime returns, not the raw extra.
         mViewModel?.startDate?.value = data
-        mViewModel?.setEndTime(end)
-        mViewModel?.endDate?.value = mViewModel?.getEndTime()
+        mViewModel?.endDateValue = end
+        mViewModel?.endDate?.value = mViewModel?.computeDefaultEndDate()
 
         // A non-null but empty day list together with an empty end value is treated as the "does
         // not repeat" state. Every day is selected underneath, the end-date row is hidden and the

@@ -40,9 +40,9 @@ class MissionLoopViewModel :
     )
     var loopMode = MutableLiveData<Int>()
     var selectedIndex = MutableLiveData<Int>()
-    var dayNodes = MutableLiveData<ArrayList<NodeBo<Any>?>>()
+    var dayNodes = MutableLiveData<ArrayList<NodeBo<Any>>>()
     var resultIntent = MutableLiveData<Intent>()
-    var loading3 = MutableLiveData<Boolean>()
+    var showDays = MutableLiveData<Boolean>()
 
     /**
      * Caches its result in endDateValue, so once set it is returned unchanged even if startDate
@@ -119,8 +119,8 @@ class MissionLoopViewModel :
                 result[index] = bo
             }
         }
-        // loading3 is set true for every mode except every-day, which resets it to false.
-        loading3?.setValue(true)
+        // showDays is set true for every mode except every-day, which resets it to false.
+        showDays?.setValue(true)
         // Weekend is checked first and maps to the last loop type; weekdays map to 2, every day to
         // 0, and any other pattern to custom mode 1.
         if (isWeekendSelected(result)) {
@@ -129,7 +129,7 @@ class MissionLoopViewModel :
             setLoopMode(2)
         } else if (isEveryDaySelected(result)) {
             setLoopMode(0)
-            loading3?.setValue(false)
+            showDays?.setValue(false)
         } else {
             setLoopMode(1)
         }

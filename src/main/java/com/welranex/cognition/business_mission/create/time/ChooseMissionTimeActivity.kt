@@ -42,9 +42,9 @@ class ChooseMissionTimeActivity : BaseActivity<MissionTimeSelectBinding, Mission
         val serializableExtra = intent.getSerializableExtra("mission_current_time")
         // Falls back to now when the extra is missing or not a Date.
         if (serializableExtra != null && serializableExtra is Date) {
-            viewModel.setMinDate(serializableExtra)
+            viewModel.minDate = serializableExtra
         } else {
-            viewModel.setMinDate(Date())
+            viewModel.minDate = Date()
         }
         val seleteTime = intent.getSerializableExtra("data")
         val costTime = intent.getIntExtra("extras", 0)
@@ -83,12 +83,12 @@ class ChooseMissionTimeActivity : BaseActivity<MissionTimeSelectBinding, Mission
         binding.wheelYear.setCyclic(false)
         binding.wheelYear.setAlphaGradient(true)
         binding.wheelYear.setItemsVisibleCount(5)
-        binding.wheelYear.setAdapter(WheelAdapter<RelativeDateItem>(viewModel.getMonthItems()))
+        binding.wheelYear.setAdapter(WheelAdapter(viewModel.monthItems))
         //滚轮滑动监听器
         binding.wheelYear.setOnItemSelectedListener { position -> this.onYearSelected(position) }
         binding.wheelEndMinute.setAdapter(
             WheelAdapter<RelativeDateItem>(
-                viewModel.getMonthDays()[viewModel.getStartMonthIndex()]
+                viewModel.monthDays[viewModel.startMonthIndex]
             )
         )
         binding.wheelEndMinute.setCyclic(false)
@@ -99,7 +99,7 @@ class ChooseMissionTimeActivity : BaseActivity<MissionTimeSelectBinding, Mission
 
         binding.wheelMonth.setAdapter(
             WheelAdapter<RelativeDateItem>(
-                viewModel.getMonthSelectableDays()[viewModel.getStartMonthIndex()]
+                viewModel.monthSelectableDays[viewModel.startMonthIndex]
             )
         )
         binding.wheelMonth.setCyclic(false)
@@ -108,9 +108,9 @@ class ChooseMissionTimeActivity : BaseActivity<MissionTimeSelectBinding, Mission
         binding.wheelMonth.setOnItemSelectedListener { position -> this.onDaySelected(position) }
 
         //设置初始显示值
-        binding.wheelYear.setCurrentItem(viewModel.getStartMonthIndex())
-        binding.wheelEndMinute.setCurrentItem(viewModel.getStartDayIndex())
-        binding.wheelMonth.setCurrentItem(viewModel.getStartDayIndex())
+        binding.wheelYear.setCurrentItem(viewModel.startMonthIndex)
+        binding.wheelEndMinute.setCurrentItem(viewModel.startDayIndex)
+        binding.wheelMonth.setCurrentItem(viewModel.startDayIndex)
     }
 
     private fun initTimePickers() {
@@ -122,16 +122,16 @@ class ChooseMissionTimeActivity : BaseActivity<MissionTimeSelectBinding, Mission
         binding.wheelStartHour.setItemsVisibleCount(5)
         // The hour and minute wheels are nudged 5dp in opposite directions.
         binding.wheelStartHour.setContentOffset(DensityUtils.dp2px(5f))
-        binding.wheelStartHour.setAdapter(WheelAdapter<TimeUnitItem>(viewModel.getHourItems()))
+        binding.wheelStartHour.setAdapter(WheelAdapter<TimeUnitItem>(viewModel.hourItems))
         binding.wheelStartHour.setOnItemSelectedListener { onFirstWheelSelected(it) }
-        binding.wheelStartMinute.setAdapter(WheelAdapter<TimeUnitItem>(viewModel.getMinuteItems()))
+        binding.wheelStartMinute.setAdapter(WheelAdapter<TimeUnitItem>(viewModel.minuteItems))
         binding.wheelStartMinute.setCyclic(false)
         binding.wheelStartMinute.setAlphaGradient(true)
         binding.wheelStartMinute.setItemsVisibleCount(5)
         binding.wheelStartMinute.setContentOffset(-DensityUtils.dp2px(5f))
         binding.wheelStartMinute.setOnItemSelectedListener { onSecondWheelSelected(it) }
 
-        binding.wheelEndHour.setAdapter(WheelAdapter<NumberPickerItem>(viewModel.getCostTimeItems()))
+        binding.wheelEndHour.setAdapter(WheelAdapter<NumberPickerItem>(viewModel.costTimeItems))
         binding.wheelEndHour.setCyclic(false)
         binding.wheelEndHour.setAlphaGradient(true)
         binding.wheelEndHour.setItemsVisibleCount(5)
@@ -140,42 +140,42 @@ class ChooseMissionTimeActivity : BaseActivity<MissionTimeSelectBinding, Mission
 
 
         //设置初始显示
-        binding.wheelStartHour.setCurrentItem(viewModel.getStartHourIndex())
-        binding.wheelStartMinute.setCurrentItem(viewModel.getStartMinuteIndex())
-        binding.wheelEndHour.setCurrentItem(viewModel.getCostTimeIndex())
+        binding.wheelStartHour.setCurrentItem(viewModel.startHourIndex)
+        binding.wheelStartMinute.setCurrentItem(viewModel.startMinuteIndex)
+        binding.wheelEndHour.setCurrentItem(viewModel.costTimeIndex)
     }
 
     private fun updateFirstWheelRange(hourIndex: Int) {
-        val selectedHour = viewModel.getHourItems()[hourIndex].getValue()
+        val selectedHour = viewModel.hourItems[hourIndex].getValue()
         val selectedMinute =
-            viewModel.getMinuteItems()[binding.wheelStartMinute.getCurrentItem()].getValue()
+            viewModel.minuteItems[binding.wheelStartMinute.getCurrentItem()].getValue()
         viewModel.updateStartTime(selectedHour, selectedMinute)
     }
 
     private fun updateSecondWheelRange(minuteIndex: Int) {
         val selectedHour =
-            viewModel.getHourItems()[binding.wheelStartHour.getCurrentItem()].getValue()
-        val selectedMinute = viewModel.getMinuteItems()[minuteIndex].getValue()
+            viewModel.hourItems[binding.wheelStartHour.getCurrentItem()].getValue()
+        val selectedMinute = viewModel.minuteItems[minuteIndex].getValue()
         viewModel.updateStartTime(selectedHour, selectedMinute)
     }
 
     private fun onYearSelected(position: Int) {
         // Months before today's month are not selectable; the wheel snaps back to today's month
         // and today's day.
-        if (position < viewModel.getTodayMonthIndex()) {
-            binding.wheelYear.setCurrentItem(viewModel.getTodayMonthIndex())
-            updateMonthLists(viewModel.getTodayMonthIndex(), true)
+        if (position < viewModel.todayMonthIndex) {
+            binding.wheelYear.setCurrentItem(viewModel.todayMonthIndex)
+            updateMonthLists(viewModel.todayMonthIndex, true)
             return
         }
-        updateMonthLists(position, position == viewModel.getTodayMonthIndex())
+        updateMonthLists(position, position == viewModel.todayMonthIndex)
     }
 
     private fun onMonthSelected(position: Int) {
         val currentDayIndex = binding.wheelYear.getCurrentItem()
         // In today's month, days before today snap forward to today.
-        if (currentDayIndex == viewModel.getTodayMonthIndex() && position < viewModel.getTodayDayIndex()) {
-            binding.wheelEndMinute.setCurrentItem(viewModel.getTodayDayIndex())
-            setDayIndex(viewModel.getTodayDayIndex())
+        if (currentDayIndex == viewModel.todayMonthIndex && position < viewModel.todayDayIndex) {
+            binding.wheelEndMinute.setCurrentItem(viewModel.todayDayIndex)
+            setDayIndex(viewModel.todayDayIndex)
             return
         }
         setDayIndex(position)
@@ -185,9 +185,9 @@ class ChooseMissionTimeActivity : BaseActivity<MissionTimeSelectBinding, Mission
         val currentDayIndex = binding.wheelYear.getCurrentItem()
         // This compares with the start month and start day rather than today's, so the lower bound
         // is the initially restored date.
-        if (currentDayIndex == viewModel.getStartMonthIndex() && position < viewModel.getStartDayIndex()) {
-            binding.wheelMonth.setCurrentItem(viewModel.getStartDayIndex())
-            setHourIndex(viewModel.getStartDayIndex())
+        if (currentDayIndex == viewModel.startMonthIndex && position < viewModel.startDayIndex) {
+            binding.wheelMonth.setCurrentItem(viewModel.startDayIndex)
+            setHourIndex(viewModel.startDayIndex)
             return
         }
         setHourIndex(position)
@@ -202,8 +202,8 @@ class ChooseMissionTimeActivity : BaseActivity<MissionTimeSelectBinding, Mission
     }
 
     private fun onPeriodSelected(position: Int) {
-        val selectedValue = viewModel.getCostTimeItems()[position].getValue()
-        viewModel.setCostTime(selectedValue)
+        val selectedValue = viewModel.costTimeItems[position].getValue()
+        viewModel.costTime = selectedValue
     }
 
     override fun initView4() {
@@ -228,8 +228,8 @@ class ChooseMissionTimeActivity : BaseActivity<MissionTimeSelectBinding, Mission
             return
         }
         val intent = Intent()
-        intent.putExtra("data", viewModel.getStartDate())
-        intent.putExtra("extras", viewModel.getCostTime())
+        intent.putExtra("data", viewModel.startDate)
+        intent.putExtra("extras", viewModel.costTime)
         intent.putExtra("mission_is_all_time", viewModel.isAllTime.getValue())
         setResult(Activity.RESULT_OK, intent)
         finish()
@@ -250,7 +250,7 @@ class ChooseMissionTimeActivity : BaseActivity<MissionTimeSelectBinding, Mission
     private fun switchTab(tabType: Int) {
         // Does nothing if the tab is already selected, so the colour and visibility updates below
         // run only on a real switch.
-        if (tabType == binding.timeSplitTab.getTabId()) {
+        if (tabType == binding.timeSplitTab.tabId) {
             return
         }
         // -0x1 is opaque white; the other value is the inactive text colour.
@@ -260,7 +260,7 @@ class ChooseMissionTimeActivity : BaseActivity<MissionTimeSelectBinding, Mission
         binding.startLabel.setTextColor(if (TAB_TIME == tabType) -0x1 else -0xd8d9da)
         binding.container.visibility = if (TAB_DATE == tabType) View.GONE else View.VISIBLE
         binding.confirmRow.visibility = if (TAB_DATE == tabType) View.GONE else View.VISIBLE
-        binding.timeSplitTab.selectTab(tabType)
+        binding.timeSplitTab.tabId = tabType
         binding.dateRow.visibility = if (TAB_DATE == tabType) View.VISIBLE else View.GONE
         binding.hourRow.visibility = if (TAB_TIME == tabType) View.VISIBLE else View.GONE
         // On the first switch to the time tab with all-time restored, the switcher is turned on
@@ -309,7 +309,7 @@ class ChooseMissionTimeActivity : BaseActivity<MissionTimeSelectBinding, Mission
     private fun setDayIndex(position: Int) {
         binding.wheelMonth.setCurrentItem(position)
         val dateItem =
-            viewModel.getMonthDays()[binding.wheelYear.getCurrentItem()][position]
+            viewModel.monthDays[binding.wheelYear.getCurrentItem()][position]
         viewModel.applyStartDate(dateItem.getDate())
     }
 
@@ -320,19 +320,19 @@ class ChooseMissionTimeActivity : BaseActivity<MissionTimeSelectBinding, Mission
     private fun updateMonthLists(monthIndex: Int, selectToday: Boolean) {
         binding.wheelEndMinute.setAdapter(
             WheelAdapter<RelativeDateItem>(
-                viewModel.getMonthDays()[monthIndex]
+                viewModel.monthDays[monthIndex]
             )
         )
         binding.wheelMonth.setAdapter(
             WheelAdapter<RelativeDateItem>(
-                viewModel.getMonthSelectableDays()[monthIndex]
+                viewModel.monthSelectableDays[monthIndex]
             )
         )
-        val dayIndex = if (selectToday) viewModel.getTodayDayIndex() else 0
+        val dayIndex = if (selectToday) viewModel.todayDayIndex else 0
         binding.wheelEndMinute.setCurrentItem(dayIndex)
         binding.wheelMonth.setCurrentItem(dayIndex)
         viewModel.applyStartDate(
-            viewModel.getMonthDays()[monthIndex][dayIndex].getDate()
+            viewModel.monthDays[monthIndex][dayIndex].getDate()
         )
     }
 
@@ -352,7 +352,7 @@ class ChooseMissionTimeActivity : BaseActivity<MissionTimeSelectBinding, Mission
     private fun setHourIndex(position: Int) {
         binding.wheelEndMinute.setCurrentItem(position)
         val dateItem =
-            viewModel.getMonthDays()[binding.wheelYear.getCurrentItem()][position]
+            viewModel.monthDays[binding.wheelYear.getCurrentItem()][position]
         viewModel.applyStartDate(dateItem.getDate())
     }
 }

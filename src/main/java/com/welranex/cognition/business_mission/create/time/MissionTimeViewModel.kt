@@ -40,7 +40,7 @@ class MissionTimeViewModel : BaseViewModel<MissionRepository>() {
     val weekText = MutableLiveData<String>()
     val startText = MutableLiveData<String>()
     val costTimeText = MutableLiveData<String>()
-    val skipTimeCheck = MutableLiveData<Boolean>()
+    val isAllTime = MutableLiveData<Boolean>()
 
 
     /**
@@ -243,7 +243,7 @@ class MissionTimeViewModel : BaseViewModel<MissionRepository>() {
      * minutes gives 00:10 and is rejected.
      */
     fun isStartTimeBeyondToday():Boolean{
-        if(skipTimeCheck.getValue()==true)return false
+        if(isAllTime.getValue()==true)return false
         val dayEnd = endOfDay(this@MissionTimeViewModel.startDate)
         val endTime = NumberLabelFormatter.addMinutes(startDate,costTime)
         // If no end time can be computed, the check treats it as not beyond.

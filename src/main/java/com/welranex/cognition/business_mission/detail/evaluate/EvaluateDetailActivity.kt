@@ -39,14 +39,14 @@ class EvaluateDetailActivity : BaseActivity<MissionDetailBinding5, MissionDetail
 
     override fun initData() {
         viewModel.userId = intent.getStringExtra("id1")
-        viewModel.extrasLiveData.value = intent?.getStringExtra("extras")
+        viewModel.planStartDayLiveData.value = intent?.getStringExtra("extras")
         val taskId = intent?.getStringExtra("data")
         // Comparing with true treats a missing intent the same as false, keeping the screen
         // editable by default.
         readOnly = intent?.getBooleanExtra("data1",false) == true
         val execId = intent?.getStringExtra("id2")
         if (taskId != null) {
-            viewModel.bindTask(taskId, execId)
+            viewModel.loadMissionDetail(taskId, execId)
         }
         // In read-only mode the next pending evaluation is not fetched, so nextEvaluateLiveData
         // stays unset and the "all done" message never shows.
@@ -72,8 +72,8 @@ class EvaluateDetailActivity : BaseActivity<MissionDetailBinding5, MissionDetail
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.missionDetailLiveData.observe(this) { bindMissionDetail(it) }
-        viewModel.parentRemarkLiveData.observe(this) { showParentRemark(it) }
+        viewModel.taskDetailLiveData.observe(this) { bindMissionDetail(it) }
+        viewModel.parentEvaluationTextLiveData.observe(this) { showParentRemark(it) }
         viewModel.nextEvaluateLiveData.observe(this) { showEvaluateDone(it) }
     }
 
@@ -122,24 +122,24 @@ class EvaluateDetailActivity : BaseActivity<MissionDetailBinding5, MissionDetail
                 }
 
                 val user = UserUtils.getUser()
-                user?.let { dataBinding.ivUserHead.loadImageWithUserIcon(it.iconPath) }
+                user?.let { dataBinding.imageThird.loadImageWithUserIcon(it.iconPath) }
 
                 dataBinding.ratingBar.rating = it.parentEvaluationScore
                 // The score is rounded up to pick a label, e.g. 3.5 becomes key 4; a score with no
                 // entry in the map leaves the text null.
                 dataBinding.textFifth.text =
-                    viewModel.evaluateLabelMap[ceil(it.parentEvaluationScore.toFloat()).toInt()]
+                    viewModel.parentEvaluationLabel[ceil(it.parentEvaluationScore.toFloat()).toInt()]
 
                 addLabels(it.parentEvaluationLabel)
             }
         }
 
         fun EvaluateDetailActivity.showParentRemark(it: String?) {
-            dataBinding.contentEdit.text = if (TextUtils.isEmpty(it)){
+            dataBinding.contentEdit.setText(if (TextUtils.isEmpty(it)){
                 SpanStringUtils.getString3(R.string.evaluate_parent_not_evaluate)
             }else{
                 it
-            }
+            })
         }
     }
 

@@ -30,7 +30,7 @@ import app.mission.voice.VoiceInputDialog
 import app.ui.dialog.ConfirmDialogBuilder
 import app.model.bean.TextHolder
 import app.model.bean.Marker
-import com.app.main.common.event.bus.OpenEvaluateEvent
+import app.shared.lib.common.event.mission.EvaluateSubmittedEvent
 import app.qrscan.permission.AppSettingsHelper
 import app.util.ViewUtils
 import app.util.UserUtils
@@ -92,11 +92,11 @@ class MissionEvaluateActivity : BaseActivity<MissionEvaluateBinding, MissionDeta
         super.initData()
         // The "data" extra is required to load the mission detail. The child summary loads even
         // without it.
-        viewModel.setUserId(intent.getStringExtra("id1"))
+        viewModel.userId = intent.getStringExtra("id1")
         val data = intent.getStringExtra("data")
         val id2 = intent?.getStringExtra("id2")
         if (data != null) {
-            viewModel.extrasLiveData.value = intent.getStringExtra("extras")
+            viewModel.planStartDayLiveData.value = intent.getStringExtra("extras")
             viewModel.loadMissionDetail(data, id2)
         }
         viewModel.loadChildSummary()
@@ -138,7 +138,7 @@ class MissionEvaluateActivity : BaseActivity<MissionEvaluateBinding, MissionDeta
             finish()
         }
         binding.tvAwardTitle.setOnClickListener {
-            viewModel?.setEvaluateLabels(selectedLabels)
+            viewModel?.parentEvaluationLabels = selectedLabels
             viewModel?.submitEvaluate(binding.etInput.text.toString())
         }
 
@@ -153,14 +153,14 @@ class MissionEvaluateActivity : BaseActivity<MissionEvaluateBinding, MissionDeta
             viewModel?.parentScoreLiveData?.value = rating
             // The label lookup uses the rating rounded up, so 3.5 reads the entry for 4.
             // Submitting is enabled only for a rating above 0.
-            binding.tvTip.text = viewModel?.evaluateLabelMap!![ceil(rating).toInt()]
+            binding.tvTip.text = viewModel?.parentEvaluationLabel!![ceil(rating).toInt()]
             setSubmitEnabled(rating > 0)
             viewModel.loadEvaluateLabels(rating)
         }
         binding.ivSplitLine.setOnClickListener {
             adjustScore(false)
         }
-        binding.ivPlus.setOnClickListener {
+        binding.ivOption2.setOnClickListener {
             adjustScore(true)
         }
         binding.etEvaluate?.hint = SpanUtils()
@@ -208,7 +208,7 @@ class MissionEvaluateActivity : BaseActivity<MissionEvaluateBinding, MissionDeta
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.missionDetailLiveData.observe(this) {
+        viewModel.taskDetailLiveData.observe(this) {
             it?.let {
                 binding.backHeader.tvTitle.text =
                     it.taskName ?: SpanStringUtils.getString(R.string.evaluate_title_text)
@@ -219,14 +219,14 @@ class MissionEvaluateActivity : BaseActivity<MissionEvaluateBinding, MissionDeta
                 // When a recording is present, the typed evaluation is cleared, so text and audio
                 // do not coexist.
                 binding.etEvaluate.editableText.clear()
-                viewModel?.evaluateTextLiveData?.value = null
+                viewModel?.parentEvaluationTextLiveData?.value = null
                 binding.audioRecordPlayView.setAudioUrl(it.fileUrl)
             }
             UserUtils.getUser()?.let {
                 ImageLoader.loadImage(binding.ivUserHead, it.iconPath)
             }
         }
-        viewModel.evaluateTextLiveData.observe(this) {
+        viewModel.parentEvaluationTextLiveData.observe(this) {
             it?.let {
                 binding.tvEvaluateTitle.text = "${it.length}/100"
             }
@@ -452,7 +452,7 @@ class MissionEvaluateActivity : BaseActivity<MissionEvaluateBinding, MissionDeta
         // hint.
         if (keyboardHeight <= 0 && awaitingSave) {
             awaitingSave = false
-            audioHelper.showHint(binding.tvEvaluateTitle.text.toString())
+            audioHelper.show(binding.tvEvaluateTitle.text.toString())
         }
     }
 
@@ -470,12 +470,12 @@ class MissionEvaluateActivity : BaseActivity<MissionEvaluateBinding, MissionDeta
      * this one.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onBusEvent(event: OpenEvaluateEvent) {
+    fun onBusEvent(event: EvaluateSubmittedEvent) {
         startActivity(Intent(this, EvaluateDetailActivity::class.java).apply {
             putExtra("id1", viewModel.userId)
-            putExtra("data", viewModel.missionDetailLiveData.value?.taskId)
-            putExtra("id2", viewModel.missionDetailLiveData.value?.recordId)
-            putExtra("extras", viewModel.extrasLiveData.value)
+            putExtra("data", viewModel.taskDetailLiveData.value?.taskId)
+            putExtra("id2", viewModel.taskDetailLiveData.value?.recordId)
+            putExtra("extras", viewModel.planStartDayLiveData.value)
         })
         closeActivity()
     }
@@ -493,7 +493,7 @@ class MissionEvaluateActivity : BaseActivity<MissionEvaluateBinding, MissionDeta
         return true
     }
 
-    override fun isTransparentStatusBar(): Boolean {
+    override fun isStatusBarTransparent(): Boolean {
         return true
     }
 

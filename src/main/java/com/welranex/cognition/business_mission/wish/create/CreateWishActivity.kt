@@ -181,7 +181,7 @@ class CreateWishActivity : BaseActivity<CreateWishBinding, CreateWishViewModel>(
         initMedalTabs()
     }
 
-    override fun initView() {
+    override fun initView4() {
 
         val states1 = arrayOf(
             intArrayOf(android.R.attr.state_enabled),
@@ -583,12 +583,12 @@ class CreateWishActivity : BaseActivity<CreateWishBinding, CreateWishViewModel>(
             val spanned = SpanStringUtils
                 .buildSpannable(
                     SpanStringUtils.getString3(R.string.mission_wish_n_coins_left_to_use),
-                    object : SpanListener {
-                        override fun onTextPart(str: String, index: Int, spanUtils: SpanUtils) {
+                    object : SpanListener() {
+                        override fun styleLabel(str: String, index: Int, spanUtils: SpanUtils) {
 
                         }
 
-                        override fun onArgPart(str: String, index: Int, spanUtils: SpanUtils) {
+                        override fun styleValue(str: String, index: Int, spanUtils: SpanUtils) {
                             // Only the second argument, the coin amount, is coloured and set in
                             // the bold font. The user name keeps the plain style.
                             if (index == 1) {

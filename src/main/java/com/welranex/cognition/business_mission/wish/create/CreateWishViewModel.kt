@@ -182,7 +182,7 @@ class CreateWishViewModel : PictureAudioViewModel<WishRepository>() {
 
 
     fun loadMedalResult() {
-        model.getMedals(WishConditionType.FIGURE.value , object : ResponseCallback<MedalResultBo>() {
+        model.getMedals(WishConditionType.FIGURE.value , object : ResponseCallback<MedalResultBo> {
             override fun onSuccess(data: ResponseData<MedalResultBo>?) {
                 medalResultLiveData?.value = data?.result
             }
@@ -363,10 +363,10 @@ class CreateWishViewModel : PictureAudioViewModel<WishRepository>() {
         // Set before either request starts, so it is already false when the callback runs.
         finish.postValue(false)
         if (isNew){
-            model?.addWish(wishDetail, object : ResponseCallback<Any>() {
+            model?.addWish(wishDetail, object : ResponseCallback<Any> {
                 override fun onSuccess(data: ResponseData<Any>?) {
-                    loadingLiveData!!.postValue(true)
-                    toastLiveData!!.postValue(SpanStringUtils.getString(R.string.common_str_create_success).toString())
+                    finish.postValue(true)
+                    toast.postValue(SpanStringUtils.getString(R.string.common_str_create_success).toString())
                     // Posts a Sentinel after a successful save, carrying no data.
                     EventBus.getDefault().post(Sentinel())
                     // Called after the success toast is posted.
@@ -375,23 +375,23 @@ class CreateWishViewModel : PictureAudioViewModel<WishRepository>() {
 
                 override fun onError(e: Throwable?) {
                     // On failure the message of the error is shown, which may be null.
-                    loadingLiveData!!.postValue(true)
-                    toastLiveData!!.postValue(e?.message)
+                    finish.postValue(true)
+                    toast.postValue(e?.message)
                 }
 
             })
         }else{
-            model?.updateWish(wishDetail, object : ResponseCallback<Any>() {
+            model?.updateWish(wishDetail, object : ResponseCallback<Any> {
                 override fun onSuccess(data: ResponseData<Any>?) {
-                    loadingLiveData!!.postValue(true)
-                    toastLiveData!!.postValue(SpanStringUtils.getString(R.string.common_str_edit_success).toString())
+                    finish.postValue(true)
+                    toast.postValue(SpanStringUtils.getString(R.string.common_str_edit_success).toString())
                     EventBus.getDefault().post(Sentinel())
                     showLoading()
                 }
 
                 override fun onError(e: Throwable?) {
-                    loadingLiveData!!.postValue(true)
-                    toastLiveData!!.postValue(e?.message)
+                    finish.postValue(true)
+                    toast.postValue(e?.message)
                 }
 
             })
@@ -440,7 +440,7 @@ class CreateWishViewModel : PictureAudioViewModel<WishRepository>() {
     fun loadWishDetail(wishId: String?) {
         // Null or empty ids never reach the repository.
         if(wishId.isNullOrEmpty()) return
-        model?.getWishDetail(wishId!!, object : ResponseCallback<WishDetailBo?>() {
+        model?.getWishDetail(wishId!!, object : ResponseCallback<WishDetailBo?> {
             override fun onSuccess(data: ResponseData<WishDetailBo?>?) {
                 // The form is filled from the desire inside the result, and a null here leaves the
                 // form untouched.
@@ -451,7 +451,7 @@ class CreateWishViewModel : PictureAudioViewModel<WishRepository>() {
             }
 
             override fun onError(e: Throwable?) {
-                toastLiveData.postValue(e?.message)
+                toast.postValue(e?.message)
             }
         })
 

@@ -60,11 +60,11 @@ class WishDetailActivity : BaseActivity<CommonHeaderContainerBinding, WishDetail
     override fun initView4() {
         ViewUtils.addStatusBarPadding(binding.commonHeader.root, this)
         binding.commonHeader.root.setBackgroundColor(Color.TRANSPARENT)
-        binding.commonHeader.backButton.imageTintList = ColorStateList.valueOf(Color.WHITE)
+        binding.commonHeader.ivBack.imageTintList = ColorStateList.valueOf(Color.WHITE)
 
-        binding.commonHeader.backButton.setOnClickListener(this::onBackClick)
-        binding.commonHeader.titleView.setTextColor(Color.WHITE)
-        binding.commonHeader.titleView.text = getString3(R.string.mission_wish_create_wish_detail).toString()
+        binding.commonHeader.ivBack.setOnClickListener(this::onBackClick)
+        binding.commonHeader.tvTitle.setTextColor(Color.WHITE)
+        binding.commonHeader.tvTitle.text = getString3(R.string.mission_wish_create_wish_detail).toString()
     }
 
     override fun observeViewModel() {
@@ -83,12 +83,12 @@ class WishDetailActivity : BaseActivity<CommonHeaderContainerBinding, WishDetail
         desire ?: return
         // 先移除已添加的 fragment，避免重复添加
         if (currentFragment != null){
-            FragmentUtils.remove(currentFragment)
+            FragmentUtils.remove(currentFragment!!)
         }
 
         // 根据 status 加载不同的 fragment
         currentFragment = if (desire.desireStatus == "ToConfirm") {
-            WaitHandleWishFragment(viewModel.desire)
+            WaitHandleWishFragment(viewModel.desire!!)
         } else {
             OngoingWishFragment(viewModel.desire)
         }

@@ -127,7 +127,7 @@ class WishDetailViewModel : PictureAudioViewModel<WishRepository>() {
             desire.mediaUrls?.takeIf { it.isNotEmpty() }
                 ?.map { it.fileUrl!! }
                 ?.toMutableList()
-                ?.let { appendMediaItems(needClear = false, it) }
+                ?.let { appendMediaItems(false, it) }
         }
         // The condition text depends only on whether coreTask is empty, and submitStatus sends it
         // back as completeCondition.

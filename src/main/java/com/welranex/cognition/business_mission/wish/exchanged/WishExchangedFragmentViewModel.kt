@@ -77,7 +77,7 @@ class WishExchangedFragmentViewModel : BaseViewModel<WishRepository>() {
     }
 
     fun postWishNodes(list: List<WishDetailBo>?, fetchMode: Int) {
-        val nodeList = WishDbo.getInstance().convertWishNodeList(list)
+        val nodeList = WishDbo.instance.convertWishNodeList(list)
         requestLiveData?.value = RequestMode(fetchMode, nodeList)
     }
 

@@ -33,7 +33,7 @@ class FigureChoiceViewModel : BaseViewModel<WishRepository>() {
         model.getMedals(WishConditionType.FIGURE.getValue(),
             object : ResponseCallback<MedalResultBo> {
                 override fun onSuccess(data: ResponseData<MedalResultBo>?) {
-                    figureListLiveData?.value = FigureChoiceDbo.getInstance().convertFigureNodeList(
+                    figureListLiveData?.value = FigureChoiceDbo.instance.convertFigureNodeList(
                         data?.result?.figureList,
                         selectedFigureLiveData.value
                     )

@@ -21,27 +21,26 @@ import java.util.ArrayList
  */
 @Route(path = "/mission/wish/selected", extras = 4369)
 class WishSelectedActivity : BaseActivity<WishSelectedBaseBinding, WishSelectedViewModel>() {
-    override val statusTargetView: View
-        get() {
+    override fun getStatusTargetView(): View {
             return dataBinding.refreshLayout
         }
-    override val isEventBusEnabled: Boolean
-        get() = true
-    override val isNetworkErrorEnabled: Boolean
-        get() = true
-    override val layoutId: Int
-        get() = R.layout.activity_wish_selected_layout
-    override val viewModelClass: Class<WishSelectedViewModel>
-        get() = WishSelectedViewModel::class.java
-    override val variableId: Int
-        get() = BR.wishSelectedViewModel
+    override fun isEventBusEnabled(): Boolean =
+        true
+    override fun isNetworkErrorEnabled(): Boolean =
+        true
+    override fun getLayoutId(): Int =
+        R.layout.activity_wish_selected_layout
+    override fun getViewModelClass(): Class<WishSelectedViewModel> =
+        WishSelectedViewModel::class.java
+    override fun getVariableId(): Int =
+        BR.wishSelectedViewModel
 
     override fun initData() {
         viewModel.fetchWishList(1)
     }
 
     var adapter: WishMultiTypeAdapter<NodeBo<Any>>? = null
-    override fun initView() {
+    override fun initView4() {
         adapter = WishMultiTypeAdapter(ArrayList(), WishSelectedAdapter(viewModel))
         // Request type 1 restarts from page 1; type 2 asks for the next page held by the view
         // model.

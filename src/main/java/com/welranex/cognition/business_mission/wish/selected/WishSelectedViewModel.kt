@@ -15,8 +15,8 @@ import org.greenrobot.eventbus.EventBus
 import java.util.ArrayList
 
 class WishSelectedViewModel : BaseViewModel<WishRepository>() {
-    override val modelClass: Class<WishRepository>
-        get() = WishRepository::class.java
+    override fun getModelClass(): Class<WishRepository> =
+        WishRepository::class.java
 
     var page: Int = 1
     val detailLiveData = MutableLiveData<WishDetailBo?>()
@@ -32,9 +32,9 @@ class WishSelectedViewModel : BaseViewModel<WishRepository>() {
             page = 1
         }
         model.fetchWishList(
-            UserUtils.getCurrentChildId(), page, size = 20,
-            keyword = "Continuing",
-            callback = WishListCallback(requestType,this) )
+            UserUtils.getCurrentChildId(), page, 20,
+            "Continuing",
+            WishListCallback(requestType,this) )
     }
 
     /**

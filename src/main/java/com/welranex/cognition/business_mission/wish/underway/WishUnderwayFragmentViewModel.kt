@@ -28,10 +28,10 @@ class WishUnderwayFragmentViewModel : BaseViewModel<WishRepository>() {
     val toConfirmBadge = MutableLiveData<Int?>()
 
     val userLiveData = MutableLiveData<UserBean?>()
-    override val modelClass: Class<WishRepository>
-        get() = WishRepository::class.java
-    override val isUseEventBus: Boolean
-        get() = true
+    override fun getModelClass(): Class<WishRepository> =
+        WishRepository::class.java
+    override fun isUseEventBus(): Boolean =
+        true
 
     /**
      * Requests the "ToConfirm" list only to read its total; it reuses the current list page, so
@@ -39,9 +39,9 @@ class WishUnderwayFragmentViewModel : BaseViewModel<WishRepository>() {
      */
     fun fetchToConfirmCount() {
         model.fetchWishList(
-            userLiveData?.value?.userId?.toString(), page, size = 20,
-            keyword = "ToConfirm",
-            callback = object :
+            userLiveData?.value?.userId?.toString(), page, 20,
+            "ToConfirm",
+            object :
                 ResponseCallback<WishListResultBo> {
                 override fun onSuccess(data: ResponseData<WishListResultBo>?) {
                     toConfirmCount?.value = data?.result?.total ?: 0
@@ -68,9 +68,9 @@ class WishUnderwayFragmentViewModel : BaseViewModel<WishRepository>() {
             page = 1
         }
         model.fetchWishList(
-            userLiveData?.value?.userId?.toString(), page, size = 20,
-            keyword = "Continuing",
-            callback = object :
+            userLiveData?.value?.userId?.toString(), page, 20,
+            "Continuing",
+            object :
                 ResponseCallback<WishListResultBo> {
                 override fun onSuccess(data: ResponseData<WishListResultBo>?) {
                     // Every successful response overwrites totalCount, including load-more pages,

@@ -367,7 +367,7 @@ class ProfilesDetailActivity : BaseActivity<ProfileDetailBaseBinding, ProfilesDe
     }
 
 
-    override fun getViewModel(): Class<ProfilesDetailViewModel> {
+    override fun getViewModelClass(): Class<ProfilesDetailViewModel> {
         return ProfilesDetailViewModel::class.java
     }
 
@@ -390,7 +390,7 @@ class ProfilesDetailActivity : BaseActivity<ProfileDetailBaseBinding, ProfilesDe
         })
 
         viewModel?.userLiveData?.observe(this, Observer { user ->
-            onUserInfoChanged(user)
+            if (user != null) onUserInfoChanged(user)
         })
     }
 
@@ -398,17 +398,17 @@ class ProfilesDetailActivity : BaseActivity<ProfileDetailBaseBinding, ProfilesDe
         // State is reset before loading so values from an earlier profile are not shown while the
         // new one loads.
         viewModel?.reset()
-        // "data" carries the page the user came from and "extras" the id of the user to show.
+        // "data" carries the id of the user to show and "extras" the id of its group.
         // Either can be null.
         val fromPage = intent?.getStringExtra("data")
         val targetId = intent?.getStringExtra("extras")
-        viewModel?.loadUserInfo(fromPage, targetId)
+        viewModel?.loadUser(fromPage, targetId)
     }
 
     override fun initView4() {
         binding!!.commonHeader.headerLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.color_f6f6f6))
         binding!!.commonHeader.tvTitle.text = getString(R.string.profiles_detail_title)
-        binding!!.commonHeader.btnBack.setOnClickListener { v ->
+        binding!!.commonHeader.ivBack.setOnClickListener { v ->
             onBackClick(v)
         }
 
@@ -484,7 +484,7 @@ class ProfilesDetailActivity : BaseActivity<ProfileDetailBaseBinding, ProfilesDe
         if (TextUtils.isEmpty(name)) {
             name = getString3(R.string.user_info_empty).toString()
         }
-        binding?.tvSave?.text = name
+        binding?.etName?.text = name
 
         UserUtils.getUserId2()
         val lastSelectedChildId = UserUtils.getCurrentChildId()

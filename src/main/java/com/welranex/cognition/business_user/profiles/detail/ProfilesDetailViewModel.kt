@@ -66,6 +66,10 @@ class ProfilesDetailViewModel : PictureAudioViewModel<UserRepository>() {
         userLiveData.value = data
     }
 
+    fun reset() {
+        cachedUser = null
+    }
+
     fun setCachedUser(user: UserBean?) {
         this.cachedUser = user
         saveUser()

@@ -15,7 +15,7 @@ import com.welranex.cognition.business_user.profiles.home.wish2.WishItemAdapter
 import com.welranex.cognition.business_user.profiles.home.wish2.WishLastAdapter
 import com.welranex.cognition.business_user.profiles.home.wish2.WishTitleAdapter
 import app.core.util.DensityUtils as DpUtils
-import app.databinding3.ChildHomeBinding
+import app.databinding3.ChildHomeBinding2
 import app.BR
 import app.util.ViewUtils
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -24,7 +24,7 @@ import com.welranex.cognition.common.base.BaseActivity
 import com.welranex.cognition.common.http.bean.base.NodeBo
 
 @Route(path = "/user/profiles/home", extras = 8738)
-class ChildHomeActivity : BaseActivity<ChildHomeBinding, ChildHomeViewModel>() {
+class ChildHomeActivity : BaseActivity<ChildHomeBinding2, ChildHomeViewModel>() {
 
     override fun getVariableId(): Int {
         return BR.childHomeViewModel
@@ -44,7 +44,7 @@ class ChildHomeActivity : BaseActivity<ChildHomeBinding, ChildHomeViewModel>() {
 
     private var adapter: ChildHomeNodeAdapter<NodeBo<Any>>? = null
 
-    override fun initView() {
+    override fun initView4() {
         val data = arrayListOf<NodeBo<Any>>()
         adapter = ChildHomeNodeAdapter(data, ChildHomeInfoProvider(viewModel), FigureListProvider(viewModel), MedalSectionAdapter(viewModel), WishTitleAdapter(viewModel), WishItemAdapter(viewModel), WishLastAdapter(viewModel), GroupTitleProvider(viewModel), GroupItemLastProvider(viewModel), GroupItemProvider(viewModel), EmptyWishAdapter(viewModel))
         adapter?.addFooterView(ViewUtils.createFrameLayoutDp(this, 45F))

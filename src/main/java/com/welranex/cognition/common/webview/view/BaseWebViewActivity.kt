@@ -87,7 +87,7 @@ abstract class BaseWebViewActivity<DATA_BINDING : ViewDataBinding, VIEW_MODEL : 
         return showTitleForce
     }
 
-    abstract override fun addCustomView(view: View)
+    abstract override fun addCustomView(view: View?)
 
     fun getTargetUrl(): String? {
         return targetUrl
@@ -118,11 +118,10 @@ abstract class BaseWebViewActivity<DATA_BINDING : ViewDataBinding, VIEW_MODEL : 
     }
 
     /**
-     * Back first hides a visible web state and only finishes the activity when nothing is showing,
-     * so two presses may be needed to leave.
+     * Back first goes back in the page's history and only finishes the activity when it cannot.
      */
     fun handleBack() {
-        if (webFragment?.isVisible() == true) {
+        if (webFragment?.canGoBack() == true) {
             webFragment?.hide()
         } else {
             finish()
@@ -246,7 +245,7 @@ abstract class BaseWebViewActivity<DATA_BINDING : ViewDataBinding, VIEW_MODEL : 
         return showShare
     }
 
-    abstract override fun removeCustomView(view: View)
+    abstract override fun removeCustomView(view: View?)
 
     fun getShowTitle(): Boolean? {
         return showTitle

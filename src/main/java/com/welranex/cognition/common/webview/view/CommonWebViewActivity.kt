@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.Lifecycle
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.app.core.base.lib.constant.JsMethodNames
+import app.url.UrlConfig.NativeMethodNames as JsMethodNames
 import app.core.util.DensityUtils as DpUtils
 import app.BR
 import app.cognition.databinding.WebViewBindingBase
@@ -134,11 +134,11 @@ class CommonWebViewActivity : BaseWebViewActivity<WebViewBindingBase, CommonWebV
         initView()
     }
 
-    override fun addCustomView(view: View) {
+    override fun addCustomView(view: View?) {
         dataBinding?.frameLayout?.addView(view)
     }
 
-    override fun removeCustomView(view: View) {
+    override fun removeCustomView(view: View?) {
         dataBinding?.frameLayout?.removeView(view)
     }
 
@@ -147,7 +147,7 @@ class CommonWebViewActivity : BaseWebViewActivity<WebViewBindingBase, CommonWebV
         dataBinding?.progressIndicator?.visibility = View.GONE
     }
 
-    override fun onProgressChanged(view: WebView?, newProgress: Int) {
+    override fun onProgressChanged(view: WebView, newProgress: Int) {
         if (getProgressEnabled() == true) {
             dataBinding?.progressIndicator?.setProgress(newProgress)
         }
@@ -263,7 +263,7 @@ class CommonWebViewActivity : BaseWebViewActivity<WebViewBindingBase, CommonWebV
                         value = JsonUtils.getInstance().fromJsonClass(webData, QuestionCategoryBo::class.java)
                     }
                     if (value != null) {
-                        obj.setData(value)
+                        obj.setValue(value)
                     }
                     EventBus.getDefault().post(obj)
                 }
@@ -273,7 +273,7 @@ class CommonWebViewActivity : BaseWebViewActivity<WebViewBindingBase, CommonWebV
         private fun onShareClick(view: View) {
             // Sharing is handed to the page through the JS bridge with an empty payload, and the
             // reply is ignored.
-            JsBridgeHelper.getInstance().dispatch(JsMethodNames.NativeShareName, "") { }
+            JsBridgeHelper.getInstance().dispatch(JsMethodNames.nativeShareName, "") { }
         }
 
         private fun onBackClick(activity: CommonWebViewActivity, view: View) {

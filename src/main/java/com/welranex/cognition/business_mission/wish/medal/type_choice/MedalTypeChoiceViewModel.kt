@@ -26,7 +26,7 @@ class MedalTypeChoiceViewModel : BaseViewModel<WishRepository>() {
     fun loadMedalTypes() {
         // A failed request leaves medalTypeList unchanged, so the screen keeps showing an empty
         // list.
-        model.getMedals(WishConditionType.MEDAL.value, object : ResponseCallback<MedalResultBo>() {
+        model.getMedals(WishConditionType.MEDAL.value, object : ResponseCallback<MedalResultBo> {
             override fun onSuccess(data: ResponseData<MedalResultBo>?) {
 
                 // Conversion reads medalListResult at response time, so setMedalListResult must

@@ -90,15 +90,15 @@ class MissionCorrelationListActivity :
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel?.selectedMap?.observe(this) {
+        viewModel?.checkedNodes?.observe(this) {
             updateSelectionSummary(it)
         }
 
-        viewModel?.selectAllLiveData?.observe(this) {
+        viewModel?.selectAll?.observe(this) {
             onSelectAllChanged(it)
         }
 
-        viewModel?.checkedLiveData?.observe(this) {
+        viewModel?.allSelected?.observe(this) {
             setCheckedState(it)
         }
 
@@ -223,7 +223,7 @@ class MissionCorrelationListActivity :
     private fun configureTab(tab: TabLayout.Tab, position: Int) {
         val view = LayoutInflater.from(this)
             .inflate(R.layout.table_layout_item_strategy_template, binding.tablayout, false)
-        view.findViewById<TextView>(R.id.tvTitle).let {
+        view.findViewById<TextView>(R.id.tvTitle)!!.let {
             // Selected tabs use the dark colour; every other state falls through to the grey
             // entry, which has an empty state set and so must come last.
             val colorStates = ColorStateList(
@@ -239,7 +239,7 @@ class MissionCorrelationListActivity :
             it.text = getTabTitle(tabTypes[position])
             it.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
         }
-        view.findViewById<View>(R.id.vLine).let {
+        view.findViewById<View>(R.id.vLine)!!.let {
             it.visibility = View.INVISIBLE
         }
         tab.customView = view
@@ -248,16 +248,16 @@ class MissionCorrelationListActivity :
     private fun highlightTab(tab: TabLayout.Tab?) {
         // Assumes configureTab already gave the tab a custom view; a tab without one throws here.
         val customView = tab?.customView!!
-        val line = customView.findViewById<View>(R.id.vLine)
-        val text = customView.findViewById<TextView>(R.id.tvTitle)
+        val line = customView.findViewById<View>(R.id.vLine)!!
+        val text = customView.findViewById<TextView>(R.id.tvTitle)!!
         text.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
         line.visibility = View.VISIBLE
     }
 
     private fun resetTab(tab: TabLayout.Tab?) {
         val customView = tab?.customView!!
-        val line = customView.findViewById<View>(R.id.vLine)
-        val text = customView.findViewById<TextView>(R.id.tvTitle)
+        val line = customView.findViewById<View>(R.id.vLine)!!
+        val text = customView.findViewById<TextView>(R.id.tvTitle)!!
         text.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
         line.visibility = View.INVISIBLE
     }
@@ -267,7 +267,7 @@ class MissionCorrelationListActivity :
     }
 
     private fun setSelectAll(selectAll: Boolean) {
-        viewModel?.selectAllLiveData?.value = selectAll
+        viewModel?.selectAll?.value = selectAll
     }
 
     private fun setCheckedState(checked: Boolean) {
@@ -289,7 +289,7 @@ class MissionCorrelationListActivity :
         }
     }
 
-    private fun updateSelectionSummary(selectedMap: LinkedHashMap<NodeBo<Any?>, Int>?) {
+    private fun updateSelectionSummary(selectedMap: LinkedHashMap<NodeBo<Any>, Int>?) {
         val strategyMi = SpanStringUtils.getString3(R.string.mission_wish_associate_n_tasks_selected)
         val spannable = SpanStringUtils.buildSpannable(
             strategyMi,
@@ -308,7 +308,7 @@ class MissionCorrelationListActivity :
     private fun onMissionPickerClick(view: View) {
         // The picker opens only when at least one mission is selected; a null or empty map does
         // nothing.
-        viewModel?.selectedMap?.value?.size?.let {
+        viewModel?.checkedNodes?.value?.size?.let {
             if (it > 0) {
                 showMissionPicker()
             }

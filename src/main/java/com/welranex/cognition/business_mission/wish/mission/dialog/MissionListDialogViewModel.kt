@@ -10,21 +10,21 @@ import java.util.Collections
 import java.util.LinkedList
 
 class MissionListDialogViewModel : BaseViewModel<MissionRepository>() {
-    var checkedNodes = MutableLiveData<LinkedHashMap<NodeBo<Any?>?, Int?>?>(
-        LinkedHashMap<NodeBo<Any?>?, Int?>()
+    var checkedNodes = MutableLiveData<LinkedHashMap<NodeBo<Any>, Int>?>(
+        LinkedHashMap<NodeBo<Any>, Int>()
     )
-    var nodeList = MutableLiveData<List<NodeBo<Any?>?>?>(
-        ArrayList<NodeBo<Any?>?>()
+    var nodeList = MutableLiveData<List<NodeBo<Any>>?>(
+        ArrayList<NodeBo<Any>>()
     )
-    var uncheckedNodes = MutableLiveData<LinkedHashMap<NodeBo<Any?>?, Int?>?>(
-        LinkedHashMap<NodeBo<Any?>?, Int?>()
+    var uncheckedNodes = MutableLiveData<LinkedHashMap<NodeBo<Any>, Int>?>(
+        LinkedHashMap<NodeBo<Any>, Int>()
     )
 
     /**
      * Sort first, so the key list handed to setNodeList follows the same value order as the map
      * given to setCheckedNodes.
      */
-    fun refreshSelection(map: LinkedHashMap<NodeBo<Any?>?, Int?>?) {
+    fun refreshSelection(map: LinkedHashMap<NodeBo<Any>, Int>?) {
         sortMapByValue(map)
         // The map object passed in is reordered in place and then handed on, not copied.
         setCheckedNodes(map)
@@ -32,9 +32,9 @@ class MissionListDialogViewModel : BaseViewModel<MissionRepository>() {
     }
 
     // 按值对 map 中的条目重新排序
-    fun sortMapByValue(map: LinkedHashMap<NodeBo<Any?>?, Int?>?) {
+    fun sortMapByValue(map: LinkedHashMap<NodeBo<Any>, Int>?) {
         // 1. 将 LinkedHashMap 转为 List<Pair<K, V>>
-        val entryList: List<Pair<NodeBo<Any?>?, Int?>>? = map?.toList()
+        val entryList: List<Pair<NodeBo<Any>, Int>>? = map?.toList()
 
         // 2. 按值对列表进行排序
         Collections.sort(entryList, Comparator { o1: Any?, o2: Any? ->
@@ -53,12 +53,12 @@ class MissionListDialogViewModel : BaseViewModel<MissionRepository>() {
     }
 
     // 设置可选中的列的条目
-    fun setNodeList(list: List<NodeBo<Any?>?>?) {
+    fun setNodeList(list: List<NodeBo<Any>>?) {
         nodeList.setValue(list)
     }
 
     // 当条目被选择后, 需要重新刷新 checkedNodes 对象，以触发 liveData 的变化
-    fun <T : NodeBo<Any?>> toggleItemChecked(
+    fun <T : NodeBo<Any>> toggleItemChecked(
         missionDetailBo: MissionDetailBo,
         item: T,
         helper: BaseViewHolder
@@ -69,7 +69,7 @@ class MissionListDialogViewModel : BaseViewModel<MissionRepository>() {
         // the end.
         if (item.isChecked) {
             // 条目被勾选时, 从已记录的两个 map 中找回它原来的索引
-            val map2 = LinkedHashMap<NodeBo<Any?>?, Int?>()
+            val map2 = LinkedHashMap<NodeBo<Any>, Int>()
             checkedNodes.getValue()
                 ?.let { map2.putAll(it) }
             // Unchecked entries are merged after checked ones, so when a node is in both maps, its
@@ -95,15 +95,15 @@ class MissionListDialogViewModel : BaseViewModel<MissionRepository>() {
         checkedNodes.setValue(map1)
     }
 
-    fun setCheckedNodes(map: LinkedHashMap<NodeBo<Any?>?, Int?>?) {
+    fun setCheckedNodes(map: LinkedHashMap<NodeBo<Any>, Int>?) {
         checkedNodes.setValue(map)
     }
 
     /**
      * 提取出map中的key值
      */
-    fun extractNodeKeys(map: LinkedHashMap<NodeBo<Any?>?, Int?>?): LinkedList<NodeBo<Any?>?> {
-        val list = LinkedList<NodeBo<Any?>?>()
+    fun extractNodeKeys(map: LinkedHashMap<NodeBo<Any>, Int>?): LinkedList<NodeBo<Any>> {
+        val list = LinkedList<NodeBo<Any>>()
         if (map != null) {
             for (entry in map.entries) {
                 list.add(entry.key)

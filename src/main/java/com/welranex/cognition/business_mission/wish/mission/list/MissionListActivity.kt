@@ -15,7 +15,7 @@ import com.welranex.cognition.common.http.bean.base.NodeBo
 @Route(extras = 4369, path = "/mission/wish/mission/list")
 class MissionListActivity :
     BaseActivity<RefreshListBinding, MissionListViewModel>() {
-    var adapter: MissionMultiTypeAdapter<NodeBo<Any?>>? = null
+    var adapter: MissionMultiTypeAdapter<NodeBo<Any>>? = null
 
     val titleView: TextView by lazy {
         TextView(applicationContext).apply {
@@ -41,12 +41,12 @@ class MissionListActivity :
         viewModel.publishMissions()
     }
 
-    override fun initView() {
+    override fun initView4() {
         binding?.toolbar?.tvTitle?.text = getString(R.string.mission_wish_mission_list)
         binding?.toolbar?.ivBack?.setOnClickListener { v -> closeActivity() }
 
         adapter = MissionMultiTypeAdapter(
-            ArrayList<NodeBo<Any?>>(), MissionListAdapter<NodeBo<Any?>>(viewModel)
+            ArrayList<NodeBo<Any>>(), MissionListAdapter<NodeBo<Any>>(viewModel)
         )
         binding.recycler?.adapter = adapter
     }
@@ -65,7 +65,7 @@ class MissionListActivity :
                 }
 
                 2 -> {
-                    adapter?.addData(mode?.dataList)
+                    adapter?.addData(mode?.dataList.orEmpty())
                     binding.refreshLayout?.finishLoadMore()
                 }
 

@@ -46,7 +46,7 @@ class FigureListActivity : BaseActivity<FigureListBindingBase, FigureListViewMod
         // The empty view is 24 units tall and spans the full width, so an empty list still keeps a
         // fixed gap instead of collapsing.
         adapter = FigureLevelAdapter<NodeBo<Any>>(ArrayList(), arrayOf(FigureLevelProvider(viewModel)))
-                ?.apply { m(this@FigureListActivity.createEmptyView()) }
+                ?.apply { setEmptyView(this@FigureListActivity.createEmptyView()) }
         binding?.recycler?.adapter = adapter
     }
 

@@ -87,7 +87,7 @@ class FigureList2Activity : BaseActivity<FigureList2Binding, FigureList2ViewMode
         binding.viewPager.setPageTransformer(compositePageTransformer)
 
         adapter = FigureSkillAdapter(
-            data?: ArrayList(),
+            (data ?: ArrayList()) as MutableList<NodeBo<Any>>,
             *mutableListOf<BaseItemProvider<NodeBo<Any>>>(FigureSkillProvider()).toTypedArray()
         )
         binding.viewPager.adapter = adapter

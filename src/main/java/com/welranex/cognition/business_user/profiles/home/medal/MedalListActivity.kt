@@ -48,11 +48,11 @@ class MedalListActivity: BaseActivity<MedalListBinding3, MedalListViewModel>() {
             MedalHeaderProvider(viewModel),
             MedalRowProvider(viewModel)
         ).apply {
-            k(createFooterView())
+            addFooterView(createFooterView())
         }
 
-        dataBinding?.recycler?.adapter = adapter
-        dataBinding?.recycler?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        dataBinding?.recyclerView?.adapter = adapter
+        dataBinding?.recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // Fraction of a 144 dp scroll distance: a 72 dp scroll gives 0.5, 144 dp or more
@@ -71,7 +71,7 @@ class MedalListActivity: BaseActivity<MedalListBinding3, MedalListViewModel>() {
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel?.nodes?.observe(this) { onMedalsLoaded(this, it) }
+        viewModel?.nodes?.observe(this) { onMedalsLoaded(this, it as List<NodeBo<Any>>?) }
     }
 
     fun createFooterView(): View {
@@ -85,11 +85,11 @@ class MedalListActivity: BaseActivity<MedalListBinding3, MedalListViewModel>() {
     fun computeScrollOffset(): Int {
         // The cast fails if the recycler has no LinearLayoutManager, and getChildAt(0) is null
         // before any row is laid out.
-        val lm = dataBinding?.recycler?.layoutManager as LinearLayoutManager
-        val view = dataBinding.recycler.getChildAt(0)
+        val lm = dataBinding?.recyclerView?.layoutManager as LinearLayoutManager
+        val view = dataBinding.recyclerView.getChildAt(0)
         val position = lm.findFirstVisibleItemPosition()
         val itemCount = lm.itemCount
-        val height = dataBinding?.recycler?.height
+        val height = dataBinding?.recyclerView?.height
         val singleHeight = view.height
         val bottom = lm.getDecoratedBottom(view)
 
@@ -111,7 +111,7 @@ class MedalListActivity: BaseActivity<MedalListBinding3, MedalListViewModel>() {
             if (list != null) {
                 self.adapter?.setList(list)
                 // Item sizes are applied after the next layout pass, once the new rows exist.
-                self.dataBinding?.recycler?.post {
+                self.dataBinding?.recyclerView?.post {
                     applyItemSize(self)
                 }
             }
@@ -120,7 +120,7 @@ class MedalListActivity: BaseActivity<MedalListBinding3, MedalListViewModel>() {
         @JvmStatic
         fun applyItemSize(self: MedalListActivity) {
             // Passes 212 dp and 172 dp to setBaseHeights.
-            self.dataBinding?.recycler?.setBaseHeights(DpUtils.dpToPx(212f), DpUtils.dpToPx(172f))
+            self.dataBinding?.recyclerView?.setBaseHeights(DpUtils.dpToPx(212f), DpUtils.dpToPx(172f))
         }
 
     }

@@ -9,7 +9,7 @@ import app.list.base.BaseMultiItemAdapter
  * Hosts the medal item providers inside the section's nested list; a null providers array passes
  * null on to the base adapter.
  */
-class MedalGroupAdapter<T : NodeBo<Any?>>(list: List<T>, providers: Array<BaseItemProvider<T>>?) :
+class MedalGroupAdapter<T : NodeBo<Any>>(list: List<T>, providers: Array<BaseItemProvider<T>>?) :
   BaseMultiItemAdapter<T>(list, providers?.toList()) {
     override fun getItemTypes(): Array<Int> {
         return arrayOf(BR.medalItem)

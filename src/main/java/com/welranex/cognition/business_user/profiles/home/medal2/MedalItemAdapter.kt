@@ -18,7 +18,7 @@ import app.core.router.RouteNavigator
 /**
  * 勋章Item
  */
-class MedalItemAdapter<T : NodeBo<Any?>>(   var viewModel:ChildHomeViewModel) :
+class MedalItemAdapter<T : NodeBo<Any>>(   var viewModel:ChildHomeViewModel) :
   BaseBindingItemProvider<T, MedalItemBinding2?>() {
     override val layoutId: Int
         get() = R.layout.item_child_home_medal_item_layout

@@ -12,7 +12,7 @@ import app.list.base.BaseItemProvider as BaseBindingItemProvider
 import app.core.router.RouteNavigator
 import java.util.LinkedList
 
-class MedalSectionAdapter<T : NodeBo<Any?>>(     var viewModel:ChildHomeViewModel) :
+class MedalSectionAdapter<T : NodeBo<Any>>(     var viewModel:ChildHomeViewModel) :
   BaseBindingItemProvider<T, RecyclerRelativeBinding?>() {
     override val layoutId: Int
         get() = R.layout.item_child_home_medal_layout
@@ -38,7 +38,7 @@ class MedalSectionAdapter<T : NodeBo<Any?>>(     var viewModel:ChildHomeViewMode
         holder: BaseViewHolder,
         bo: T,  binding: RecyclerRelativeBinding?
     ) {
-        binding?.moreLayout?.setOnClickListener {
+        binding?.rlContainer?.setOnClickListener {
            // 跳转勋章列表
             openMedalList(this,it)
         }
@@ -64,7 +64,7 @@ class MedalSectionAdapter<T : NodeBo<Any?>>(     var viewModel:ChildHomeViewMode
             }
         }
         // The view model turns the filtered medals into nodes for the nested adapter.
-        recyleAdapter.setList(viewModel?.toMedalNodes(beans))
+        recyleAdapter.setList(viewModel?.toMedalNodes(beans) as List<T>?)
     }
     companion object{
        //跳转勋章列表

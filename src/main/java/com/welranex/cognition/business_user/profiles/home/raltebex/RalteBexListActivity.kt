@@ -52,7 +52,7 @@ class RalteBexListActivity : BaseActivity<RalteBexListBinding, RalteBexListViewM
         viewModel?.initData()
     }
 
-    override fun initView() {
+    override fun initView4() {
         val list = java.util.ArrayList<NodeBo<Any>>()
         adapter = RalteBexListAdapter(list, RalteBexHeaderProvider(viewModel),
             RalteBexSpacerProvider(viewModel),
@@ -85,7 +85,7 @@ class RalteBexListActivity : BaseActivity<RalteBexListBinding, RalteBexListViewM
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel?.medalList?.observe(this) { list -> updateList(list) }
+        viewModel?.medalList?.observe(this) { list -> updateList(list as List<NodeBo<Any>>?) }
     }
 
     private fun updateList(list: List<NodeBo<Any>>?) {

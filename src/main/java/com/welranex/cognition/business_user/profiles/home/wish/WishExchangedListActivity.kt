@@ -54,7 +54,7 @@ class WishExchangedListActivity : BaseActivity<WishExchangedListBinding, WishExc
         viewModel?.loadData(1)
     }
 
-    override fun initView() {
+    override fun initView4() {
         val list = ArrayList<NodeBo<Any>>()
         adapter = NodeListAdapter(list, WishExchangedListAdapter(viewModel))
         // 16dp spacer above the list and 100dp spacer below it, both full width.
@@ -62,7 +62,7 @@ class WishExchangedListActivity : BaseActivity<WishExchangedListBinding, WishExc
         adapter?.let { it.addFooterView(createFooterPlaceholder()) }
         // Shown by the adapter when the list is empty.
         adapter?.setEmptyView(createEmptyView())
-        binding?.recyclerView?.setAdapter(adapter)
+        binding?.recycler?.setAdapter(adapter)
         binding.refreshLayout?.setOnRefreshListener { onRefresh() }
         binding.refreshLayout?.setOnLoadMoreListener { onLoadMore() }
     }
@@ -77,15 +77,15 @@ class WishExchangedListActivity : BaseActivity<WishExchangedListBinding, WishExc
     private fun handleListResult(requestMode: RequestMode?) {
         // Operators 1 and 3 replace the whole list and end the refresh; operator 2 appends and
         // ends the load-more.
-        when (requestMode?.getOperator()) {
+        when (requestMode?.operator) {
             // Only the view model's operators 1 and 2 reach this; 3 is accepted but never sent.
             3, 1 -> {
-                requestMode?.getDataList()?.let { adapter?.setList(it) }
+                requestMode?.dataList?.let { adapter?.setList(it) }
                 binding.refreshLayout?.finishRefresh()
             }
 
             2 -> {
-                requestMode?.getDataList()?.let { adapter?.addData(it) }
+                requestMode?.dataList?.let { adapter?.addData(it) }
                 binding.refreshLayout?.finishLoadMore()
             }
         }

@@ -10,7 +10,7 @@ import app.list.base.BaseItemProvider as BaseBindingItemProvider
 /**
  * Placeholder row for when there are no wishes; the layout is static, so nothing is bound.
  */
-class EmptyWishAdapter<T : NodeBo<Any?>>( var viewModel:ChildHomeViewModel) :
+class EmptyWishAdapter<T : NodeBo<Any>>( var viewModel:ChildHomeViewModel) :
   BaseBindingItemProvider<T, ItemEmptyBinding?>() {
 
     /**

@@ -15,7 +15,7 @@ import app.util.reformatDate
 import app.core.image.ImageLoadHelper
 import app.core.router.RouteNavigator
 
-class WishItemAdapter <T : NodeBo<Any?>>(   var viewModel:ChildHomeViewModel)  :
+class WishItemAdapter <T : NodeBo<Any>>(   var viewModel:ChildHomeViewModel)  :
   BaseBindingItemProvider<T, UserInfoBinding4?>() {
     override val layoutId: Int
         get() = R.layout.item_child_home_wish_item_layout

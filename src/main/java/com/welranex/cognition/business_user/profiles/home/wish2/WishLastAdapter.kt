@@ -15,7 +15,7 @@ import app.util.reformatDate
 import app.core.image.ImageLoadHelper
 import app.core.router.RouteNavigator
 
-class WishLastAdapter<T : NodeBo<Any?>>(  var viewModel:ChildHomeViewModel) :
+class WishLastAdapter<T : NodeBo<Any>>(  var viewModel:ChildHomeViewModel) :
   BaseBindingItemProvider<T, FeedItemBindingBase?>() {
     override val layoutId: Int
         get() = R.layout.item_child_home_wish_item_last_layout

@@ -9,7 +9,7 @@ import com.welranex.cognition.common.http.bean.base.NodeBo
 import app.list.base.BaseItemProvider as BaseBindingItemProvider
 import app.core.router.RouteNavigator
 
-class WishTitleAdapter<T : NodeBo<Any?>>(     var viewModel:ChildHomeViewModel)  :
+class WishTitleAdapter<T : NodeBo<Any>>(     var viewModel:ChildHomeViewModel)  :
   BaseBindingItemProvider<T, EmptyBaseBinding2?>() {
     override val layoutId: Int
         get() = R.layout.item_child_home_wish_title_layout

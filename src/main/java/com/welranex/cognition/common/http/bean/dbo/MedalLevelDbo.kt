@@ -21,10 +21,10 @@ class MedalLevelDbo {
     /**
      * 把数据列表的数据转换到提供给中间展示的列表上
      */
-    fun convertMedalLevelNodeList(list: List<MedalItemBo>?, medalDto: MedalItemBo?): LinkedList<NodeBo<Any?>> {
-        val nodeList: LinkedList<NodeBo<Any?>> = LinkedList<NodeBo<Any?>>()
+    fun convertMedalLevelNodeList(list: List<MedalItemBo>?, medalDto: MedalItemBo?): LinkedList<NodeBo<Any>> {
+        val nodeList: LinkedList<NodeBo<Any>> = LinkedList<NodeBo<Any>>()
         list?.forEach { item ->
-            val node: NodeBo<Any?> = NodeBo(item)
+            val node: NodeBo<Any> = NodeBo(item)
             // A node is checked only when both level and type match medalDto. With a null
             // medalDto, only items whose level and type are both null get checked.
             if (TextUtils.equals(item?.medalLevel, medalDto?.medalLevel) && TextUtils.equals(item?.medalType, medalDto?.medalType)) {

@@ -163,7 +163,7 @@ class MissionTemplateListDbo {
                         intArray.add(NodeBo(childIndex))
                         // The unchecked cast is needed because the list is built as
                         // ArrayList<Any>.
-                        nodeBo.childNode = intArray as List<Node>?
+                        nodeBo.childNode = intArray as List<NodeBo<Any>>?
 
                         resultList.add((nodeBo))
                     }
@@ -182,7 +182,7 @@ class MissionTemplateListDbo {
                         nodeBo!!.position = index
                         val intArray = ArrayList<Any>()
                         intArray.add(NodeBo(childIndex))
-                        nodeBo.childNode = intArray as List<Node>?
+                        nodeBo.childNode = intArray as List<NodeBo<Any>>?
                         resultList.add((nodeBo))
                     }
                 }
@@ -201,7 +201,7 @@ class MissionTemplateListDbo {
                         nodeBo!!.position = index
                         val intArray = ArrayList<Any>()
                         intArray.add(NodeBo(childIndex))
-                        nodeBo.childNode = intArray as List<Node>?
+                        nodeBo.childNode = intArray as List<NodeBo<Any>>?
                         resultList.add((nodeBo))
                     }
                 }
@@ -219,7 +219,7 @@ class MissionTemplateListDbo {
                         nodeBo!!.position = index
                         val intArray = ArrayList<Any>()
                         intArray.add(NodeBo(childIndex))
-                        nodeBo.childNode = intArray as List<Node>?
+                        nodeBo.childNode = intArray as List<NodeBo<Any>>?
                         resultList.add((nodeBo))
                     }
                 }
@@ -237,7 +237,7 @@ class MissionTemplateListDbo {
                         nodeBo!!.position = index
                         val intArray = ArrayList<Any>()
                         intArray.add(NodeBo(childIndex))
-                        nodeBo.childNode = intArray as List<Node>?
+                        nodeBo.childNode = intArray as List<NodeBo<Any>>?
                         resultList.add((nodeBo))
                     }
                 }
@@ -255,7 +255,7 @@ class MissionTemplateListDbo {
                         nodeBo!!.position = index
                         val intArray = ArrayList<Any>()
                         intArray.add(NodeBo(childIndex))
-                        nodeBo.childNode = intArray as List<Node>?
+                        nodeBo.childNode = intArray as List<NodeBo<Any>>?
                         resultList.add((nodeBo))
                     }
                 }

@@ -13,8 +13,8 @@ class StrategyTemplateListDbo {
 
     companion object {
         @JvmStatic
-        val instance: StrategyTemplateListDbo
-            get() = StrategyTemplateListDboHolder.holder
+        fun getInstance(): StrategyTemplateListDbo =
+            StrategyTemplateListDboHolder.holder
 
     }
 
@@ -37,9 +37,9 @@ class StrategyTemplateListDbo {
                 }
 
                 val parentNode: NodeBo<Any> = NodeBo(FilterBo.ITEM_TYPE_LV_0, filterBo)
-                parentNode.setChildNode(cBeanList)
+                parentNode.childNode = cBeanList
                 // Parents start expanded so their values show without a tap.
-                parentNode.setExpanded(true)
+                parentNode.isExpanded = true
 
                 dataResult.add(parentNode)
 
@@ -65,8 +65,8 @@ class StrategyTemplateListDbo {
                     // Built without an item type, unlike the level-0 nodes from
                     // convertFilter2NodeList.
                     val parentNode: NodeBo<Any> = NodeBo(bo1.bean)
-                    parentNode.setChildNode(bo1.getChildNode())
-                    parentNode.setExpanded(bo1.isExpanded)
+                    parentNode.childNode = bo1.childNode
+                    parentNode.isExpanded = bo1.isExpanded
 
                     resultData.add(parentNode)
                 }
@@ -79,13 +79,13 @@ class StrategyTemplateListDbo {
     /**
      * One node per template, in order; a null list gives an empty list.
      */
-    fun convertStrategyTemplateNodeList(groupList: List<StrategyTemplateBo>?): LinkedList<NodeBo<Any?>> {
-        val data: LinkedList<NodeBo<Any?>> = LinkedList()
+    fun convertStrategyTemplateNodeList(groupList: List<StrategyTemplateBo>?): LinkedList<NodeBo<Any>> {
+        val data: LinkedList<NodeBo<Any>> = LinkedList()
         if (groupList != null) {
             val iterator = groupList.iterator()
             while (iterator.hasNext()) {
                 val bo = iterator.next()
-                data.add(NodeBo<Any?>(bo))
+                data.add(NodeBo<Any>(bo))
             }
         }
         return data

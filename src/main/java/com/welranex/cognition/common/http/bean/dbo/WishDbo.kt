@@ -19,13 +19,13 @@ class WishDbo {
     /**
      * One node per wish in input order, with no item type set; a null list gives an empty list.
      */
-    fun convertWishNodeList(groupList: List<WishDetailBo>?): LinkedList<NodeBo<Any?>> {
-        val data: LinkedList<NodeBo<Any?>> = LinkedList()
+    fun convertWishNodeList(groupList: List<WishDetailBo>?): LinkedList<NodeBo<Any>> {
+        val data: LinkedList<NodeBo<Any>> = LinkedList()
         if (groupList != null) {
             val iterator = groupList.iterator()
             while (iterator.hasNext()) {
                 val bo = iterator.next()
-                data.add(NodeBo<Any?>(bo))
+                data.add(NodeBo<Any>(bo))
             }
         }
         return data
@@ -34,13 +34,13 @@ class WishDbo {
     /**
      * Same mapping as convertWishNodeList, for mission details.
      */
-    fun convertMissionNodeList(groupList: List<MissionDetailBo>?): LinkedList<NodeBo<Any?>> {
-        val data: LinkedList<NodeBo<Any?>> = LinkedList()
+    fun convertMissionNodeList(groupList: List<MissionDetailBo>?): LinkedList<NodeBo<Any>> {
+        val data: LinkedList<NodeBo<Any>> = LinkedList()
         if (groupList != null) {
             val iterator = groupList.iterator()
             while (iterator.hasNext()) {
                 val bo = iterator.next()
-                data.add(NodeBo<Any?>(bo))
+                data.add(NodeBo<Any>(bo))
             }
         }
         return data

@@ -1,0 +1,113 @@
+package com.welranex.cognition.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.base.AppConfig;
+import app.callback.WebViewLauncher;
+import app.session.UserSession;
+import app.user.api.UserRepository;
+import app.util.ProfilesCacheKt;
+import app.util.UserUtils;
+import com.welranex.cognition.common.R;
+import com.welranex.cognition.common.http.bean.login.LoginResultBean;
+import com.welranex.cognition.common.http.bean.profiles.ProfilesListBo;
+import push.PushService;
+import server.Store;
+import app.url.UrlConfig;
+import app.util.GuideUtilsKtKt;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
+import com.welranex.cognition.common.guide.SplashActivity;
+import com.welranex.cognition.common.webview.view.CommonWebViewActivity;
+import com.welranex.cognition.webview.webview.BaseWebView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The H5 pages and their bridge, route URLs, QR scan and share (issue 6: C1-C4, U7), from the start. */
+@RunWith(RobolectricTestRunner.class)
+public class WebJobsTest extends ServerTest {
+
+    @Before
+    public void reset() {
+        Utils.init(RuntimeEnvironment.getApplication());
+        SPUtils.getInstance().clear(true);
+        UserSession.clear();
+        GuideUtilsKtKt.markGuideShown();
+    }
+
+    /** The first view of that type under root, or null. */
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The web view an opened H5 page shows, once its fragment is attached. */
+    static BaseWebView webViewOf(Activity page) throws InterruptedException {
+        BaseWebView web = null;
+        for (int i = 0; i < 20 && (web = find(page.getWindow().getDecorView(), BaseWebView.class)) == null; i++) {
+            StartTest.nextStartedOrNull();
+        }
+        return web;
+    }
+
+    /** U7 + C1: the user agreement opens as the login's link opens it; the page's openWebView call reaches the app's handler, which opens the next page. */
+    @Test
+    public void agreementPageOpensAndItsBridgeReachesTheApp() throws Exception {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        new WebViewLauncher.Builder().withContext(RuntimeEnvironment.getApplication()).withProgressEnabled(true)
+                .withTargetUrl(UrlConfig.indexTwoUrl).withShowTitleBar(true).withShowTitle(true).build().openBaseWebView();
+        Intent agreement = CommonJobsTest.started(CommonWebViewActivity.class);
+        BaseWebView web = webViewOf(StartTest.open(agreement));
+        assertEquals(AppConfig.appKey + "/indexTwo", shadowOf(web).getLastLoadedUrl());
+        BaseWebView bridge = (BaseWebView) shadowOf(web).getJavascriptInterface("NativeBridge");
+        bridge.callHandler("openWebView", "{\"path\":\"/indexOne\",\"naviBarColorType\":1}", null);
+        Intent next = CommonJobsTest.started(CommonWebViewActivity.class);
+        assertNotNull(next);
+        assertEquals(AppConfig.appKey + "/indexOne", next.getStringExtra("target_url"));
+    }
+
+    /** Logs a parent with one child in through the server; the child is the current one. */
+    static String logInWithChild() {
+        LoginResultBean login = NotificationTest.logIn("136" + (10000000 + (int) (Math.random() * 89999999)));
+        Store.Account child = server.store.newAccount(null, null);
+        child.userName = "Mia";
+        child.isChild = true;
+        server.store.byId.get(login.getAppUser().getUserId()).children.add(child);
+        ProfilesListBo profiles = NotificationTest.call(cb -> new UserRepository().getProfiles(cb));
+        ProfilesCacheKt.cacheChildList(profiles);
+        UserUtils.INSTANCE.setCurrentChild(profiles.getChildren().get(0).getUser());
+        return String.valueOf(child.userId);
+    }
+
+    /** C2: a pushed notice's route URL opens its screen through RouteHandler (/system/link: the H5 page, with its title). */
+    @Test
+    public void pushedRouteUrlOpensItsScreen() throws Exception {
+        String child = logInWithChild();
+        Activity screen = NotificationTest.route("/notification/msg/msg_center");
+        PushService.deliver(RuntimeEnvironment.getApplication(), "{\"title\":\"Done\",\"childId\":\"" + child
+                + "\",\"router\":\"route://efUpPush/system/link?type=1&title=Rules&url=" + UrlConfig.rewardRulesUrl + "\"}");
+        NotificationTest.until(() -> screen.findViewById(R.id.notify_view_mission_complete) != null);
+        screen.findViewById(R.id.notify_view_mission_complete).findViewById(R.id.tv_watch_detail).performClick();
+        Intent page = CommonJobsTest.started(CommonWebViewActivity.class);
+        assertEquals(UrlConfig.rewardRulesUrl, page.getStringExtra("target_url"));
+        assertEquals("Rules", page.getStringExtra("common_web_title_str"));
+    }
+}
