@@ -29,29 +29,29 @@ public abstract class AbstractWishItemBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout wishLayout;
     @NonNull
-    public final ProgressBar progress;
+    public final ProgressBar progressBar;
     @NonNull
     public final LinearLayout efCoinGroup;
     @NonNull
-    public final RelativeLayout exchangeLayout;
+    public final RelativeLayout efFrame;
     @NonNull
-    public final RelativeLayout noticeLayout;
+    public final RelativeLayout contentLayout;
     @NonNull
-    public final SlideLayout swipeLayout;
+    public final SlideLayout slideLayout;
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout cancelWishLayout;
     @NonNull
-    public final LinearLayout timeLayout;
+    public final LinearLayout createWishLayout;
     @NonNull
     public final TextView timeText;
     @NonNull
     public final TextView btnText;
     @NonNull
-    public final TextView nameText;
+    public final TextView levelText;
     @NonNull
-    public final TextView efCoinText;
+    public final TextView percentText;
     @NonNull
-    public final LinearLayout footerLayout;
+    public final LinearLayout resetLayout;
     @NonNull
     public final View divider;
     /**
@@ -61,29 +61,29 @@ public abstract class AbstractWishItemBinding extends ViewDataBinding {
 
     public AbstractWishItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , FrameLayout notEfFrame, ShapeableImageView avatarImage, ImageView cvRootImage
-        , ImageView efCoinImage, LinearLayout wishLayout, ProgressBar progress
-        , LinearLayout efCoinGroup, RelativeLayout exchangeLayout, RelativeLayout noticeLayout
-        , SlideLayout swipeLayout, LinearLayout contentLayout, LinearLayout timeLayout
-        , TextView timeText, TextView btnText, TextView nameText, TextView efCoinText
-        , LinearLayout footerLayout, View divider) {
+        , ImageView efCoinImage, LinearLayout wishLayout, ProgressBar progressBar
+        , LinearLayout efCoinGroup, RelativeLayout efFrame, RelativeLayout contentLayout
+        , SlideLayout slideLayout, LinearLayout cancelWishLayout, LinearLayout createWishLayout
+        , TextView timeText, TextView btnText, TextView levelText, TextView percentText
+        , LinearLayout resetLayout, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.notEfFrame = notEfFrame;
         this.avatarImage = avatarImage;
         this.cvRootImage = cvRootImage;
         this.efCoinImage = efCoinImage;
         this.wishLayout = wishLayout;
-        this.progress = progress;
+        this.progressBar = progressBar;
         this.efCoinGroup = efCoinGroup;
-        this.exchangeLayout = exchangeLayout;
-        this.noticeLayout = noticeLayout;
-        this.swipeLayout = swipeLayout;
+        this.efFrame = efFrame;
         this.contentLayout = contentLayout;
-        this.timeLayout = timeLayout;
+        this.slideLayout = slideLayout;
+        this.cancelWishLayout = cancelWishLayout;
+        this.createWishLayout = createWishLayout;
         this.timeText = timeText;
         this.btnText = btnText;
-        this.nameText = nameText;
-        this.efCoinText = efCoinText;
-        this.footerLayout = footerLayout;
+        this.levelText = levelText;
+        this.percentText = percentText;
+        this.resetLayout = resetLayout;
         this.divider = divider;
     }
 }

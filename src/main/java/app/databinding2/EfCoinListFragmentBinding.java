@@ -167,7 +167,7 @@ public class EfCoinListFragmentBinding extends EfCoinListBinding2 implements app
         // value sets the title to null.
         if ((dirtyFlags & 0x7L) != 0) {
             // read viewModel.monthLabel.getValue()
-            LiveData viewModelMonthLabelGet = (viewModel != null) ? viewModel.monthLabel : null;
+            LiveData viewModelMonthLabelGet = (viewModel != null) ? viewModel.getMonthLabel() : null;
             updateLiveDataRegistration(0, viewModelMonthLabelGet);
             viewModelMonthLabel = (viewModelMonthLabelGet != null) ? (String) viewModelMonthLabelGet.getValue() : null;
             // The listener is attached only on a full rebind.

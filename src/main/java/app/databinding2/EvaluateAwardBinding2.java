@@ -74,11 +74,11 @@ public class EvaluateAwardBinding2 extends EvaluateAwardBinding implements ItemC
                 , (androidx.viewpager2.widget.ViewPager2)bindings[15]);
         // The tags are cleared once the views have been mapped, so the binding tags are not left
         // on the views.
-        mboundView2.setTag(null);
-        mboundView3.setTag(null);
+        imageView2.setTag(null);
+        imageView3.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        tvName.setTag(null);
+        textView2.setTag(null);
         setRootTag(root);
         // The id 1 passed here is returned as the position in onItemClick.
         this.clickListener = new ItemClickListener(this, 1);
@@ -99,7 +99,7 @@ public class EvaluateAwardBinding2 extends EvaluateAwardBinding implements ItemC
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        EvaluateAwardViewModel viewModel = this.viewModel;
+        EvaluateAwardViewModel viewModel = this.mViewModel;
         String uiIcon = null;
         String uiName = null;
         // The mask 7 covers bits 0, 1 and 2. A change to the LiveData, to the view model or a full
@@ -109,7 +109,7 @@ public class EvaluateAwardBinding2 extends EvaluateAwardBinding implements ItemC
         if (_1Flag != 0) {
             // read evaluateAward.viewModel.userInfo
             if (viewModel != null) {
-                userInfo = viewModel.getUserInfo();
+                userInfo = viewModel.getUserLiveData();
             }
             // This runs even when userInfo is null, which drops any LiveData observed before, for
             // example after the view model is replaced.
@@ -125,14 +125,14 @@ public class EvaluateAwardBinding2 extends EvaluateAwardBinding implements ItemC
         }
 
         if (_1Flag != 0) {
-            ImageLoader.loadImage(mboundView2, uiIcon);
-            TextViewBindingAdapter.setText(tvName, uiName);
+            ImageLoader.loadImage(imageView2, uiIcon);
+            TextViewBindingAdapter.setText(textView2, uiName);
         }
 
         // Bit 4 is set only by invalidateAll, so the listener is attached once per full rebind and
         // not on each data change.
         if ((dirtyFlags & 4L) != 0) {
-            this.mboundView3.setOnClickListener(this.clickListener);
+            this.imageView3.setOnClickListener(this.clickListener);
         }
     }
 
@@ -165,7 +165,7 @@ public class EvaluateAwardBinding2 extends EvaluateAwardBinding implements ItemC
     @Override
     public final void onItemClick(int position, View v) {
         // When no view model is bound, the click does nothing.
-        BaseViewModel viewModel = this.viewModel;
+        BaseViewModel viewModel = this.mViewModel;
         if ((viewModel != null ? 1 : 0) != 0) {
             viewModel.showLoading();
         }
@@ -214,7 +214,7 @@ public class EvaluateAwardBinding2 extends EvaluateAwardBinding implements ItemC
     }
 
     public void setEvaluateAwardViewModel(EvaluateAwardViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 1 makes the next pass re-read userInfo from the new view model.
             dirtyFlags |= 0x1L << 1;

@@ -171,7 +171,7 @@ public class WishListBinding extends WishListBaseBinding implements ItemClickLis
 
                 if (viewModel != null) {
                     // read viewModel.userLiveData
-                    userInfo = viewModel.userLiveData;
+                    userInfo = viewModel.getUserLiveData();
                 }
                 // This runs even when userInfo is null, which drops the old observer after the
                 // view model is cleared.

@@ -157,7 +157,7 @@ public class WishTypeSelectBinding extends MissionProgressBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.getConstantItem()
-                    viewModelConstantItem = viewModel.getConstantItem();
+                    viewModelConstantItem = viewModel.getTaskTypeLiveData();
                 }
                 // Runs even with a null LiveData, so an old registration is dropped when the view
                 // model or its item goes away.

@@ -93,7 +93,7 @@ class InventoryEditProvider<T : NodeBo<Any>>(// 页面的viewModel
                             (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                         // 处理事件
                         binding?.contentEdit?.clearFocus()
-                        KeyboardUtils.hideSoftInput(binding?.contentEdit)// 隐藏键盘
+                        binding?.contentEdit?.let { KeyboardUtils.hideSoftInput(it) }// 隐藏键盘
                         // Returning true consumes the action so the keyboard does not move focus
                         // to another field.
                         return true
@@ -107,7 +107,7 @@ class InventoryEditProvider<T : NodeBo<Any>>(// 页面的viewModel
     companion object {
 
 
-        private fun onClearClick(provider: InventoryEditProvider<*>, item: NodeBo<*>, view: View) {
+        private fun onClearClick(provider: InventoryEditProvider<*>, item: NodeBo<Any>, view: View) {
             provider.viewModel.removeInventoryItem(item)
         }
 
@@ -115,7 +115,7 @@ class InventoryEditProvider<T : NodeBo<Any>>(// 页面的viewModel
          * Losing focus saves non-empty text into the bean and updates the item; empty or null text
          * removes the item instead.
          */
-        private fun onFocusChanged(binding: EditItemBaseBinding?, bean: Any, provider: InventoryEditProvider<*>, item: NodeBo<*>, view: View, hasFocus: Boolean) {
+        private fun onFocusChanged(binding: EditItemBaseBinding?, bean: Any, provider: InventoryEditProvider<*>, item: NodeBo<Any>, view: View, hasFocus: Boolean) {
             val text = binding?.contentEdit?.text?.toString()
             if (!hasFocus && !TextUtils.isEmpty(text)) {
                 (bean as InventoryBo).listContent = text.toString()

@@ -20,7 +20,7 @@ import com.welranex.cognition.common.http.bean.profiles.ProfilesListBo
 /**
  * 切换孩子
  */
-class ChildSwitchDialog(context: Context, val childLiveData: MutableLiveData<UserBean>)
+class ChildSwitchDialog(context: Context, val childLiveData: MutableLiveData<UserBean?>)
     : BaseDialog<ChildListBaseBinding>(context) {
     
     private var childProfileRequest: UserRepository? = null

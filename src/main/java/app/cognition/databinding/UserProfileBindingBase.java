@@ -18,33 +18,33 @@ import com.welranex.cognition.common.webview.view.CommonWebViewModel;
  * model.
  */
 public abstract class UserProfileBindingBase extends ViewDataBinding {
-    public final FrameLayout frameLayout;
+    public final FrameLayout collectLayout;
 
-    public final FrameLayout frame;
+    public final FrameLayout frameLayout;
 
     public final ImageView iconImage;
 
-    public final ShapeableImageView ivAvatar;
+    public final ShapeableImageView avatarImage;
 
-    public final ShapeableImageView ivPoster;
+    public final ShapeableImageView coverImage;
 
-    public final LinearLayout llInfo;
+    public final LinearLayout infoLayout;
 
-    public final RelativeLayout rootRelative;
+    public final RelativeLayout contentLayout;
 
-    public final LinearProgressIndicator progress;
+    public final LinearProgressIndicator progressIndicator;
 
-    public final ImageView tvActionRight;
+    public final ImageView actionImage;
 
-    public final TextView tvDescribe;
+    public final TextView nameText;
 
     public final TextView descText;
 
-    public final TextView tvSpecial;
+    public final TextView statusText;
 
-    public final TextView userName;
+    public final TextView extraText;
 
-    public final View vDivider;
+    public final View divider;
     // variables
     public CommonWebViewModel viewModel;
 
@@ -55,19 +55,19 @@ public abstract class UserProfileBindingBase extends ViewDataBinding {
     public UserProfileBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
                                   FrameLayout frameLayout, FrameLayout frame, ImageView iconImage, ShapeableImageView ivAvatar, ShapeableImageView ivPoster, LinearLayout llInfo, RelativeLayout rootRelative, LinearProgressIndicator progress, ImageView tvActionRight, TextView tvDescribe, TextView descText, TextView tvSpecial, TextView userName, View vDivider) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.frameLayout = frameLayout;
-        this.frame = frame;
+        this.collectLayout = frameLayout;
+        this.frameLayout = frame;
         this.iconImage = iconImage;
-        this.ivAvatar = ivAvatar;
-        this.ivPoster = ivPoster;
-        this.llInfo = llInfo;
-        this.rootRelative = rootRelative;
-        this.progress = progress;
-        this.tvActionRight = tvActionRight;
-        this.tvDescribe = tvDescribe;
+        this.avatarImage = ivAvatar;
+        this.coverImage = ivPoster;
+        this.infoLayout = llInfo;
+        this.contentLayout = rootRelative;
+        this.progressIndicator = progress;
+        this.actionImage = tvActionRight;
+        this.nameText = tvDescribe;
         this.descText = descText;
-        this.tvSpecial = tvSpecial;
-        this.userName = userName;
-        this.vDivider = vDivider;
+        this.statusText = tvSpecial;
+        this.extraText = userName;
+        this.divider = vDivider;
     }
 }

@@ -74,7 +74,7 @@ class WishUnderwayAdapter<T: NodeBo<Any>>(var viewModel: WishUnderwayFragmentVie
                 }else{
                     SpanStringUtils
                         .buildSpannable(SpanStringUtils.getString3(R.string.mission_wish_done_percent), null, percent.toString())
-                        .build()
+                        .create()
                 }
                 binding?.percentText?.text = showText.toString()
             }
@@ -102,7 +102,7 @@ class WishUnderwayAdapter<T: NodeBo<Any>>(var viewModel: WishUnderwayFragmentVie
                 }else{
                     SpanStringUtils
                         .buildSpannable(SpanStringUtils.getString3(R.string.mission_wish_done_percent), null, percent.toString())
-                        .build()
+                        .create()
                 }
                 binding?.percentText?.text = showText.toString()
             }
@@ -110,7 +110,7 @@ class WishUnderwayAdapter<T: NodeBo<Any>>(var viewModel: WishUnderwayFragmentVie
                 // 其他类型按EFB数量计算进度
                 binding?.notEfFrame?.visibility = View.GONE
                 binding?.efFrame?.visibility = View.VISIBLE
-                val c_percent  = WishTextUtils.getProgressPercent(bo)
+                val c_percent  = WishTextUtils.getProgressPercent(bo!!)
                 // bo is non-null on this path because bindWish takes a non-null WishDetailBo, so
                 // the !! cannot fail from that caller.
                 val destEfb = bo!!.requiredEfb.toInt()
@@ -124,7 +124,7 @@ class WishUnderwayAdapter<T: NodeBo<Any>>(var viewModel: WishUnderwayFragmentVie
                 }else{
                     SpanStringUtils
                         .buildSpannable(SpanStringUtils.getString3(R.string.mission_wish_done_percent), null, c_percent.toString())
-                        .build()
+                        .create()
                 }
                 binding?.percentText?.text = showText.toString()
                 binding?.progressBar?.max = destEfb

@@ -45,7 +45,7 @@ class EvaluateAwardFragment : BaseFragment<AbstractEvaluateListBinding, Evaluate
         viewModel.userLiveData.observe(viewLifecycleOwner) {
             onUserChanged(it)
         }
-        viewModel.listLiveData.observe(viewLifecycleOwner) {
+        viewModel.missionListLiveData.observe(viewLifecycleOwner) {
             onListLoaded(it)
         }
     }
@@ -75,18 +75,18 @@ class EvaluateAwardFragment : BaseFragment<AbstractEvaluateListBinding, Evaluate
         }
         /*打开评价详情*/
         adapter?.setOnItemClickListener { a, v, p ->
-            val node: Node? = adapter?.getItem(p) as NodeBo<*>?
+            val node: Node<*>? = adapter?.getItem(p) as NodeBo<*>?
             if (node != null && node.bean is MissionDetailBo) {
                 openDetail(node.bean as MissionDetailBo)
             }
         }
         /*下拉刷新*/
         binding.refreshLayout.setOnRefreshListener {
-            viewModel.loadAwards(true)
+            viewModel.loadMissions(true)
         }
         /*上拉加载*/
         binding.refreshLayout.setOnLoadMoreListener {
-            viewModel.loadAwards( false)
+            viewModel.loadMissions( false)
         }
     }
     
@@ -94,17 +94,17 @@ class EvaluateAwardFragment : BaseFragment<AbstractEvaluateListBinding, Evaluate
         // The first load comes from onFirstResume, so a user change before then is skipped to
         // avoid loading twice; later changes reload from the first page.
         if (!firstResume) {
-            viewModel.loadAwards(true)
+            viewModel.loadMissions(true)
         }
     }
     
     private fun onListLoaded(bos: List<Any>?) {
-        adapter?.loadMoreEnabled = viewModel.hasNextPage()
+        adapter?.loadMoreEnabled = viewModel.canLoadMore
         binding.refreshLayout.finishRefresh()
         binding.refreshLayout.finishLoadMore()
         // A null result clears the list only while another page is expected; otherwise the shown
         // items stay.
-        if (bos == null && viewModel.hasNextPage()) {
+        if (bos == null && viewModel.canLoadMore) {
             adapter?.setList(null)
             binding.refreshLayout.setNoMoreData(true)
         }
@@ -112,7 +112,7 @@ class EvaluateAwardFragment : BaseFragment<AbstractEvaluateListBinding, Evaluate
             if (bos.isNotEmpty()) {
                 // Pages are appended with a page size of 20, and the adapter's own more-data flag
                 // then drives the footer.
-                adapter?.addPageData(wrapNodes(bos), 20)
+                adapter?.updateList(wrapNodes(bos), 20)
                 binding.refreshLayout.setNoMoreData(adapter?.hasMoreData ?: false)
             } else {
                 adapter?.setList(null)
@@ -127,11 +127,11 @@ class EvaluateAwardFragment : BaseFragment<AbstractEvaluateListBinding, Evaluate
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBusEvent(event: RefreshEvent) {
-        viewModel.loadAwards(true)
+        viewModel.loadMissions(true)
     }
     
     override fun onFirstResume() {
-        viewModel.loadAwards(true)
+        viewModel.loadMissions(true)
     }
     
     override fun getLayoutId(): Int {

@@ -48,10 +48,10 @@ class MissionEvaluateFragment : BaseFragment<AbstractEvaluateListBinding, Evalua
         viewModel.userLiveData.observe(viewLifecycleOwner) {
             onUserChanged(it)
         }
-        viewModel.statusLiveData.observe(viewLifecycleOwner){
+        viewModel.filterLiveData.observe(viewLifecycleOwner){
             onStatusChanged(it)
         }
-        viewModel.missionLiveData.observe(viewLifecycleOwner){
+        viewModel.loadedMissionsLiveData.observe(viewLifecycleOwner){
             onListLoaded(it)
         }
     }
@@ -89,32 +89,32 @@ class MissionEvaluateFragment : BaseFragment<AbstractEvaluateListBinding, Evalua
         adapter?.addChildClickViewIds(R.id.tv_evaluate_btn)
         /*打开任务详情*/
         adapter?.setOnItemClickListener { a, v, p ->
-            val node: Node? = adapter?.getItem(p) as NodeBo<*>?
+            val node: Node<*>? = adapter?.getItem(p) as NodeBo<*>?
             if (node != null && node.bean is MissionDetailBo) {
                 openMissionDetail(node.bean as MissionDetailBo)
             }
         }
         /*打开评价详情*/
         adapter?.setOnItemChildClickListener { a, v, p ->
-            val node: Node? = adapter?.getItem(p) as NodeBo<*>?
+            val node: Node<*>? = adapter?.getItem(p) as NodeBo<*>?
             if (node != null && node.bean is MissionDetailBo) {
                 openEvaluate(node.bean as MissionDetailBo)
             }
         }
         /*下拉刷新*/
         binding.refreshLayout.setOnRefreshListener {
-            viewModel.loadMissions(true)
+            viewModel.loadEvaluations(true)
         }
         /*上拉加载*/
         binding.refreshLayout.setOnLoadMoreListener {
-            viewModel.loadMissions(false)
+            viewModel.loadEvaluations(false)
         }
     }
     
     private fun onUserChanged(user: UserBean?) {
         // A user change reloads only when the view model reports that a refresh is needed.
-        if (viewModel.needsRefresh()) {
-            viewModel.loadMissions(true)
+        if (viewModel.isEvaluateRefresh) {
+            viewModel.loadEvaluations(true)
         }
     }
     
@@ -122,11 +122,11 @@ class MissionEvaluateFragment : BaseFragment<AbstractEvaluateListBinding, Evalua
     private fun onStatusChanged(status: EvaluateAwardViewModel.Companion.FilterItem?){
         // Any filter change reloads from the first page. If a value is already set, LiveData also
         // delivers it when the observer attaches, which triggers a load.
-        viewModel.loadMissions(true)
+        viewModel.loadEvaluations(true)
     }
     
-    private fun onListLoaded(bos: LinkedList<Any>?) {
-        adapter?.loadMoreEnabled = viewModel.hasNextMissionPage()
+    private fun onListLoaded(bos: LinkedList<out Any>?) {
+        adapter?.loadMoreEnabled = !viewModel.isEnd
         binding.refreshLayout.finishRefresh()
         binding.refreshLayout.finishLoadMore()
         // A null result always clears the list, whether or not a next page is expected.
@@ -140,7 +140,7 @@ class MissionEvaluateFragment : BaseFragment<AbstractEvaluateListBinding, Evalua
                 // must hold every item to show.
                 adapter?.setList(wrapNodes(bos))
                 // The more-data state comes from the view model here, not from the adapter.
-                binding.refreshLayout.setNoMoreData(viewModel.hasMore())
+                binding.refreshLayout.setNoMoreData(viewModel.isEnd)
             } else {
                 adapter?.setList(null)
                 binding.refreshLayout.setNoMoreData(true)
@@ -153,7 +153,7 @@ class MissionEvaluateFragment : BaseFragment<AbstractEvaluateListBinding, Evalua
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBusEvent(event: RefreshEvent) {
-        viewModel.loadMissions(true)
+        viewModel.loadEvaluations(true)
     }
     
     override fun getLayoutId(): Int {

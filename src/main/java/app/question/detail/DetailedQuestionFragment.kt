@@ -94,7 +94,7 @@ class DetailedQuestionFragment : BaseFragment<DetailedQuestionBinding, DetailedQ
 
     fun getNodeList(): MutableList<NodeBo<Any>>? {
         // Unchecked cast; yields null when the activity view model or its value is absent.
-        return getActivityViewModel()?.nodes?.value as MutableList<NodeBo<Any>>?
+        return getActivityViewModel()?.questionNodes?.value as MutableList<NodeBo<Any>>?
     }
 
 

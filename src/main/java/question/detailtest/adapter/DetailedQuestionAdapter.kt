@@ -82,7 +82,7 @@ class DetailedQuestionAdapter<T : NodeBo<Any>>(
     fun selectOption(item: T, helper: BaseViewHolder?, binding: QuestionOptionBinding?) {
         val parentItem = item?.parent
         val viewModel = getViewModel()
-        if (viewModel?.isMultiChoice() == true) {
+        if (viewModel?.isSingleChoice == true) {
             // The parent is cast unchecked to T. It is marked checked together with the option, so
             // the question shows as answered.
             selectMultiChoice(item, helper, parentItem as T)
@@ -134,7 +134,7 @@ class DetailedQuestionAdapter<T : NodeBo<Any>>(
      */
     fun notifyAnswerChanged(item: T) {
         val viewModel = getViewModel()
-        viewModel?.onAnswerChanged(item)
+        viewModel?.onOptionSelected(item as NodeBo<Any?>)
     }
 
     override fun getLayoutId(): Int {

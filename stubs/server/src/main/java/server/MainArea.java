@@ -109,9 +109,9 @@ public class MainArea implements StubServer.Area {
         guide.put("fittingSexs", List.of(MissionArea.item(201, "boy", "Boy"), MissionArea.item(202, "girl", "Girl")));
         guide.put("fittingAges", List.of(MissionArea.item(211, "3-6", "3 to 6"), MissionArea.item(212, "7-12", "7 to 12")));
         Map<String, Object> task = new HashMap<>();
-        task.put("taskType", List.of(MissionArea.item(301, "study", "Study"), MissionArea.item(302, "life", "Daily life")));
+        task.put("taskType", List.of(MissionArea.item(301, "task_type_habit", "Habits"), MissionArea.item(302, "task_type_intelligence", "Study"), MissionArea.item(303, "task_type_sports", "Sport")));
         List<Object> week = new ArrayList<>();
-        String[] days = {"MONDAY", "TUESDAY", "WEDNESDAY", "THURSDAY", "FRIDAY", "SATURDAY", "SUNDAY"};
+        String[] days = {"SUNDAY", "MONDAY", "TUESDAY", "WEDNESDAY", "THURSDAY", "FRIDAY", "SATURDAY"};
         for (int i = 0; i < days.length; i++) week.add(MissionArea.item(311 + i, days[i], days[i].charAt(0) + days[i].substring(1, 3).toLowerCase()));
         task.put("weeklist", week);
         task.put("remindType", List.of(MissionArea.item(321, "0", "On time"), MissionArea.item(322, "5", "5 minutes before")));

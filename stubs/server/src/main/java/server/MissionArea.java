@@ -423,9 +423,9 @@ public class MissionArea implements StubServer.Area {
     static JsonArray templates() {
         JsonArray groups = new JsonArray();
         String[][] data = {
-                {"study", "Study", "Read a book:30:3", "Homework:45:4", "Practise writing:20:2"},
-                {"life", "Life", "Tidy the room:15:2", "Brush teeth:5:1", "Make the bed:5:1"},
-                {"sport", "Sport", "Skip rope:15:3", "Go running:30:3"},
+                {"task_type_intelligence", "Study", "Read a book:30:3", "Homework:45:4", "Practise writing:20:2"},
+                {"task_type_habit", "Habits", "Tidy the room:15:2", "Brush teeth:5:1", "Make the bed:5:1"},
+                {"task_type_sports", "Sport", "Skip rope:15:3", "Go running:30:3"},
         };
         int id = 1;
         for (String[] g : data) {
@@ -436,6 +436,7 @@ public class MissionArea implements StubServer.Area {
             type.addProperty("confValue", g[1]);
             group.add("parentType", type);
             group.addProperty("groupTitle", g[1]);
+            group.addProperty("taskType", g[0]);
             JsonArray list = new JsonArray();
             for (int i = 2; i < g.length; i++) {
                 String[] p = g[i].split(":");
@@ -459,13 +460,23 @@ public class MissionArea implements StubServer.Area {
         return groups;
     }
 
+    /** FilterListResultBo: each filter's values carry its titleKey as childType (the key the app sends them under). */
     static Object filters() {
         List<Map<String, Object>> list = new ArrayList<>();
-        list.add(Map.of("title", "Skills", "titleKey", "fittingExecutiveSkills", "values", List.of(
-                item(1, "focus", "Focus"), item(2, "planning", "Planning"), item(3, "selfControl", "Self-control"))));
-        list.add(Map.of("title", "Ages", "titleKey", "fittingAges", "values", List.of(
-                item(4, "3-6", "3-6"), item(5, "7-9", "7-9"), item(6, "10-12", "10-12"))));
+        list.add(filter("Skills", "fittingExecutiveSkills", item(1, "focus", "Focus"), item(2, "planning", "Planning"), item(3, "selfControl", "Self-control")));
+        list.add(filter("Ages", "fittingAges", item(4, "3-6", "3-6"), item(5, "7-9", "7-9"), item(6, "10-12", "10-12")));
         return Map.of("list", list);
+    }
+
+    @SafeVarargs
+    static Map<String, Object> filter(String title, String titleKey, Map<String, Object>... values) {
+        List<Map<String, Object>> typed = new ArrayList<>();
+        for (Map<String, Object> v : values) {
+            Map<String, Object> m = new LinkedHashMap<>(v);
+            m.put("childType", titleKey);
+            typed.add(m);
+        }
+        return Map.of("title", title, "titleKey", titleKey, "values", typed);
     }
 
     static Map<String, Object> item(long id, String key, String value) {
@@ -473,11 +484,11 @@ public class MissionArea implements StubServer.Area {
     }
 
     static final String[][] GUIDES = {
-            {"g1", "Reading every day", "study", "focus", "7-9"},
-            {"g2", "A morning routine", "life", "planning", "3-6"},
-            {"g3", "Waiting for a turn", "life", "selfControl", "3-6"},
-            {"g4", "Homework before play", "study", "planning", "10-12"},
-            {"g5", "Skipping rope challenge", "sport", "focus", "7-9"},
+            {"g1", "Reading every day", "task_type_intelligence", "focus", "7-9"},
+            {"g2", "A morning routine", "task_type_habit", "planning", "3-6"},
+            {"g3", "Waiting for a turn", "task_type_habit", "selfControl", "3-6"},
+            {"g4", "Homework before play", "task_type_intelligence", "planning", "10-12"},
+            {"g5", "Skipping rope challenge", "task_type_sports", "focus", "7-9"},
     };
 
     /** StrategyTemplateListResultBo: the guides of the type and filters asked (and the keyword, in guideName), one page. */

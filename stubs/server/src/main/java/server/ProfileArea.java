@@ -53,8 +53,12 @@ public class ProfileArea implements StubServer.Area {
             wall.put("medalListResultBoList", List.of(medalGroup("Questionnaire medals", medals)));
             return wall;
         });
-        s.route("POST", "/medalManager/wallDetail/parent", c ->
-                List.of(medalGroup("Questionnaire medals", medals(ownChild(c, c.account(), c.field("childId"))))));
+        s.route("POST", "/medalManager/wallDetail/parent", c -> {
+            List<Map<String, Object>> medals = medals(ownChild(c, c.account(), c.field("childId")));
+            Map<String, Object> wall = medalGroup("Questionnaire medals", medals);
+            wall.put("medalListResultBoList", List.of(medalGroup("Questionnaire medals", medals)));
+            return List.of(wall);
+        });
     }
 
     /** POST /appUser/add: ProfilesFormRequestBo in, the new child's UserBean out. */

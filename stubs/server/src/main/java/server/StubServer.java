@@ -31,7 +31,7 @@ public class StubServer {
     static List<Area> areas() {
         QuestionArea questions = new QuestionArea();
         return List.of(new LoginArea(), new UserArea(), new MessageArea(), new MissionArea(), new GroupArea(), new MainArea(),
-                questions, new ProfileArea(questions), new CommonArea());
+                questions, new ProfileArea(questions), new CommonArea(), new WishArea());
     }
 
     /** An area of the API: adds its routes with server.route(...). */

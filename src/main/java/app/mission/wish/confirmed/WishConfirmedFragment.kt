@@ -29,7 +29,7 @@ class WishConfirmedFragment : BaseFragment<SlideListBinding, WishConfirmedFragme
 
     private var wishId = -1
 
-    private val viewModel: WishListViewModel?
+    private val wishListViewModel: WishListViewModel?
         get() = ViewModelUtils.getViewModel(
             getHostActivity(),
             WishListViewModel::class.java
@@ -47,11 +47,11 @@ class WishConfirmedFragment : BaseFragment<SlideListBinding, WishConfirmedFragme
     }
 
     override fun onRetry(view: View?) {
-        mViewModel.loadWishes(1)
+        viewModel.loadWishes(1)
     }
 
     override fun onNetworkReconnected() {
-        mViewModel.loadWishes(1)
+        viewModel.loadWishes(1)
     }
 
     override fun getLayoutId(): Int {
@@ -72,23 +72,23 @@ class WishConfirmedFragment : BaseFragment<SlideListBinding, WishConfirmedFragme
     }
 
     override fun initData() {
-        mViewModel?.user?.setValue(viewModel?.userLiveData?.value)
+        viewModel?.user?.setValue(wishListViewModel?.userLiveData?.value)
 
-        mViewModel.loadWishes(1)
+        viewModel.loadWishes(1)
     }
 
     override fun initView() {
-        adapter = WishMultiTypeAdapter(arrayListOf(), WishConfirmedAdapter(mViewModel))
+        adapter = WishMultiTypeAdapter(arrayListOf(), WishConfirmedAdapter(viewModel))
 
-        mBinding.refreshLayout?.setOnRefreshListener { mViewModel.loadWishes(1) }
-        mBinding.refreshLayout?.setOnLoadMoreListener { mViewModel.loadWishes(2) }
+        binding.refreshLayout?.setOnRefreshListener { viewModel.loadWishes(1) }
+        binding.refreshLayout?.setOnLoadMoreListener { viewModel.loadWishes(2) }
 
         adapter?.setEmptyView(createEmptyView())
         adapter?.addFooterView(createHeaderView())
 
-        mBinding.slideList?.adapter = adapter
+        binding.slideList?.adapter = adapter
 
-        mBinding?.slideList?.addOnScrollListener(object : RecyclerDirectionScrollListener() {
+        binding?.slideList?.addOnScrollListener(object : RecyclerDirectionScrollListener() {
             override fun onFloatingHide(recyclerView: RecyclerView?, dx: Int, dy: Int, state: Int) {
             }
 
@@ -112,20 +112,20 @@ class WishConfirmedFragment : BaseFragment<SlideListBinding, WishConfirmedFragme
 
         // Operators 3 and 1 are handled identically; only 2 appends, so any new operator value
         // falls into the empty branch and leaves the list and refresh state untouched.
-        mViewModel.requestMode.observe(this, {
+        viewModel.requestMode.observe(this, {
             // operators 3 and 1 replace the list, 2 appends the next page
             when (it?.operator) {
                 3 -> {
                     adapter?.setList(it?.dataList)
-                    mBinding.refreshLayout?.finishRefresh()
+                    binding.refreshLayout?.finishRefresh()
                 }
                 1 -> {
                     adapter?.setList(it?.dataList)
-                    mBinding.refreshLayout?.finishRefresh()
+                    binding.refreshLayout?.finishRefresh()
                 }
                 2 -> {
                     adapter?.addData(it.dataList)
-                    mBinding.refreshLayout?.finishLoadMore()
+                    binding.refreshLayout?.finishLoadMore()
                 }
                 else -> {
                 }
@@ -134,16 +134,16 @@ class WishConfirmedFragment : BaseFragment<SlideListBinding, WishConfirmedFragme
 
         // The boolean from hasMore is forwarded unchanged, so whether another page can be pulled
         // is decided by the view model alone.
-        mViewModel.hasMore.observe(this, {
-            mBinding.refreshLayout?.setEnableLoadMore(it)
+        viewModel.hasMore.observe(this, {
+            binding.refreshLayout?.setEnableLoadMore(it)
         })
 
         // Observed with viewLifecycleOwner, unlike the other observers here, so a detail result
         // arriving after the view is destroyed does not navigate. If no user is loaded, "data1" is
         // put as null.
-        mViewModel.wishDetail.observe(viewLifecycleOwner, { wishBean ->
+        viewModel.wishDetail.observe(viewLifecycleOwner, { wishBean ->
             var userId: String? = null
-            viewModel?.userLiveData?.value?.let {
+            wishListViewModel?.userLiveData?.value?.let {
                 userId = it.userId.toString()
             }
             val bundle = bundleOf(Pair("data", wishBean?.id), Pair("data1", userId))
@@ -156,8 +156,8 @@ class WishConfirmedFragment : BaseFragment<SlideListBinding, WishConfirmedFragme
 
         // Any change to user reloads from the first page; since initData pushes the host's user
         // into it, that can trigger a second load right after the one initData starts.
-        mViewModel.user.observe(this, {
-            mViewModel.loadWishes(1)
+        viewModel.user.observe(this, {
+            viewModel.loadWishes(1)
         })
     }
 
@@ -197,6 +197,6 @@ class WishConfirmedFragment : BaseFragment<SlideListBinding, WishConfirmedFragme
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: LabelHolder) {
-        mViewModel.loadWishes(1)
+        viewModel.loadWishes(1)
     }
 }

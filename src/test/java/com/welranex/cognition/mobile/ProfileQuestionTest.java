@@ -7,6 +7,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.databinding3.UserCardBinding2;
+import app.question.simplytest.fragment.QuestionFragment;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.welranex.cognition.base.http.bean.UserBean;
+import com.welranex.cognition.business_user.profiles.ProfilesSwitchActivity;
+import com.welranex.cognition.business_user.question.simplytest.QuestionActivity;
+import com.welranex.cognition.common.webview.view.CommonWebViewActivity;
+import com.welranex.cognition.business_user.profiles.home.figure2.FigureList2Activity;
 
 import app.http.callback.ResponseCallback;
 import app.session.UserSession;
@@ -21,9 +36,7 @@ import com.welranex.cognition.business_user.profiles.BuildProfilesFormViewModel;
 import com.welranex.cognition.business_user.profiles.ProfilesListViewModel;
 import com.welranex.cognition.business_user.profiles.detail.ProfilesDetailViewModel;
 import com.welranex.cognition.business_user.profiles.home2.ChildHome2ViewModel;
-import com.welranex.cognition.business_user.profiles.home.figure2.FigureList2ViewModel;
 import com.welranex.cognition.business_user.profiles.home.group.ChildHomeGroupListViewModel;
-import com.welranex.cognition.business_user.profiles.home.raltebex.RalteBexListViewModel;
 import com.welranex.cognition.business_user.question.detailtest.DetailedQuestionViewModel;
 import com.welranex.cognition.business_user.question.record.simply.SimplyRecordFragmentViewModel;
 import com.welranex.cognition.business_user.question.typechoice.dialog.QuestionCategoryListDialogViewModel;
@@ -52,8 +65,9 @@ import java.util.function.Supplier;
 import server.Store;
 
 /**
- * Child profiles and questionnaires (P1, Q1, Q2) through the screens' own view models and the
- * app's repositories, logged in through the stand-in server.
+ * Child profiles and questionnaires (P1-P11, Q1-Q6): screens opened by their routes where the job
+ * rests on them, else the screens' own view models and the app's repositories, logged in through
+ * the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileQuestionTest extends ServerTest {
@@ -89,6 +103,23 @@ public class ProfileQuestionTest extends ServerTest {
             try { Thread.sleep(10); } catch (InterruptedException e) { throw new RuntimeException(e); }
         }
         assertTrue("timed out", condition.get());
+    }
+
+    /** Opens a screen by its route, as the app's links do. */
+    static Activity route(String path, String... extras) throws Exception {
+        Postcard card = ARouter.getInstance().build(path);
+        for (int i = 0; i < extras.length; i += 2) card.withString(extras[i], extras[i + 1]);
+        card.navigation(RuntimeEnvironment.getApplication());
+        return StartTest.open(StartTest.nextStarted());
+    }
+
+    /** Whether a view on screen shows the text. */
+    static boolean shows(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     /** The form as the screen seeds it, filled in; submitted as the submit item does. */
@@ -180,6 +211,34 @@ public class ProfileQuestionTest extends ServerTest {
     }
 
     @Test
+    public void q2AnswerOnTheScreenAndSubmit() throws Exception {
+        Store.Account child = childMade("Ada");
+        QuestionActivity a = (QuestionActivity) route("/user/question/simply", "data", "simply_survey");
+        for (int i = 0; i < 3; i++) {
+            int page = i;
+            until(() -> a.binding.questionPager.getCurrentItem() == page && options(a, page) != null);
+            Thread.sleep(510); // option taps closer than 500 ms apart are ignored
+            options(a, page).getChildAt(2).performClick();
+        }
+        until(() -> a.viewModel.getSelectedOptions().getValue().size() == 3);
+        a.binding.subtitleText.performClick();
+        until(() -> a.viewModel.getSubmitRecord().getValue() != null);
+        assertEquals(String.valueOf(child.userId), a.viewModel.getSubmitRecord().getValue().getChildUserId());
+        assertEquals(CommonWebViewActivity.class.getName(), StartTest.nextStarted().getComponent().getClassName());
+    }
+
+    /** The option rows of one question page, once laid out. */
+    static RecyclerView options(QuestionActivity a, int page) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof QuestionFragment && ((QuestionFragment) f).getDataType() == page) {
+                RecyclerView list = ((QuestionFragment) f).binding.recycler;
+                return list.getChildCount() == 4 ? list : null;
+            }
+        }
+        return null;
+    }
+
+    @Test
     public void q2UnfinishedSurveyResumes() {
         BuildProfilesFormViewModel form = submitForm("Max");
         until(() -> Boolean.TRUE.equals(form.getSubmitted().getValue()));
@@ -221,28 +280,39 @@ public class ProfileQuestionTest extends ServerTest {
     }
 
     @Test
-    public void p8FiguresGrowWithAnswers() {
+    public void p8FigureListShowsTheChildsFigures() throws Exception {
         Store.Account child = childMade("Mia");
         answerQuickSurvey();
-        FigureList2ViewModel vm = new FigureList2ViewModel();
-        vm.loadFigureList();
-        until(() -> vm.getNodeList().getValue() != null);
-        assertEquals(3, vm.getNodeList().getValue().size());
-        vm.setUserId(String.valueOf(child.userId));
-        vm.loadProfile();
-        until(() -> vm.getUser().getValue() != null);
-        assertEquals("Mia", vm.getUser().getValue().getUserName());
+        FigureList2Activity figures = (FigureList2Activity) route("/user/profiles/home/figure2/list", "id", String.valueOf(child.userId));
+        until(() -> figures.getAdapter() != null && figures.getAdapter().getItemCount() == 3);
+        until(() -> "Mia".equals(figures.binding.nameText.getText().toString()));
     }
 
     @Test
-    public void p9MedalWallOwnsTheQuickSurveyMedal() {
+    public void p9MedalWallShowsTheQuickSurveyMedal() throws Exception {
         Store.Account child = childMade("Mia");
         answerQuickSurvey();
-        RalteBexListViewModel vm = new RalteBexListViewModel();
-        vm.setUserId(String.valueOf(child.userId));
-        vm.initData();
-        until(() -> vm.getMedalList().getValue() != null && vm.getUserInfo().getValue() != null);
-        assertTrue(vm.getMedalList().getValue().size() > 0);
+        Activity wall = route("/user/profiles/home/raltebex//list", "id", String.valueOf(child.userId));
+        until(() -> shows(wall.getWindow().getDecorView(), "First steps"));
+    }
+
+    @Test
+    public void p4SwitchTheCurrentChild() throws Exception {
+        Store.Account mia = childMade("Mia");
+        childMade("Leo");
+        ProfilesSwitchActivity a = (ProfilesSwitchActivity) route("/user/profiles/switch");
+        until(() -> a.binding.rvProfiles.findViewHolderForAdapterPosition(1) != null);
+        int row = "Mia".equals(((UserBean) a.getAdapter().getItem(0).getBean()).getUserName()) ? 0 : 1;
+        UserCardBinding2 item = DataBindingUtil.getBinding(a.binding.rvProfiles.findViewHolderForAdapterPosition(row).itemView);
+        item.rlRoot.performClick();
+        assertEquals(String.valueOf(mia.userId), UserUtils.getCurrentChildId());
+    }
+
+    @Test
+    public void p5ChildHomeShowsTheFamilyGroup() throws Exception {
+        childMade("Mia");
+        Activity home = route("/user/profiles/home");
+        until(() -> shows(home.getWindow().getDecorView(), "Mia's family"));
     }
 
     @Test

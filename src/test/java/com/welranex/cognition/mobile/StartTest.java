@@ -75,6 +75,6 @@ public class StartTest extends ServerTest {
         for (Fragment page : guide.getSupportFragmentManager().getFragments()) {
             if (page instanceof GuideFragment && ((GuideFragment) page).getPosition() == 2) ((GuideFragment) page).binding.tvStart.performClick();
         }
-        assertEquals(SmsFetchActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(false, ((SmsFetchActivity) open(nextStarted())).isFinishing());
     }
 }

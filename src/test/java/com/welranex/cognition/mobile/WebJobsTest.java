@@ -12,6 +12,13 @@ import android.view.ViewGroup;
 import app.base.AppConfig;
 import app.callback.WebViewLauncher;
 import app.session.UserSession;
+import app.ui.dialog.ShareDialog;
+import cn.jiguang.share.android.api.JShareInterface;
+import cn.jiguang.share.wechat.Wechat;
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.welranex.cognition.common.share.ShareSchemeActivity;
+import com.welranex.cognition.common.webview.view.CommonDetailWebViewActivity;
+import org.robolectric.shadows.ShadowDialog;
 import app.user.api.UserRepository;
 import app.util.ProfilesCacheKt;
 import app.util.UserUtils;
@@ -109,5 +116,25 @@ public class WebJobsTest extends ServerTest {
         Intent page = CommonJobsTest.started(CommonWebViewActivity.class);
         assertEquals(UrlConfig.rewardRulesUrl, page.getStringExtra("target_url"));
         assertEquals("Rules", page.getStringExtra("common_web_title_str"));
+    }
+
+    /** C4: a scheme's share sheet: WeChat gets the link through JShare, copy puts it on the clipboard, the poster entry opens ShareSchemeActivity's poster of that scheme. */
+    @Test
+    public void schemeIsSharedCopiedAndPostered() throws Exception {
+        logInWithChild();
+        String url = UrlConfig.schemeUrl + "?id=1";
+        new WebViewLauncher.Builder().withContext(RuntimeEnvironment.getApplication()).withShowShare(true).withTargetUrl(url).build().openCommonDetailWebView();
+        CommonDetailWebViewActivity page = (CommonDetailWebViewActivity) StartTest.open(CommonJobsTest.started(CommonDetailWebViewActivity.class));
+        page.binding.coverImage.performClick();
+        ((ShareDialog) ShadowDialog.getLatestDialog()).binding.mLlWx.performClick();
+        assertEquals(Wechat.Name, JShareInterface.lastPlatform);
+        assertEquals(url + "&showStar=false", JShareInterface.lastParams.getUrl());
+        page.binding.coverImage.performClick();
+        ((ShareDialog) ShadowDialog.getLatestDialog()).binding.mLlCopy.performClick();
+        assertEquals(url + "&showStar=false", ClipboardUtils.getText().toString());
+        page.binding.coverImage.performClick();
+        ((ShareDialog) ShadowDialog.getLatestDialog()).binding.mLlGenImg.performClick();
+        ShareSchemeActivity poster = (ShareSchemeActivity) StartTest.open(CommonJobsTest.started(ShareSchemeActivity.class));
+        NotificationTest.until(() -> "Remember the shopping list".contentEquals(poster.binding.tvTitle.getText()));
     }
 }

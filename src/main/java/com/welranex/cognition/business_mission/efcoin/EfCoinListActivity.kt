@@ -19,7 +19,7 @@ import app.util.parseTime
 import app.wish.text.span.SpanStringUtils
 import app.callback.WebViewLauncher
 import app.BR
-import app.databinding2.EfCoinListBinding
+import app.databinding2.EfCoinListBinding2
 import app.mission.efcoin.fragment.EfCoinListFragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bigkoo.pickerview.builder.TimePickerBuilder
@@ -35,7 +35,7 @@ import java.util.Calendar
 import java.util.Date
 
 @Route(path= "/mission/efcoin/list",extras = 4369)
-class EfCoinListActivity: BaseActivity<EfCoinListBinding,EfCoinListViewModel>() {
+class EfCoinListActivity: BaseActivity<EfCoinListBinding2,EfCoinListViewModel>() {
 
     private var tabMediator: TabLayoutMediator? = null
     private var dialog: SelectChildDialog? = null
@@ -97,8 +97,8 @@ class EfCoinListActivity: BaseActivity<EfCoinListBinding,EfCoinListViewModel>() 
 
     private fun loadIntentParams() {
         // Both values come from the launching intent and may be null when the extras are absent.
-        viewModel?.userId = intent?.getStringExtra("id")
-        viewModel?.groupId = intent?.getStringExtra("extras")
+        viewModel?.setUserId(intent?.getStringExtra("id"))
+        viewModel?.setGroupId(intent?.getStringExtra("extras"))
     }
 
     // 绑定用户信息
@@ -263,7 +263,7 @@ class EfCoinListActivity: BaseActivity<EfCoinListBinding,EfCoinListViewModel>() 
             binding.tablayout.addTab(binding.tablayout.newTab().setText(title))
             // One fragment per tab, created once with its tab index; the adapter hands back these
             // same instances.
-            val fragment = EfCoinListFragment.factory.create(index)
+            val fragment = EfCoinListFragment.newInstance(index)
             fragmentList.add(fragment)
         }
 
@@ -319,8 +319,8 @@ class EfCoinListActivity: BaseActivity<EfCoinListBinding,EfCoinListViewModel>() 
         // 加载自定义 Tab 视图
         val itemView = LayoutInflater.from(this@EfCoinListActivity).inflate(R.layout.table_layout_item_mission_template,
             binding.tablayout, false)
-        val tvTitle: TextView = itemView.findViewById(R.id.tvTitle)
-        val vLine: View = itemView.findViewById(R.id.vLine)
+        val tvTitle: TextView = itemView.findViewById<TextView>(R.id.tvTitle)!!
+        val vLine: View = itemView.findViewById<View>(R.id.vLine)!!
 
         // 创建颜色选择器
         val states = arrayOf(
@@ -358,8 +358,8 @@ class EfCoinListActivity: BaseActivity<EfCoinListBinding,EfCoinListViewModel>() 
         // A tab without a custom view throws here; every tab is given one in createTabView or
         // onTabConfigured.
         val itemView: View = tab?.customView!!
-        val vLine: View = itemView.findViewById(R.id.vLine)
-        val tvTitle: TextView = itemView.findViewById(R.id.tvTitle)
+        val vLine: View = itemView.findViewById<View>(R.id.vLine)!!
+        val tvTitle: TextView = itemView.findViewById<TextView>(R.id.tvTitle)!!
         tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
         tvTitle.setTypeface(Typeface.DEFAULT_BOLD)
         // This fixed color replaces the color state list for as long as the tab stays selected.
@@ -374,8 +374,8 @@ class EfCoinListActivity: BaseActivity<EfCoinListBinding,EfCoinListViewModel>() 
     // 取消选中 Tab 的辅助函数
     private fun deselectTab(tab: Tab?) {
         val itemView: View = tab?.customView!!
-        val vLine: View = itemView.findViewById(R.id.vLine)
-        val tvTitle: TextView = itemView.findViewById(R.id.tvTitle)
+        val vLine: View = itemView.findViewById<View>(R.id.vLine)!!
+        val tvTitle: TextView = itemView.findViewById<TextView>(R.id.tvTitle)!!
         tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
         // Restores the normal weight and the unselected color that selectTab overrode.
         tvTitle.setTypeface(Typeface.DEFAULT)

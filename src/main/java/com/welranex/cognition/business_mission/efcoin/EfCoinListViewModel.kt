@@ -76,16 +76,16 @@ class EfCoinListViewModel : BaseViewModel<UserRepository>() {
         // Marks the request as started; loadingState is set on both success and error so the
         // loading indicator always clears.
         finish?.value = true
-        modelInstance().getProfiles(object:ResponseCallback<ProfilesListBo?>{
+        model.getProfiles(object:ResponseCallback<ProfilesListBo?>{
             override fun onSuccess(data: ResponseData<ProfilesListBo?>?) {
                 val list = ProfilesListDbo.getInstance()
                     .convertProfilesNodeListWithChecked(data?.result?.children, true, userLiveData?.value)
                 nodeList?.value = list
-                loadingState?.value = true
+                success?.value = true
             }
 
             override fun onError(e: Throwable?) {
-                loadingState?.value = true
+                success?.value = true
 
             }
         })
@@ -103,7 +103,7 @@ class EfCoinListViewModel : BaseViewModel<UserRepository>() {
             groupId = user?.groupId
         }
         // On error nothing is posted, so profilesList and userLiveData keep their previous values.
-        modelInstance()?.findUserByIdIfPresent(userId,groupId,object :ResponseCallback<ProfilesListBo?>{
+        model?.findUserByIdIfPresent(userId,groupId,object :ResponseCallback<ProfilesListBo?>{
             override fun onSuccess(data: ResponseData<ProfilesListBo?>?) {
                 profilesList?.value = data?.result
                 userLiveData?.value = data?.result?.user
@@ -115,7 +115,7 @@ class EfCoinListViewModel : BaseViewModel<UserRepository>() {
     }
 
     fun formatMonth(date: Date): String {
-        return date.formatIsoDate().convertDateFormat("yyyy年MM月")
+        return date.formatIsoDate().convertDateFormat("yyyy年MM月") ?: ""
     }
 
     /**

@@ -45,7 +45,7 @@ class EvaluateAwardActivity : BaseActivity<EvaluateAwardBinding, EvaluateAwardVi
         listOf(SpanStringUtils.getString(R.string.common_str_wait_evaluate),
             SpanStringUtils.getString(R.string.common_str_already_evaluate))
     }
-    private val dialog by lazy { ChildSwitchDialog(this, viewModel.getUserLiveData()) }
+    private val dialog by lazy { ChildSwitchDialog(this, viewModel.userLiveData) }
     private val fragmentList = ArrayList<BaseFragment<*, *>>()
     private var tabLayoutMediator: TabLayoutMediator? = null
 
@@ -83,24 +83,24 @@ class EvaluateAwardActivity : BaseActivity<EvaluateAwardBinding, EvaluateAwardVi
         // mediator that initTabLayout creates.
         initTabLayout()
         initViewPager()
-        renderTabChips(viewModel.getFilterItems())
+        renderTabChips(viewModel.filterItems)
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.getUserLiveData().observe(this) {
+        viewModel.userLiveData.observe(this) {
             // A user change from the dialog returns to the first page and first chip; refresh is
             // passed as false so this selection does not set refresh on the view model.
             binding.viewPager.currentItem = 0
             switchTab(0, false)
         }
-        viewModel.getWaitListLiveData().observe(this) {
+        viewModel.loadedMissionsLiveData.observe(this) {
             // The pager's current item doubles as an index into fragmentList, which holds one
             // fragment per tab in tab order, and each entry is cast to ICanScrollInterface.
             val fragment = fragmentList[binding.viewPager.currentItem]
             scheduleAppBarUpdate(fragment as ICanScrollInterface)
         }
-        viewModel.getDoneListLiveData().observe(this) {
+        viewModel.missionListLiveData.observe(this) {
             val fragment = fragmentList[binding.viewPager.currentItem]
             scheduleAppBarUpdate(fragment as ICanScrollInterface)
         }
@@ -114,8 +114,8 @@ class EvaluateAwardActivity : BaseActivity<EvaluateAwardBinding, EvaluateAwardVi
         for (i in 0 until binding.flexboxLayout.childCount) {
             binding.flexboxLayout.getChildAt(i).isSelected = index == i
         }
-        viewModel.setRefreshEnabled(refresh)
-        viewModel.getSelectedFilter().value = viewModel.getFilterItems()[index]
+        viewModel.isEvaluateRefresh = refresh
+        viewModel.filterLiveData.value = viewModel.filterItems[index]
     }
 
 
@@ -167,7 +167,7 @@ class EvaluateAwardActivity : BaseActivity<EvaluateAwardBinding, EvaluateAwardVi
             stateListDrawable.addState(intArrayOf(-android.R.attr.state_selected),
                 createRoundedDrawable(0xFFF5F5F5.toInt(), 4, 0f, Color.TRANSPARENT))
             textView.background = stateListDrawable
-            textView.text = filterItem.title
+            textView.text = filterItem.filterName
             textView.textSize = 14f
             val states = arrayOf(intArrayOf(android.R.attr.state_selected), intArrayOf(-android.R.attr.state_selected))
             val colors = intArrayOf(0xFF00A8FF.toInt(), 0xFF7D8385.toInt())
@@ -180,7 +180,7 @@ class EvaluateAwardActivity : BaseActivity<EvaluateAwardBinding, EvaluateAwardVi
             }
             // Chips are matched to the current filter by title, so two filters with the same title
             // would both show as selected.
-            val isSelected = TextUtils.equals(filterItem.title, viewModel.getCurrentFilter().title)
+            val isSelected = TextUtils.equals(filterItem.filterName, viewModel.selectedFilter.filterName)
             textView.isSelected = isSelected
             binding.flexboxLayout.addView(textView)
         }
@@ -189,7 +189,7 @@ class EvaluateAwardActivity : BaseActivity<EvaluateAwardBinding, EvaluateAwardVi
     private fun initTabLayout() {
         // 1.初始化Fragment
         tabTitles.forEachIndexed { index, _ ->
-            binding.tabEvaluate.addTab(binding.tabEvaluate.newTab().setText(tabTitles[index]))
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(tabTitles[index]))
             // Position 0 gets MissionEvaluateFragment and every other position gets
             // EvaluateAwardFragment; the titles and fragmentList indices therefore stay aligned.
             val fragment = when (index) {
@@ -200,15 +200,15 @@ class EvaluateAwardActivity : BaseActivity<EvaluateAwardBinding, EvaluateAwardVi
         }
 
         // 2. 初始化TabLayoutMediator
-        tabLayoutMediator = TabLayoutMediator(binding.tabEvaluate, binding.viewPager, true, true) { tab, position ->
+        tabLayoutMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager, true, true) { tab, position ->
             val inflater = LayoutInflater.from(applicationContext)
             val layoutId = R.layout.tab_layout_item_evaluate
-            val tabView = inflater.inflate(layoutId, binding.tabEvaluate, false)
-            val lineView = tabView.findViewById<View>(R.id.tab_under_line)
+            val tabView = inflater.inflate(layoutId, binding.tabLayout, false)
+            val lineView = tabView.findViewById<View>(R.id.tab_under_line)!!
             // The underline starts hidden, and the selected and unselected listeners toggle it
             // later.
             lineView.visibility = View.INVISIBLE
-            val textView = tabView.findViewById<TextView>(R.id.tv_tab)
+            val textView = tabView.findViewById<TextView>(R.id.tv_tab)!!
 
             // The empty state set acts as the fallback, so every state except selected uses the
             // second color.
@@ -223,7 +223,7 @@ class EvaluateAwardActivity : BaseActivity<EvaluateAwardBinding, EvaluateAwardVi
         }
 
         // 3.监听TabLayout选择事件
-        binding.tabEvaluate.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // The chips filter only the first tab's list, so the row is shown on page 0 and
                 // hidden on every other page.
@@ -268,9 +268,9 @@ class EvaluateAwardActivity : BaseActivity<EvaluateAwardBinding, EvaluateAwardVi
 
     private fun applySelectedTabStyle(tab: TabLayout.Tab?) {
         tab?.customView?.apply {
-            val lineView = findViewById<View>(R.id.tab_under_line)
+            val lineView = findViewById<View>(R.id.tab_under_line)!!
             lineView.visibility = View.VISIBLE
-            val textView = findViewById<TextView>(R.id.tv_tab)
+            val textView = findViewById<TextView>(R.id.tv_tab)!!
             textView.typeface = Typeface.DEFAULT_BOLD
             textView.isSelected = true
         }
@@ -278,9 +278,9 @@ class EvaluateAwardActivity : BaseActivity<EvaluateAwardBinding, EvaluateAwardVi
 
     private fun applyUnselectedTabStyle(tab: TabLayout.Tab?) {
         tab?.customView?.apply {
-            val lineView = findViewById<View>(R.id.tab_under_line)
+            val lineView = findViewById<View>(R.id.tab_under_line)!!
             lineView.visibility = View.INVISIBLE
-            val textView = findViewById<TextView>(R.id.tv_tab)
+            val textView = findViewById<TextView>(R.id.tv_tab)!!
             textView.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
             textView.isSelected = false
         }

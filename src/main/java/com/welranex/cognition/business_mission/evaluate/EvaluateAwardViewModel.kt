@@ -49,7 +49,6 @@ class EvaluateAwardViewModel : BaseViewModel<MissionRepository>() {
         private set
 
     var isEvaluateRefresh = true
-        private set
 
     var isEnd = true
 

@@ -54,7 +54,7 @@ class VoiceInputActivity : BaseActivity<MissionVideoBinding, MissionViewModel>()
             // Elapsed whole seconds: with 43500 ms left, 60 - 43 gives 17.
             val rtime = (maxDuration - millisUntilFinished / 1000).toInt()
             binding.textSixth.text = formatTime(rtime, 60)
-            binding.waveformView.setProgress(rtime)
+            binding.waveformView.seconds = rtime
         }
     }
 
@@ -140,8 +140,8 @@ class VoiceInputActivity : BaseActivity<MissionVideoBinding, MissionViewModel>()
             val total = ceil((duration / 1000f).toDouble()).toInt()
             val current = ceil((currentPosition / 1000f).toDouble()).toInt()
             binding.textSixth.text = formatTime(current, total)
-            binding.waveformView.setMax(total)
-            binding.waveformView.setProgress(current)
+            binding.waveformView.start(total)
+            binding.waveformView.seconds = current
         }
     }
 
@@ -151,7 +151,7 @@ class VoiceInputActivity : BaseActivity<MissionVideoBinding, MissionViewModel>()
             recordFile = File("${recordDir?.path}/${System.currentTimeMillis()}.m4a")
             start(recordFile)
             countDownTimer.start()
-            binding.waveformView.setMax(maxDuration)
+            binding.waveformView.start(maxDuration)
         }
     }
 

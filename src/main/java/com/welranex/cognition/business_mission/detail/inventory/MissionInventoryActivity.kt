@@ -32,7 +32,7 @@ class MissionInventoryActivity : BaseActivity<MissionInventoryBinding, MissionIn
 
     companion object
 
-    private var adapter: MissionNodeListAdapter? = null
+    private var adapter: MissionNodeListAdapter<NodeBo<Any>>? = null
 
     private var missionId = ""
 
@@ -44,7 +44,7 @@ class MissionInventoryActivity : BaseActivity<MissionInventoryBinding, MissionIn
     private var extras = ""
 
     private var sourceType = 4369
-    private var recyclerView: RecyclerView? = null
+    var recyclerView: RecyclerView? = null
 
     private var layoutManager: LinearLayoutManager? = LinearLayoutManager(this)
 
@@ -73,7 +73,7 @@ class MissionInventoryActivity : BaseActivity<MissionInventoryBinding, MissionIn
                 binding?.headerTitle?.text = getString(R.string.mission_inventroy_edit_title)
                 binding?.headerBack?.text = getString(R.string.common_back)
                 binding?.btnFinish?.visibility = View.GONE
-                viewModel?.initEditInventoryDataList()
+                viewModel?.loadMissionDetail()
                 viewModel?.setLoading(false)
             }
         }
@@ -110,7 +110,7 @@ class MissionInventoryActivity : BaseActivity<MissionInventoryBinding, MissionIn
             // see positions that match the new contents.
             viewModel?.updateItemPositions()
             if (it != null) {
-                adapter?.setList(it as MutableList<NodeBo<out Any>>)
+                adapter?.setList(it as MutableList<NodeBo<Any>>)
             }
         }
 
@@ -219,9 +219,9 @@ class MissionInventoryActivity : BaseActivity<MissionInventoryBinding, MissionIn
         // elements. A plain class literal would lose the element type to erasure.
         val listType: Type = object : TypeToken<LinkedList<InventoryBo>>() {}.getType()
 
-        val data1List: LinkedList<InventoryBo>? = JsonUtils.getInstance().fromJson(data1, listType)
-        val data2List: LinkedList<InventoryBo>? = JsonUtils.getInstance().fromJson(data2, listType)
-        val data3List: LinkedList<InventoryBo>? = JsonUtils.getInstance().fromJson(data3, listType)
+        val data1List: LinkedList<InventoryBo?>? = JsonUtils.getInstance().fromJson(data1, listType)
+        val data2List: LinkedList<InventoryBo?>? = JsonUtils.getInstance().fromJson(data2, listType)
+        val data3List: LinkedList<InventoryBo?>? = JsonUtils.getInstance().fromJson(data3, listType)
 
         if (data1List != null) {
             viewModel?.setBeforeHandList(data1List)
@@ -242,7 +242,7 @@ class MissionInventoryActivity : BaseActivity<MissionInventoryBinding, MissionIn
         // These setters run after the three lists are handed over, so the view model receives the
         // source type and ids only once initConfig has loaded the data.
         viewModel?.setRecordStatus(sourceType)
-        viewModel?.setSourceId(missionId)
+        viewModel?.setRecordId(missionId)
         viewModel?.setTaskId(secondaryId)
         viewModel?.setMissionId(extras)
         viewModel?.setListType(key)

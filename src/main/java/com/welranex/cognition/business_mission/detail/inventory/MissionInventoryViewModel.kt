@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.http.callback.ResponseCallback
 import app.http.callback.SimpleResponseCallback
 import app.mission.network.MissionRepository
-import app.model.bean.InventoryChangedEvent
+import app.shared.core.common.event.bean.MissionChangedEvent
 import app.model.bean.InventoryMapHolder
 import com.welranex.cognition.base.http.response.ResponseData
 import com.welranex.cognition.base.http.viewmodel.BaseViewModel
@@ -24,15 +24,16 @@ class MissionInventoryViewModel : BaseViewModel<MissionRepository>() {
     /**
      * Flat list of NodeBo rows for the screen, built from the three inventory lists.
      */
-    var displayDataList = MutableLiveData<LinkedList<NodeBo<Any>?>?>()
+    var displayDataList = MutableLiveData<LinkedList<NodeBo<Any>>?>()
     private var listType: String? = null
-    private var loadingState = MutableLiveData<Int?>()
+    var loadingState = MutableLiveData<Int>()
     /**
      * mission状态, 完成, 展示数据
      */
-    private var recordStatus: Int? = null
+    var recordStatus: Int? = null
+        private set
     private var needRefresh = false
-    private var inventoryListMap = MutableLiveData<HashMap<String, LinkedList<InventoryBo?>?>?>()
+    var inventoryListMap = MutableLiveData<HashMap<String, LinkedList<InventoryBo?>?>?>()
     private var beforeHandList = MutableLiveData<LinkedList<InventoryBo?>?>(LinkedList())
     private var processingHandList = MutableLiveData<LinkedList<InventoryBo?>?>(LinkedList())
     private var afterHandList = MutableLiveData<LinkedList<InventoryBo?>?>(LinkedList())
@@ -41,7 +42,7 @@ class MissionInventoryViewModel : BaseViewModel<MissionRepository>() {
     private var recordId: String? = null
     private var taskId: String? = null
 
-    private var missionDetail = MutableLiveData<MissionDetailBo?>()
+    var missionDetail = MutableLiveData<MissionDetailBo?>()
 
     /**
      * Posts the current three lists so other screens can pick up the edits.
@@ -51,11 +52,11 @@ class MissionInventoryViewModel : BaseViewModel<MissionRepository>() {
             refreshInventoryListMap()))
     }
 
-    private var loadingFlag = MutableLiveData<Boolean?>()
+    var loadingFlag = MutableLiveData<Boolean?>()
 
     fun commitInventory() {
         refreshInventoryListMap()
-        val map = HashMap<String, LinkedList<InventoryBo?>?>()
+        val map = HashMap<String, List<InventoryBo?>?>()
         if (inventoryListMap.value?.get("beforeHand") != null) {
             map["beforeHand"] = inventoryListMap.value?.get("beforeHand")
         }
@@ -98,16 +99,16 @@ class MissionInventoryViewModel : BaseViewModel<MissionRepository>() {
         // The map always carries all three keys that have data: the edited list comes from the
         // local lists, the other two from the loaded mission detail, so the save does not drop
         // them.
-        model.saveTaskList(missionDetail.value?.recordId, missionDetail.value?.taskId, map, object : SimpleResponseCallback<Any?> {
+        model.saveTaskList(missionDetail.value?.recordId, missionDetail.value?.taskId, map, object : SimpleResponseCallback<Any?>() {
             override fun onSuccess(data: ResponseData<Any?>?) {
-                EventBus.getDefault().post(InventoryChangedEvent())
+                EventBus.getDefault().post(MissionChangedEvent())
                 showLoading()
             }
 
             // Sets errorMessage to the message of the throwable passed in, or to null when there
             // is none.
             override fun onComplete(e: Throwable?, data: ResponseData<Any?>?) {
-                errorMessage?.value = e?.message
+                toast.value = e?.message
             }
 
             override fun onError(e: Throwable) {

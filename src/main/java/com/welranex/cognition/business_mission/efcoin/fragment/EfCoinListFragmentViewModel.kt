@@ -8,6 +8,7 @@ import com.welranex.cognition.base.http.response.ResponseData
 import com.welranex.cognition.base.http.viewmodel.BaseViewModel
 import com.welranex.cognition.common.http.bean.base.NodeBo
 import com.welranex.cognition.common.http.bean.dbo.EfCoinListDbo
+import com.welranex.cognition.common.http.bean.mission.EfCoinDetailBo
 
 class EfCoinListFragmentViewModel : BaseViewModel<MissionRepository>() {
     var nodeList: MutableLiveData<MutableList<NodeBo<Any>>?>? = MutableLiveData()
@@ -27,11 +28,11 @@ class EfCoinListFragmentViewModel : BaseViewModel<MissionRepository>() {
     ) {
         // type is not sent in the request; it only controls how the result is converted. A null
         // userBean sends a null userId.
-        modelInstance()?.getEfCoinDetails(userBean?.userId?.toString(), startDate,endDate, object: ResponseCallback<MutableList<*>?>{
-            override fun onSuccess(data: ResponseData<MutableList<*>?>?) {
+        model?.getEfCoinDetails(userBean?.userId?.toString(), startDate,endDate, object: ResponseCallback<List<EfCoinDetailBo>>{
+            override fun onSuccess(data: ResponseData<List<EfCoinDetailBo>>?) {
                 // Each successful response replaces the whole list; errors leave the previous list
                 // shown.
-                nodeList?.value = EfCoinListDbo.getInstance()
+                nodeList?.value = EfCoinListDbo.instance
                     .convert2NodeList(data?.result, type)
             }
 

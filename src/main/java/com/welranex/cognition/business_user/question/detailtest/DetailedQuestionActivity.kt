@@ -28,7 +28,7 @@ import app.util.getCachedCommonConstants
 import app.wish.text.span.SpanStringUtils as ResUtils
 import app.callback.WebViewLauncher
 import app.BR
-import lib.cognition.shared.user.databinding.DetailedQuestionBinding
+import app.databinding3.DetailedQuestionBinding2 as DetailedQuestionBinding
 import question.dialog.AnswerProgressResumeDialog
 import question.dialog.QuestionExitDialog
 import app.question.detail.DetailedQuestionFragment
@@ -53,11 +53,11 @@ class DetailedQuestionActivity :
         // 解析启动参数
         readIntentExtras()
 
-        binding.backHeader.titleBar.run {
+        binding.backHeader.headerLayout.run {
             setBackgroundColor(ContextCompat.getColor(this@DetailedQuestionActivity, R.color.transparent))
         }
 
-        binding.backHeader.closeButton.setOnClickListener {
+        binding.backHeader.ivBack.setOnClickListener {
             handleExit()
         }
 
@@ -73,7 +73,7 @@ class DetailedQuestionActivity :
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                     // An offset of zero pixels means the pager rests exactly on a page; this is
                     // reported as the first-page flag.
-                    viewModel.setFirstPage(positionOffsetPixels == 0)
+                    viewModel.nextEnabledValue = positionOffsetPixels == 0
                 }
 
                 override fun onPageScrollStateChanged(state: Int) {
@@ -86,17 +86,17 @@ class DetailedQuestionActivity :
     override fun observeViewModel() {
         super.observeViewModel()
 
-        viewModel.nodesLiveData.observe(this) { nodes ->
+        viewModel.questionNodes.observe(this) { nodes ->
             nodes?.let { setupPager(it) }
             updateProgressText()
         }
 
-        viewModel.indexLiveData.observe(this) { index ->
+        viewModel.pageIndex.observe(this) { index ->
             index?.let {
                 val isEnd = viewModel?.run {
                     // The last question is reached when index plus one equals the node count, e.g.
                     // index 9 of 10 nodes.
-                    it.index + 1 == nodesLiveData?.value?.size
+                    it.index + 1 == questionNodes?.value?.size
                 } == true
                 val res: Int
 
@@ -143,11 +143,11 @@ class DetailedQuestionActivity :
 
         // Each new type value reloads the questions, so writing the type again also causes a
         // refresh.
-        viewModel.typeLiveData.observe(this) {
-            viewModel?.refresh()
+        viewModel.surveyId.observe(this) {
+            viewModel?.loadQuestions()
         }
 
-        viewModel.recordLiveData.observe(this) { recordBo ->
+        viewModel.record.observe(this) { recordBo ->
             recordBo?.let {
                 WebViewLauncher.Builder()
                     .withShowShare(false)
@@ -156,7 +156,7 @@ class DetailedQuestionActivity :
                     .withContext(this)
                     .withTargetUrl(
                         String.format(
-                            UrlConfig.SINGLE_REPORT,
+                            UrlConfig.singleReportUrl,
                             it.dimensionName ?: "",
                             it.parentUserId ?: "",
                             it.childUserId ?: "",
@@ -186,13 +186,13 @@ class DetailedQuestionActivity :
             }
         }
 
-        viewModel?.reviewFlagLiveData?.observe(this) { flag ->
+        viewModel?.categoryLoaded?.observe(this) { flag ->
             if (flag) {
                 reviewPresenter?.showDetailedResume(viewModel)
             }
         }
 
-        viewModel?.dataLiveData?.observe(this) { guideExeFunction ->
+        viewModel?.dimensionName?.observe(this) { guideExeFunction ->
             guideExeFunction?.let {
                 val cached = getCachedCommonConstants()
 
@@ -200,11 +200,11 @@ class DetailedQuestionActivity :
                 // fixed suffix; with no cached match only the suffix shows.
                 val text = "${cached?.findGuideExeFuncConstant(it)?.confValue
                     ?: ""}${ResUtils.getString(R.string.question_depth_measurement)}"
-                binding.backHeader.titleText.text = text
+                binding.backHeader.tvTitle.text = text
             }
         }
 
-        viewModel?.categoryLiveData?.observe(this) { bo ->
+        viewModel?.selectedCategory?.observe(this) { bo ->
             bo?.let {
                 // Opens a fresh detailed survey for the returned dimension and closes this one, so
                 // only one copy stays on the stack.
@@ -235,9 +235,9 @@ class DetailedQuestionActivity :
         val source: Boolean? = intent?.getBooleanExtra("source_type", false)
 
         viewModel?.run {
-            typeLiveData?.value = type
-            dataLiveData?.value = data
-            sourceTypeLiveData?.value = source
+            surveyId?.value = type
+            dimensionName?.value = data
+            shouldLoadCategories?.value = source
         }
     }
 
@@ -252,10 +252,10 @@ class DetailedQuestionActivity :
     @SuppressLint("SetTextI18n")
     fun updateProgressText() {
         // 当前题号
-        val xAxisPosition: Int? = viewModel.indexLiveData.value?.index?.plus(1)
+        val xAxisPosition: Int? = viewModel.pageIndex.value?.index?.plus(1)
 
         // 题目总数
-        val yAxisNums: Int? = viewModel?.nodesLiveData?.value?.size
+        val yAxisNums: Int? = viewModel?.questionNodes?.value?.size
 
         // The current number is large and bold, while the slash and total are smaller and tinted.
         val progressText = SpanUtils()
@@ -273,7 +273,7 @@ class DetailedQuestionActivity :
     }
 
     override fun initData() {
-        viewModel?.load()
+        viewModel?.loadCategories()
     }
 
     val reviewPresenter by lazy {
@@ -299,13 +299,13 @@ class DetailedQuestionActivity :
          * Fragments receive only their position and read the node from shared data, so positions
          * must match the node list order.
          */
-        override fun createFragment(position: Int): Fragment = DetailedQuestionFragment.create(position)
+        override fun createFragment(position: Int): Fragment = DetailedQuestionFragment.newInstance(position)
     }
 
     fun handleExit() {
         // Pending answers mean leaving would lose work, so a confirm dialog is shown; otherwise
         // the web page is reloaded and this screen closes straight away.
-        val answerSize = viewModel?.pendingAnswers?.value?.size ?: 0
+        val answerSize = viewModel?.answerMap?.value?.size ?: 0
         if (answerSize > 0) {
             exitPresenter?.showDetailedExit(viewModel)
         } else {

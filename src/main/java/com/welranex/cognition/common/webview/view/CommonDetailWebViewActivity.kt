@@ -51,7 +51,7 @@ class CommonDetailWebViewActivity : BaseWebViewActivity<UserProfileBindingBase, 
 
     override fun getViewModelClass(): Class<CommonWebViewModel> = CommonWebViewModel::class.java
 
-    private fun getWebViewModel(): BaseViewModel? = viewModel
+    private fun getWebViewModel(): BaseViewModel<*>? = viewModel
 
     override fun initView4() {
         super<BaseWebViewActivity>.initView4()
@@ -61,13 +61,13 @@ class CommonDetailWebViewActivity : BaseWebViewActivity<UserProfileBindingBase, 
         articleType = intent?.getStringExtra("common_web_article_type")
         // The detail id is taken from targetUrl, and the view model needs it before initView runs.
         // The same id is later passed on when a mission is created.
-        detailId = splitDetailId(targetUrl)
-        viewModel?.setTargetId(detailId)
+        detailId = splitDetailId(getTargetUrl())
+        viewModel?.targetId = detailId
         initView()
     }
 
     override fun initData() {
-        viewModel?.collect()
+        viewModel?.reloadScheme()
     }
 
     override fun observeViewModel() {
@@ -85,7 +85,7 @@ class CommonDetailWebViewActivity : BaseWebViewActivity<UserProfileBindingBase, 
 
     override fun getStatusTargetView(): View = dataBinding.frameLayout
 
-    override fun onProgressChanged(webView: WebView?, progress: Int) {
+    override fun onProgressChanged(webView: WebView, progress: Int) {
         if (getProgressEnabled() == true) {
             dataBinding?.progressIndicator?.setProgress(progress)
         }
@@ -111,8 +111,8 @@ class CommonDetailWebViewActivity : BaseWebViewActivity<UserProfileBindingBase, 
      * WebView.
      */
     override fun onLoadResource(webView: WebView?, title: String?) {
-        if (!TextUtils.isEmpty(getPageTitle())) {
-            dataBinding?.extraText?.text = getPageTitle()
+        if (!TextUtils.isEmpty(getWebTitle())) {
+            dataBinding?.extraText?.text = getWebTitle()
         } else {
             title?.let { dataBinding?.extraText?.text = it }
         }
@@ -302,13 +302,13 @@ class CommonDetailWebViewActivity : BaseWebViewActivity<UserProfileBindingBase, 
         val builder = ShareDialog.Builder()
         WeakReference<ShareDialog.Builder>(builder)
         val shareBuilder = builder.setContext(context)
-            ?.setUrl("$targetUrl&showStar=false")
-            ?.setTitle(getPageTitle())
+            ?.setUrl("${getTargetUrl()}&showStar=false")
+            ?.setTitle(getWebTitle())
             ?.setDescription(SpanStringUtils.getString3(R.string.common_str_share_report_subtitle).toString())
             ?.setShowBottomBar(showBottomBar)
         // The listener is attached to the builder returned by setShowBottomBar. If that builder is
         // null, this throws.
-        shareBuilder!!.setListener(object : ShareDialog.ShareListener {
+        shareBuilder!!.setListener(object : ShareDialog.ShareListener() {
             override fun handleTimelineClick(view: View) {
                 (getWebViewModel() as CommonWebViewModel?)?.share()
             }
@@ -360,7 +360,7 @@ class CommonDetailWebViewActivity : BaseWebViewActivity<UserProfileBindingBase, 
         // source marked as SOURCE_REPLAY (3).
         ARouter.getInstance().build("/mission/create/create_mission")
             .withInt(ARG_SOURCE_TYPE, SOURCE_REPLAY)
-            .withSerializable(ARG_DETAIL_ID, templateBo.convert2MissionDetailBo())
+            .withSerializable(ARG_DETAIL_ID, convert2MissionDetailBo(templateBo))
             .withString(ARG_EXTRA, detailId)
             .navigation(this)
     }

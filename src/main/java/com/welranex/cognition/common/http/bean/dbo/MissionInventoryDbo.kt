@@ -40,10 +40,10 @@ class MissionInventoryDbo {
 
 
     // 数据结构
-    fun initInventoryDataList(map: HashMap<String, LinkedList<InventoryBo>>?): LinkedList<NodeBo<Any?>> {
+    fun initInventoryDataList(map: HashMap<String, LinkedList<InventoryBo?>?>?): LinkedList<NodeBo<Any>> {
         // Layout is GAP_12, then for each section TITLE, DONE items and ADD, with GAP_8 between
         // sections. The fixed order is beforeHand, processingHand, afterHand.
-        val resList: LinkedList<NodeBo<Any?>> = LinkedList()
+        val resList: LinkedList<NodeBo<Any>> = LinkedList()
         resList.add(NodeBo(GAP_12, null))
         // beforeHand start
         val beforeHand = map?.get("beforeHand")
@@ -59,10 +59,10 @@ class MissionInventoryDbo {
             resList.add(NodeBo(DONE, it))
         }
         // beforeHand end
-        val node1 = NodeBo<Any?>(ADD, beforeHandWrap)
+        val node1 = NodeBo<Any>(ADD, beforeHandWrap)
         // ADD nodes start unchecked. add2DisplayDataList later sets checked on the ADD node of the
         // section that just gained an item.
-        node1.checked = false
+        node1.isChecked = false
         resList.add(node1)
         resList.add(NodeBo(GAP_8, null))
 
@@ -78,8 +78,8 @@ class MissionInventoryDbo {
             resList.add(NodeBo(DONE, it))
         }
         // processingHand end
-        val node2 = NodeBo<Any?>(ADD, processingHandWrap)
-        node2.checked = false
+        val node2 = NodeBo<Any>(ADD, processingHandWrap)
+        node2.isChecked = false
         resList.add(node2)
         resList.add(NodeBo(GAP_8, null))
 
@@ -95,8 +95,8 @@ class MissionInventoryDbo {
             resList.add(NodeBo(DONE, it))
         }
         // afterHand end
-        val node3 = NodeBo<Any?>(ADD, afterHandWrap)
-        node3.checked = false
+        val node3 = NodeBo<Any>(ADD, afterHandWrap)
+        node3.isChecked = false
         resList.add(node3)
 
         return resList
@@ -107,8 +107,8 @@ class MissionInventoryDbo {
      * @param map 输入列表数据
      * @param type label
      */
-    fun initInventoryDataListByMapKey(map: HashMap<String, LinkedList<InventoryBo>>?, type: String?): LinkedList<NodeBo<Any?>> {
-        val resList: LinkedList<NodeBo<Any?>> = LinkedList()
+    fun initInventoryDataListByMapKey(map: HashMap<String, LinkedList<InventoryBo?>?>?, type: String?): LinkedList<NodeBo<Any>> {
+        val resList: LinkedList<NodeBo<Any>> = LinkedList()
         resList.add(NodeBo(GAP_12, null))
         // Any type other than the three keys, including null, returns only the GAP_12 node.
         when (type) {
@@ -163,16 +163,16 @@ class MissionInventoryDbo {
      * @param list 输入数据列表
      * @param inventory 操作数据
      */
-    fun add2DisplayDataList(list: LinkedList<NodeBo<Any?>>?, inventory: InventoryBo?): LinkedList<NodeBo<Any?>>? {
+    fun add2DisplayDataList(list: LinkedList<NodeBo<Any>>?, inventory: InventoryBo?): LinkedList<NodeBo<Any>>? {
         // A null list is returned as is. A null inventory matches only an ADD node whose wrap type
         // is also null.
         if (list == null) return list
         for (i in 0 until list.size) {
             var j = i + 1
-            val node: NodeBo<Any?>? = list[i]
+            val node: NodeBo<Any>? = list[i]
             // Checked is cleared only on nodes visited before the match. The loop stops there, so
             // later nodes keep their flags.
-            node?.checked = false
+            node?.isChecked = false
             val et = node?.bean
             // Matching is done on the ADD node of each section, because its wrap carries
             // missionInventoryType to compare with inventory's listType.
@@ -185,7 +185,7 @@ class MissionInventoryDbo {
                     val nodeNext = list[j]
                     // mark the following ADD node as checked
                     if (nodeNext.itemType == ADD) {
-                        nodeNext.checked = true
+                        nodeNext.isChecked = true
                         // The assignment writes back the same node object at index j.
                         list[j] = nodeNext
                     }

@@ -1,0 +1,148 @@
+package com.welranex.cognition.mobile;
+
+import static com.welranex.cognition.mobile.NotificationTest.call;
+import static com.welranex.cognition.mobile.NotificationTest.until;
+import static org.junit.Assert.assertEquals;
+
+import app.session.UserSession;
+import app.user.api.UserRepository;
+import app.util.GuideUtilsKtKt;
+import app.util.UserUtils;
+import app.wish.network.WishRepository;
+import com.blankj.utilcode.util.SPUtils;
+import com.welranex.cognition.business_mission.wish.confirmed.WishConfirmedFragmentViewModel;
+import com.welranex.cognition.business_mission.wish.create.CreateWishViewModel;
+import com.welranex.cognition.business_mission.wish.detail.WishDetailViewModel;
+import com.welranex.cognition.business_mission.wish.selected.WishSelectedViewModel;
+import com.welranex.cognition.common.http.bean.base.NodeBo;
+import com.welranex.cognition.common.http.bean.base.RequestMode;
+import com.welranex.cognition.common.http.bean.profiles.ProfilesListBo;
+import com.welranex.cognition.common.http.bean.wish.WishDetailBo;
+import com.welranex.cognition.common.http.bean.wish.WishListResultBo;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import server.Store;
+
+/** Wishes (W1-W5), logged in with one child. */
+@RunWith(RobolectricTestRunner.class)
+public class WishJobsTest extends ServerTest {
+    String childId;
+
+    @Before
+    public void logIn() {
+        SPUtils.getInstance().clear(true);
+        UserSession.clear();
+        GuideUtilsKtKt.markGuideShown();
+        long parentId = NotificationTest.logIn("136" + (10000000 + (int) (Math.random() * 89999999))).getAppUser().getUserId();
+        Store.Account child = server.store.newAccount(null, null);
+        child.userName = "Leo";
+        child.isChild = true;
+        server.store.byId.get(parentId).children.add(child);
+        childId = String.valueOf(child.userId);
+        ProfilesListBo profiles = call(cb -> new UserRepository().getProfiles(cb));
+        UserUtils.INSTANCE.setCurrentChild(profiles.getChildren().get(0).getUser());
+    }
+
+    /** The wish names in a list the screen would show. */
+    static List<String> names(RequestMode mode) {
+        List<String> out = new ArrayList<>();
+        for (NodeBo<Object> n : mode.getDataList()) out.add(((WishDetailBo) n.getBean()).getDesireName());
+        return out;
+    }
+
+    List<String> wishes(String status) {
+        WishListResultBo page = call(cb -> new WishRepository().fetchWishList(childId, 1, 20, status, cb));
+        List<String> out = new ArrayList<>();
+        for (WishDetailBo w : page.getRecords()) out.add(w.getDesireName());
+        return out;
+    }
+
+    /** A wish the child made on its own device: it waits for the parent. */
+    String childWish(String name) {
+        WishDetailBo w = new WishDetailBo();
+        w.setDesireName(name);
+        w.setRelType("EF");
+        w.setRequiredEfb(30);
+        w.setUserId(childId);
+        w.setUserType("2");
+        call(cb -> new WishRepository().addWish(w, cb));
+        WishConfirmedFragmentViewModel waiting = new WishConfirmedFragmentViewModel();
+        waiting.getUser().setValue(UserUtils.getCurrentChild());
+        waiting.loadWishes(1);
+        until(() -> waiting.getRequestMode().getValue() != null);
+        assertEquals(List.of(name), names(waiting.getRequestMode().getValue()));
+        return ((WishDetailBo) waiting.getRequestMode().getValue().getDataList().get(0).getBean()).getId();
+    }
+
+    WishDetailViewModel detail(String id) {
+        WishDetailViewModel detail = new WishDetailViewModel();
+        detail.setUserId(childId);
+        detail.loadWishDetail(id);
+        until(() -> detail.getDetailData().getValue() != null);
+        return detail;
+    }
+
+    /** W2, W5: a wish the parent makes with an EF-coin condition is in progress at once, with its coins to earn. */
+    @Test
+    public void parentsWishIsInProgress() {
+        CreateWishViewModel form = new CreateWishViewModel();
+        form.setUserId(childId);
+        form.getDesireNameLiveData().setValue("New bike");
+        form.getRequiredEfbLiveData().setValue("50");
+        form.getConditionTypeLiveData().setValue(0);
+        form.submitWish(true);
+        until(() -> form.getToast().getValue() != null);
+
+        WishSelectedViewModel picker = new WishSelectedViewModel();
+        picker.fetchWishList(1);
+        until(() -> picker.getModeLiveData().getValue() != null);
+        assertEquals(List.of("New bike"), names(picker.getModeLiveData().getValue()));
+        WishDetailBo made = (WishDetailBo) picker.getModeLiveData().getValue().getDataList().get(0).getBean();
+        assertEquals(50, made.getRequiredEfb());
+        assertEquals(0, made.getOwnEfb());
+        assertEquals(List.of(), wishes("ToConfirm"));
+    }
+
+    /** W1, W3: accepting a child's wish moves it from "to confirm" to "in progress". */
+    @Test
+    public void acceptedWishGoesInProgress() {
+        WishDetailViewModel detail = detail(childWish("Zoo trip"));
+        assertEquals("ToConfirm", detail.getDetailData().getValue().getDesireStatus());
+        detail.continueWish();
+        until(() -> detail.getSuccess().getValue() != null);
+        assertEquals(List.of(), wishes("ToConfirm"));
+        assertEquals(List.of("Zoo trip"), wishes("Continuing"));
+    }
+
+    /** W3: a wish accepted on one screen can no longer be refused from another opened before; it stays in progress. */
+    @Test
+    public void acceptedWishCannotBeRefused() {
+        String id = childWish("Ice cream");
+        WishDetailViewModel first = detail(id);
+        WishDetailViewModel second = detail(id);
+        first.continueWish();
+        until(() -> first.getSuccess().getValue() != null);
+
+        second.refuseWish();
+        until(() -> second.getSuccess().getValue() != null);
+        assertEquals("the wish is no longer waiting for an answer", second.getMessage().getValue());
+        assertEquals(List.of("Ice cream"), wishes("Continuing"));
+        assertEquals(List.of(), wishes("Refused"));
+    }
+
+    /** W3: deleting a wish takes it off the lists. */
+    @Test
+    public void deletedWishIsGone() {
+        WishDetailViewModel detail = detail(childWish("Kite"));
+        detail.deleteWish(detail.getDetailData().getValue());
+        until(() -> Boolean.TRUE.equals(detail.getLoading().getValue()));
+        assertEquals(List.of(), wishes("ToConfirm"));
+    }
+}
