@@ -2,9 +2,7 @@ package androidx.databinding;
 
 /**
  * The app-level mapper that DataBindingUtil instantiates by name; the data binding compiler
- * generates it in the app module, listing every module's mapper. Lists the module mappers that
- * are in the build (business_main, business_mission, business_notification and
- * business_user are added here as they come in).
+ * generates it in the app module, listing every module's mapper.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
@@ -12,5 +10,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.welranex.cognition.common.DataBinderMapperImpl());
     addMapper(new com.welranex.cognition.business_notification.DataBinderMapperImpl());
     addMapper(new com.welranex.cognition.business_user.DataBinderMapperImpl());
+    addMapper(new com.welranex.cognition.business_mission.DataBinderMapperImpl());
+    addMapper(new com.welranex.cognition.business_main.DataBinderMapperImpl());
   }
 }

@@ -24,13 +24,13 @@ public abstract class CreateWishBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final LinearLayout llContainer;
+    public final LinearLayout ivAddImage;
     @NonNull
-    public final WelranexSwitcher switcher;
+    public final WelranexSwitcher switchMissionLimit;
     @NonNull
     public final EditText etTitle;
     @NonNull
-    public final EditText etDesc;
+    public final EditText etLevelInput;
     @NonNull
     public final EditText etPrice;
     @NonNull
@@ -38,29 +38,29 @@ public abstract class CreateWishBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout flCover;
     @NonNull
-    public final FrameLayout flIcon;
+    public final FrameLayout flMedalType;
     @NonNull
     public final FrameLayout flTime;
     @NonNull
     public final LinearLayout llRepeat;
     @NonNull
-    public final FrameLayout flRemind;
+    public final FrameLayout flLevelAdd;
     @NonNull
-    public final FrameLayout flLocation;
+    public final FrameLayout flLevelReduce;
     @NonNull
-    public final FrameLayout flPriority;
+    public final FrameLayout layoutMissionLink;
     @NonNull
     public final FrameLayout flCategory;
     @NonNull
     public final FrameLayout flDifficulty;
     @NonNull
-    public final FlexboxLayout flexTags;
+    public final FlexboxLayout flexCondition;
     @NonNull
     public final ImageView ivCover;
     @NonNull
     public final ImageView ivArrow;
     @NonNull
-    public final ImageView ivClose;
+    public final ImageView ivLevelExplanation;
     @NonNull
     public final ImageView ivTypeColor;
     @NonNull
@@ -68,41 +68,41 @@ public abstract class CreateWishBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout llSection1;
     @NonNull
-    public final LinearLayout llSection2;
+    public final LinearLayout llCoinCondition;
     @NonNull
-    public final LinearLayout llSection3;
+    public final LinearLayout llLevelInput;
     @NonNull
-    public final LinearLayout llSection4;
+    public final LinearLayout llFigureCondition;
     @NonNull
-    public final LinearLayout llSection5;
+    public final LinearLayout llMedalCondition;
     @NonNull
-    public final NestedScrollView scrollRoot;
+    public final NestedScrollView nsvRoot;
     @NonNull
-    public final TextView tvTitle;
+    public final TextView tvRules;
     @NonNull
-    public final TextView tvLabel1;
+    public final TextView ivBack;
     @NonNull
-    public final TextView tvLabel2;
+    public final TextView tvCoinsLeft;
     @NonNull
-    public final TextView tvLabel3;
+    public final TextView tvSubmit;
     @NonNull
-    public final TextView tvLabel4;
+    public final TextView tvLevelLabel;
     @NonNull
     public final TextView tvLabel5;
     @NonNull
-    public final TextView tvLabel6;
+    public final TextView tvLevelHint;
     @NonNull
-    public final TextView tvLabel7;
+    public final TextView tvFigureName;
     @NonNull
-    public final TextView tvLabel8;
+    public final TextView tvMedalName;
     @NonNull
-    public final TextView tvLabel9;
+    public final TextView tvMedalLevel;
     @NonNull
-    public final TextView tvLabel10;
+    public final TextView tvMissionLink;
     @NonNull
-    public final TextView tvLabel11;
+    public final TextView tvTitle;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvMedia;
     // variables
     @Nullable
     public CreateWishViewModel viewModel;
@@ -119,92 +119,92 @@ public abstract class CreateWishBinding extends ViewDataBinding {
      * out of order compiles and binds the wrong views.
      */
     public CreateWishBinding(Object bindingComponent, View root, int localFieldCount
-        , LinearLayout llContainer
-        , WelranexSwitcher switcher
+        , LinearLayout ivAddImage
+        , WelranexSwitcher switchMissionLimit
         , EditText etTitle
-        , EditText etDesc
+        , EditText etLevelInput
         , EditText etPrice
         , EditText etTags
         , FrameLayout flCover
-        , FrameLayout flIcon
+        , FrameLayout flMedalType
         , FrameLayout flTime
         , LinearLayout llRepeat
-        , FrameLayout flRemind
-        , FrameLayout flLocation
-        , FrameLayout flPriority
+        , FrameLayout flLevelAdd
+        , FrameLayout flLevelReduce
+        , FrameLayout layoutMissionLink
         , FrameLayout flCategory
         , FrameLayout flDifficulty
-        , FlexboxLayout flexTags
+        , FlexboxLayout flexCondition
         , ImageView ivCover
         , ImageView ivArrow
-        , ImageView ivClose
+        , ImageView ivLevelExplanation
         , ImageView ivTypeColor
         , ImageView ivDifficulty
         , LinearLayout llSection1
-        , LinearLayout llSection2
-        , LinearLayout llSection3
-        , LinearLayout llSection4
-        , LinearLayout llSection5
-        , NestedScrollView scrollRoot
-        , TextView tvTitle
-        , TextView tvLabel1
-        , TextView tvLabel2
-        , TextView tvLabel3
-        , TextView tvLabel4
+        , LinearLayout llCoinCondition
+        , LinearLayout llLevelInput
+        , LinearLayout llFigureCondition
+        , LinearLayout llMedalCondition
+        , NestedScrollView nsvRoot
+        , TextView tvRules
+        , TextView ivBack
+        , TextView tvCoinsLeft
+        , TextView tvSubmit
+        , TextView tvLevelLabel
         , TextView tvLabel5
-        , TextView tvLabel6
-        , TextView tvLabel7
-        , TextView tvLabel8
-        , TextView tvLabel9
-        , TextView tvLabel10
-        , TextView tvLabel11
-        , RecyclerView recyclerView
+        , TextView tvLevelHint
+        , TextView tvFigureName
+        , TextView tvMedalName
+        , TextView tvMedalLevel
+        , TextView tvMissionLink
+        , TextView tvTitle
+        , RecyclerView rvMedia
     ) {
         // root here is the parameter, which goes to ViewDataBinding, and the root variable field
         // stays null.
         super(bindingComponent, root, localFieldCount);
-        this.llContainer = llContainer;
-        this.switcher = switcher;
+        this.ivAddImage = ivAddImage;
+        this.switchMissionLimit = switchMissionLimit;
         this.etTitle = etTitle;
-        this.etDesc = etDesc;
+        this.etLevelInput = etLevelInput;
         this.etPrice = etPrice;
         this.etTags = etTags;
         this.flCover = flCover;
-        this.flIcon = flIcon;
+        this.flMedalType = flMedalType;
         this.flTime = flTime;
         this.llRepeat = llRepeat;
-        this.flRemind = flRemind;
-        this.flLocation = flLocation;
-        this.flPriority = flPriority;
+        this.flLevelAdd = flLevelAdd;
+        this.flLevelReduce = flLevelReduce;
+        this.layoutMissionLink = layoutMissionLink;
         this.flCategory = flCategory;
         this.flDifficulty = flDifficulty;
-        this.flexTags = flexTags;
+        this.flexCondition = flexCondition;
         this.ivCover = ivCover;
         this.ivArrow = ivArrow;
-        this.ivClose = ivClose;
+        this.ivLevelExplanation = ivLevelExplanation;
         this.ivTypeColor = ivTypeColor;
         this.ivDifficulty = ivDifficulty;
         this.llSection1 = llSection1;
-        this.llSection2 = llSection2;
-        this.llSection3 = llSection3;
-        this.llSection4 = llSection4;
-        this.llSection5 = llSection5;
-        this.scrollRoot = scrollRoot;
-        this.tvTitle = tvTitle;
+        this.llCoinCondition = llCoinCondition;
+        this.llLevelInput = llLevelInput;
+        this.llFigureCondition = llFigureCondition;
+        this.llMedalCondition = llMedalCondition;
+        this.nsvRoot = nsvRoot;
+        this.tvRules = tvRules;
         // The numbered labels are kept in order; their meaning comes from where the subclass puts
         // them.
-        this.tvLabel1 = tvLabel1;
-        this.tvLabel2 = tvLabel2;
-        this.tvLabel3 = tvLabel3;
-        this.tvLabel4 = tvLabel4;
+        this.ivBack = ivBack;
+        this.tvCoinsLeft = tvCoinsLeft;
+        this.tvSubmit = tvSubmit;
+        this.tvLevelLabel = tvLevelLabel;
         this.tvLabel5 = tvLabel5;
-        this.tvLabel6 = tvLabel6;
-        this.tvLabel7 = tvLabel7;
-        this.tvLabel8 = tvLabel8;
-        this.tvLabel9 = tvLabel9;
-        this.tvLabel10 = tvLabel10;
-        this.tvLabel11 = tvLabel11;
-        this.recyclerView = recyclerView;
+        this.tvLevelHint = tvLevelHint;
+        this.tvFigureName = tvFigureName;
+        this.tvMedalName = tvMedalName;
+        this.tvMedalLevel = tvMedalLevel;
+        this.tvMissionLink = tvMissionLink;
+        this.tvTitle = tvTitle;
+        this.rvMedia = rvMedia;
     }
 
 }

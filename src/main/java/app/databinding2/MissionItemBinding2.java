@@ -57,10 +57,10 @@ public class MissionItemBinding2 extends MissionCorrelationListBinding {
                 , (android.widget.CheckedTextView)bindings[1],(android.widget.TextView)bindings[10]
                 , (android.widget.TextView)bindings[7],(android.widget.TextView)bindings[2]
                 , (android.widget.TextView)bindings[3],(android.view.View)bindings[4]);
-        this.mboundView0.setTag(null);
+        this.frameLayout.setTag(null);
         checkedTextView.setTag(null);
-        tvMissionTime.setTag(null);
-        tvMissionTitle.setTag(null);
+        textView4.setTag(null);
+        textView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,8 +76,8 @@ public class MissionItemBinding2 extends MissionCorrelationListBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        MissionDetailBo missionDetail = this.missionDetail;
-        MissionCorrelationListFragmentViewModel viewModel = this.viewModel;
+        MissionDetailBo missionDetail = this.mMissionDetail;
+        MissionCorrelationListFragmentViewModel viewModel = this.mViewModel;
         String uiMissionDetailCreateTime = null;
         String mUiStringValue = null;
         // The mask 0xa is bits 1 and 3. Only a new mission detail or a full rebind re-reads the
@@ -113,7 +113,7 @@ public class MissionItemBinding2 extends MissionCorrelationListBinding {
             boolean viewModelSelectedCountOJavaLangInt1 = false;
             if (viewModel != null) {
                 // read viewModel.selectedCount
-                viewModelSelectedCount = viewModel.selectedCount;
+                viewModelSelectedCount = viewModel.getSelectedPosition();
             }
             // This runs even when the LiveData is null, so a count observed from an earlier view
             // model is dropped.
@@ -141,8 +141,8 @@ public class MissionItemBinding2 extends MissionCorrelationListBinding {
             this.checkedTextView.setVisibility(uiViewModelCheckedTextViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextViewBindingAdapter.setText(tvMissionTime, mUiStringValue);
-            TextViewBindingAdapter.setText(tvMissionTitle, uiMissionDetailCreateTime);
+            TextViewBindingAdapter.setText(textView4, mUiStringValue);
+            TextViewBindingAdapter.setText(textView3, uiMissionDetailCreateTime);
         }
     }
 
@@ -220,7 +220,7 @@ public class MissionItemBinding2 extends MissionCorrelationListBinding {
 
     @Override
     public void setViewModel(MissionCorrelationListFragmentViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L << 2;
         }
@@ -229,7 +229,7 @@ public class MissionItemBinding2 extends MissionCorrelationListBinding {
     }
 
     public void setMissionDetailBo(MissionDetailBo missionDetail) {
-        this.missionDetail = missionDetail;
+        this.mMissionDetail = missionDetail;
         synchronized (this) {
             dirtyFlags |= 0x1L << 1;
         }

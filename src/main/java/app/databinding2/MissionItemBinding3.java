@@ -106,7 +106,7 @@ extends AbstractMissionItemBinding {
     }
 
     public void setMissionDetail(MissionDetailBo missionDetailBo) {
-        this.missionDetail = missionDetailBo;
+        this.mMissionDetail = missionDetailBo;
         synchronized (this) {
             // Sets the missionDetail bit so that executeBindings refreshes the task name.
             this.mDirtyFlags |= 2L;
@@ -122,7 +122,7 @@ extends AbstractMissionItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        MissionDetailBo missionDetailBo = this.missionDetail;
+        MissionDetailBo missionDetailBo = this.mMissionDetail;
         String taskName = null;
         // Mask 6 covers the missionDetail bit and the rebind-all bit; a header-only change (bit 0)
         // leaves the text untouched.

@@ -45,7 +45,7 @@ public class MissionItemBinding4 extends MissionItemBaseBinding  {
         this.mLlContainer = (LinearLayout) bindings[1];
         this.mLlContainer.setTag(null);
         this.tvTaskName.setTag(null);
-        setContainedBinding(calendarHeader);
+        setContainedBinding(layoutDateSection);
         setRootTag(root);
         invalidateAll();
     }
@@ -57,7 +57,7 @@ public class MissionItemBinding4 extends MissionItemBaseBinding  {
                 return true;
             }
         }
-        if (calendarHeader.hasPendingBindings()) {
+        if (layoutDateSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -68,7 +68,7 @@ public class MissionItemBinding4 extends MissionItemBaseBinding  {
         synchronized (this) {
                 mDirtyFlags = 0x4L;
         }
-        calendarHeader.invalidateAll();
+        layoutDateSection.invalidateAll();
         requestRebind();
     }
 
@@ -93,7 +93,7 @@ public class MissionItemBinding4 extends MissionItemBaseBinding  {
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        calendarHeader.setLifecycleOwner(lifecycleOwner);
+        layoutDateSection.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public void executeBindings() {
@@ -116,7 +116,7 @@ public class MissionItemBinding4 extends MissionItemBaseBinding  {
             TextViewBindingAdapter.setText(this.tvTaskName, taskName);
         }
         // Runs on every pass, even when no bit of this binding was set.
-        ViewDataBinding.executeBindingsOn(calendarHeader);
+        ViewDataBinding.executeBindingsOn(layoutDateSection);
     }
     @Override
     public boolean setVariable(int variableId, Object variable) {

@@ -142,7 +142,7 @@ public class MissionItemBindingImpl2 extends MissionDetailBaseBinding {
     }
 
     public void setMissionDetail(@Nullable com.welranex.cognition.common.http.bean.mission.MissionDetailBo mission) {
-        this.mission = mission;
+        this.mMission = mission;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -160,7 +160,7 @@ public class MissionItemBindingImpl2 extends MissionDetailBaseBinding {
             mDirtyFlags = 0;
         }
         java.lang.String missionTaskName = null;
-        com.welranex.cognition.common.http.bean.mission.MissionDetailBo mission = this.mission;
+        com.welranex.cognition.common.http.bean.mission.MissionDetailBo mission = this.mMission;
 
         // 0x6 covers the mission bit and the invalidate bit. A header-only change (0x1) leaves the
         // text as it is.

@@ -71,7 +71,7 @@ public class MissionSlideItemBinding extends MissionDetailItemBinding {
         return variableSet;
     }
 
-    public final boolean onChildChanged(TwoColumnTextBinding localFieldId, int variableId) {
+    public final boolean onChildChanged(HeaderDateSectionBinding localFieldId, int variableId) {
         // Only a whole-object change of the child sets flag 0x1; other child field ids are ignored
         // and return false.
         if (variableId == BR._all) {
@@ -90,7 +90,7 @@ public class MissionSlideItemBinding extends MissionDetailItemBinding {
             // Local field 0 is the included layout, registered by setContainedBinding in the
             // constructor.
             case 0 :
-                result = onChildChanged((TwoColumnTextBinding) object, fieldId);
+                result = onChildChanged((HeaderDateSectionBinding) object, fieldId);
         }
         return result;
     }
@@ -167,7 +167,7 @@ public class MissionSlideItemBinding extends MissionDetailItemBinding {
                 , (com.welranex.cognition.common.widget.slide.SlideLayout) bindings[4]
                 , (android.widget.TextView) bindings[7]
                 , (android.widget.TextView) bindings[2]
-                , (TwoColumnTextBinding) bindings[3]
+                , (HeaderDateSectionBinding) bindings[3]
         );
         this.llContent = (android.widget.LinearLayout) bindings[0];
         this.llContent.setTag(null);

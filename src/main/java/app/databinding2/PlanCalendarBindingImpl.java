@@ -178,15 +178,15 @@ public class PlanCalendarBindingImpl extends PlanCalendarBinding implements Item
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.yearMonthTitle
-                        viewModelTitle1 = viewModel.yearMonthTitle;
+                        // read viewModel.getYearMonthTitle()
+                        viewModelTitle1 = viewModel.getYearMonthTitle();
                     }
                     // Called even when the value is null, so a replaced model's old LiveData stops
                     // being observed.
                     updateLiveDataRegistration(0, viewModelTitle1);
 
                 if (viewModelTitle1 != null) {
-                    // read viewModel.yearMonthTitle.getValue()
+                    // read viewModel.getYearMonthTitle().getValue()
                     viewModelTitle = viewModelTitle1.getValue();
                 }
             }
@@ -194,13 +194,13 @@ public class PlanCalendarBindingImpl extends PlanCalendarBinding implements Item
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.dateTitle
-                        viewModelSubtitle1 = viewModel.dateTitle;
+                        // read viewModel.getDateTitle()
+                        viewModelSubtitle1 = viewModel.getDateTitle();
                     }
                     updateLiveDataRegistration(1, viewModelSubtitle1);
 
                 if (viewModelSubtitle1 != null) {
-                    // read viewModel.dateTitle.getValue()
+                    // read viewModel.getDateTitle().getValue()
                     viewModelSubtitle = viewModelSubtitle1.getValue();
                 }
             }

@@ -169,7 +169,7 @@ public class PlanCalendarBindingImpl2 extends PlanCalendarBinding2 {
     }
 
     public void setViewModel(PlanCalendarViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 0x10 is in every per-field mask below, so a new view model refreshes all four
             // views and re-registers their LiveData.
@@ -196,7 +196,7 @@ public class PlanCalendarBindingImpl2 extends PlanCalendarBinding2 {
         LiveData viewModelTitle = null;
         LiveData viewModelOption = null;
         LiveData viewModelSubtitle = null;
-        com.welranex.cognition.business_mission.plancalendar.PlanCalendarViewModel viewModel = mViewModel;
+        com.welranex.cognition.business_mission.plancalendar.PlanCalendarViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x3fL) != 0) {
 
@@ -205,7 +205,7 @@ public class PlanCalendarBindingImpl2 extends PlanCalendarBinding2 {
             // same pattern with their own bit.
             if ((dirtyFlags & 0x31L) != 0) {
                     // read viewModel.title
-                    viewModelTitle = (viewModel != null) ? viewModel.title : null;
+                    viewModelTitle = (viewModel != null) ? viewModel.dateTitle : null;
                     // Registering null drops the observer on the previous view model's LiveData.
                     updateLiveDataRegistration(0, viewModelTitle);
 
@@ -217,7 +217,7 @@ public class PlanCalendarBindingImpl2 extends PlanCalendarBinding2 {
             }
             if ((dirtyFlags & 0x32L) != 0) {
                     // read viewModel.subtitle
-                    viewModelSubtitle = (viewModel != null) ? viewModel.subtitle : null;
+                    viewModelSubtitle = (viewModel != null) ? viewModel.dateLabel : null;
                     updateLiveDataRegistration(1, viewModelSubtitle);
 
 
@@ -228,7 +228,7 @@ public class PlanCalendarBindingImpl2 extends PlanCalendarBinding2 {
             }
             if ((dirtyFlags & 0x34L) != 0) {
                     // read viewModel.option
-                    viewModelOption = (viewModel != null) ? viewModel.option : null;
+                    viewModelOption = (viewModel != null) ? viewModel.getViewModeLabel() : null;
                     updateLiveDataRegistration(2, viewModelOption);
 
 
@@ -239,7 +239,7 @@ public class PlanCalendarBindingImpl2 extends PlanCalendarBinding2 {
             }
             if ((dirtyFlags & 0x38L) != 0) {
                     // read viewModel.checked
-                    viewModelChecked = (viewModel != null) ? viewModel.checked : null;
+                    viewModelChecked = (viewModel != null) ? viewModel.getFilterChecked() : null;
                     updateLiveDataRegistration(3, viewModelChecked);
 
 

@@ -29,41 +29,41 @@ public abstract class UserInfoCardBinding extends ViewDataBinding {
      * The name reads as an image, but the field is typed TextView. The slot cast in the subclass
      * must match this type.
      */
-    public final TextView ivClose;
+    public final TextView closeButton;
 
-    public final ImageView ivH5Image;
+    public final ImageView resultImage;
 
-    public final ImageView ivQrCode;
+    public final ImageView qrCodeImage;
 
-    public final ImageView ivType;
+    public final ImageView typeImage;
 
-    public final LinearLayout llFriend;
+    public final LinearLayout shareMomentsButton;
 
     public final LinearLayout llNotice;
 
-    public final LinearLayout llSave;
+    public final LinearLayout saveButton;
 
     public final LinearLayout llSlogan;
 
     public final LinearLayout llUserInfo;
 
-    public final LinearLayout llWx;
+    public final LinearLayout shareWechatButton;
 
-    public final RelativeLayout rlRight;
+    public final RelativeLayout cardLayout;
 
-    public final RelativeLayout rlRoot;
+    public final RelativeLayout rootLayout;
 
     /**
      * This holds the inner ConstraintLayout passed as rootLayout. It is a different view from the
      * root argument handed to the superclass.
      */
-    public final ConstraintLayout root;
+    public final ConstraintLayout shareContentLayout;
 
-    public final TextView tvClass;
+    public final TextView classNameText;
 
-    public final TextView tvName;
+    public final TextView userNameText;
 
-    public final TextView tvTag;
+    public final TextView titleText;
 
     public final View viewSplitLine;
 
@@ -100,24 +100,24 @@ public abstract class UserInfoCardBinding extends ViewDataBinding {
         this.flRadar = flRadar;
         this.flTags = flTags;
         this.ivLogo = ivLogo;
-        this.ivClose = ivClose;
-        this.ivH5Image = ivH5Image;
-        this.ivQrCode = ivQrCode;
-        this.ivType = ivType;
-        this.llFriend = llFriend;
+        this.closeButton = ivClose;
+        this.resultImage = ivH5Image;
+        this.qrCodeImage = ivQrCode;
+        this.typeImage = ivType;
+        this.shareMomentsButton = llFriend;
         this.llNotice = llNotice;
-        this.llSave = llSave;
+        this.saveButton = llSave;
         this.llSlogan = llSlogan;
         this.llUserInfo = llUserInfo;
-        this.llWx = llWx;
-        this.rlRight = rlRight;
-        this.rlRoot = rlRoot;
+        this.shareWechatButton = llWx;
+        this.cardLayout = rlRight;
+        this.rootLayout = rlRoot;
         // This is assigned from rootLayout because the constructor parameter named root is the
         // binding's outer root view.
-        this.root = rootLayout;
-        this.tvClass = tvClass;
-        this.tvName = tvName;
-        this.tvTag = tvTag;
+        this.shareContentLayout = rootLayout;
+        this.classNameText = tvClass;
+        this.userNameText = tvName;
+        this.titleText = tvTag;
         this.viewSplitLine = viewSplitLine;
     }
 }

@@ -77,7 +77,7 @@ public class UserInfoCardBindingImpl extends UserInfoCardBinding {
         // The tags are cleared on the views that data binding touches, so they no longer carry the
         // binding markers set during inflation.
         this.ivLogo.setTag(null);
-        this.rlRoot.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

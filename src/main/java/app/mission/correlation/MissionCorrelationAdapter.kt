@@ -124,7 +124,7 @@ class MissionCorrelationAdapter<T : NodeBo<Any>>(private val viewModel: MissionL
         binding?.avatarImage3?.setBackgroundColor(skillsBackground)
         val flexibleSkills =
             MissionListDbo.getInstance()
-                .convertTagNodeList(missionDetail?.getFittingExecutiveSkillsObject<Any>())
+                .convertTagNodeList(missionDetail?.getFittingExecutiveSkillsObject())
         flexibleSkillsAdapter.setList(flexibleSkills)
     }
 

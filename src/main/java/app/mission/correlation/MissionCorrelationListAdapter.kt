@@ -35,12 +35,12 @@ class MissionCorrelationListAdapter<T:NodeBo<Any>>(val viewModel:MissionCorrelat
     }
 
     override fun convert(helper: BaseViewHolder, item: T, binding: MissionCorrelationListBinding?) {
-        binding?.viewModel=viewModel;
+        binding?.setViewModel(viewModel);
         when (val dbo = item.getBean()) {
             is MissionDetailBo -> {
                   // Check boxes and the click handler are bound only when listMode holds 0. Any
                   // other value, or a null mode, takes the empty placeholder path.
-                  val enableMultiSelect=viewModel.listMode?.value==0;
+                  val enableMultiSelect=viewModel.selectedPosition?.value==0;
                 if(enableMultiSelect){
                     bindSelectState(helper,dbo,binding,item);
                 }else{
@@ -59,7 +59,7 @@ class MissionCorrelationListAdapter<T:NodeBo<Any>>(val viewModel:MissionCorrelat
         // onMissionChecked sees the new state.
         binding?.frameLayout?.setOnClickListener {
             toggleChecked(dbo,node,helper);
-            viewModel.onMissionChecked(dbo,node,helper)
+            viewModel.onItemChanged(dbo,node,helper!!)
         }
         // Set on every bind because recycled rows keep the last checked state shown.
         binding?.checkedTextView?.isChecked=node.isChecked();
@@ -91,7 +91,7 @@ class MissionCorrelationListAdapter<T:NodeBo<Any>>(val viewModel:MissionCorrelat
         binding?.recyclerView?.layoutManager=flexboxLayoutManager;
         // A new tag adapter is made on each bind. Tags from a recycled row are never shown for a
         // different mission.
-        val missionTagAdapter = CorrelationTagAdapter<T>(mutableListOf());
+        val missionTagAdapter = CorrelationTagAdapter<NodeBo<Any>>(mutableListOf());
         binding?.recyclerView?.adapter=missionTagAdapter;
 
         var avatar = "";
@@ -139,7 +139,7 @@ class MissionCorrelationListAdapter<T:NodeBo<Any>>(val viewModel:MissionCorrelat
      * when constants, the task block or the list are missing, when nothing matches, or when the
      * match has no colour.
      */
-    fun getTaskColor(taskType:String): Int {
+    fun getTaskColor(taskType:String?): Int {
         val localConstantsBo = getCachedCommonConstants();
         if (localConstantsBo!=null){
             val task = localConstantsBo.task;

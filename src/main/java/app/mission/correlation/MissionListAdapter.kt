@@ -86,7 +86,7 @@ class MissionListAdapter<T:NodeBo<Any>>(val viewModel:MissionListViewModel) :Bas
         val flexboxLayoutManager = FlexboxLayoutManager(context);
         binding?.listView?.layoutManager=flexboxLayoutManager;
         // A fresh tag adapter per bind keeps a recycled row from showing another mission's tags.
-        val missionTagAdapter = MissionTagAdapter<T>(mutableListOf());
+        val missionTagAdapter = MissionTagAdapter<NodeBo<Any>>(mutableListOf());
         binding?.listView?.adapter=missionTagAdapter;
 
         var avatar = "";
@@ -132,7 +132,7 @@ class MissionListAdapter<T:NodeBo<Any>>(val viewModel:MissionListViewModel) :Bas
      * Gives the configColor of the first task type whose confKey matches. It gives 0 when any
      * level is missing, nothing matches, or there is no colour.
      */
-    fun getTaskColor(taskType:String): Int {
+    fun getTaskColor(taskType:String?): Int {
         val localConstantsBo = getCachedCommonConstants();
         if (localConstantsBo!=null){
             val task = localConstantsBo.task;

@@ -99,6 +99,10 @@ class ShareResultDialog(context: Context, builder: Builder) :
         return R.layout.dialog_test_result_layout
     }
 
+    private fun showResult(message: String) {
+        showToast(message)
+    }
+
     fun initContent() {
         // 根据测评类型设置背景图片
         val bgRes = when {
@@ -136,7 +140,7 @@ class ShareResultDialog(context: Context, builder: Builder) :
             loadImage(this)
         }
         // 设置二维码
-        val data = UrlConfig.ABOUT
+        val data = UrlConfig.aboutUrl
         // QR code sizes are passed straight to ViewUtils; when it returns null the QR image keeps
         // whatever the layout gives it.
         val bitmap = ViewUtils.createQrCodeWithLogo(data, 44, 44, 16, 16)

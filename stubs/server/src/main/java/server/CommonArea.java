@@ -26,6 +26,32 @@ public class CommonArea implements StubServer.Area {
             if (file == null) throw new StubServer.ApiError(404, 404, "no such file");
             return file;
         });
+        s.route("GET", "/login/qrcode/updateloginStatus", c -> {
+            c.account();
+            padLogin(c).put("loginStatus", c.query("loginStatus"));
+            return null;
+        });
+        s.route("GET", "/login/qrcode/login", c -> {
+            Store.Account me = c.account();
+            Map<String, Object> pad = padLogin(c);
+            Store.Account child = c.store().byId.get(Long.parseLong(c.query("childUserId")));
+            if (!"1".equals(pad.get("loginStatus")) || !me.children.contains(child)) {
+                throw new StubServer.ApiError(400, "this pad login was not scanned by the child's parent");
+            }
+            pad.put("loginStatus", "2");
+            pad.put("childUserId", String.valueOf(child.userId));
+            return null;
+        });
+    }
+
+    /**
+     * A child pad's login QR code (qrcodeType ChildLogin, kept in Store.qrCodes by the pad): the pad
+     * waits for its loginStatus, 1 scanned, 2 logged in (childUserId), 4 cancelled.
+     */
+    static Map<String, Object> padLogin(StubServer.Call c) throws StubServer.ApiError {
+        Map<String, Object> pad = c.store().qrCodes.get(c.query("qrcodeId"));
+        if (pad == null || !"ChildLogin".equals(pad.get("qrcodeType"))) throw new StubServer.ApiError(400, "unknown QR code");
+        return pad;
     }
 
     /** Uploaded files by "id/name". */

@@ -105,7 +105,9 @@ public class MissionArea implements StubServer.Area {
             rec.addProperty("taskStatus", "unstart");
             rec.addProperty("taskScore", String.valueOf(score(text(task, "ratingLevel"), text(task, "estimatedTime"))));
             JsonElement list = task.get("coreTaskListMap");
-            rec.add("coreTaskListMap", list == null || list.isJsonNull() ? new JsonObject() : list.deepCopy());
+            JsonObject lists = list == null || !list.isJsonObject() ? new JsonObject() : list.getAsJsonObject().deepCopy();
+            for (String key : List.of("beforeHand", "processingHand", "afterHand")) if (!lists.has(key)) lists.add(key, new JsonArray());
+            rec.add("coreTaskListMap", lists);
             records.put(recordId, rec);
         }
     }
@@ -198,13 +200,13 @@ public class MissionArea implements StubServer.Area {
         return null;
     }
 
-    /** CheckTodayMissionListBo: the child's records of today in the given status. */
+    /** CheckTodayMissionListBo: the child's missions of today already in progress (asked before starting one in the given status). */
     synchronized Object checkToday(String childId, String status) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject r : records.values()) {
             JsonObject task = tasks.get(text(r, "taskId"));
             if (String.valueOf(childId).equals(text(task, "userId")) && LocalDate.now().equals(day(text(r, "executeDate")))
-                    && (status == null || status.equals(text(r, "taskStatus")))) list.add(merged(task, r));
+                    && "progressing".equals(text(r, "taskStatus"))) list.add(merged(task, r));
         }
         return Map.of("checkTaskList", list);
     }
@@ -358,7 +360,7 @@ public class MissionArea implements StubServer.Area {
             e.addProperty("viewTime", ISO.format(now));
             e.addProperty("createDateMonth", MONTH.format(now));
             e.addProperty("dateMonthZn", MONTH.format(now));
-            e.addProperty("efChangeType", "income");
+            e.addProperty("efChangeType", "ADD");
             e.addProperty("efChangeValue", String.valueOf(award));
             e.addProperty("efViewType", "task");
             e.addProperty("viewDesc", text(task, "taskName"));
@@ -391,7 +393,7 @@ public class MissionArea implements StubServer.Area {
         long sum = 0;
         for (JsonObject e : ledgers.getOrDefault(childId, List.of())) {
             int v = parse(text(e, "efChangeValue"));
-            sum += "income".equals(text(e, "efChangeType")) ? v : -v;
+            sum += "ADD".equals(text(e, "efChangeType")) ? v : -v;
         }
         return sum;
     }

@@ -148,7 +148,7 @@ public class WishArea implements StubServer.Area {
         long coins = 0;
         for (JsonElement e : ask(c, "/taskrecord/getParentViewEfDetail", "userId", child).getAsJsonArray()) {
             int v = MissionArea.parse(MissionArea.text(e.getAsJsonObject(), "efChangeValue"));
-            coins += "income".equals(MissionArea.text(e.getAsJsonObject(), "efChangeType")) ? v : -v;
+            coins += "ADD".equals(MissionArea.text(e.getAsJsonObject(), "efChangeType")) ? v : -v;
         }
         w.addProperty("ownEfb", coins);
         JsonObject shown = new JsonObject();

@@ -227,7 +227,7 @@ abstract class MissionItemProvider<T : NodeBo<Any>, D : ViewDataBinding?>(
             // 如果周期性任务在进行中，不允许删除
             if (TextUtils.equals(bean.taskStatus, PlanStatus.PROGRESSING.value)) {
                 // In-progress recurring tasks are blocked with a toast before any option is shown.
-                showToast(
+                com.blankj.utilcode.util.ToastUtils.showShort(
                     SpanStringUtils.getString3(R.string.mission_detail_in_progress_can_not_delete)
                         .toString()
                 )
@@ -303,12 +303,12 @@ abstract class MissionItemProvider<T : NodeBo<Any>, D : ViewDataBinding?>(
         class DeleteResponseCallback(
             val helper: BaseViewHolder?,
             val node: NodeBo<*>
-        ) : ResponseCallback {
+        ) : ResponseCallback<Any> {
             /**
              * On success the node is removed from the adapter's own data and only that row is
              * notified. This works only while the holder is still bound to a BaseMultiItemAdapter.
              */
-            override fun onSuccess(response: ResponseData) {
+            override fun onSuccess(response: ResponseData<Any>?) {
                 val adapter = helper?.bindingAdapter
                 if (adapter is BaseMultiItemAdapter<*>) {
                     val data = adapter.data
@@ -322,7 +322,7 @@ abstract class MissionItemProvider<T : NodeBo<Any>, D : ViewDataBinding?>(
             /**
              * Failures leave the list unchanged.
              */
-            override fun onError(error: Throwable) {}
+            override fun onError(error: Throwable?) {}
         }
     }
 }

@@ -54,7 +54,7 @@ class PlanCalendarMonthProvider<T : NodeBo<Any>> constructor(
         // Pro Bold, so the number stands out.
         val utils = SpanStringUtils.buildSpannable(
             SpanStringUtils.getString3(R.string.common_str_month),
-            object : SpanListener {
+            object : SpanListener() {
 
                 override fun styleLabel(str: String, index: Int, spanUtils: SpanUtils) {
                     spanUtils.setFontSize(

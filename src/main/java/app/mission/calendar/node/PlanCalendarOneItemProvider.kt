@@ -71,7 +71,7 @@ class PlanCalendarOneItemProvider<T:NodeBo<Any>>(viewModel: PlanCalendar2ListFra
         }
 
 
-        binding?.image?.setBackgroundColor(getTaskTypeColor(bean?.taskType))
+        binding?.image?.setBackgroundColor(getTaskTypeColor(bean?.taskType ?: ""))
 
         val titleColor = getTitleColor(bean.taskStatus)
         binding?.summaryText?.setTextColor(titleColor)

@@ -7,6 +7,8 @@ import androidx.lifecycle.ViewModelStoreOwner
 import app.BR
 import app.databinding2.MissionCreateBinding3
 import app.ui.base.BaseFragment
+import app.util.formatUtcIso
+import app.util.parseTime
 import com.welranex.cognition.business_mission.R
 import com.welranex.cognition.business_mission.create.MissionViewModel
 import com.welranex.cognition.business_mission.create.loop.MissionLoopActivity
@@ -96,6 +98,8 @@ class MissionCreateFragment(
                 .putExtra("data", viewModel.remindTypeLiveData.value)
                 .putExtra("extras", viewModel.wholeDayLiveData.value == true), REQUEST_REMIND)
             R.id.tv_select_cycle -> startActivityForResult(Intent(context, MissionLoopActivity::class.java)
+                .putExtra("data", formatUtcIso(viewModel.startTimeLiveData.value?.time))
+                .putExtra("extras", formatUtcIso(viewModel.planEndDateLiveData.value?.time))
                 .putExtra("mission_loop_days", viewModel.cycleListLiveData.value), REQUEST_LOOP)
         }
     }
@@ -118,7 +122,10 @@ class MissionCreateFragment(
                 viewModel.predictEfScoreFromForm()
             }
             REQUEST_REMIND -> viewModel.remindTypeLiveData.value = data.getSerializableExtra("data") as ConstantItemBean?
-            REQUEST_LOOP -> viewModel.cycleListLiveData.value = data.getSerializableExtra("extras") as ArrayList<ConstantItemBean?>?
+            REQUEST_LOOP -> {
+                viewModel.cycleListLiveData.value = data.getSerializableExtra("extras") as ArrayList<ConstantItemBean?>?
+                viewModel.planEndDateLiveData.value = parseTime(data.getStringExtra("data"), "yyyy-MM-dd'T'HH:mm:ss.SSSZZ")
+            }
         }
     }
 }

@@ -53,7 +53,7 @@ class WaitHandleWishFragment(var wishDetail: WishDetailBo) :
     BaseFragment<WishDetailBaseBinding3,
             WishDetailViewModel>() {
     var pendingRefresh = false
-    var mediaAdapter: MediaAdapter<NodeBo<*>?>? = null
+    var mediaAdapter: MediaAdapter<NodeBo<Any>>? = null
 
     /**
      * Writes the label the switch stands for; updateLimitSwitch reads the same label back, so both
@@ -189,7 +189,7 @@ class WaitHandleWishFragment(var wishDetail: WishDetailBo) :
     override fun initData() {
         // The user id comes from the activity-scoped view model, so it is null when the host is
         // not a WishDetailActivity.
-        viewModel?.setUserId(activityViewModel?.userId)
+        viewModel?.userId = activityViewModel?.userId
         viewModel.applyDetail(wishDetail)
         viewModel.loadUser()
     }
@@ -223,8 +223,8 @@ class WaitHandleWishFragment(var wishDetail: WishDetailBo) :
     fun initMediaList() {
         // The list starts with a single add item so the adapter always has an entry point for
         // adding media.
-        val list = arrayListOf(AddMediaItem<NodeBo<*>?>(true))
-        mediaAdapter = MediaAdapter(viewModel, viewModel.nodes, list)
+        val list = arrayListOf(AddMediaItem<NodeBo<Any>>(true))
+        mediaAdapter = MediaAdapter(viewModel, viewModel.getNodes(), list)
         binding.rvRecords.isNestedScrollingEnabled = false
         binding.rvRecords.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         binding.rvRecords.adapter = mediaAdapter
@@ -237,10 +237,10 @@ class WaitHandleWishFragment(var wishDetail: WishDetailBo) :
         val node = mediaAdapter?.getItem(position) ?: return
         val mediaBo = node.bean as? ServerMediaBo ?: return
         val mediaList = viewModel.mediaList
-        if (FileUploader.canPreview(mediaBo)) {
+        if (FileUploader.isValidMedia(mediaBo)) {
             // The click position is passed straight as the preview index into the whole media
             // list.
-            previewMedia(this, position, mediaList.toLocalMedia)
+            previewMedia(this, position, mediaList.toLocalMedia())
         }
     }
 
@@ -264,7 +264,7 @@ class WaitHandleWishFragment(var wishDetail: WishDetailBo) :
     /**
      * 显示素材
      */
-    private fun updateMediaList(it: List<NodeBo<*>?>) {
+    private fun updateMediaList(it: List<NodeBo<Any>>) {
         mediaAdapter?.setList(it)
 
         // With no media the add container is shown and the list hidden, and the other way round
@@ -307,7 +307,7 @@ class WaitHandleWishFragment(var wishDetail: WishDetailBo) :
      */
     private fun showRemainingCoins(bean: UserBean?) {
         if (bean != null) {
-            binding.tvRemainingCoins.visibility = View.VISIBLE
+            binding.tvSubtitle.visibility = View.VISIBLE
             val coins = bean.taskEf.toString()
             val coinsSpan = SpanStringUtils.buildSpannable(
                 SpanStringUtils.getString(R.string.mission_wish_n_coins_left_to_use),
@@ -324,11 +324,11 @@ class WaitHandleWishFragment(var wishDetail: WishDetailBo) :
                     }
                 }, bean.userName.toString(), coins
             )
-            binding.tvRemainingCoins.text = coinsSpan.create()
+            binding.tvSubtitle.text = coinsSpan.create()
         }
         // A null user hides the coin line entirely.
         if (bean == null) {
-            binding.tvRemainingCoins.visibility = View.GONE
+            binding.tvSubtitle.visibility = View.GONE
         }
     }
 
@@ -336,14 +336,14 @@ class WaitHandleWishFragment(var wishDetail: WishDetailBo) :
      * 状态改变的点击
      */
     private fun onConfirmClick(view: View) {
-        viewModel.changeStatus()
+        viewModel.continueWish()
     }
 
     /**
      * 刷新愿望点击
      */
     private fun onRefreshClick(view: View) {
-        viewModel.refresh()
+        viewModel.refuseWish()
     }
 
     /**
@@ -412,7 +412,7 @@ class WaitHandleWishFragment(var wishDetail: WishDetailBo) :
 
     override fun getVariableId(): Int = BR.viewModel
 
-    override fun viewModelClass(): Class<WishDetailViewModel> =
+    override fun getViewModelClass(): Class<WishDetailViewModel> =
         WishDetailViewModel::class.java
 
     /**
@@ -439,7 +439,7 @@ class WaitHandleWishFragment(var wishDetail: WishDetailBo) :
                     // images are uploaded, at most one because maxSelectNum is 1.
                     if (result == null) return
                     viewModel.uploadFiles(false,
-                        result.map { it.compressPath }.toList())
+                        result.map { it.compressPath }.toMutableList())
                 }
 
                 override fun onCancel() {

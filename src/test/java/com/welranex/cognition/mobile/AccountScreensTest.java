@@ -2,6 +2,7 @@ package com.welranex.cognition.mobile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,13 +10,32 @@ import android.content.Intent;
 import android.os.Looper;
 
 import app.session.UserSession;
+import app.util.UserUtils;
 import app.ui.dialog.ConfirmDialog;
 import com.blankj.utilcode.util.SPUtils;
+import com.welranex.cognition.business_user.account.AccountConfigActivity;
+import com.welranex.cognition.business_user.account.ChangePasswordStep1Activity;
+import com.welranex.cognition.business_user.account.ChangePasswordStep2Activity;
+import com.welranex.cognition.business_user.account.ChangePasswordStep3Activity;
 import com.welranex.cognition.business_user.login.invitation.InvitationCodeActivity;
+import com.welranex.cognition.business_user.logoff.AccountLogoffActivity;
+import com.welranex.cognition.business_user.logoff.AccountLogoffSuccessActivity;
+import com.welranex.cognition.business_user.logoff.AccountLogoffVerifyActivity;
 import com.welranex.cognition.business_user.login.password.PasswordLoginActivity;
 import com.welranex.cognition.business_user.login.sms.SmsFetchActivity;
 import com.welranex.cognition.business_user.login.sms.SmsLoginActivity;
 import com.welranex.cognition.business_user.settings.SettingsActivity;
+import com.welranex.cognition.business_user.edit.CommonEditActivity;
+import com.welranex.cognition.business_user.user.UserInfoActivity;
+import com.welranex.cognition.business_user.head.HeadImageChangeActivity;
+import app.user.dialog.ChangeHeadImgDialog;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,8 +44,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import server.Store;
 
-/** The account screens (U2, U3, U4, U9), from the SMS login screen the launcher opens. */
+
+/** The account screens (U2-U5, U8-U13), from the SMS login screen the launcher opens. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest extends ServerTest {
     String mobile;
@@ -94,5 +116,89 @@ public class AccountScreensTest extends ServerTest {
         settings.binding.logoutText.performClick();
         ((ConfirmDialog) ShadowDialog.getLatestDialog()).binding.tv2Text.performClick();
         assertFalse(UserSession.isLogin());
+    }
+
+    /** U5: an account without a password sets one from "forgot password" with an SMS code, and is logged in. */
+    @Test
+    public void forgottenPasswordIsSetWithAnSmsCode() throws Exception {
+        server.store.newAccount(mobile, "86");
+        PasswordLoginActivity password = Robolectric.buildActivity(PasswordLoginActivity.class).setup().get();
+        password.binding.etMobile.setText(mobile);
+        password.binding.tvForgetPassword.performClick();
+        AccountConfigActivity config = (AccountConfigActivity) StartTest.open(StartTest.nextStarted());
+        config.binding.verifyCodeSendView.performClick();
+        idle();
+        config.binding.etNewPassword.setText(server.store.smsCodes.get(mobile));
+        config.binding.etPassword.setText("secret12");
+        config.binding.tvTitle.performClick();
+        idle();
+        assertTrue(UserSession.isLogin());
+        assertEquals("secret12", server.store.byMobile.get(mobile).password);
+    }
+
+    /** U8: from Settings, the password is changed in three steps with an SMS code. */
+    @Test
+    public void passwordIsChangedInThreeSteps() throws Exception {
+        Store.Account me = RelativeTest.login(mobile);
+        Robolectric.buildActivity(SettingsActivity.class).setup().get().binding.itemAboutUp.performClick();
+        ChangePasswordStep1Activity step1 = (ChangePasswordStep1Activity) StartTest.open(StartTest.nextStarted());
+        step1.binding.verifyCodeSendView.performClick();
+        ChangePasswordStep2Activity step2 = (ChangePasswordStep2Activity) StartTest.open(StartTest.nextStarted());
+        step2.binding.codeInput.setText(server.store.smsCodes.get(mobile));
+        ChangePasswordStep3Activity step3 = (ChangePasswordStep3Activity) StartTest.open(StartTest.nextStarted());
+        step3.binding.etNewPassword.setText("newpass1");
+        step3.binding.etConfirmPassword.setText("newpass1");
+        step3.binding.btnSubmit.performClick();
+        idle();
+        assertEquals("newpass1", me.password);
+    }
+
+    /** U10: from Settings, the account is deleted with an SMS code, then the user logs out. */
+    @Test
+    public void accountIsDeletedFromSettings() throws Exception {
+        RelativeTest.login(mobile);
+        Robolectric.buildActivity(SettingsActivity.class).setup().get().binding.itemModifyPwd.performClick();
+        ((AccountLogoffActivity) StartTest.open(StartTest.nextStarted())).binding.tvFour.performClick();
+        AccountLogoffVerifyActivity verify = (AccountLogoffVerifyActivity) StartTest.open(StartTest.nextStarted());
+        verify.binding.sendCodeView.performClick();
+        idle();
+        verify.binding.etCode.setText(server.store.smsCodes.get(mobile));
+        verify.binding.tvNext.performClick();
+        ((AccountLogoffSuccessActivity) StartTest.open(StartTest.nextStarted())).binding.textView.performClick();
+        assertNull(server.store.byMobile.get(mobile));
+        assertFalse(UserSession.isLogin());
+    }
+
+    /** U11, U13: the parent's name is edited from the profile screen and saved, on the server and in the session. */
+    @Test
+    public void parentNameIsEditedFromTheProfile() throws Exception {
+        Store.Account me = RelativeTest.login(mobile);
+        ((UserInfoActivity) RelativeScreenTest.route("/user/info")).binding.llArea.performClick();
+        CommonEditActivity edit = (CommonEditActivity) StartTest.open(StartTest.nextStarted());
+        edit.binding.etInput.setText("Anna");
+        edit.binding.tvConfirm.performClick();
+        idle();
+        assertEquals("Anna", me.userName);
+        assertEquals("Anna", UserUtils.getUser().getUserName());
+    }
+
+    /** U12: the head image is changed from the profile; the picture picked is uploaded and saved as the avatar. */
+    @Test
+    public void headImageIsChangedFromTheProfile() throws Exception {
+        Store.Account me = RelativeTest.login(mobile);
+        me.iconPath = "http://127.0.0.1/old.png";
+        UserInfoActivity info = (UserInfoActivity) RelativeScreenTest.route("/user/info");
+        idle();
+        info.binding.llAvatar.performClick();
+        HeadImageChangeActivity head = (HeadImageChangeActivity) StartTest.open(StartTest.nextStarted());
+        head.binding.changeHeadTextView.performClick();
+        ((ChangeHeadImgDialog) ShadowDialog.getLatestDialog()).binding.tvTakeGallery.performClick();
+        File picked = File.createTempFile("head", ".png");
+        Files.write(picked.toPath(), new byte[]{1, 2, 3, 4});
+        LocalMedia media = new LocalMedia();
+        media.setRealPath(picked.getPath());
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(media))); // the gallery's answer
+        RelativeTest.await(() -> me.iconPath.endsWith("old.png") ? null : me);
+        assertEquals(me.iconPath, UserUtils.getUser().getIconPath());
     }
 }

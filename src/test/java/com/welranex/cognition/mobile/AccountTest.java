@@ -9,26 +9,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import app.base.AppInit;
 import app.http.callback.ResponseCallback;
 import app.session.UserSession;
-import app.util.CountryUtilsKt;
 import app.user.api.UserRepository;
 import app.util.UserUtils;
 import com.blankj.utilcode.util.SPUtils;
-import com.welranex.cognition.business_user.account.AccountConfigViewModel;
-import com.welranex.cognition.business_user.account.ChangePasswordStep1ViewModel;
-import com.welranex.cognition.business_user.account.ChangePasswordStep3ViewModel;
 import com.welranex.cognition.business_user.feedback.FeedbackSelectTypeViewModel;
 import com.welranex.cognition.business_user.feedback.FeedbackViewModel;
 import com.welranex.cognition.business_user.feedback.datafeedback.DataFeedbackViewModel;
 import com.welranex.cognition.common.http.bean.common.FeedbackTypeListBo;
 import com.welranex.cognition.business_user.login.invitation.ShareInvitationCodeViewModel;
-import com.welranex.cognition.business_user.logoff.LogoffViewModel;
-import com.welranex.cognition.business_user.user.UserInfoViewModel;
 import com.welranex.cognition.common.http.bean.datafeedbak.ScoreBo;
 import com.blankj.utilcode.util.ClipboardUtils;
-import com.welranex.cognition.business_user.login.password.LoginViewModel;
 import com.welranex.cognition.common.http.bean.login.CheckAccountPwdSetBean;
 import com.welranex.cognition.common.http.bean.login.LoginResultBean;
 import com.welranex.cognition.base.http.response.ResponseData;
@@ -44,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** Login, account and settings (U2-U16) and the token refresh, against the stand-in server. */
+/** Login, account and settings (U2, U14-U16) and the token refresh, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest extends ServerTest {
     final UserRepository users = new UserRepository();
@@ -128,75 +120,6 @@ public class AccountTest extends ServerTest {
         assertNull(server.store.smsCodes.get(mobile));
     }
 
-    /** U4 and U5: an account without a password sets one with an SMS code, then logs in with it. */
-    @Test
-    public void forgottenPasswordIsSetWithAnSmsCodeThenPasswordLoginWorks() {
-        smsLogin();
-        AppInit.logout();
-        LoginViewModel login = new LoginViewModel();
-        login.privacyChecked.setValue(true);
-        login.mobileInput.setValue(mobile);
-        login.checkPasswordBeforeLogin();
-        until(() -> login.checkPwdSetResult.getValue() != null);
-        assertEquals(0, login.checkPwdSetResult.getValue().getPwdIsExist());
-
-        AccountConfigViewModel config = new AccountConfigViewModel();
-        config.country.setValue(CountryUtilsKt.getDefaultCountry());
-        config.account.setValue(mobile);
-        config.requestVerifyCode();
-        until(() -> server.store.smsCodes.get(mobile) != null);
-        config.verifyCode.setValue(server.store.smsCodes.get(mobile));
-        config.password.setValue("secret12");
-        config.validateVerifyCode();
-        until(UserSession::isLogin);
-
-        AppInit.logout();
-        login.passwordInput.setValue("wrong123");
-        login.login();
-        until(() -> login.toast.getValue() != null);
-        assertFalse(UserSession.isLogin());
-        login.passwordInput.setValue("secret12");
-        login.login();
-        until(UserSession::isLogin);
-        assertEquals(mobile, UserSession.getUser().getMobile());
-    }
-
-    /** U8: a logged-in user changes the password with an SMS code. */
-    @Test
-    public void passwordIsChangedWithAnSmsCode() {
-        smsLogin();
-        ChangePasswordStep1ViewModel step1 = new ChangePasswordStep1ViewModel();
-        step1.phone.setValue(mobile);
-        step1.getToken().setValue("86");
-        step1.checkAccount();
-        until(() -> step1.checkResult.getValue() != null);
-        ChangePasswordStep3ViewModel step3 = new ChangePasswordStep3ViewModel();
-        step3.getMobileLiveData().setValue(mobile);
-        step3.getPasswordLiveData().setValue("newpass1");
-        step3.getVerifyCodeLiveData().setValue(server.store.smsCodes.get(mobile));
-        step3.getExtraDataLiveData().setValue("86");
-        step3.submit();
-        until(() -> step3.success.getValue() != null);
-        assertEquals("ok", step3.message.getValue());
-        assertEquals(mobile, call((ResponseCallback<LoginResultBean> cb) -> users.loginWithPassword(mobile, "newpass1", "86", cb)).getAppUser().getMobile());
-    }
-
-    /** U10: the account is deleted with an SMS code of the cancellation type. */
-    @Test
-    public void accountIsDeletedWithAnSmsCode() {
-        smsLogin();
-        LogoffViewModel logoff = new LogoffViewModel();
-        logoff.phone.setValue(mobile);
-        logoff.getExtraData().setValue("86");
-        logoff.sendCode();
-        until(() -> server.store.smsCodes.get(mobile) != null);
-        logoff.code.setValue(server.store.smsCodes.get(mobile));
-        logoff.logoff();
-        until(() -> logoff.getLogoffResult().getValue() != null);
-        assertTrue(logoff.getLogoffResult().getValue());
-        assertNull(server.store.byMobile.get(mobile));
-    }
-
     /** U15: the parent rates a skill of the report and the rating reaches the server. */
     @Test
     public void dataFeedbackSendsTheParentsScores() {
@@ -237,19 +160,5 @@ public class AccountTest extends ServerTest {
         until(() -> "ok".equals(feedback.message.getValue()));
         String sent = server.store.feedbacks.get(server.store.feedbacks.size() - 1).toString();
         assertTrue(sent, sent.contains("\"confKey\":\"crash\"") && sent.contains("The app crashes"));
-    }
-
-    /** U11/U13: the parent's name is edited and saved, on the server and in the session. */
-    @Test
-    public void parentProfileIsEditedAndSaved() {
-        smsLogin();
-        UserInfoViewModel info = new UserInfoViewModel();
-        info.fetchProfile();
-        until(() -> info.readUserInfo() != null);
-        info.updateUserName("Anna");
-        info.saveUserInfo();
-        until(() -> info.success.getValue() != null);
-        assertEquals("Anna", server.store.byMobile.get(mobile).userName);
-        assertEquals("Anna", UserUtils.getUser().getUserName());
     }
 }

@@ -174,6 +174,31 @@ public class MainTest extends ServerTest {
     }
 
     @Test
+    public void schemeIsReadAndCollected() throws Exception {
+        MainActivity main = startMain();
+        main.selectTab(2);
+        app.scheme.SchemeFragment schemes = (app.scheme.SchemeFragment) page(main, 2);
+        AtomicReference<app.scheme.SchemeSkillFragment> first = new AtomicReference<>();
+        until(() -> {
+            for (Fragment f : schemes.getChildFragmentManager().getFragments())
+                if (f instanceof app.scheme.SchemeSkillFragment) first.set((app.scheme.SchemeSkillFragment) f);
+            return first.get() != null && first.get().viewModel.getSchemeList().getValue() != null;
+        });
+        androidx.recyclerview.widget.RecyclerView list = first.get().binding.schemeList;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+        list.findViewHolderForAdapterPosition(first.get().getAdapter().getHeaderLayoutCount()).itemView.performClick();
+        com.welranex.cognition.common.webview.view.CommonDetailWebViewActivity detail =
+                (com.welranex.cognition.common.webview.view.CommonDetailWebViewActivity) StartTest.open(StartTest.nextStarted());
+        until(() -> detail.viewModel.getScheme().getValue() != null);
+        String id = detail.viewModel.getScheme().getValue().getId();
+        detail.binding.descText.performClick();
+        until(() -> Boolean.TRUE.equals(detail.viewModel.getCollected().getValue()));
+        com.welranex.cognition.common.http.bean.scheme.SchemeListBo mine = call(cb -> new app.article.network.ArticleRepository().getMyCollections(1, 20, cb));
+        assertEquals(id, mine.getRecords().get(0).getId());
+    }
+
+    @Test
     public void schemeListOfOneSkill() throws Exception {
         com.welranex.cognition.common.http.bean.profiles.ProfilesListBo p = call(cb -> new UserRepository().getProfiles(cb));
         UserUtils.INSTANCE.setCurrentChild(p.getChildren().get(0).getUser());
@@ -211,5 +236,7 @@ public class MainTest extends ServerTest {
         main.selectTab(3);
         app.ui.mine.MineFragment mine = (app.ui.mine.MineFragment) page(main, 3);
         until(() -> parent.mobile.contentEquals(mine.binding.tvUserName.getText()));
+        mine.binding.llSettings.performClick();
+        assertEquals(com.welranex.cognition.business_user.settings.SettingsActivity.class.getName(), StartTest.nextStarted().getComponent().getClassName());
     }
 }

@@ -13,6 +13,7 @@ import app.util.ProfilesCacheKt;
 import app.util.UserUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.welranex.cognition.business_main.home.HomeFragmentViewModel;
+import com.welranex.cognition.business_mission.R;
 import com.welranex.cognition.business_mission.create.MissionViewModel;
 import com.welranex.cognition.business_mission.create.fast.FastCrateMissionViewModel;
 import com.welranex.cognition.business_mission.template.StrategyTemplateFragmentViewModel;
@@ -31,6 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -116,6 +118,17 @@ public class MissionCreateTest extends ServerTest {
         MissionViewModel form = form("", start);
         form.submitCreateMission();
         assertNull(form.success.getValue());
+        assertEquals(List.of(), markedDays(start, start));
+    }
+
+    /** A mission may not run past midnight: one starting at 23:45 for 30 minutes is refused with a message. */
+    @Test
+    public void missionRunningPastMidnightIsRefused() {
+        LocalDate start = LocalDate.now().plusDays(1);
+        MissionViewModel form = form("Read late", start);
+        form.getStartTimeLiveData().setValue(Date.from(start.atTime(23, 45).atZone(ZoneId.systemDefault()).toInstant()));
+        form.submitCreateMission();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.mission_start_time_can_not_beyound_today), form.toast.getValue());
         assertEquals(List.of(), markedDays(start, start));
     }
 

@@ -13,12 +13,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding3.UserCardBinding2;
-import app.question.simplytest.fragment.QuestionFragment;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.welranex.cognition.base.http.bean.UserBean;
 import com.welranex.cognition.business_user.profiles.ProfilesSwitchActivity;
+import com.welranex.cognition.business_user.profiles.home.ChildHomeActivity;
+import com.welranex.cognition.business_user.profiles.home.wish.WishExchangedListActivity;
+import com.welranex.cognition.business_user.R;
 import com.welranex.cognition.business_user.question.simplytest.QuestionActivity;
 import com.welranex.cognition.common.webview.view.CommonWebViewActivity;
 import com.welranex.cognition.business_user.profiles.home.figure2.FigureList2Activity;
@@ -37,8 +40,10 @@ import com.welranex.cognition.business_user.profiles.ProfilesListViewModel;
 import com.welranex.cognition.business_user.profiles.detail.ProfilesDetailViewModel;
 import com.welranex.cognition.business_user.profiles.home2.ChildHome2ViewModel;
 import com.welranex.cognition.business_user.profiles.home.group.ChildHomeGroupListViewModel;
+import com.welranex.cognition.business_user.question.detailtest.DetailedQuestionActivity;
 import com.welranex.cognition.business_user.question.detailtest.DetailedQuestionViewModel;
-import com.welranex.cognition.business_user.question.record.simply.SimplyRecordFragmentViewModel;
+import com.welranex.cognition.business_user.question.record.QuestionRecordActivity;
+import com.welranex.cognition.business_user.question.record.simply.QuestionRecordSimplyFragment;
 import com.welranex.cognition.business_user.question.typechoice.dialog.QuestionCategoryListDialogViewModel;
 import com.welranex.cognition.common.http.bean.question.QuestionCategoryBo;
 import com.welranex.cognition.common.http.bean.relative.GroupBo;
@@ -57,6 +62,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
@@ -99,7 +105,7 @@ public class ProfileQuestionTest extends ServerTest {
 
     static void until(Supplier<Boolean> condition) {
         for (int i = 0; i < 300 && !condition.get(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             try { Thread.sleep(10); } catch (InterruptedException e) { throw new RuntimeException(e); }
         }
         assertTrue("timed out", condition.get());
@@ -201,16 +207,6 @@ public class ProfileQuestionTest extends ServerTest {
     }
 
     @Test
-    public void q2AnswerQuickSurveyStoresARecord() {
-        BuildProfilesFormViewModel form = submitForm("Ada");
-        until(() -> Boolean.TRUE.equals(form.getSubmitted().getValue()));
-        QuestionViewModel vm = answerQuickSurvey();
-        assertEquals("simply_survey", vm.getSubmitRecord().getValue().getSurveyId());
-        assertEquals(String.valueOf(parent.children.get(0).userId), vm.getSubmitRecord().getValue().getChildUserId());
-        assertNotNull(vm.getSubmitRecord().getValue().getBatchNum());
-    }
-
-    @Test
     public void q2AnswerOnTheScreenAndSubmit() throws Exception {
         Store.Account child = childMade("Ada");
         QuestionActivity a = (QuestionActivity) route("/user/question/simply", "data", "simply_survey");
@@ -224,18 +220,45 @@ public class ProfileQuestionTest extends ServerTest {
         a.binding.subtitleText.performClick();
         until(() -> a.viewModel.getSubmitRecord().getValue() != null);
         assertEquals(String.valueOf(child.userId), a.viewModel.getSubmitRecord().getValue().getChildUserId());
+        assertNotNull(a.viewModel.getSubmitRecord().getValue().getBatchNum());
         assertEquals(CommonWebViewActivity.class.getName(), StartTest.nextStarted().getComponent().getClassName());
     }
 
     /** The option rows of one question page, once laid out. */
-    static RecyclerView options(QuestionActivity a, int page) {
+    static RecyclerView options(FragmentActivity a, int page) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (f instanceof QuestionFragment && ((QuestionFragment) f).getDataType() == page) {
-                RecyclerView list = ((QuestionFragment) f).binding.recycler;
-                return list.getChildCount() == 4 ? list : null;
+            if (f.getArguments() != null && f.getArguments().getInt("data") == page && f.getView() != null) {
+                RecyclerView list = list(f.getView());
+                return list != null && list.getChildCount() == 4 ? list : null;
             }
         }
         return null;
+    }
+
+    static RecyclerView list(View v) {
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            RecyclerView found = list(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void q5AnswerADimensionOnTheScreen() throws Exception {
+        childMade("Mia");
+        DetailedQuestionActivity a = (DetailedQuestionActivity) route("/user/question/detailed", "type", "detail_survey", "data", "memory");
+        for (int i = 0; i < 2; i++) {
+            int page = i;
+            until(() -> a.binding.pager.getCurrentItem() == page && options(a, page) != null);
+            Thread.sleep(510);
+            options(a, page).getChildAt(0).performClick();
+        }
+        until(() -> a.viewModel.getAnswerMap().getValue().size() == 2);
+        a.binding.thirdTextView.performClick();
+        until(() -> a.viewModel.getRecord().getValue() != null);
+        assertEquals("memory", a.viewModel.getRecord().getValue().getDimensionName());
+        assertEquals(CommonWebViewActivity.class.getName(), StartTest.nextStarted().getComponent().getClassName());
     }
 
     @Test
@@ -311,8 +334,19 @@ public class ProfileQuestionTest extends ServerTest {
     @Test
     public void p5ChildHomeShowsTheFamilyGroup() throws Exception {
         childMade("Mia");
-        Activity home = route("/user/profiles/home");
-        until(() -> shows(home.getWindow().getDecorView(), "Mia's family"));
+        ChildHomeActivity home = (ChildHomeActivity) route("/user/profiles/home");
+        until(() -> home.viewModel.getNodeList().getValue() != null);
+        assertEquals("Mia's family", home.viewModel.getGroupData().getValue().get(0).getGroupName());
+        until(() -> shows(home.getWindow().getDecorView(), "Mia"));
+    }
+
+    @Test
+    public void p10ExchangedWishesListLoadsEmptyWithoutAnExchange() throws Exception {
+        childMade("Mia");
+        WishExchangedListActivity list = (WishExchangedListActivity) route("/user/profiles/home/wish/exchanged/list");
+        until(() -> list.viewModel.getRequestModeLiveData().getValue() != null);
+        assertEquals(0, list.viewModel.getRequestModeLiveData().getValue().getDataList().size());
+        assertTrue(shows(list.getWindow().getDecorView(), list.getString(R.string.common_no_data_wish_exchanged2)));
     }
 
     @Test
@@ -353,14 +387,13 @@ public class ProfileQuestionTest extends ServerTest {
     }
 
     @Test
-    public void q6RecordsListTheQuickSurvey() {
+    public void q6RecordsListTheQuickSurvey() throws Exception {
         childMade("Mia");
         answerQuickSurvey();
-        SimplyRecordFragmentViewModel vm = new SimplyRecordFragmentViewModel();
-        vm.loadRecords();
-        until(() -> vm.getRecordList().getValue() != null);
+        QuestionRecordActivity records = (QuestionRecordActivity) route("/user/question/record");
         // a month title, then the record
-        assertEquals(2, vm.getRecordList().getValue().size());
+        until(() -> records.getSupportFragmentManager().getFragments().stream().anyMatch(f ->
+                f instanceof QuestionRecordSimplyFragment && list(f.getView()).getChildCount() == 2));
     }
 
     @Test

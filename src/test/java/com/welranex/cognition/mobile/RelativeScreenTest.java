@@ -3,6 +3,7 @@ package com.welranex.cognition.mobile;
 import static com.welranex.cognition.mobile.RelativeTest.await;
 import static com.welranex.cognition.mobile.RelativeTest.login;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -14,6 +15,13 @@ import com.welranex.cognition.business_user.R;
 import com.welranex.cognition.business_main.home.HomeFragmentViewModel;
 import com.welranex.cognition.business_user.edit.CommonEditActivity;
 import com.welranex.cognition.business_user.relative.detail.RelativeDetailActivity;
+import com.welranex.cognition.business_user.relative.selectidentity.JoinGroupIdentityActivity;
+import com.welranex.cognition.common.util.ScanResultCallback;
+import app.common.api.CommonRepository;
+import app.user.relative.identity.SelectRelationDialog;
+import app.relative.dialog.GroupShareDialog;
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.huawei.hms.ml.scan.HmsScan;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -22,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.Store;
 
@@ -62,9 +71,9 @@ public class RelativeScreenTest extends ServerTest {
         CommonEditActivity edit = (CommonEditActivity) StartTest.open(StartTest.nextStarted());
         edit.binding.etInput.setText("Sunny home");
         edit.binding.tvConfirm.performClick();
-        Store.Group g = await(() -> server.store.groups.values().stream().findFirst().orElse(null));
+        Store.Group g = await(() -> server.store.groups.values().stream()
+                .filter(x -> String.valueOf(me.userId).equals(x.createdBy)).findFirst().orElse(null));
         assertEquals("Sunny home", g.groupName);
-        assertEquals(String.valueOf(me.userId), g.createdBy);
     }
 
     @Test
@@ -91,5 +100,32 @@ public class RelativeScreenTest extends ServerTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.relative_only_one_group_cannot_exit),
                 await(() -> detail.viewModel.getToast().getValue()));
         assertEquals(true, g.members.containsKey(me.userId));
+    }
+
+    /** R3 and R4: from the member list the inviter copies the link and opens the QR poster; a relative who scans it joins as the identity chosen. */
+    @Test
+    public void r3r4InviteByLinkAndQrCodeThenJoin() throws Exception {
+        Store.Account inviter = login("13900000103");
+        Store.Group g = RelativeTest.group("g103", inviter, "Tom");
+        Activity members = route("/user/relative/member/list", "id", g.id);
+        View invite = await(() -> shown(members.getWindow().getDecorView(), members.getString(R.string.relative_invite_homegroup_members)));
+        while (!invite.hasOnClickListeners()) invite = (View) invite.getParent();
+        invite.performClick();
+        ((GroupShareDialog) ShadowDialog.getLatestDialog()).binding.copyLayout.performClick();
+        assertTrue(ClipboardUtils.getText().toString().endsWith("&inviterId=" + inviter.userId + "&groupId=g103"));
+        invite.performClick();
+        ((GroupShareDialog) ShadowDialog.getLatestDialog()).binding.generateLayout.performClick();
+        StartTest.open(StartTest.nextStarted()); // the QR poster
+        String code = await(() -> server.store.qrCodes.keySet().stream().findFirst().orElse(null));
+        Store.Account me = login("13900000104");
+        new CommonRepository().scanQrCode(code, new ScanResultCallback(RuntimeEnvironment.getApplication(), new HmsScan(code, 0, null)));
+        JoinGroupIdentityActivity identity = (JoinGroupIdentityActivity) StartTest.open(StartTest.nextStarted());
+        new HomeFragmentViewModel().loadCommonConstants(); // the home screen caches the relations for the wheel
+        await(app.util.ProfilesCacheKt::getCachedCommonConstants);
+        identity.binding.countView.performClick();
+        ((SelectRelationDialog) ShadowDialog.getLatestDialog()).binding.tvConfirm.performClick();
+        await(identity.viewModel.getRelationship()::getValue);
+        identity.binding.titleView.performClick();
+        assertEquals("mother", await(() -> g.members.get(me.userId)).relationship);
     }
 }

@@ -18,7 +18,6 @@ import com.welranex.cognition.base.http.response.ResponseData;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.common.api.CommonRepository;
 import app.model.event.JoinGroupHolder;
 import com.blankj.utilcode.util.CacheDiskUtils;
 import com.welranex.cognition.business_user.R;
@@ -32,10 +31,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import com.welranex.cognition.business_user.relative.group.GroupListViewModel;
-import com.welranex.cognition.business_user.relative.invitation.InviteRelativeViewModel;
 import com.welranex.cognition.business_user.relative.member.MemberListViewModel;
 import com.welranex.cognition.common.http.bean.base.NodeBo;
-import com.welranex.cognition.common.http.bean.relative.QrResultBo;
 import com.welranex.cognition.common.http.bean.login.LoginResultBean;
 import com.welranex.cognition.common.http.bean.relative.GroupBo;
 
@@ -149,32 +146,6 @@ public class RelativeTest extends ServerTest {
         assertEquals(List.of(1001, 1002, 1003, 1001, 1002, 1004), types);
         assertEquals("Lily", await(() -> vm.getSelectedUser().getValue()).getUserName());
         assertEquals("g2", await(() -> vm.getGroupData().getValue()).getGroupName());
-    }
-
-    @Test
-    public void r3InvitationQrCodeResolvesToTheGroup() throws Exception {
-        Store.Account me = login("13900000003");
-        Store.Group g = group("g3", me);
-        InviteRelativeViewModel vm = new InviteRelativeViewModel();
-        vm.setBaseUrl("http://127.0.0.1/invite?groupId=g3");
-        vm.loadQrCode(g.id);
-        assertNotNull(await(() -> vm.getQrBitmap().getValue()));
-        String code = server.store.qrCodes.keySet().iterator().next();
-        AtomicReference<QrResultBo> scanned = new AtomicReference<>();
-        new CommonRepository().scanQrCode(code, new ResponseCallback<QrResultBo>() {
-            @Override
-            public void onSuccess(ResponseData<QrResultBo> data) {
-                scanned.set(data.getResult());
-            }
-
-            @Override
-            public void onError(Throwable e) {
-            }
-        });
-        QrResultBo.QrResult r = await(scanned::get).getResult();
-        assertEquals("InviteParentToGroup", r.getQrcodeType());
-        assertEquals("g3", r.getGroupId());
-        assertEquals(String.valueOf(me.userId), r.getUserId());
     }
 
     JoinGroupHolder joined;

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.util.Base64;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +15,15 @@ import android.view.ViewGroup;
 import app.base.AppConfig;
 import app.callback.WebViewLauncher;
 import app.session.UserSession;
+import com.huawei.hms.hmsscankit.ScanUtil;
+import com.huawei.hms.ml.scan.HmsScanBase;
+import com.welranex.cognition.common.qrscan.engine.hw.view.HWQRScannerActivity;
+import com.welranex.cognition.common.util.CommonQRScanUtils;
+import java.util.HashMap;
+import java.util.Map;
 import app.ui.dialog.ShareDialog;
+import app.ui.dialog.ShareResultDialog;
+import java.io.ByteArrayOutputStream;
 import cn.jiguang.share.android.api.JShareInterface;
 import cn.jiguang.share.wechat.Wechat;
 import com.blankj.utilcode.util.ClipboardUtils;
@@ -22,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.user.api.UserRepository;
 import app.util.ProfilesCacheKt;
 import app.util.UserUtils;
+import com.welranex.cognition.business_user.relative.selectidentity.JoinGroupIdentityActivity;
 import com.welranex.cognition.common.R;
 import com.welranex.cognition.common.http.bean.login.LoginResultBean;
 import com.welranex.cognition.common.http.bean.profiles.ProfilesListBo;
@@ -89,6 +101,13 @@ public class WebJobsTest extends ServerTest {
         Intent next = CommonJobsTest.started(CommonWebViewActivity.class);
         assertNotNull(next);
         assertEquals(AppConfig.appKey + "/indexOne", next.getStringExtra("target_url"));
+        // shareReport: the report's picture (base64) and title come up in the share card.
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        bridge.callHandler("shareReport", "{\"tagName\":\"Memory\",\"type\":\"simple\",\"img\":\"data:image/png;base64,"
+                + Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP) + "\"}", null);
+        NotificationTest.until(() -> ShadowDialog.getLatestDialog() instanceof ShareResultDialog
+                && "Memory".contentEquals(((ShareResultDialog) ShadowDialog.getLatestDialog()).binding.titleText.getText()));
     }
 
     /** Logs a parent with one child in through the server; the child is the current one. */
@@ -136,5 +155,33 @@ public class WebJobsTest extends ServerTest {
         ((ShareDialog) ShadowDialog.getLatestDialog()).binding.mLlGenImg.performClick();
         ShareSchemeActivity poster = (ShareSchemeActivity) StartTest.open(CommonJobsTest.started(ShareSchemeActivity.class));
         NotificationTest.until(() -> "Remember the shopping list".contentEquals(poster.binding.tvTitle.getText()));
+    }
+
+    /** C3: the home screen's scan reads a code (Scan Kit stand-in), POST /qrcode/scanQrCode: a child pad's login (the pad hears it was scanned, confirming logs the current child in on it), then a family invitation. */
+    @Test
+    public void scannedPadCodeLogsTheChildIn() throws Exception {
+        String child = logInWithChild();
+        Map<String, Object> pad = new HashMap<>(Map.of("qrcodeType", "ChildLogin"));
+        server.store.qrCodes.put("pad-42", pad);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        CommonQRScanUtils.Companion.create().startScan(NotificationTest.route("/notification/msg/msg_center"));
+        HWQRScannerActivity scanner = (HWQRScannerActivity) StartTest.open(CommonJobsTest.started(HWQRScannerActivity.class));
+        Bitmap code = ScanUtil.buildBitmap("pad-42", HmsScanBase.QRCODE_SCAN_TYPE, 300, 300, null);
+        scanner.postResultAndFinish(ScanUtil.decodeWithBitmap(scanner, code, null)[0]);
+        NotificationTest.until(() -> "1".equals(pad.get("loginStatus")) && ShadowDialog.getLatestDialog() != null);
+        String confirm = RuntimeEnvironment.getApplication().getString(R.string.common_str_confirm);
+        CommonJobsTest.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), confirm).performClick();
+        NotificationTest.until(() -> "2".equals(pad.get("loginStatus")));
+        assertEquals(child, pad.get("childUserId"));
+        // A family invitation's code opens the identity choice of that group.
+        server.store.qrCodes.put("invite-7", new HashMap<>(Map.of("qrcodeType", "InviteParentToGroup", "groupId", "g7", "userId", "77")));
+        CommonQRScanUtils.Companion.create().startScan(NotificationTest.route("/notification/msg/msg_center"));
+        scanner = (HWQRScannerActivity) StartTest.open(CommonJobsTest.started(HWQRScannerActivity.class));
+        code = ScanUtil.buildBitmap("invite-7", HmsScanBase.QRCODE_SCAN_TYPE, 300, 300, null);
+        scanner.postResultAndFinish(ScanUtil.decodeWithBitmap(scanner, code, null)[0]);
+        Intent identity = CommonJobsTest.started(JoinGroupIdentityActivity.class);
+        assertEquals("g7", identity.getStringExtra("data"));
+        assertEquals("77", identity.getStringExtra("extras"));
     }
 }

@@ -28,7 +28,7 @@ class MissionCorrelationListFragment : BaseFragment<RefreshListBinding2, Mission
 
     var extras: String = ""
 
-    private var adapter: CorrelationSectionAdapter<NodeBo<Any?>>? = null
+    private var adapter: CorrelationSectionAdapter<NodeBo<Any>>? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_mission_correlation_list_layout
 
@@ -53,15 +53,15 @@ class MissionCorrelationListFragment : BaseFragment<RefreshListBinding2, Mission
     }
 
     override fun initData() {
-        viewModel.setExtras(extras)
-        viewModel.setItemId(itemId)
+        viewModel.setSelectedIds(extras)
+        viewModel.setSelectedPosition(itemId)
         // Page 1 is the initial load; refresh reuses it and load-more asks for page 2, with the
         // same data string each time.
-        viewModel.loadPage(1, data)
+        viewModel.fetchList(1, data)
     }
 
     public fun refreshData() {
-        viewModel?.refreshData()
+        viewModel?.checkAll()
     }
 
     override fun initView() {
@@ -79,11 +79,11 @@ class MissionCorrelationListFragment : BaseFragment<RefreshListBinding2, Mission
     override fun observeViewModel() {
         super.observeViewModel()
         viewModel.run {
-            requestModeData()?.observe(this@MissionCorrelationListFragment, { handleRequestMode(it) })
-            loadMoreEnabled.observe(this@MissionCorrelationListFragment, { onLoadMoreEnabledChanged(it) })
+            requestMode.observe(this@MissionCorrelationListFragment, { handleRequestMode(it) })
+            hasMore.observe(this@MissionCorrelationListFragment, { onLoadMoreEnabledChanged(it) })
             nodes?.observe(this@MissionCorrelationListFragment, { onListChanged(it) })
-            mapData()?.observe(this@MissionCorrelationListFragment, { onMapChanged(it) })
-            selectAll?.observe(this@MissionCorrelationListFragment, { onLoadingChanged(it) } )
+            checkedNodes.observe(this@MissionCorrelationListFragment, { onMapChanged(it) })
+            allChecked.observe(this@MissionCorrelationListFragment, { onLoadingChanged(it) } )
         }
     }
 
@@ -91,15 +91,15 @@ class MissionCorrelationListFragment : BaseFragment<RefreshListBinding2, Mission
         MissionCorrelationListFragmentViewModel::class.java
 
     private fun onRefresh(it: RefreshLayout) {
-        viewModel.loadPage(1, data)
+        viewModel.fetchList(1, data)
     }
 
     fun loadFirstPage() {
-        viewModel?.loadFirstPage()
+        viewModel?.uncheckAll()
     }
 
     private fun onLoadMore(it: RefreshLayout) {
-        viewModel.loadPage(2, data)
+        viewModel.fetchList(2, data)
     }
 
     private fun handleRequestMode(mode: RequestMode?) {
@@ -111,20 +111,20 @@ class MissionCorrelationListFragment : BaseFragment<RefreshListBinding2, Mission
                 binding.refreshLayout?.finishRefresh()
             }
             2 -> {
-                adapter?.addData(mode?.dataList)
+                adapter?.addData(mode?.dataList.orEmpty())
                 binding.refreshLayout?.finishLoadMore()
             }
         }
         // Runs for every mode, including unknown or null ones, so the view model always holds the
         // adapter's current list.
-        viewModel?.setData(adapter?.data)
+        viewModel?.setNodes(adapter?.data)
     }
 
     private fun onLoadMoreEnabledChanged(b1: Boolean) {
         binding.refreshLayout?.setEnableLoadMore(b1)
     }
 
-    private fun onListChanged(list: List<NodeBo<Any?>>?) {
+    private fun onListChanged(list: List<NodeBo<Any>>?) {
         // The list is set before visibility is decided; an empty or null list hides the activity
         // container, otherwise it is shown.
         adapter?.setList(list)
@@ -140,7 +140,7 @@ class MissionCorrelationListFragment : BaseFragment<RefreshListBinding2, Mission
             getMissionActivity()?.setSelectAll(b1)
     }
 
-    private fun onMapChanged(it: LinkedHashMap<*, *>?) {
+    private fun onMapChanged(it: LinkedHashMap<NodeBo<Any>, Int>?) {
         // Only the fragment with itemId 0 posts the map, so other instances do not send duplicate
         // events.
         if (0 != itemId) return

@@ -87,6 +87,11 @@ class PlanCalendarViewModel : BaseViewModel<MissionRepository>() {
     @JvmField
     var dateLabel: MutableLiveData<String?>? = MutableLiveData("")
 
+    /** The calendar's mode as the filter shows it (month or week), and whether week mode is on. */
+    var viewModeLabel = MutableLiveData<String?>()
+
+    var filterChecked = MutableLiveData<Boolean?>()
+
     @JvmField
     var errorMessage = MutableLiveData<String?>()
 

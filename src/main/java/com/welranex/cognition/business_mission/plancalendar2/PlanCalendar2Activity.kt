@@ -24,7 +24,7 @@ import app.util.DateUtils
 import app.util.formatDateTime
 import app.BR as BindingVariables
 import app.databinding2.PlanCalendarBinding
-import plan.calendar.list.PlanCalendar2ListFragment
+import com.welranex.cognition.business_mission.plancalendar2.list.PlanCalendar2ListFragment
 import java.util.Calendar
 import java.util.HashMap
 import java.util.LinkedList
@@ -102,7 +102,7 @@ class PlanCalendar2Activity : BaseActivity<PlanCalendarBinding, PlanCalendar2Vie
      * 按选中日期刷新任务列表
      */
     fun loadDayPlans(calendar: CalendarDay?) {
-        val bo = viewModel?.buildPlanRequest(calendar)
+        val bo = viewModel?.buildDayRequest(calendar)
         if (bo != null) {
             getPlanFragment()?.updatePlans(bo, calendar)
         }
@@ -259,7 +259,7 @@ class PlanCalendar2Activity : BaseActivity<PlanCalendarBinding, PlanCalendar2Vie
     override fun observeViewModel() {
         super.observeViewModel()
         //观察记录的任务日期
-        viewModel?.calendarDates?.observe(this, Observer { dates: LinkedList<CalendarDay?>? -> if (dates != null) setSchemeDates(dates) })
+        viewModel?.calendarDates?.observe(this, Observer { dates: LinkedList<CalendarDay>? -> if (dates != null) setSchemeDates(LinkedList<CalendarDay?>(dates)) })
         //观察请求的日期范围
         viewModel?.requestBo?.observe(this, Observer { bo: PlanCalendarRequestBo? ->
             if (bo != null) {

@@ -135,7 +135,7 @@ class PlanCalendar2ListFragmentViewModel : BaseViewModel<MissionRepository>() {
     fun deleteMission(missionDeleteBo: MissionDeleteBo, callback: ResponseCallback<Any>?) {
         // The loading state started here is ended through finish on both the success and error
         // paths.
-        showLoading.postValue(true)
+        showLoading()
         model?.run {
             deleteMission(missionDeleteBo, object : ResponseCallback<Any> {
                 override fun onSuccess(rc: ResponseData<Any>?) {

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.haibin.calendarview.CalendarLayout
-import plan.calendar.list.PlanCalendar2ListFragment
+import com.welranex.cognition.business_mission.plancalendar2.list.PlanCalendar2ListFragment
 
 class CalendarLinearLayout : RelativeLayout, CalendarLayout.CalendarScrollView {
     private var mMonthCalendar: FragmentStateAdapter? = null

@@ -142,13 +142,13 @@ class CreateWishActivity : BaseActivity<CreateWishBinding, CreateWishViewModel>(
     }
 
     fun selectTab(tab: Int) {
-        val curConditionType = viewModel?.conditionType?.value
+        val curConditionType = viewModel?.conditionTypeLiveData?.value
         // Reselecting the current tab does nothing, so the observer on conditionType is not woken
         // for the same value.
         if (curConditionType != null && curConditionType == tab) {
             return
         }
-        viewModel?.conditionType?.value = tab
+        viewModel?.conditionTypeLiveData?.value = tab
         for (i in 0 until dataBinding.flexCondition.childCount) {
             val child = dataBinding.flexCondition.getChildAt(i)
             val selected = i == tab
@@ -175,7 +175,7 @@ class CreateWishActivity : BaseActivity<CreateWishBinding, CreateWishViewModel>(
         viewModel.loadWishDetail(wishId)
 
         //设置提交按钮可用性
-        dataBinding.tvSubmit.isEnabled = !viewModel.isSubmitBlocked()
+        dataBinding.tvSubmit.isEnabled = !viewModel.isFormIncomplete()
         viewModel.loadUserInfo()
         //初始化条件 Tab
         initMedalTabs()
@@ -223,9 +223,9 @@ class CreateWishActivity : BaseActivity<CreateWishBinding, CreateWishViewModel>(
 
         dataBinding?.flMedalType?.setOnClickListener { view: View? -> openMedalTypeChoice(view) }
 
-        dataBinding?.flMedalLevel?.setOnClickListener { view: View? -> openMedalLevelChoice(view) }
+        dataBinding?.tvMedalLevel?.setOnClickListener { view: View? -> openMedalLevelChoice(view) }
 
-        dataBinding?.flFigure?.setOnClickListener { view: View? -> openFigureChoice(view) }
+        dataBinding?.tvFigureName?.setOnClickListener { view: View? -> openFigureChoice(view) }
 
         dataBinding?.ivLevelExplanation?.setOnClickListener { view: View -> showLevelExplanation(view) }
 
@@ -262,8 +262,8 @@ class CreateWishActivity : BaseActivity<CreateWishBinding, CreateWishViewModel>(
                     // The input may not drop below the figure's current level. A smaller entry is
                     // replaced by that level. The setText fires this watcher again, but the value
                     // is then no longer below the level, so it does not loop.
-                    if (viewModel.getCurrentLevelNumber() > NumberParser.parseInt(s?.toString())) {
-                        viewModel.getCurrentLevelNumber().toString().apply {
+                    if (this@CreateWishActivity.viewModel.getNextLevelNumber() > NumberParser.parseInt(s?.toString())) {
+                        this@CreateWishActivity.viewModel.getNextLevelNumber().toString().apply {
                             dataBinding.etLevelInput.setText(this)
                             dataBinding.etLevelInput.setSelection(length)
                         }
@@ -271,7 +271,7 @@ class CreateWishActivity : BaseActivity<CreateWishBinding, CreateWishViewModel>(
 
                     // 99 is the same upper bound that the plus and minus buttons use, and the
                     // current level is the lower bound.
-                    notifyLevelChanged(s?.toString(), 99, viewModel.getCurrentLevelNumber(), dataBinding.flLevelAdd, dataBinding.flLevelReduce)
+                    notifyLevelChanged(s?.toString(), 99, this@CreateWishActivity.viewModel.getNextLevelNumber(), dataBinding.flLevelAdd, dataBinding.flLevelReduce)
                 }
 
             }
@@ -292,7 +292,7 @@ class CreateWishActivity : BaseActivity<CreateWishBinding, CreateWishViewModel>(
                             // below the figure's current level. It does this by returning the
                             // replaced span unchanged. With level 5 and text "5", backspace keeps
                             // "5".
-                            if (TextUtils.isEmpty(s) && end == 0 && viewModel.getCurrentLevelNumber() >= NumberParser.parseInt(dest?.toString())) {
+                            if (TextUtils.isEmpty(s) && end == 0 && this@CreateWishActivity.viewModel.getNextLevelNumber() >= NumberParser.parseInt(dest?.toString())) {
                                 return dest?.subSequence(dstart, dend)
                             }
                             s
@@ -303,7 +303,7 @@ class CreateWishActivity : BaseActivity<CreateWishBinding, CreateWishViewModel>(
                 }
             )
 
-            setClickListener(flLevelAdd, this@CreateWishActivity)
+            setClickListenerSafe(flLevelAdd, this@CreateWishActivity)
 
             //长按事件
             flLevelAdd.setOnLongClickListener label@{ view: View? ->
@@ -311,7 +311,7 @@ class CreateWishActivity : BaseActivity<CreateWishBinding, CreateWishViewModel>(
 
                     // The lower bound is read again on every tick, so a level change during the
                     // press takes effect right away.
-                    operationNumberAddReduce(true, 99, viewModel.getCurrentLevelNumber(), dataBinding.etLevelInput)
+                    operationNumberAddReduce(true, 99, this@CreateWishActivity.viewModel.getNextLevelNumber(), dataBinding.etLevelInput)
                 }, 0, repeatIntervalMs, TimeUnit.MILLISECONDS)
                 // Returning false leaves the long press unconsumed.
                 return@label false
@@ -331,14 +331,14 @@ class CreateWishActivity : BaseActivity<CreateWishBinding, CreateWishViewModel>(
             })
 
             //减按钮单击事件
-            setClickListener(flLevelReduce, this@CreateWishActivity)
+            setClickListenerSafe(flLevelReduce, this@CreateWishActivity)
 
             //长按事件
             flLevelReduce.setOnLongClickListener label@{ view: View? ->
 
                 repeatTask = scheduler.scheduleAtFixedRate({
 
-                    operationNumberAddReduce(false, 99, viewModel.getCurrentLevelNumber(), dataBinding.etLevelInput)
+                    operationNumberAddReduce(false, 99, this@CreateWishActivity.viewModel.getNextLevelNumber(), dataBinding.etLevelInput)
                 }, 0, repeatIntervalMs, TimeUnit.MILLISECONDS)
                 return@label false
             }
@@ -383,18 +383,18 @@ class CreateWishActivity : BaseActivity<CreateWishBinding, CreateWishViewModel>(
 
         viewModel.getRequiredEfbLiveData().observe(this, Observer { this.refreshSubmitButtonOnChange(it) })
 
-        viewModel.getModeLiveData().observe(this, Observer { this.onSwitchModeChanged(it) })
+        viewModel.getCompleteConditionLiveData().observe(this, Observer { this.onSwitchModeChanged(it) })
 
         //任务关联变化
         viewModel.getTaskIdsLiveData().observe(this, Observer { this.updateMissionLinkText(it) })
 
-        viewModel.getCountLiveData().observe(this, Observer { this.onPickImageRequest(it) })
+        viewModel.countLiveData.observe(this, Observer { this.onPickImageRequest(it) })
 
-        viewModel.getNodeListLiveData().observe(this, Observer { this.updateMediaList(it) })
+        viewModel.nodeListLiveData.observe(this, Observer { this.updateMediaList(it) })
 
         viewModel?.userInfoLiveData?.observe(this, Observer { this.showCoinsLeft(it) })
 
-        viewModel?.conditionType?.observe(this, Observer { this.updateSelectedTab(it) })
+        viewModel?.conditionTypeLiveData?.observe(this, Observer { this.updateSelectedTab(it) })
 
         viewModel?.medalListLiveData?.observe(this, Observer { this.updateMedalName(it) })
 
@@ -411,7 +411,7 @@ class CreateWishActivity : BaseActivity<CreateWishBinding, CreateWishViewModel>(
      * so both places must use the same text.
      */
     private val switchListener = ISwitcher.OnSwitchListener { isOn ->
-        viewModel.getModeLiveData().postValue(if (isOn) "指定具体任务" else "无限制")
+        viewModel.getCompleteConditionLiveData().postValue(if (isOn) "指定具体任务" else "无限制")
     }
 
     val explainDialog: NotDoneSurveyDialog
@@ -425,7 +425,7 @@ class CreateWishActivity : BaseActivity<CreateWishBinding, CreateWishViewModel>(
      */
     private fun onAddImageClick(view: View?) {
         // Posting 1 to the count LiveData is what opens the gallery, through onPickImageRequest.
-        viewModel.getCountLiveData().postValue(1)
+        viewModel.countLiveData.postValue(1)
     }
 
     /*** ISwitcher 的状态变了之后的动作
@@ -437,7 +437,7 @@ class CreateWishActivity : BaseActivity<CreateWishBinding, CreateWishViewModel>(
 
         dataBinding.layoutMissionLink.visibility = if (isUnlimited) View.GONE else View.VISIBLE
 
-        dataBinding.tvSubmit.isEnabled = !viewModel.isSubmitBlocked()
+        dataBinding.tvSubmit.isEnabled = !viewModel.isFormIncomplete()
 
         if (isUnlimited) {
             //无限制的情况下清空符合条件的任务
@@ -518,7 +518,7 @@ class CreateWishActivity : BaseActivity<CreateWishBinding, CreateWishViewModel>(
      * @param errStr 错误描述
      */
     private fun refreshSubmitButton(errStr: String?) {
-        dataBinding.tvSubmit.isEnabled = !viewModel.isSubmitBlocked()
+        dataBinding.tvSubmit.isEnabled = !viewModel.isFormIncomplete()
     }
 
     /**
@@ -526,7 +526,7 @@ class CreateWishActivity : BaseActivity<CreateWishBinding, CreateWishViewModel>(
      * @param required 所需的efb
      */
     private fun refreshSubmitButtonOnChange(required: String?) {
-        dataBinding.tvSubmit.isEnabled = !viewModel.isSubmitBlocked()
+        dataBinding.tvSubmit.isEnabled = !viewModel.isFormIncomplete()
     }
 
     /// 选择勋章类型
@@ -638,7 +638,7 @@ class CreateWishActivity : BaseActivity<CreateWishBinding, CreateWishViewModel>(
 
         // The condition type is read again so the panels and the submit button follow the new
         // medal selection.
-        val conditionType: Int? = viewModel?.conditionType?.value
+        val conditionType: Int? = viewModel?.conditionTypeLiveData?.value
         updateOperationButtons(conditionType)
     }
 
@@ -653,7 +653,7 @@ class CreateWishActivity : BaseActivity<CreateWishBinding, CreateWishViewModel>(
         }
         dataBinding?.tvMedalLevel?.setTextColor(color)
         //判断提交按钮是否可用
-        val conditionType: Int? = viewModel?.conditionType?.value
+        val conditionType: Int? = viewModel?.conditionTypeLiveData?.value
         updateOperationButtons(conditionType)
     }
 
@@ -681,7 +681,7 @@ class CreateWishActivity : BaseActivity<CreateWishBinding, CreateWishViewModel>(
         dataBinding.etLevelInput.isEnabled = true
         dataBinding.etLevelInput.setText("${figureBo?.levelNumber}")
         //判断提交按钮是否可用
-        val conditionType: Int? = viewModel?.conditionType?.value
+        val conditionType: Int? = viewModel?.conditionTypeLiveData?.value
         updateOperationButtons(conditionType)
     }
 
@@ -711,7 +711,7 @@ class CreateWishActivity : BaseActivity<CreateWishBinding, CreateWishViewModel>(
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.fl_level_add -> {
-                val nextLevelNumber = viewModel.getCurrentLevelNumber()
+                val nextLevelNumber = viewModel.getNextLevelNumber()
                 // The lower bound is the current level, so a minus press never goes below where
                 // the figure already is.
                 operationNumberAddReduce(true, 99, nextLevelNumber, dataBinding.etLevelInput)
@@ -721,7 +721,7 @@ class CreateWishActivity : BaseActivity<CreateWishBinding, CreateWishViewModel>(
             }
 
             R.id.fl_level_reduce -> {
-                val nextLevelNumber = viewModel.getCurrentLevelNumber()
+                val nextLevelNumber = viewModel.getNextLevelNumber()
                 operationNumberAddReduce(false, 99, nextLevelNumber, dataBinding.etLevelInput)
                 levelChangedByButton = true
             }
@@ -764,7 +764,7 @@ class CreateWishActivity : BaseActivity<CreateWishBinding, CreateWishViewModel>(
 
         // The submit state is recomputed after any tab or selection change, because the active
         // condition decides what is needed.
-        val enabled = !viewModel.isSubmitBlocked()
+        val enabled = !viewModel.isFormIncomplete()
         dataBinding.tvSubmit.isEnabled = enabled
     }
 
@@ -817,7 +817,7 @@ class CreateWishActivity : BaseActivity<CreateWishBinding, CreateWishViewModel>(
         // built first, either way.
         dataBinding.tvMissionLink.text = if ((ids == null) || ids.isEmpty()) SpanStringUtils.getString3(R.string.mission_wish_create_mission_link_hint).toString() else sb
 
-        dataBinding.tvSubmit.isEnabled = !viewModel.isSubmitBlocked()
+        dataBinding.tvSubmit.isEnabled = !viewModel.isFormIncomplete()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1006,7 +1006,7 @@ class CreateWishActivity : BaseActivity<CreateWishBinding, CreateWishViewModel>(
             val isSelected = (index == 0)
             // Building the tabs selects tab 0 in the view model, which puts the page in
             // coin-condition mode.
-            if (isSelected) viewModel?.conditionType?.value = index
+            if (isSelected) viewModel?.conditionTypeLiveData?.value = index
             tabView.isSelected = isSelected
 
             // ---- 布局参数 ----
@@ -1048,9 +1048,9 @@ class CreateWishActivity : BaseActivity<CreateWishBinding, CreateWishViewModel>(
     }
 
     fun initMediaList() {
-        val model: PictureAudioViewModel = viewModel
+        val model: PictureAudioViewModel<*> = viewModel
         val nodes = viewModel.getNodes()
-        val addItems = arrayListOf(AddMediaItem<Any>(true))
+        val addItems = arrayListOf(AddMediaItem<NodeBo<Any>>(true))
         mediaAdapter = MediaAdapter(model, nodes, addItems)
         dataBinding.rvMedia.isNestedScrollingEnabled = false
         dataBinding.rvMedia.layoutManager =
@@ -1071,7 +1071,7 @@ class CreateWishActivity : BaseActivity<CreateWishBinding, CreateWishViewModel>(
         // Only uploaded server images are previewed. The add item and other types are ignored.
         val node = mediaAdapter?.getItem(position) as NodeBo<*>?
         val bean = node?.bean
-        if (bean == null || !(bean is ServerMediaBo) || !FileUploader.isImage(bean)) {
+        if (bean == null || !(bean is ServerMediaBo) || !FileUploader.isPicture(bean)) {
             return
         }
         // The preview list is built from the view model's media list, while position comes from

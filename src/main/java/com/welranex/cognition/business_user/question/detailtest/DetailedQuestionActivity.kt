@@ -187,7 +187,7 @@ class DetailedQuestionActivity :
         }
 
         viewModel?.categoryLoaded?.observe(this) { flag ->
-            if (flag) {
+            if (flag == true) {
                 reviewPresenter?.showDetailedResume(viewModel)
             }
         }

@@ -13,8 +13,8 @@ import app.wish.text.span.SpanStringUtils
 import app.ui.base.BaseFragment
 import app.BR
 import app.databinding3.QuestionRecordBindingBase
-import app.modules.shared.user.question.record.detail.QuestionRecordDetailFragment
-import app.modules.shared.user.question.record.simply.QuestionRecordSimplyFragment
+import com.welranex.cognition.business_user.question.record.detailed.QuestionRecordDetailFragment
+import com.welranex.cognition.business_user.question.record.simply.QuestionRecordSimplyFragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -27,8 +27,7 @@ import com.welranex.cognition.common.base.BaseActivity
 @Route(path = "/user/question/record", extras = 8738)
 class QuestionRecordActivity : BaseActivity<QuestionRecordBindingBase, QuestionRecordViewModel>() {
 
-    override val isStatusBarTransparent: Boolean
-        get() = true
+    override fun isStatusBarTransparent(): Boolean = true
 
     override fun getVariableId(): Int = BR.questionRecordViewModel
 
@@ -38,8 +37,8 @@ class QuestionRecordActivity : BaseActivity<QuestionRecordBindingBase, QuestionR
 
     override fun initView4() {
         binding.includedHeader.headerLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent))
-        binding.includedHeader.titleView.text = getString(R.string.question_root_test_record)
-        binding.includedHeader.backView.setOnClickListener { closeActivity() }
+        binding.includedHeader.tvTitle.text = getString(R.string.question_root_test_record)
+        binding.includedHeader.ivBack.setOnClickListener { closeActivity() }
 
         setupTabs()
         setupViewPager()
@@ -160,8 +159,8 @@ class QuestionRecordActivity : BaseActivity<QuestionRecordBindingBase, QuestionR
     private fun createTabView(tab: TabLayout.Tab, position: Int) {
         val itemView: View = LayoutInflater.from(this)
             .inflate(R.layout.table_layout_item_question_record_layout, binding.tablayout, false)
-        val tvTitle: TextView = itemView.findViewById(R.id.tvTitle)
-        val vLine: View = itemView.findViewById(R.id.vLine)
+        val tvTitle: TextView = itemView.findViewById<TextView>(R.id.tvTitle)!!
+        val vLine: View = itemView.findViewById<View>(R.id.vLine)!!
         // The selected state uses the highlight colour and any other state the grey colour.
         val colorStateList = ColorStateList(
             arrayOf(
@@ -185,8 +184,8 @@ class QuestionRecordActivity : BaseActivity<QuestionRecordBindingBase, QuestionR
     private fun selectTab(tab: TabLayout.Tab?) {
         // Only tabs given a custom view by createTabView may reach here; any other tab throws.
         val itemView = tab?.customView!!
-        val vLine: View = itemView.findViewById(R.id.vLine)
-        val tvTitle: TextView = itemView.findViewById(R.id.tvTitle)
+        val vLine: View = itemView.findViewById<View>(R.id.vLine)!!
+        val tvTitle: TextView = itemView.findViewById<TextView>(R.id.tvTitle)!!
 
         tvTitle.textSize = 16f
         tvTitle.typeface = Typeface.DEFAULT_BOLD
@@ -196,8 +195,8 @@ class QuestionRecordActivity : BaseActivity<QuestionRecordBindingBase, QuestionR
 
     private fun unselectTab(tab: TabLayout.Tab?) {
         val itemView = tab?.customView!!
-        val vLine: View = itemView.findViewById(R.id.vLine)
-        val tvTitle: TextView = itemView.findViewById(R.id.tvTitle)
+        val vLine: View = itemView.findViewById<View>(R.id.vLine)!!
+        val tvTitle: TextView = itemView.findViewById<TextView>(R.id.tvTitle)!!
 
         tvTitle.textSize = 16f
         tvTitle.typeface = Typeface.DEFAULT

@@ -262,11 +262,11 @@ class MissionCorrelationListActivity :
         line.visibility = View.INVISIBLE
     }
 
-    private fun setContainerVisibility(visibility: Int) {
+    fun setContainerVisibility(visibility: Int) {
         binding?.flSearchContainer?.visibility = visibility
     }
 
-    private fun setSelectAll(selectAll: Boolean) {
+    fun setSelectAll(selectAll: Boolean) {
         viewModel?.selectAll?.value = selectAll
     }
 

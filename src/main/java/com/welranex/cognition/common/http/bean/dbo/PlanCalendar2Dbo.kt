@@ -157,7 +157,7 @@ class PlanCalendar2Dbo {
                         node.validList = ArrayList()
                     }
                     scheduleMapYMD[sub]?.forEach { g ->
-                        node.validList?.apply {
+                        (node.validList as MutableList<Any>?)?.apply {
                             g?.taskList?.let {
                                 this.addAll(it)
                             }
@@ -168,7 +168,7 @@ class PlanCalendar2Dbo {
                         if (isOneTaskRespect) {
                             val node = NodeBo<Any>(
                                 itemType = ONLY_ONE,//值守提醒and计划任务只有一条的布局
-                                item = g?.taskList?.get(0)
+                                bean = g?.taskList?.get(0)
                             ).apply {
                                 sub.let { this.parent = NodeBo(ONLY_ONE, it) }
                             }
@@ -195,7 +195,7 @@ class PlanCalendar2Dbo {
                                 val todayDay = todayYMD?.get(Calendar.DAY_OF_MONTH)
                                 val emptyTaskNode = NodeBo<Any>(
                                     itemType = EMPTY,
-                                    item = g
+                                    bean = g
                                 ).apply {
                                     sub.let {
                                         this.parent = NodeBo(EMPTY, it)
@@ -234,7 +234,7 @@ class PlanCalendar2Dbo {
                                         index <= 0 -> {
                                             NodeBo<Any>(
                                                 itemType = HEADER,
-                                                item = taskListBo
+                                                bean = taskListBo
                                             ).apply {
                                                 sub.let {
                                                     this.parent = NodeBo(HEADER, it)
@@ -244,7 +244,7 @@ class PlanCalendar2Dbo {
                                         index == lastItem -> {
                                             NodeBo<Any>(
                                                 itemType = FOOTER,
-                                                item = taskListBo
+                                                bean = taskListBo
                                             ).apply {
                                                 sub.let {
                                                     this.parent = NodeBo(FOOTER, it)
@@ -254,7 +254,7 @@ class PlanCalendar2Dbo {
                                         else -> {
                                             NodeBo<Any>(
                                                 itemType = ITEM,
-                                                item = taskListBo
+                                                bean = taskListBo
                                             ).apply {
                                                 sub.let {
                                                     this.parent = NodeBo(ITEM, it)
@@ -273,7 +273,7 @@ class PlanCalendar2Dbo {
         //如果数据只有一个月度标题，进行占位
         if (tempList.size == 1 && tempList[0].itemType == MONTH) {
             val vacancy = MissionDetailBo()
-            val node = NodeBo<Any>(itemType = EMPTY, item = vacancy).apply {
+            val node = NodeBo<Any>(itemType = EMPTY, bean = vacancy).apply {
                 // The placeholder is tied to the latest month key.
                 scheduleMapYM.keys.lastOrNull()
                     .let { this.parent = NodeBo(EMPTY, it) }
@@ -282,7 +282,7 @@ class PlanCalendar2Dbo {
         }
 
         //添加一个占位列表占位，消除最后一个item的阴影开销
-        val footer = NodeBo<Any>(itemType = FOOTER_GAP, item = null)
+        val footer = NodeBo<Any>(itemType = FOOTER_GAP, bean = null)
         tempList.add(footer)
         return tempList
     }

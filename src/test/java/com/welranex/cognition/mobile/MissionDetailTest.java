@@ -1,0 +1,268 @@
+package com.welranex.cognition.mobile;
+
+import static com.welranex.cognition.mobile.NotificationTest.call;
+import static com.welranex.cognition.mobile.NotificationTest.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import app.mission.network.MissionRepository;
+import app.session.UserSession;
+import app.user.api.UserRepository;
+import app.util.DateUtilsKt;
+import app.util.GuideUtilsKtKt;
+import app.util.UserUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.welranex.cognition.base.http.bean.UserBean;
+import com.welranex.cognition.business_mission.detail.MissionDetailViewModel;
+import com.welranex.cognition.business_mission.detail.inventory.MissionInventoryViewModel;
+import com.welranex.cognition.business_mission.efcoin.fragment.EfCoinListFragmentViewModel;
+import com.welranex.cognition.business_mission.evaluate.EvaluateAwardViewModel;
+import com.welranex.cognition.business_mission.plancalendar2.PlanCalendar2ViewModel;
+import com.welranex.cognition.business_mission.plancalendar2.list.PlanCalendar2ListFragmentViewModel;
+import com.welranex.cognition.common.http.bean.base.NodeBo;
+import com.welranex.cognition.common.http.bean.dbo.PlanCalendar2Dbo;
+import com.welranex.cognition.common.http.bean.mission.MissionDeleteBo;
+import com.welranex.cognition.common.http.bean.login.CheckAccountPwdSetBean;
+import com.welranex.cognition.common.http.bean.login.LoginResultBean;
+import com.welranex.cognition.common.http.bean.mission.CheckTodayMissionListBo;
+import com.welranex.cognition.common.http.bean.mission.InventoryBo;
+import com.welranex.cognition.common.http.bean.mission.MissionCreateResultBo;
+import com.welranex.cognition.common.http.bean.mission.MissionDetailBo;
+import com.welranex.cognition.common.http.bean.mission.MissionListResultBo;
+import java.util.List;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.welranex.cognition.business_mission.detail.MissionDetailActivity;
+import app.ui.dialog.ConfirmDialogBuilder;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import android.content.Intent;
+import com.welranex.cognition.business_mission.detail.evaluate.EvaluateDetailActivity;
+import com.welranex.cognition.business_mission.detail.evaluate.MissionEvaluateActivity;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.Store;
+
+/** A mission's detail and what follows it (M5-M9, M12), logged in through the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class MissionDetailTest extends ServerTest {
+    Store.Account child;
+    final MissionRepository missions = new MissionRepository();
+
+    @Before
+    public void logIn() {
+        SPUtils.getInstance().clear(true);
+        UserSession.clear();
+        GuideUtilsKtKt.markGuideShown();
+        String mobile = "136" + (10000000 + (int) (Math.random() * 89999999));
+        UserRepository users = new UserRepository();
+        NotificationTest.<CheckAccountPwdSetBean>call(cb -> users.requestSmsCode(mobile, "86", cb));
+        LoginResultBean login = call(cb -> users.loginWithVerifyCode(mobile, server.store.smsCodes.get(mobile), "86", cb));
+        UserUtils.saveLogin(login);
+        Store.Account parent = server.store.byMobile.get(mobile);
+        child = server.store.newAccount(null, null);
+        child.isChild = true;
+        child.parentId = String.valueOf(parent.userId);
+        parent.children.add(child);
+        UserBean bean = new UserBean();
+        bean.setUserId(child.userId);
+        UserUtils.INSTANCE.setCurrentChild(bean);
+    }
+
+    /** A one-off mission of today for the child, as the create form sends it; returns its day's record. */
+    MissionDetailBo missionOfToday(String name) {
+        MissionDetailBo bo = new MissionDetailBo();
+        bo.setTaskName(name);
+        bo.setPlanStartTime(DateUtilsKt.formatUtcIsoOf(System.currentTimeMillis()));
+        bo.setTaskCycleConf("task_once");
+        bo.setRatingLevel("3");
+        bo.setEstimatedTime(30);
+        bo.setUserId(String.valueOf(child.userId));
+        NotificationTest.<MissionCreateResultBo>call(cb -> missions.createMission(bo, cb));
+        String taskId = NotificationTest.<MissionListResultBo>call(missions::getCoreTaskHistory).getCoreTaskHis().get(0).getTaskId();
+        return record(taskId, null);
+    }
+
+    MissionDetailBo record(String taskId, String recordId) {
+        return call(cb -> missions.getMissionDetail(taskId, recordId, null, cb));
+    }
+
+    MissionDetailViewModel detailOf(MissionDetailBo mission) {
+        MissionDetailViewModel vm = new MissionDetailViewModel();
+        vm.setUserId(String.valueOf(child.userId));
+        vm.loadMissionDetail(mission.getTaskId(), mission.getRecordId(), null);
+        until(() -> vm.getTaskDetailLiveData().getValue() != null);
+        return vm;
+    }
+
+    void untilStatus(MissionDetailBo mission, String status) {
+        until(() -> status.equals(record(mission.getTaskId(), mission.getRecordId()).getTaskStatus()));
+    }
+
+    /** Opens a mission's detail by its route, as the home and calendar items do. */
+    static MissionDetailActivity openDetail(MissionDetailBo mission) throws Exception {
+        ARouter.getInstance().build("/mission/create/mission_detail").withString("data", mission.getTaskId())
+                .withString("id2", mission.getRecordId()).withString("extras", mission.getPlanExecuteStartTime())
+                .navigation(RuntimeEnvironment.getApplication());
+        MissionDetailActivity screen = (MissionDetailActivity) StartTest.open(StartTest.nextStarted());
+        until(() -> screen.binding.rowSeventh.getChildCount() > 0);
+        return screen;
+    }
+
+    /** M5: the detail starts the mission on the child's behalf, then pauses and finishes it. */
+    @Test
+    public void detailActsOnTheMissionOnTheChildsBehalf() throws Exception {
+        MissionDetailBo mission = missionOfToday("Read a book");
+        MissionDetailActivity screen = openDetail(mission);
+        assertEquals("Read a book", screen.viewModel.getTaskDetailLiveData().getValue().getTaskName());
+        screen.binding.rowSeventh.getChildAt(3).performClick();
+        ((ConfirmDialogBuilder) ShadowDialog.getLatestDialog()).binding.tv2.performClick();
+        untilStatus(mission, "progressing");
+        until(() -> screen.binding.rowSeventh.getChildCount() == 2);
+        screen.binding.rowSeventh.getChildAt(0).performClick();
+        untilStatus(mission, "suspend");
+        screen.viewModel.finishMission();
+        untilStatus(mission, "finished");
+    }
+
+    /** M5: deleting a one-off mission from its detail removes it from the server. */
+    @Test
+    public void detailDeletesTheMission() {
+        MissionDetailBo mission = missionOfToday("Clean shoes");
+        MissionDetailViewModel vm = detailOf(mission);
+        vm.deleteMission("task_once");
+        until(() -> vm.getToast().getValue() != null);
+        boolean gone = false;
+        try { record(mission.getTaskId(), mission.getRecordId()); } catch (AssertionError e) { gone = true; }
+        assertTrue(gone);
+    }
+
+    /** M5: starting one while another is in progress asks first, naming the other; confirming pauses it. */
+    @Test
+    public void startingWhileAnotherRunsNamesTheOtherAndPausesIt() {
+        MissionDetailBo running = missionOfToday("Piano");
+        detailOf(running).checkTodayMissions();
+        untilStatus(running, "progressing");
+        MissionDetailBo next = missionOfToday("Homework");
+        MissionDetailViewModel vm = detailOf(next);
+        vm.checkTodayMissions();
+        until(() -> vm.getMissionDetailLiveData().getValue() != null);
+        assertEquals("Piano", vm.getMissionDetailLiveData().getValue().getTaskName());
+        vm.suspendTask();
+        untilStatus(running, "suspend");
+        untilStatus(next, "progressing");
+    }
+
+    /** M6: a checklist item added before the mission is saved to its record. */
+    @Test
+    public void checklistItemIsSavedToTheRecord() {
+        MissionDetailBo mission = missionOfToday("Swim");
+        MissionInventoryViewModel vm = new MissionInventoryViewModel();
+        vm.setRecordId(mission.getTaskId());
+        vm.setTaskId(mission.getRecordId());
+        vm.setListType("beforeHand");
+        vm.loadMissionDetail();
+        until(() -> vm.getMissionDetail().getValue() != null);
+        vm.addInventoryItem("beforeHand", "Pack the towel");
+        vm.submitInventory();
+        until(() -> record(mission.getTaskId(), mission.getRecordId()).hasMissionList());
+        List<InventoryBo> before = record(mission.getTaskId(), mission.getRecordId()).getCoreTaskListMap().get("beforeHand");
+        assertEquals("Pack the towel", before.get(0).getListContent());
+    }
+
+    /** M7, M9, M12: a finished mission waits for evaluation; evaluating it awards coins to the child's month. */
+    @Test
+    public void evaluationAwardsCoinsAndMovesTheMissionToEvaluated() {
+        MissionDetailBo mission = missionOfToday("Tidy room");
+        MissionDetailViewModel vm = detailOf(mission);
+        vm.finishMission();
+        untilStatus(mission, "finished");
+        EvaluateAwardViewModel lists = new EvaluateAwardViewModel();
+        UserBean bean = new UserBean();
+        bean.setUserId(child.userId);
+        lists.getUserLiveData().setValue(bean);
+        lists.loadEvaluations(true);
+        until(() -> lists.getLoadedMissionsLiveData().getValue() != null);
+        assertEquals("Tidy room", lists.getLoadedMissionsLiveData().getValue().get(0).getTaskName());
+
+        vm.getParentScoreLiveData().setValue(4f);
+        vm.getParentEvaluationTextLiveData().setValue("Well done");
+        vm.setParentEvaluationLabels(List.of("Focused", "On time"));
+        vm.submitEvaluate("6");
+        until(() -> vm.getSuccess().getValue() != null && vm.getToast().getValue() == null
+                && record(mission.getTaskId(), mission.getRecordId()).isParentEvaluatePublished());
+        lists.loadMissions(true);
+        until(() -> lists.getMissionListLiveData().getValue() != null);
+        assertEquals("Focused,On time", lists.getMissionListLiveData().getValue().get(0).getParentEvaluationLabel());
+
+        EfCoinListFragmentViewModel coins = new EfCoinListFragmentViewModel();
+        String month = DateUtilsKt.formatUtcIsoOf(System.currentTimeMillis()).substring(0, 7);
+        coins.loadEfCoinList(0, bean, month + "-01", month + "-31");
+        until(() -> coins.getNodeList().getValue() != null && coins.getNodeList().getValue().get(0).getBean() != null);
+        assertEquals("6", ((com.welranex.cognition.common.http.bean.mission.EfCoinDetailBo) coins.getNodeList().getValue().get(0).getBean()).getEfChangeValue());
+    }
+
+    /** M7: a mission not finished yet cannot be evaluated; the server's refusal is shown. */
+    @Test
+    public void unfinishedMissionCannotBeEvaluated() {
+        MissionDetailViewModel vm = detailOf(missionOfToday("Walk the dog"));
+        vm.submitEvaluate("3");
+        until(() -> vm.getToast().getValue() != null);
+        assertEquals("only a finished mission can be evaluated", vm.getToast().getValue());
+    }
+
+    /** M10: the plan calendar marks the mission's day, lists it under that day, and deletes it from the list. */
+    @Test
+    public void planCalendarMarksTheDayListsItsMissionAndDeletesIt() {
+        MissionDetailBo mission = missionOfToday("Water the plants");
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        com.haibin.calendarview.Calendar today = new com.haibin.calendarview.Calendar();
+        today.setYear(now.get(java.util.Calendar.YEAR));
+        today.setMonth(now.get(java.util.Calendar.MONTH) + 1);
+        today.setDay(now.get(java.util.Calendar.DAY_OF_MONTH));
+        PlanCalendar2ViewModel calendar = new PlanCalendar2ViewModel();
+        calendar.requestTaskDates(calendar.buildMonthRequest(today));
+        until(() -> calendar.getCalendarDates().getValue() != null && !calendar.getCalendarDates().getValue().isEmpty());
+        assertEquals(today.getDay(), calendar.getCalendarDates().getValue().get(0).getDay());
+
+        PlanCalendar2ListFragmentViewModel list = new PlanCalendar2ListFragmentViewModel();
+        list.getNodeList().setValue(new java.util.LinkedList<>());
+        list.loadMissionList(calendar.buildDayRequest(today), new PlanCalendar2ViewModel.SelectedDate(today, true));
+        until(() -> list.getLoadComplete().getValue() != null);
+        NodeBo<Object> only = list.getNodeList().getValue().stream().filter(n -> n.getItemType() == PlanCalendar2Dbo.ONLY_ONE).findFirst().get();
+        assertEquals("Water the plants", ((MissionDetailBo) only.getBean()).getTaskName());
+
+        MissionDeleteBo delete = new MissionDeleteBo("task_once", mission.getTaskId(), mission.getPlanExecuteStartTime());
+        list.deleteMission(delete, null);
+        until(() -> list.getRefreshEvent().getValue() != null);
+        boolean gone = false;
+        try { record(mission.getTaskId(), mission.getRecordId()); } catch (AssertionError e) { gone = true; }
+        assertTrue(gone);
+    }
+
+    /** M7, M8: the evaluate screen sends stars, text and coins, then shows the published evaluation. */
+    @Test
+    public void evaluateScreenPublishesAndShowsTheEvaluation() throws Exception {
+        MissionDetailBo mission = missionOfToday("Tidy desk");
+        detailOf(mission).finishMission();
+        untilStatus(mission, "finished");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MissionEvaluateActivity.class)
+                .putExtra("id1", String.valueOf(child.userId)).putExtra("data", mission.getTaskId())
+                .putExtra("id2", mission.getRecordId()).putExtra("extras", mission.getPlanExecuteStartTime());
+        MissionEvaluateActivity screen = (MissionEvaluateActivity) StartTest.open(intent);
+        until(() -> screen.viewModel.getTaskDetailLiveData().getValue() != null);
+        screen.binding.ratingBar.setRating(4f);
+        screen.binding.etEvaluate.setText("Neat work");
+        screen.binding.etInput.setText("6");
+        screen.binding.tvAwardTitle.performClick();
+        Intent next = StartTest.nextStarted();
+        assertEquals(EvaluateDetailActivity.class.getName(), next.getComponent().getClassName());
+        EvaluateDetailActivity detail = (EvaluateDetailActivity) StartTest.open(next);
+        until(() -> "Neat work".contentEquals(detail.binding.contentEdit.getText()));
+        assertEquals(4f, detail.binding.ratingBar.getRating(), 0f);
+    }
+}

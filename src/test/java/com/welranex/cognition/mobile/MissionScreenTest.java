@@ -1,0 +1,181 @@
+package com.welranex.cognition.mobile;
+
+import static com.welranex.cognition.mobile.NotificationTest.call;
+import static com.welranex.cognition.mobile.NotificationTest.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+import android.os.Looper;
+import androidx.recyclerview.widget.RecyclerView;
+import app.home.ui.CreateMissionDialog;
+import app.mission.create.ui.MissionCreateFragment;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.welranex.cognition.business_main.MainActivity;
+import com.welranex.cognition.business_mission.create.CreateMissionActivity;
+import com.welranex.cognition.business_mission.create.fast.FastCrateMissionActivity;
+import com.welranex.cognition.business_mission.template.StrategyTemplateActivity;
+import org.robolectric.shadows.ShadowDialog;
+import app.mission.network.MissionRepository;
+import app.session.UserSession;
+import app.user.api.UserRepository;
+import app.util.GuideUtilsKtKt;
+import app.util.ProfilesCacheKt;
+import app.util.UserUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.welranex.cognition.business_main.home.HomeFragmentViewModel;
+import com.welranex.cognition.business_mission.R;
+import com.welranex.cognition.business_mission.create.MissionViewModel;
+import com.welranex.cognition.business_mission.create.fast.FastCrateMissionViewModel;
+import com.welranex.cognition.business_mission.template.StrategyTemplateFragmentViewModel;
+import com.welranex.cognition.business_mission.template.StrategyTemplateViewModel;
+import com.welranex.cognition.common.http.bean.base.NodeBo;
+import com.welranex.cognition.common.http.bean.common.ConstantItemBean;
+import com.welranex.cognition.common.http.bean.common.MissionConstantBean;
+import com.welranex.cognition.common.http.bean.mission.DateMarkResultBo;
+import com.welranex.cognition.common.http.bean.mission.MissionDetailBo;
+import com.welranex.cognition.common.http.bean.mission.MissionListResultBo;
+import com.welranex.cognition.common.http.bean.mission.PlanCalendarRequestBo;
+import com.welranex.cognition.common.http.bean.profiles.ProfilesListBo;
+import com.welranex.cognition.common.http.bean.strategy.StrategyTemplateBo;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import server.Store;
+
+/** Creating missions (M1-M4) and the strategy library (M11), logged in with one child. */
+@RunWith(RobolectricTestRunner.class)
+public class MissionScreenTest extends ServerTest {
+    String childId;
+    MissionConstantBean task;
+
+    @Before
+    public void logIn() {
+        SPUtils.getInstance().clear(true);
+        UserSession.clear();
+        GuideUtilsKtKt.markGuideShown();
+        long parentId = NotificationTest.logIn("135" + (10000000 + (int) (Math.random() * 89999999))).getAppUser().getUserId();
+        Store.Account child = server.store.newAccount(null, null);
+        child.userName = "Mia";
+        child.isChild = true;
+        server.store.byId.get(parentId).children.add(child);
+        childId = String.valueOf(child.userId);
+        ProfilesListBo profiles = call(cb -> new UserRepository().getProfiles(cb));
+        UserUtils.INSTANCE.setCurrentChild(profiles.getChildren().get(0).getUser());
+        new HomeFragmentViewModel().loadCommonConstants();
+        until(() -> ProfilesCacheKt.getCachedCommonConstants() != null);
+        task = ProfilesCacheKt.getCachedCommonConstants().getTask();
+    }
+
+    static Date at(LocalDate day, int hour) {
+        return Date.from(day.atTime(hour, 0).atZone(ZoneId.systemDefault()).toInstant());
+    }
+
+    /** The form filled in as the chooser screens return their results. */
+    MissionViewModel form(String name, LocalDate day) {
+        MissionViewModel form = new MissionViewModel();
+        form.getTaskNameLiveData().setValue(name);
+        form.getTaskTypeLiveData().setValue(task.getTaskType().get(1));
+        form.getRatingLiveData().setValue(3f);
+        form.getStartTimeLiveData().setValue(at(day, 9));
+        form.getEstimatedTimeLiveData().setValue(30);
+        return form;
+    }
+
+    List<String> markedDays(LocalDate from, LocalDate to) {
+        PlanCalendarRequestBo ask = new PlanCalendarRequestBo();
+        ask.setStartDate(from.toString());
+        ask.setEndDate(to.toString());
+        ask.setChildUserId(childId);
+        DateMarkResultBo marks = call(cb -> new MissionRepository().getPlanCalendarDateMarks(ask, cb));
+        List<String> days = new ArrayList<>();
+        for (String d : marks.getTaskDates()) days.add(d.substring(0, 10));
+        return days;
+    }
+
+    /** M1: the "+" of the main screen offers template and custom missions. */
+    @Test
+    public void createMenuOpensTemplateAndCustomMissions() throws Exception {
+        MainActivity main = (MainActivity) NotificationTest.route("/main/main_activity");
+        main.binding.flAdd.performClick();
+        ((CreateMissionDialog) ShadowDialog.getLatestDialog()).binding.createTemplateLayout.performClick();
+        assertEquals(FastCrateMissionActivity.class.getName(), CommonJobsTest.started(FastCrateMissionActivity.class).getComponent().getClassName());
+        main.binding.flAdd.performClick();
+        ((CreateMissionDialog) ShadowDialog.getLatestDialog()).binding.createCustomLayout.performClick();
+        assertEquals(CreateMissionActivity.class.getName(), CommonJobsTest.started(CreateMissionActivity.class).getComponent().getClassName());
+    }
+
+    /** M2 and M3: a template opens the form filled in; saving it makes the mission. */
+    @Test
+    public void templateFillsTheFormWhichCreatesTheMission() throws Exception {
+        FastCrateMissionActivity fast = (FastCrateMissionActivity) NotificationTest.route("/mission/create/fast/create_mission");
+        RecyclerView list = fast.binding.rvTemplate;
+        until(() -> list.getAdapter().getItemCount() >= 11 && list.findViewHolderForAdapterPosition(1) != null);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        CreateMissionActivity form = (CreateMissionActivity) StartTest.open(StartTest.nextStarted());
+        until(() -> "Tidy the room".equals(formOf(form).viewModel.getTaskNameLiveData().getValue()));
+        form.binding.bodyText.performClick();
+        until(form::isFinishing);
+        MissionListResultBo history = call(cb -> new MissionRepository().getCoreTaskHistory(cb));
+        assertEquals("Tidy the room", history.getCoreTaskHis().get(0).getTaskName());
+    }
+
+    static MissionCreateFragment formOf(CreateMissionActivity form) {
+        return (MissionCreateFragment) form.getSupportFragmentManager().findFragmentById(com.welranex.cognition.business_mission.R.id.fragment_container);
+    }
+
+    /** Saving the form without a name sends nothing and keeps the form open. */
+    @Test
+    public void missionWithoutANameIsNotSaved() throws Exception {
+        CreateMissionActivity form = (CreateMissionActivity) NotificationTest.route("/mission/create/create_mission");
+        formOf(form).viewModel.getTaskTypeLiveData().setValue(task.getTaskType().get(1));
+        form.binding.bodyText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(form.isFinishing());
+        MissionListResultBo history = call(cb -> new MissionRepository().getCoreTaskHistory(cb));
+        assertEquals(List.of(), history.getCoreTaskHis());
+    }
+
+    /** M4: the detail's "modify" opens the form on the mission; a new name is saved to it. */
+    @Test
+    public void editedMissionTakesTheNewName() throws Exception {
+        MissionViewModel first = form("Tidy the room", LocalDate.now().plusDays(1));
+        first.submitCreateMission();
+        until(() -> first.success.getValue() != null);
+        MissionListResultBo history = call(cb -> new MissionRepository().getCoreTaskHistory(cb));
+        String taskId = history.getCoreTaskHis().get(0).getTaskId();
+        ARouter.getInstance().build("/mission/create/create_mission").withString("id", taskId).withBoolean("extras", true).navigation(RuntimeEnvironment.getApplication());
+        CreateMissionActivity form = (CreateMissionActivity) StartTest.open(StartTest.nextStarted());
+        until(() -> "Tidy the room".equals(formOf(form).viewModel.getTaskNameLiveData().getValue()));
+        formOf(form).binding.contentView.input.setText("Tidy the desk");
+        form.binding.bodyText.performClick();
+        until(form::isFinishing);
+        MissionDetailBo now = call(cb -> new MissionRepository().getMissionDetail(taskId, null, null, cb));
+        assertEquals("Tidy the desk", now.getTaskName());
+    }
+
+    /** M11: the library lists every guide under "all"; a checked skill narrows the list. */
+    @Test
+    public void strategyLibraryFiltersBySkill() throws Exception {
+        StrategyTemplateActivity library = (StrategyTemplateActivity) NotificationTest.route("/mission/template");
+        assertEquals(1 + task.getTaskType().size(), library.binding.tablayout.getTabCount());
+        until(() -> library.viewModel.getCheckedCount().getValue() == 5);
+        until(() -> !library.viewModel.getFilterNodes().getValue().isEmpty());
+        NodeBo<Object> planning = library.viewModel.getFilterNodes().getValue().get(0).getChildNode().get(1);
+        planning.setChecked(true);
+        library.viewModel.updateChecked(planning);
+        until(() -> library.viewModel.getCheckedCount().getValue() == 2);
+    }
+}
