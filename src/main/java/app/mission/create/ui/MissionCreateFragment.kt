@@ -53,12 +53,12 @@ class MissionCreateFragment(
     override fun initView() {
         viewModel.pageMode = sourceType
         viewModel.modelKey = primaryId
-        missionData?.let { viewModel.planStartDayLiveData.value = it }
+        missionData?.takeIf { it.isNotEmpty() }?.let { viewModel.planStartDayLiveData.value = it }
         if (missionId != null) {
             viewModel.isRepeatEdit = extrasFlag
             viewModel.loadMissionDetail(missionId, secondaryId, missionData)
         } else {
-            viewModel.startTimeLiveData.value = if (missionData != null) NumberLabelFormatter.parseDate(missionData) else Date()
+            viewModel.startTimeLiveData.value = if (!missionData.isNullOrEmpty()) NumberLabelFormatter.parseDate(missionData) else Date()
             viewModel.estimatedTimeLiveData.value = 30
             viewModel.ratingLiveData.value = viewModel.defaultRating
             viewModel.isDataLoaded = true

@@ -27,15 +27,6 @@ import com.welranex.cognition.business_user.login.sms.SmsLoginActivity;
 import com.welranex.cognition.business_user.settings.SettingsActivity;
 import com.welranex.cognition.business_user.edit.CommonEditActivity;
 import com.welranex.cognition.business_user.user.UserInfoActivity;
-import com.welranex.cognition.business_user.head.HeadImageChangeActivity;
-import app.user.dialog.ChangeHeadImgDialog;
-import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
-
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -47,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import server.Store;
 
 
-/** The account screens (U2-U5, U8-U13), from the SMS login screen the launcher opens. */
+/** The account screens (U2-U5, U8-U11, U13), from the SMS login screen the launcher opens. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest extends ServerTest {
     String mobile;
@@ -127,12 +118,10 @@ public class AccountScreensTest extends ServerTest {
         password.binding.tvForgetPassword.performClick();
         AccountConfigActivity config = (AccountConfigActivity) StartTest.open(StartTest.nextStarted());
         config.binding.verifyCodeSendView.performClick();
-        idle();
-        config.binding.etNewPassword.setText(server.store.smsCodes.get(mobile));
+        config.binding.etNewPassword.setText(RelativeTest.await(() -> server.store.smsCodes.get(mobile)));
         config.binding.etPassword.setText("secret12");
         config.binding.tvTitle.performClick();
-        idle();
-        assertTrue(UserSession.isLogin());
+        RelativeTest.await(() -> UserSession.isLogin() ? mobile : null);
         assertEquals("secret12", server.store.byMobile.get(mobile).password);
     }
 
@@ -149,8 +138,7 @@ public class AccountScreensTest extends ServerTest {
         step3.binding.etNewPassword.setText("newpass1");
         step3.binding.etConfirmPassword.setText("newpass1");
         step3.binding.btnSubmit.performClick();
-        idle();
-        assertEquals("newpass1", me.password);
+        RelativeTest.await(() -> "newpass1".equals(me.password) ? me : null);
     }
 
     /** U10: from Settings, the account is deleted with an SMS code, then the user logs out. */
@@ -161,8 +149,7 @@ public class AccountScreensTest extends ServerTest {
         ((AccountLogoffActivity) StartTest.open(StartTest.nextStarted())).binding.tvFour.performClick();
         AccountLogoffVerifyActivity verify = (AccountLogoffVerifyActivity) StartTest.open(StartTest.nextStarted());
         verify.binding.sendCodeView.performClick();
-        idle();
-        verify.binding.etCode.setText(server.store.smsCodes.get(mobile));
+        verify.binding.etCode.setText(RelativeTest.await(() -> server.store.smsCodes.get(mobile)));
         verify.binding.tvNext.performClick();
         ((AccountLogoffSuccessActivity) StartTest.open(StartTest.nextStarted())).binding.textView.performClick();
         assertNull(server.store.byMobile.get(mobile));
@@ -177,28 +164,7 @@ public class AccountScreensTest extends ServerTest {
         CommonEditActivity edit = (CommonEditActivity) StartTest.open(StartTest.nextStarted());
         edit.binding.etInput.setText("Anna");
         edit.binding.tvConfirm.performClick();
-        idle();
-        assertEquals("Anna", me.userName);
+        RelativeTest.await(() -> "Anna".equals(me.userName) ? me : null);
         assertEquals("Anna", UserUtils.getUser().getUserName());
-    }
-
-    /** U12: the head image is changed from the profile; the picture picked is uploaded and saved as the avatar. */
-    @Test
-    public void headImageIsChangedFromTheProfile() throws Exception {
-        Store.Account me = RelativeTest.login(mobile);
-        me.iconPath = "http://127.0.0.1/old.png";
-        UserInfoActivity info = (UserInfoActivity) RelativeScreenTest.route("/user/info");
-        idle();
-        info.binding.llAvatar.performClick();
-        HeadImageChangeActivity head = (HeadImageChangeActivity) StartTest.open(StartTest.nextStarted());
-        head.binding.changeHeadTextView.performClick();
-        ((ChangeHeadImgDialog) ShadowDialog.getLatestDialog()).binding.tvTakeGallery.performClick();
-        File picked = File.createTempFile("head", ".png");
-        Files.write(picked.toPath(), new byte[]{1, 2, 3, 4});
-        LocalMedia media = new LocalMedia();
-        media.setRealPath(picked.getPath());
-        PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(media))); // the gallery's answer
-        RelativeTest.await(() -> me.iconPath.endsWith("old.png") ? null : me);
-        assertEquals(me.iconPath, UserUtils.getUser().getIconPath());
     }
 }

@@ -202,7 +202,7 @@ public class MainTest extends ServerTest {
     public void schemeListOfOneSkill() throws Exception {
         com.welranex.cognition.common.http.bean.profiles.ProfilesListBo p = call(cb -> new UserRepository().getProfiles(cb));
         UserUtils.INSTANCE.setCurrentChild(p.getChildren().get(0).getUser());
-        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/scheme/scheme_type_list").withString("data", "planning").navigation();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/scheme/scheme_type_list").withString("data", "planning").navigation(org.robolectric.RuntimeEnvironment.getApplication());
         com.welranex.cognition.business_main.scheme.SchemeTypeListActivity list =
                 (com.welranex.cognition.business_main.scheme.SchemeTypeListActivity) StartTest.open(StartTest.nextStarted());
         until(() -> list.getMViewModel().getSchemeList().getValue() != null);

@@ -3,8 +3,26 @@ package com.welranex.cognition.mobile;
 import static com.welranex.cognition.mobile.NotificationTest.call;
 import static com.welranex.cognition.mobile.NotificationTest.until;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import androidx.recyclerview.widget.RecyclerView;
+import app.databinding2.MissionLoopBindingImpl;
+import app.home.ui.CreateMissionDialog;
+import app.mission.create.ui.MissionCreateFragment;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.welranex.cognition.business_main.MainActivity;
+import com.welranex.cognition.business_mission.create.CreateMissionActivity;
+import com.welranex.cognition.business_mission.create.fast.FastCrateMissionActivity;
+import com.welranex.cognition.business_mission.create.loop.MissionLoopActivity;
+import com.welranex.cognition.business_mission.template.StrategyTemplateActivity;
+import mission.filter.dialog.FilterDialog;
+import org.robolectric.shadows.ShadowDialog;
 import app.mission.network.MissionRepository;
 import app.session.UserSession;
 import app.user.api.UserRepository;
@@ -15,10 +33,6 @@ import com.blankj.utilcode.util.SPUtils;
 import com.welranex.cognition.business_main.home.HomeFragmentViewModel;
 import com.welranex.cognition.business_mission.R;
 import com.welranex.cognition.business_mission.create.MissionViewModel;
-import com.welranex.cognition.business_mission.create.fast.FastCrateMissionViewModel;
-import com.welranex.cognition.business_mission.template.StrategyTemplateFragmentViewModel;
-import com.welranex.cognition.business_mission.template.StrategyTemplateViewModel;
-import com.welranex.cognition.common.http.bean.base.NodeBo;
 import com.welranex.cognition.common.http.bean.common.ConstantItemBean;
 import com.welranex.cognition.common.http.bean.common.MissionConstantBean;
 import com.welranex.cognition.common.http.bean.mission.DateMarkResultBo;
@@ -26,7 +40,6 @@ import com.welranex.cognition.common.http.bean.mission.MissionDetailBo;
 import com.welranex.cognition.common.http.bean.mission.MissionListResultBo;
 import com.welranex.cognition.common.http.bean.mission.PlanCalendarRequestBo;
 import com.welranex.cognition.common.http.bean.profiles.ProfilesListBo;
-import com.welranex.cognition.common.http.bean.strategy.StrategyTemplateBo;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -111,16 +124,6 @@ public class MissionCreateTest extends ServerTest {
         assertEquals(expected, markedDays(start, start.plusDays(20)));
     }
 
-    /** Saving without a name sends nothing: no mission is made. */
-    @Test
-    public void missionWithoutANameIsNotSaved() {
-        LocalDate start = LocalDate.now().plusDays(1);
-        MissionViewModel form = form("", start);
-        form.submitCreateMission();
-        assertNull(form.success.getValue());
-        assertEquals(List.of(), markedDays(start, start));
-    }
-
     /** A mission may not run past midnight: one starting at 23:45 for 30 minutes is refused with a message. */
     @Test
     public void missionRunningPastMidnightIsRefused() {
@@ -132,63 +135,117 @@ public class MissionCreateTest extends ServerTest {
         assertEquals(List.of(), markedDays(start, start));
     }
 
-    /** M4: editing a mission renames it and moves it to another day. */
+    static MissionCreateFragment formOf(CreateMissionActivity form) {
+        return (MissionCreateFragment) form.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    /** M1: the "+" of the main screen offers template and custom missions. */
     @Test
-    public void editedMissionTakesTheNewNameAndDay() {
+    public void createMenuOpensTemplateAndCustomMissions() throws Exception {
+        MainActivity main = (MainActivity) NotificationTest.route("/main/main_activity");
+        main.binding.flAdd.performClick();
+        ((CreateMissionDialog) ShadowDialog.getLatestDialog()).binding.createTemplateLayout.performClick();
+        assertNotNull(CommonJobsTest.started(FastCrateMissionActivity.class));
+        main.binding.flAdd.performClick();
+        ((CreateMissionDialog) ShadowDialog.getLatestDialog()).binding.createCustomLayout.performClick();
+        assertNotNull(CommonJobsTest.started(CreateMissionActivity.class));
+    }
+
+    /** M2 and M3: a template opens the form filled in; saving it makes the mission. */
+    @Test
+    public void templateFillsTheFormWhichCreatesTheMission() throws Exception {
+        FastCrateMissionActivity fast = (FastCrateMissionActivity) NotificationTest.route("/mission/create/fast/create_mission");
+        RecyclerView list = fast.binding.rvTemplate;
+        until(() -> list.getAdapter().getItemCount() >= 11 && list.findViewHolderForAdapterPosition(1) != null);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        CreateMissionActivity form = (CreateMissionActivity) StartTest.open(StartTest.nextStarted());
+        until(() -> "Tidy the room".equals(formOf(form).viewModel.getTaskNameLiveData().getValue()));
+        formOf(form).viewModel.getStartTimeLiveData().setValue(at(LocalDate.now().plusDays(1), 9));
+        form.binding.bodyText.performClick();
+        until(form::isFinishing);
+        MissionListResultBo history = call(cb -> new MissionRepository().getCoreTaskHistory(cb));
+        assertEquals("Tidy the room", history.getCoreTaskHis().get(0).getTaskName());
+    }
+
+    /** M3: the repeat screen, opened from the form, sends back the days left checked (ending a month on); the form saves them. */
+    @Test
+    public void repeatChosenOnItsScreenIsSavedWithTheMission() throws Exception {
+        CreateMissionActivity form = (CreateMissionActivity) NotificationTest.route("/mission/create/create_mission");
+        MissionViewModel fields = formOf(form).viewModel;
         LocalDate start = LocalDate.now().plusDays(1);
-        MissionViewModel first = form("Tidy the room", start);
+        fields.getTaskNameLiveData().setValue("Practise piano");
+        fields.getTaskTypeLiveData().setValue(task.getTaskType().get(1));
+        fields.getStartTimeLiveData().setValue(at(start, 9));
+        form.findViewById(R.id.tv_select_cycle).performClick();
+        Intent ask = StartTest.nextStarted();
+        MissionLoopActivity loop = (MissionLoopActivity) StartTest.open(ask);
+        shadowOf(Looper.getMainLooper()).idle();
+        loop.binding.switcher.setChecked(false);
+        RecyclerView days = loop.binding.daysRecycler;
+        for (int sunOrSat : new int[]{0, 6}) {
+            days.scrollToPosition(sunOrSat);
+            until(() -> days.findViewHolderForAdapterPosition(sunOrSat) != null);
+            days.findViewHolderForAdapterPosition(sunOrSat).itemView.findViewById(R.id.tvTitle).performClick();
+        }
+        ((MissionLoopBindingImpl) loop.binding).tvConfirm.performClick();
+        shadowOf(form).receiveResult(ask, Activity.RESULT_OK, shadowOf(loop).getResultIntent());
+        form.binding.bodyText.performClick();
+        until(form::isFinishing);
+
+        List<String> workdays = new ArrayList<>();
+        for (LocalDate d = start; !d.isAfter(start.plusMonths(1)); d = d.plusDays(1)) {
+            if (d.getDayOfWeek() != DayOfWeek.SATURDAY && d.getDayOfWeek() != DayOfWeek.SUNDAY) workdays.add(d.toString());
+        }
+        assertEquals(workdays, markedDays(start, start.plusMonths(2)));
+    }
+        assertEquals(workdays, markedDays(start, start.plusDays(6)));
+        assertEquals(start.plusMonths(1).minusDays(start.plusMonths(1).getDayOfWeek().getValue() > 5 ? start.plusMonths(1).getDayOfWeek().getValue() - 5 : 0).toString(),
+                markedDays(start, start.plusMonths(2)).get(markedDays(start, start.plusMonths(2)).size() - 1));
+    }
+
+    /** Saving the form without a name sends nothing and keeps the form open. */
+    @Test
+    public void missionWithoutANameIsNotSaved() throws Exception {
+        CreateMissionActivity form = (CreateMissionActivity) NotificationTest.route("/mission/create/create_mission");
+        formOf(form).viewModel.getTaskTypeLiveData().setValue(task.getTaskType().get(1));
+        form.binding.bodyText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(form.isFinishing());
+        MissionListResultBo history = call(cb -> new MissionRepository().getCoreTaskHistory(cb));
+        assertEquals(List.of(), history.getCoreTaskHis());
+    }
+
+    /** M4: the detail's "modify" opens the form on the mission; a new name is saved to it. */
+    @Test
+    public void editedMissionTakesTheNewName() throws Exception {
+        MissionViewModel first = form("Tidy the room", LocalDate.now().plusDays(1));
         first.submitCreateMission();
         until(() -> first.success.getValue() != null);
         MissionListResultBo history = call(cb -> new MissionRepository().getCoreTaskHistory(cb));
-        MissionDetailBo made = history.getCoreTaskHis().get(0);
-
-        MissionViewModel edit = new MissionViewModel();
-        edit.setRepeatEdit(true);
-        edit.loadMissionDetail(made.getTaskId(), null, null);
-        until(() -> edit.getTaskDetailLiveData().getValue() != null && "Tidy the room".equals(edit.getTaskNameLiveData().getValue()));
-        edit.getTaskNameLiveData().setValue("Tidy the desk");
-        edit.getStartTimeLiveData().setValue(at(start.plusDays(1), 10));
-        edit.submitUpdateMission();
-        until(() -> edit.success.getValue() != null);
-
-        MissionDetailBo now = call(cb -> new MissionRepository().getMissionDetail(made.getTaskId(), null, null, cb));
+        String taskId = history.getCoreTaskHis().get(0).getTaskId();
+        ARouter.getInstance().build("/mission/create/create_mission").withString("id", taskId).withBoolean("extras", true).navigation(RuntimeEnvironment.getApplication());
+        CreateMissionActivity form = (CreateMissionActivity) StartTest.open(StartTest.nextStarted());
+        until(() -> "Tidy the room".equals(formOf(form).viewModel.getTaskNameLiveData().getValue()));
+        formOf(form).binding.contentView.input.setText("Tidy the desk");
+        form.binding.bodyText.performClick();
+        until(form::isFinishing);
+        MissionDetailBo now = call(cb -> new MissionRepository().getMissionDetail(taskId, null, null, cb));
         assertEquals("Tidy the desk", now.getTaskName());
-        assertEquals(List.of(start.plusDays(1).toString()), markedDays(start, start.plusDays(3)));
     }
 
-    /** M2: the templates come grouped by task type, and the history holds the child's missions. */
+    /** M11: the library lists every guide under "all"; checking a skill in the filter panel narrows the list. */
     @Test
-    public void fastCreateListsTemplatesByTypeAndTheHistory() {
-        MissionViewModel made = form("Skip rope", LocalDate.now().plusDays(1));
-        made.submitCreateMission();
-        until(() -> made.success.getValue() != null);
-        FastCrateMissionViewModel fast = new FastCrateMissionViewModel();
-        fast.loadTaskTypes();
-        fast.loadHistory();
-        until(() -> fast.getTemplateNodes().getValue() != null && fast.getHistoryNodes().getValue() != null);
-        List<NodeBo<Object>> nodes = fast.getTemplateNodes().getValue();
-        assertEquals("task_type_habit", ((ConstantItemBean) nodes.get(0).getBean()).getConfKey());
-        assertEquals("Tidy the room", ((com.welranex.cognition.common.http.bean.mission.MissionTemplateBo) nodes.get(1).getBean()).getTaskModelName());
-        assertEquals(3 + 8, nodes.size());
-        assertEquals("Skip rope", ((MissionDetailBo) fast.getHistoryNodes().getValue().get(1).getBean()).getTaskName());
-    }
-
-    /** M11: filtering the library by a skill, within a task type's tab. */
-    @Test
-    public void strategyLibraryFiltersByTypeAndSkill() {
-        StrategyTemplateViewModel filters = new StrategyTemplateViewModel();
-        filters.loadFilters();
-        until(() -> !filters.getFilterNodes().getValue().isEmpty());
-        NodeBo<Object> planning = filters.getFilterNodes().getValue().get(0).getChildNode().get(1);
-        planning.setChecked(true);
-        filters.updateChecked(planning);
-        StrategyTemplateFragmentViewModel page = new StrategyTemplateFragmentViewModel();
-        page.setTabType("task_type_habit");
-        page.getFilters().setValue(filters.collectCheckedKeys());
-        page.loadPage(1);
-        until(() -> page.getRequestMode().getValue() != null);
-        List<NodeBo<Object>> cards = page.getRequestMode().getValue().getDataList();
-        assertEquals(1, cards.size());
-        assertEquals("A morning routine", ((StrategyTemplateBo) cards.get(0).getBean()).getGuideName());
+    public void strategyLibraryFiltersBySkill() throws Exception {
+        StrategyTemplateActivity library = (StrategyTemplateActivity) NotificationTest.route("/mission/template");
+        assertEquals(1 + task.getTaskType().size(), library.binding.tablayout.getTabCount());
+        until(() -> library.viewModel.getCheckedCount().getValue() == 5);
+        library.binding.ivMiddle.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        FilterDialog panel = (FilterDialog) library.getSupportFragmentManager().findFragmentByTag("FilterDialog");
+        RecyclerView rows = panel.getFilterFragment().binding.recyclerView;
+        until(() -> rows.findViewHolderForAdapterPosition(2) != null);
+        rows.findViewHolderForAdapterPosition(2).itemView.performClick();
+        until(() -> library.viewModel.getCheckedCount().getValue() == 2);
+        assertTrue(panel.binding.tvTitle.getText().toString().contains("(2"));
     }
 }

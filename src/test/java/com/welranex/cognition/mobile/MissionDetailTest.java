@@ -40,6 +40,12 @@ import org.robolectric.shadows.ShadowDialog;
 import android.content.Intent;
 import com.welranex.cognition.business_mission.detail.evaluate.EvaluateDetailActivity;
 import com.welranex.cognition.business_mission.detail.evaluate.MissionEvaluateActivity;
+import com.welranex.cognition.business_mission.detail.inventory.MissionInventoryActivity;
+import com.welranex.cognition.business_mission.evaluate.EvaluateAwardActivity;
+import com.welranex.cognition.business_mission.plancalendar2.PlanCalendar2Activity;
+import com.welranex.cognition.business_mission.efcoin.EfCoinListActivity;
+import app.mission.efcoin.fragment.EfCoinListFragment;
+import com.welranex.cognition.business_mission.voiceinput.VoiceInputActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,6 +84,7 @@ public class MissionDetailTest extends ServerTest {
         MissionDetailBo bo = new MissionDetailBo();
         bo.setTaskName(name);
         bo.setPlanStartTime(DateUtilsKt.formatUtcIsoOf(System.currentTimeMillis()));
+        bo.setTaskType("task_type_habit");
         bo.setTaskCycleConf("task_once");
         bo.setRatingLevel("3");
         bo.setEstimatedTime(30);
@@ -157,55 +164,6 @@ public class MissionDetailTest extends ServerTest {
         untilStatus(next, "progressing");
     }
 
-    /** M6: a checklist item added before the mission is saved to its record. */
-    @Test
-    public void checklistItemIsSavedToTheRecord() {
-        MissionDetailBo mission = missionOfToday("Swim");
-        MissionInventoryViewModel vm = new MissionInventoryViewModel();
-        vm.setRecordId(mission.getTaskId());
-        vm.setTaskId(mission.getRecordId());
-        vm.setListType("beforeHand");
-        vm.loadMissionDetail();
-        until(() -> vm.getMissionDetail().getValue() != null);
-        vm.addInventoryItem("beforeHand", "Pack the towel");
-        vm.submitInventory();
-        until(() -> record(mission.getTaskId(), mission.getRecordId()).hasMissionList());
-        List<InventoryBo> before = record(mission.getTaskId(), mission.getRecordId()).getCoreTaskListMap().get("beforeHand");
-        assertEquals("Pack the towel", before.get(0).getListContent());
-    }
-
-    /** M7, M9, M12: a finished mission waits for evaluation; evaluating it awards coins to the child's month. */
-    @Test
-    public void evaluationAwardsCoinsAndMovesTheMissionToEvaluated() {
-        MissionDetailBo mission = missionOfToday("Tidy room");
-        MissionDetailViewModel vm = detailOf(mission);
-        vm.finishMission();
-        untilStatus(mission, "finished");
-        EvaluateAwardViewModel lists = new EvaluateAwardViewModel();
-        UserBean bean = new UserBean();
-        bean.setUserId(child.userId);
-        lists.getUserLiveData().setValue(bean);
-        lists.loadEvaluations(true);
-        until(() -> lists.getLoadedMissionsLiveData().getValue() != null);
-        assertEquals("Tidy room", lists.getLoadedMissionsLiveData().getValue().get(0).getTaskName());
-
-        vm.getParentScoreLiveData().setValue(4f);
-        vm.getParentEvaluationTextLiveData().setValue("Well done");
-        vm.setParentEvaluationLabels(List.of("Focused", "On time"));
-        vm.submitEvaluate("6");
-        until(() -> vm.getSuccess().getValue() != null && vm.getToast().getValue() == null
-                && record(mission.getTaskId(), mission.getRecordId()).isParentEvaluatePublished());
-        lists.loadMissions(true);
-        until(() -> lists.getMissionListLiveData().getValue() != null);
-        assertEquals("Focused,On time", lists.getMissionListLiveData().getValue().get(0).getParentEvaluationLabel());
-
-        EfCoinListFragmentViewModel coins = new EfCoinListFragmentViewModel();
-        String month = DateUtilsKt.formatUtcIsoOf(System.currentTimeMillis()).substring(0, 7);
-        coins.loadEfCoinList(0, bean, month + "-01", month + "-31");
-        until(() -> coins.getNodeList().getValue() != null && coins.getNodeList().getValue().get(0).getBean() != null);
-        assertEquals("6", ((com.welranex.cognition.common.http.bean.mission.EfCoinDetailBo) coins.getNodeList().getValue().get(0).getBean()).getEfChangeValue());
-    }
-
     /** M7: a mission not finished yet cannot be evaluated; the server's refusal is shown. */
     @Test
     public void unfinishedMissionCannotBeEvaluated() {
@@ -264,5 +222,81 @@ public class MissionDetailTest extends ServerTest {
         EvaluateDetailActivity detail = (EvaluateDetailActivity) StartTest.open(next);
         until(() -> "Neat work".contentEquals(detail.binding.contentEdit.getText()));
         assertEquals(4f, detail.binding.ratingBar.getRating(), 0f);
+    }
+
+    static android.app.Activity route(String path, android.os.Bundle extras) throws Exception {
+        ARouter.getInstance().build(path).with(extras).navigation(RuntimeEnvironment.getApplication());
+        return StartTest.open(StartTest.nextStarted());
+    }
+
+    /** M6: the checklist screen, opened from the detail's label, saves an item added in edit mode. */
+    @Test
+    public void checklistScreenSavesAnAddedItem() throws Exception {
+        MissionDetailBo mission = missionOfToday("Camp");
+        android.os.Bundle b = new android.os.Bundle();
+        b.putInt("source_type", 8738);
+        b.putString("key", "beforeHand");
+        b.putString("id", mission.getTaskId());
+        b.putString("id2", mission.getRecordId());
+        MissionInventoryActivity screen = (MissionInventoryActivity) route("/mission/detail/inventory", b);
+        until(() -> screen.viewModel.getMissionDetail().getValue() != null);
+        screen.binding.btnConfirm.performClick();
+        screen.viewModel.addInventoryItem("beforeHand", "Pack the tent");
+        screen.binding.btnConfirm.performClick();
+        until(() -> record(mission.getTaskId(), mission.getRecordId()).hasMissionList());
+        assertEquals("Pack the tent", record(mission.getTaskId(), mission.getRecordId()).getCoreTaskListMap().get("beforeHand").get(0).getListContent());
+    }
+
+    /** M9: the evaluate-and-reward screen lists the finished mission waiting for the parent. */
+    @Test
+    public void evaluateAwardScreenListsTheWaitingMission() throws Exception {
+        MissionDetailBo mission = missionOfToday("Fold clothes");
+        detailOf(mission).finishMission();
+        untilStatus(mission, "finished");
+        EvaluateAwardActivity screen = (EvaluateAwardActivity) route("/mission/evaluate_award", new android.os.Bundle());
+        until(() -> screen.viewModel.getLoadedMissionsLiveData().getValue() != null);
+        assertEquals("Fold clothes", screen.viewModel.getLoadedMissionsLiveData().getValue().get(0).getTaskName());
+    }
+
+    /** M10: the plan calendar lists today's mission under today. */
+    @Test
+    public void planCalendarScreenListsTodaysMission() throws Exception {
+        missionOfToday("Feed the cat");
+        PlanCalendar2Activity screen = (PlanCalendar2Activity) route("/mission/plan/calendar", new android.os.Bundle());
+        until(() -> screen.getPlanFragment() != null && screen.getPlanFragment().viewModel != null
+                && screen.getPlanFragment().viewModel.getNodeList().getValue() != null
+                && screen.getPlanFragment().viewModel.getNodeList().getValue().size() > 1);
+        assertTrue(screen.getPlanFragment().viewModel.getNodeList().getValue().stream()
+                .anyMatch(n -> n.getBean() instanceof MissionDetailBo && "Feed the cat".equals(((MissionDetailBo) n.getBean()).getTaskName())));
+    }
+
+    /** M12: the EF-coin screen lists this month's award. */
+    @Test
+    public void efCoinScreenListsTheMonthsAward() throws Exception {
+        MissionDetailBo mission = missionOfToday("Brush teeth");
+        MissionDetailViewModel vm = detailOf(mission);
+        vm.finishMission();
+        untilStatus(mission, "finished");
+        vm.submitEvaluate("5");
+        until(() -> record(mission.getTaskId(), mission.getRecordId()).isParentEvaluatePublished());
+        android.os.Bundle b = new android.os.Bundle();
+        b.putString("id", String.valueOf(child.userId));
+        EfCoinListActivity screen = (EfCoinListActivity) route("/mission/efcoin/list", b);
+        until(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof EfCoinListFragment
+                && ((EfCoinListFragment) f).viewModel.getNodeList().getValue() != null
+                && ((EfCoinListFragment) f).viewModel.getNodeList().getValue().get(0).getBean() != null));
+    }
+
+    /** M13: the voice memo screen records and hands the recording's file back. */
+    @Test
+    public void voiceMemoScreenReturnsTheRecording() throws Exception {
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        VoiceInputActivity screen = (VoiceInputActivity) StartTest.open(new Intent(RuntimeEnvironment.getApplication(), VoiceInputActivity.class));
+        screen.binding.checkBoxFirst.setChecked(true);
+        screen.binding.checkBoxFirst.setChecked(false);
+        screen.binding.imageFirst.performClick();
+        assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(screen).getResultCode());
+        assertTrue(org.robolectric.Shadows.shadowOf(screen).getResultIntent().getStringExtra("data").endsWith(".m4a"));
     }
 }

@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.user.api.UserRepository;
 import app.util.ProfilesCacheKt;
 import app.util.UserUtils;
+import com.welranex.cognition.business_user.about.AboutUsActivity;
 import com.welranex.cognition.business_user.relative.selectidentity.JoinGroupIdentityActivity;
 import com.welranex.cognition.common.R;
 import com.welranex.cognition.common.http.bean.login.LoginResultBean;
@@ -43,14 +44,12 @@ import app.url.UrlConfig;
 import app.util.GuideUtilsKtKt;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
-import com.welranex.cognition.common.guide.SplashActivity;
 import com.welranex.cognition.common.webview.view.CommonWebViewActivity;
 import com.welranex.cognition.webview.webview.BaseWebView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -87,12 +86,11 @@ public class WebJobsTest extends ServerTest {
         return web;
     }
 
-    /** U7 + C1: the user agreement opens as the login's link opens it; the page's openWebView call reaches the app's handler, which opens the next page. */
+    /** U7 + C1: the about page opens the user agreement; the page's openWebView call reaches the app's handler, which opens the next page. */
     @Test
     public void agreementPageOpensAndItsBridgeReachesTheApp() throws Exception {
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        new WebViewLauncher.Builder().withContext(RuntimeEnvironment.getApplication()).withProgressEnabled(true)
-                .withTargetUrl(UrlConfig.indexTwoUrl).withShowTitleBar(true).withShowTitle(true).build().openBaseWebView();
+        logInWithChild();
+        ((AboutUsActivity) NotificationTest.route("/user/about_us")).binding.firstItemLayout.performClick();
         Intent agreement = CommonJobsTest.started(CommonWebViewActivity.class);
         BaseWebView web = webViewOf(StartTest.open(agreement));
         assertEquals(AppConfig.appKey + "/indexTwo", shadowOf(web).getLastLoadedUrl());

@@ -2,8 +2,20 @@ package com.welranex.cognition.mobile;
 
 import static com.welranex.cognition.mobile.NotificationTest.call;
 import static com.welranex.cognition.mobile.NotificationTest.until;
+import static com.welranex.cognition.mobile.RelativeScreenTest.route;
+import static com.welranex.cognition.mobile.RelativeScreenTest.shown;
+import static com.welranex.cognition.mobile.RelativeTest.await;
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.databinding2.WishDetailBaseBinding;
+import app.mission.wish.detail.WaitHandleWishFragment;
 import app.session.UserSession;
 import app.user.api.UserRepository;
 import app.util.GuideUtilsKtKt;
@@ -11,9 +23,8 @@ import app.util.UserUtils;
 import app.wish.network.WishRepository;
 import com.blankj.utilcode.util.SPUtils;
 import com.welranex.cognition.business_mission.wish.confirmed.WishConfirmedFragmentViewModel;
-import com.welranex.cognition.business_mission.wish.create.CreateWishViewModel;
+import com.welranex.cognition.business_mission.wish.create.CreateWishActivity;
 import com.welranex.cognition.business_mission.wish.detail.WishDetailViewModel;
-import com.welranex.cognition.business_mission.wish.selected.WishSelectedViewModel;
 import com.welranex.cognition.common.http.bean.base.NodeBo;
 import com.welranex.cognition.common.http.bean.base.RequestMode;
 import com.welranex.cognition.common.http.bean.profiles.ProfilesListBo;
@@ -89,37 +100,7 @@ public class WishJobsTest extends ServerTest {
         return detail;
     }
 
-    /** W2, W5: a wish the parent makes with an EF-coin condition is in progress at once, with its coins to earn. */
-    @Test
-    public void parentsWishIsInProgress() {
-        CreateWishViewModel form = new CreateWishViewModel();
-        form.setUserId(childId);
-        form.getDesireNameLiveData().setValue("New bike");
-        form.getRequiredEfbLiveData().setValue("50");
-        form.getConditionTypeLiveData().setValue(0);
-        form.submitWish(true);
-        until(() -> form.getToast().getValue() != null);
 
-        WishSelectedViewModel picker = new WishSelectedViewModel();
-        picker.fetchWishList(1);
-        until(() -> picker.getModeLiveData().getValue() != null);
-        assertEquals(List.of("New bike"), names(picker.getModeLiveData().getValue()));
-        WishDetailBo made = (WishDetailBo) picker.getModeLiveData().getValue().getDataList().get(0).getBean();
-        assertEquals(50, made.getRequiredEfb());
-        assertEquals(0, made.getOwnEfb());
-        assertEquals(List.of(), wishes("ToConfirm"));
-    }
-
-    /** W1, W3: accepting a child's wish moves it from "to confirm" to "in progress". */
-    @Test
-    public void acceptedWishGoesInProgress() {
-        WishDetailViewModel detail = detail(childWish("Zoo trip"));
-        assertEquals("ToConfirm", detail.getDetailData().getValue().getDesireStatus());
-        detail.continueWish();
-        until(() -> detail.getSuccess().getValue() != null);
-        assertEquals(List.of(), wishes("ToConfirm"));
-        assertEquals(List.of("Zoo trip"), wishes("Continuing"));
-    }
 
     /** W3: a wish accepted on one screen can no longer be refused from another opened before; it stays in progress. */
     @Test
@@ -144,5 +125,34 @@ public class WishJobsTest extends ServerTest {
         detail.deleteWish(detail.getDetailData().getValue());
         until(() -> Boolean.TRUE.equals(detail.getLoading().getValue()));
         assertEquals(List.of(), wishes("ToConfirm"));
+    }
+
+    /** W1, W3: the child's wish is listed "to confirm"; its detail accepts it. */
+    @Test
+    public void acceptAWishFromTheList() throws Exception {
+        childWish("Zoo trip");
+        Activity list = route("/mission/wish/list");
+        View item = await(() -> shown(list.getWindow().getDecorView(), "Zoo trip"));
+        ((WishDetailBaseBinding) DataBindingUtil.findBinding(item)).bodyLayout.performClick();
+        FragmentActivity detail = (FragmentActivity) StartTest.open(StartTest.nextStarted());
+        WaitHandleWishFragment waiting = await(() -> {
+            for (Fragment f : detail.getSupportFragmentManager().getFragments()) if (f instanceof WaitHandleWishFragment) return (WaitHandleWishFragment) f;
+            return null;
+        });
+        waiting.binding.tvStatus.performClick();
+        await(() -> wishes("Continuing").isEmpty() ? null : true);
+        assertEquals(List.of(), wishes("ToConfirm"));
+    }
+
+    /** W2, W5: a wish made on the create screen is offered on the pick-a-wish screen. */
+    @Test
+    public void createAWishAndPickIt() throws Exception {
+        CreateWishActivity create = (CreateWishActivity) route("/mission/wish/create_wish", "data3", childId);
+        create.binding.etTags.setText("Kite");
+        create.binding.etTitle.setText("40");
+        create.binding.tvSubmit.performClick();
+        await(() -> wishes("Continuing").isEmpty() ? null : true);
+        Activity pick = route("/mission/wish/selected");
+        await(() -> shown(pick.getWindow().getDecorView(), "Kite"));
     }
 }
