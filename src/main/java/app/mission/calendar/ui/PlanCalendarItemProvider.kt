@@ -149,7 +149,7 @@ class PlanCalendarItemProvider<T : NodeBo<Any>>(var viewModel: PlanCalendarViewM
                 val bundle = bundleOf(
                     "data" to bo.taskId,
                     "id2" to bo.recordId,
-                    "extras" to viewModel.planRequest.value?.startDate
+                    "extras" to viewModel.dateRangeRequest.value?.startDate
                 )
                 RouteNavigator.navigateWithBundle("/mission/create/mission_detail", kContext, bundle)
             }
@@ -216,12 +216,12 @@ class PlanCalendarItemProvider<T : NodeBo<Any>>(var viewModel: PlanCalendarViewM
         }
         // Recurring tasks that are in progress cannot be deleted.
         if (PlanStatus.PROGRESSING.value == detail.taskStatus) {
-            showToast("进行中的任务无法删除")
+            com.blankj.utilcode.util.ToastUtils.showShort("进行中的任务无法删除")
             return
         }
         val dialog = ItemPickerDialog.Builder<Any>().withContext(context)
-            .withItems("仅删除当日此任务", "删除所有此任务").withListener(object : ItemPickerDialog.OnSelectedListener {
-                override fun onSelected(selectData: Any, selectHelper: BaseViewHolder) {
+            .withItems(arrayOf("仅删除当日此任务", "删除所有此任务")).withListener(object : ItemPickerDialog.OnSelectedListener {
+                override fun onSelected(selectData: Any?, selectHelper: BaseViewHolder) {
                     // The picked row position selects the scope: 0 means only today, 1 means all
                     // later occurrences.
                     showDeleteConfirm(holder, e1, item, detail, selectHelper.layoutPosition)
@@ -236,7 +236,7 @@ class PlanCalendarItemProvider<T : NodeBo<Any>>(var viewModel: PlanCalendarViewM
         // bindingAdapterPosition is read then rather than captured earlier.
         e1?.slideLayout?.post {
             e1?.slideLayout?.closeMenu()
-            viewModel.deleteItem(holder.bindingAdapterPosition, item)
+            viewModel.removeMissionNode(holder.bindingAdapterPosition, item)
         }
     }
 
@@ -263,9 +263,9 @@ class PlanCalendarItemProvider<T : NodeBo<Any>>(var viewModel: PlanCalendarViewM
                     deleteBo.taskId = detail.taskId ?: detail.id
                     deleteBo.startDate = detail.planExecuteStartTime
 
-                    viewModel.deleteMission(deleteBo, object : ResponseCallback {
+                    viewModel.deleteMission(deleteBo, object : ResponseCallback<Any> {
 
-                        override fun onSuccess(data: ResponseData?) {
+                        override fun onSuccess(data: ResponseData<Any>?) {
                             rebindItem(holder, e1, item)
                         }
 

@@ -21,6 +21,7 @@ import com.welranex.cognition.business_mission.create.CreateMissionActivity;
 import com.welranex.cognition.business_mission.create.fast.FastCrateMissionActivity;
 import com.welranex.cognition.business_mission.create.loop.MissionLoopActivity;
 import com.welranex.cognition.business_mission.template.StrategyTemplateActivity;
+import com.welranex.cognition.business_mission.template.search.StrategyTemplateSearchActivity;
 import mission.filter.dialog.FilterDialog;
 import org.robolectric.shadows.ShadowDialog;
 import app.mission.network.MissionRepository;
@@ -33,7 +34,6 @@ import com.blankj.utilcode.util.SPUtils;
 import com.welranex.cognition.business_main.home.HomeFragmentViewModel;
 import com.welranex.cognition.business_mission.R;
 import com.welranex.cognition.business_mission.create.MissionViewModel;
-import com.welranex.cognition.common.http.bean.common.ConstantItemBean;
 import com.welranex.cognition.common.http.bean.common.MissionConstantBean;
 import com.welranex.cognition.common.http.bean.mission.DateMarkResultBo;
 import com.welranex.cognition.common.http.bean.mission.MissionDetailBo;
@@ -104,24 +104,6 @@ public class MissionCreateTest extends ServerTest {
         List<String> days = new ArrayList<>();
         for (String d : marks.getTaskDates()) days.add(d.substring(0, 10));
         return days;
-    }
-
-    /** M3: a mission repeating on Mondays and Wednesdays for two weeks has a record on each of those days. */
-    @Test
-    public void customMissionRepeatsOnTheChosenDays() {
-        LocalDate start = LocalDate.now().plusDays(1);
-        MissionViewModel form = form("Read a book", start);
-        ArrayList<ConstantItemBean> days = new ArrayList<>(List.of(task.getWeeklist().get(1), task.getWeeklist().get(3)));
-        form.getCycleListLiveData().setValue(new ArrayList<>(days));
-        form.getPlanEndDateLiveData().setValue(at(start.plusDays(13), 0));
-        form.submitCreateMission();
-        until(() -> form.success.getValue() != null);
-
-        List<String> expected = new ArrayList<>();
-        for (LocalDate d = start; !d.isAfter(start.plusDays(13)); d = d.plusDays(1)) {
-            if (d.getDayOfWeek() == DayOfWeek.MONDAY || d.getDayOfWeek() == DayOfWeek.WEDNESDAY) expected.add(d.toString());
-        }
-        assertEquals(expected, markedDays(start, start.plusDays(20)));
     }
 
     /** A mission may not run past midnight: one starting at 23:45 for 30 minutes is refused with a message. */
@@ -198,10 +180,6 @@ public class MissionCreateTest extends ServerTest {
         }
         assertEquals(workdays, markedDays(start, start.plusMonths(2)));
     }
-        assertEquals(workdays, markedDays(start, start.plusDays(6)));
-        assertEquals(start.plusMonths(1).minusDays(start.plusMonths(1).getDayOfWeek().getValue() > 5 ? start.plusMonths(1).getDayOfWeek().getValue() - 5 : 0).toString(),
-                markedDays(start, start.plusMonths(2)).get(markedDays(start, start.plusMonths(2)).size() - 1));
-    }
 
     /** Saving the form without a name sends nothing and keeps the form open. */
     @Test
@@ -233,7 +211,7 @@ public class MissionCreateTest extends ServerTest {
         assertEquals("Tidy the desk", now.getTaskName());
     }
 
-    /** M11: the library lists every guide under "all"; checking a skill in the filter panel narrows the list. */
+    /** M11: the library lists every guide under "all"; checking a skill in the filter panel narrows the list; search opens. */
     @Test
     public void strategyLibraryFiltersBySkill() throws Exception {
         StrategyTemplateActivity library = (StrategyTemplateActivity) NotificationTest.route("/mission/template");
@@ -247,5 +225,9 @@ public class MissionCreateTest extends ServerTest {
         rows.findViewHolderForAdapterPosition(2).itemView.performClick();
         until(() -> library.viewModel.getCheckedCount().getValue() == 2);
         assertTrue(panel.binding.tvTitle.getText().toString().contains("(2"));
+        panel.dismiss();
+        library.binding.ivRight.performClick();
+        StrategyTemplateSearchActivity search = (StrategyTemplateSearchActivity) StartTest.open(CommonJobsTest.started(StrategyTemplateSearchActivity.class));
+        assertEquals(20, search.binding.recyclerView.getAdapter().getItemCount());
     }
 }

@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.WishDetailBaseBinding;
 import app.mission.wish.detail.WaitHandleWishFragment;
@@ -25,8 +26,11 @@ import com.blankj.utilcode.util.SPUtils;
 import com.welranex.cognition.business_mission.wish.confirmed.WishConfirmedFragmentViewModel;
 import com.welranex.cognition.business_mission.wish.create.CreateWishActivity;
 import com.welranex.cognition.business_mission.wish.detail.WishDetailViewModel;
+import com.welranex.cognition.business_mission.wish.medal.level_choice.MedalLevelChoiceActivity;
+import com.welranex.cognition.business_mission.wish.medal.type_choice.MedalTypeChoiceActivity;
 import com.welranex.cognition.common.http.bean.base.NodeBo;
 import com.welranex.cognition.common.http.bean.base.RequestMode;
+import com.welranex.cognition.common.http.bean.profiles.MedalResultBo;
 import com.welranex.cognition.common.http.bean.profiles.ProfilesListBo;
 import com.welranex.cognition.common.http.bean.wish.WishDetailBo;
 import com.welranex.cognition.common.http.bean.wish.WishListResultBo;
@@ -154,5 +158,19 @@ public class WishJobsTest extends ServerTest {
         await(() -> wishes("Continuing").isEmpty() ? null : true);
         Activity pick = route("/mission/wish/selected");
         await(() -> shown(pick.getWindow().getDecorView(), "Kite"));
+    }
+
+    /** W2: for a medal condition the medal types on offer lead to the levels of the one picked. */
+    @Test
+    public void medalConditionOffersTypesThenLevels() throws Exception {
+        MedalTypeChoiceActivity types = (MedalTypeChoiceActivity) route("/mission/wish/medal/type_choice");
+        RecyclerView list = types.binding.recyclerView;
+        await(() -> list.getChildCount() > 0 ? true : null);
+        list.getChildAt(0).performClick();
+        MedalLevelChoiceActivity levels = (MedalLevelChoiceActivity) StartTest.open(StartTest.nextStarted());
+        RecyclerView levelList = levels.binding.recyclerView;
+        await(() -> levelList.getAdapter() != null && levelList.getAdapter().getItemCount() > 0 ? true : null);
+        MedalResultBo medals = call(cb -> new WishRepository().getMedals("MEDAL", cb));
+        assertEquals(medals.getMedalWallResListVo().get(0).getMedalList().size(), levelList.getAdapter().getItemCount());
     }
 }

@@ -34,7 +34,7 @@ class PlanCalendarActivity :
     private var minMonth = 1
     private var minDay = 1
     private var selectedDay: Calendar? = null
-    private var adapter: MissionMultiAdapter<NodeBo<Any?>>? = null
+    private var adapter: MissionMultiAdapter<NodeBo<Any>>? = null
     private fun setRefreshEnabled(enabled: Boolean) {
         dataBinding.refreshLayout?.setEnableRefresh(enabled)
     }
@@ -49,7 +49,7 @@ class PlanCalendarActivity :
     }
 
     private fun onRefresh(refreshLayout: RefreshLayout) {
-        viewModel.reload()
+        viewModel.refreshAll()
     }
 
     private fun onToggleWeekMode(view: View) {
@@ -62,37 +62,37 @@ class PlanCalendarActivity :
     private fun onFastCreateClick(view: View) {
         // Creation is blocked for past days and when no day has been selected yet.
         if (isDateBeforeToday(selectedDay)) return
-        RouteNavigator.navigate(
+        RouteNavigator.navigateWithString(
             "/mission/create/fast/create_mission",
             this,
             "data",
             TimeUtils.getSafeDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZ")?.apply {
                 timeZone = TimeZone.getDefault()
-            }?.format(viewModel.planDate.value?.startDate.parseTime("yyyy-MM-dd'T'HH:mm:ss.SSSZZ"))
+            }?.format(viewModel.dateRangeRequest.value?.startDate.parseTime("yyyy-MM-dd'T'HH:mm:ss.SSSZZ"))
         )
     }
 
     private fun onCreateMissionClick(view: View) {
         if (isDateBeforeToday(selectedDay)) return
-        RouteNavigator.navigate(
+        RouteNavigator.navigateWithString(
             "/mission/create/create_mission",
             this,
             "data",
             TimeUtils.getSafeDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZ")?.apply {
                 timeZone = TimeZone.getDefault()
-            }?.format(viewModel.planDate.value?.startDate.parseTime("yyyy-MM-dd'T'HH:mm:ss.SSSZZ"))
+            }?.format(viewModel.dateRangeRequest.value?.startDate.parseTime("yyyy-MM-dd'T'HH:mm:ss.SSSZZ"))
         )
     }
 
     private fun onTemplateClick(view: View) {
         if (isDateBeforeToday(selectedDay)) return
-        RouteNavigator.navigate(
+        RouteNavigator.navigateWithString(
             "/mission/template",
             this,
             "data",
             TimeUtils.getSafeDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZ")?.apply {
                 timeZone = TimeZone.getDefault()
-            }?.format(viewModel.planDate.value?.startDate.parseTime("yyyy-MM-dd'T'HH:mm:ss.SSSZZ"))
+            }?.format(viewModel.dateRangeRequest.value?.startDate.parseTime("yyyy-MM-dd'T'HH:mm:ss.SSSZZ"))
         )
     }
 
@@ -105,20 +105,20 @@ class PlanCalendarActivity :
     }
 
     private fun showCreateMenu(view: View) {
-        ItemPickerDialog.Builder()
+        ItemPickerDialog.Builder<String>()
             .withContext(this)
             .withItems(arrayOf("自定义创建", "从模版创建"))
             .withListener(object :
                 ItemPickerDialog.OnSelectedListener {
-                override fun onSelected(itemData: Any, helper: BaseViewHolder) {
+                override fun onSelected(itemData: Any?, helper: BaseViewHolder) {
                     val potter = TimeUtils.getSafeDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZ")?.apply {
                         timeZone = TimeZone.getDefault()
-                    }?.format(viewModel.planDate.value?.startDate.parseTime("yyyy-MM-dd'T'HH:mm:ss.SSSZZ"))
+                    }?.format(viewModel.dateRangeRequest.value?.startDate.parseTime("yyyy-MM-dd'T'HH:mm:ss.SSSZZ"))
                     // Position 0 opens custom creation with the plan start date. Position 1 opens
                     // the template list with no date.
                     when (helper.layoutPosition) {
                         0 -> {
-                            RouteNavigator.navigate(
+                            RouteNavigator.navigateWithString(
                                 "/mission/create/create_mission",
                                 this@PlanCalendarActivity,
                                 "data",
@@ -127,7 +127,7 @@ class PlanCalendarActivity :
                         }
                         1 -> {
                             navigateToPath(
-                                path = "/mission/template"
+                                "/mission/template"
                             )
                         }
                     }
@@ -169,8 +169,8 @@ class PlanCalendarActivity :
     }
 
     override fun initView4() {
-        adapter = MissionMultiAdapter<NodeBo<Any?>>(
-            data = mutableListOf<NodeBo<Any?>>(),
+        adapter = MissionMultiAdapter<NodeBo<Any>>(
+            list = mutableListOf<NodeBo<Any>>(),
             PlanCalendarItemProvider(viewModel)
         )
         dataBinding.recyclerView?.adapter = adapter
@@ -284,10 +284,10 @@ class PlanCalendarActivity :
         )
         // The same request object is changed and then set again. Setting the value is what makes
         // the dateRange observer fire and start onDateRangeChanged.
-        val requestBo = viewModel.dateRange.value
+        val requestBo = viewModel.currentRequest.value
         requestBo?.startDate = startDate
         requestBo?.endDate = endDate
-        viewModel.dateRange.value = requestBo
+        viewModel.currentRequest.value = requestBo
     }
 
     private fun isDateBeforeToday(date: Calendar?): Boolean {
@@ -330,11 +330,11 @@ class PlanCalendarActivity :
         // The same 1970 value marks a missing calendar, and nothing is loaded for it.
         if (year <= minYear) return
         viewModel.selectDate(
-            date = calendar,
-            fromClick = isClick,
-            todayDay = dataBinding.calendarView?.curDay!!,
-            todayMonth = dataBinding.calendarView?.curMonth!!,
-            todayYear = dataBinding.calendarView?.curYear
+            calendar,
+            isClick,
+            dataBinding.calendarView?.curDay!!,
+            dataBinding.calendarView?.curMonth!!,
+            dataBinding.calendarView?.curYear!!
         )
         postRefreshTitle(
             dataBinding.cbFilter?.isChecked ?: false
@@ -396,7 +396,7 @@ class PlanCalendarActivity :
                 .append(".")
                 .append(lastCalendar?.day.toString())
         }
-        viewModel.titleText.value = spannableBuilder.create().toString()
+        viewModel.dateTitle.value = spannableBuilder.create().toString()
     }
 
     private fun setSchemeDates(list: LinkedList<Calendar>) {
@@ -419,18 +419,18 @@ class PlanCalendarActivity :
         // view model's current list, or an empty one if the list is null.
         adapter?.notifyItemRemoved(removedIndex)
         adapter?.setNewInstance(
-            viewModel.items.value ?: mutableListOf()
+            viewModel.missionNodes?.value ?: mutableListOf()
         )
     }
 
-    private fun onItemsLoaded(nodes: LinkedList<NodeBo<Any?>>?) {
+    private fun onItemsLoaded(nodes: LinkedList<NodeBo<Any>>?) {
         nodes?.run {
             adapter?.setList(this)
         }
     }
 
     private fun onPlanDateChanged(it: PlanCalendarRequestBo) {
-        viewModel.loadPlan(it)
+        viewModel.loadMissionList(it)
     }
 
     private fun onDateRangeChanged(dateRange: PlanCalendarRequestBo?) {
@@ -439,7 +439,7 @@ class PlanCalendarActivity :
         if (dateRange == null || dateRange.startDate.isNullOrEmpty() || dateRange.endDate.isNullOrEmpty()) {
             return
         }
-        viewModel.loadRange(dateRange)
+        viewModel.loadDateMarks(dateRange)
         postRefreshTitle(
             dataBinding.cbFilter?.isChecked ?: false
         )
@@ -466,31 +466,31 @@ class PlanCalendarActivity :
     override fun observeViewModel() {
         super.observeViewModel()
         viewModel.filterChecked.observe(this) {
-            onRefreshStateChanged(it)
+            onRefreshStateChanged(it == true)
         }
-        viewModel.items.observe(this) {
+        viewModel.missionNodes?.observe(this) {
             onItemsLoaded(it)
         }
-        viewModel.removedIndex.observe(this) {
-            onItemRemoved(it)
+        viewModel.selectedPosition.observe(this) {
+            it?.run { onItemRemoved(this) }
         }
-        viewModel.refreshEnabled.observe(this) {
-            onRefreshEnabledChanged(it)
+        viewModel.dateMarksLoading.observe(this) {
+            onRefreshEnabledChanged(it == true)
         }
-        viewModel.loadMoreEnabled.observe(this) {
-            onLoadMoreEnabledChanged(it)
+        viewModel.hasEvents.observe(this) {
+            onLoadMoreEnabledChanged(it == true)
         }
-        viewModel.refreshFinished.observe(this) {
-            onRefreshFinished(it)
+        viewModel.isDataLoaded?.observe(this) {
+            onRefreshFinished(it == true)
         }
-        viewModel.schemeDates.observe(this) {
+        viewModel.dateMarkList.observe(this) {
             onSchemeDatesChanged(it)
         }
-        viewModel.dateRange.observe(this) {
+        viewModel.currentRequest.observe(this) {
             onDateRangeChanged(it)
         }
-        viewModel.planDate.observe(this) {
-            onPlanDateChanged(it)
+        viewModel.dateRangeRequest.observe(this) {
+            it?.run { onPlanDateChanged(this) }
         }
     }
 

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.welranex.cognition.business_user.R
 import com.welranex.cognition.common.base.BaseActivity
 
-class BuildProfilesActivity : BaseActivity<ActivityBuildProfilesBinding, BuildProfilesViewModel?>() {
+class BuildProfilesActivity : BaseActivity<ActivityBuildProfilesBinding, BuildProfilesViewModel>() {
 
     override fun getLayoutId(): Int {
         return R.layout.activity_build_profiles_layout
@@ -22,7 +22,7 @@ class BuildProfilesActivity : BaseActivity<ActivityBuildProfilesBinding, BuildPr
         return BuildProfilesViewModel::class.java
     }
 
-    override fun initView() {
+    override fun initView4() {
         val spannable = SpanUtils()
             .setFontSize(24, true)
             .append(SpanStringUtils.getString(R.string.user_build_child_profile).toString())
@@ -33,7 +33,7 @@ class BuildProfilesActivity : BaseActivity<ActivityBuildProfilesBinding, BuildPr
             .setFontSize(12, true).create()
         // The title is built here because it needs resources and colors; the view model only holds
         // it.
-        viewModel!!.updateTitle(spannable)
+        viewModel!!.setTitle(spannable)
         // Skipping and going back both just close the screen without saving.
         binding!!.skipText.setOnClickListener { closeActivity() }
         binding!!.backIcon.setOnClickListener { closeActivity() }
