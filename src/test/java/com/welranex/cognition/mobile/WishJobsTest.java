@@ -16,6 +16,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.WishDetailBaseBinding;
+import app.mission.network.MissionRepository;
+import app.mission.wish.detail.OngoingWishFragment;
 import app.mission.wish.detail.WaitHandleWishFragment;
 import app.session.UserSession;
 import app.user.api.UserRepository;
@@ -30,6 +32,9 @@ import com.welranex.cognition.business_mission.wish.medal.level_choice.MedalLeve
 import com.welranex.cognition.business_mission.wish.medal.type_choice.MedalTypeChoiceActivity;
 import com.welranex.cognition.common.http.bean.base.NodeBo;
 import com.welranex.cognition.common.http.bean.base.RequestMode;
+import com.welranex.cognition.common.http.bean.mission.MissionCreateResultBo;
+import com.welranex.cognition.common.http.bean.mission.MissionDetailBo;
+import com.welranex.cognition.common.http.bean.mission.MissionListResultBo;
 import com.welranex.cognition.common.http.bean.profiles.MedalResultBo;
 import com.welranex.cognition.common.http.bean.profiles.ProfilesListBo;
 import com.welranex.cognition.common.http.bean.wish.WishDetailBo;
@@ -172,5 +177,32 @@ public class WishJobsTest extends ServerTest {
         await(() -> levelList.getAdapter() != null && levelList.getAdapter().getItemCount() > 0 ? true : null);
         MedalResultBo medals = call(cb -> new WishRepository().getMedals("MEDAL", cb));
         assertEquals(medals.getMedalWallResListVo().get(0).getMedalList().size(), levelList.getAdapter().getItemCount());
+    }
+
+    /** W4: the missions linked to a wish are listed from its detail. */
+    @Test
+    public void linkedMissionsAreListed() throws Exception {
+        MissionDetailBo m = new MissionDetailBo();
+        m.setTaskName("Read a book");
+        m.setUserId(childId);
+        m.setPlanStartTime(new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").format(new java.util.Date()));
+        NotificationTest.<MissionCreateResultBo>call(cb -> new MissionRepository().createMission(m, cb));
+        MissionListResultBo made = call(cb -> new MissionRepository().getCoreTaskHistory(cb));
+        WishDetailBo w = new WishDetailBo();
+        w.setDesireName("Comic");
+        w.setRequiredEfb(10);
+        w.setUserId(childId);
+        w.setUserType("1");
+        w.setTaskIds(made.getCoreTaskHis().get(0).getTaskId());
+        call(cb -> new WishRepository().addWish(w, cb));
+        WishListResultBo page = call(cb -> new WishRepository().fetchWishList(childId, 1, 20, "Continuing", cb));
+        FragmentActivity detail = (FragmentActivity) route("/mission/wish/wish_detail", "data", page.getRecords().get(0).getId(), "data1", childId);
+        OngoingWishFragment ongoing = await(() -> {
+            for (Fragment f : detail.getSupportFragmentManager().getFragments()) if (f instanceof OngoingWishFragment) return (OngoingWishFragment) f;
+            return null;
+        });
+        ongoing.binding.tvWish.performClick();
+        Activity missions = StartTest.open(StartTest.nextStarted());
+        await(() -> shown(missions.getWindow().getDecorView(), "Read a book"));
     }
 }
