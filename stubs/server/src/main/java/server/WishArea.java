@@ -25,7 +25,7 @@ public class WishArea implements StubServer.Area {
 
     @Override
     public void register(StubServer s) {
-        s.route("POST", "/desireManager/add", c -> add(c, c.account(), c.body));
+        s.route("POST", "/desireManager/add", c -> add(s, c, c.account(), c.body));
         s.route("GET", "/desireManager/findDesireById", c -> {
             JsonObject w = own(c, c.account(), c.query("id"));
             JsonObject r = new JsonObject();
@@ -56,7 +56,7 @@ public class WishArea implements StubServer.Area {
         });
     }
 
-    synchronized Object add(StubServer.Call c, Store.Account parent, JsonObject bo) throws StubServer.ApiError {
+    synchronized Object add(StubServer s, StubServer.Call c, Store.Account parent, JsonObject bo) throws StubServer.ApiError {
         ProfileArea.ownChild(c, parent, MissionArea.text(bo, "userId"));
         JsonObject w = bo.deepCopy();
         check(w);
@@ -66,7 +66,11 @@ public class WishArea implements StubServer.Area {
         w.addProperty("desireStatus", "1".equals(MissionArea.text(w, "userType")) ? "Continuing" : "ToConfirm");
         w.addProperty("createTime", MissionArea.ISO.format(ZonedDateTime.now()));
         wishes.put(id, w);
-        // a child's wish now waits for the parent: the messages part may add a message here (MessageArea.add)
+        if ("ToConfirm".equals(MissionArea.text(w, "desireStatus"))) {
+            String child = MissionArea.text(w, "userId");
+            MessageArea.add(s, List.of(parent.userId), child, "wish", "WISH_WAIT_CONFIRM", "Wish to confirm",
+                    MissionArea.text(w, "desireName"), "route://efUpPush/wish/list?type=1&childId=" + child);
+        }
         return null;
     }
 
