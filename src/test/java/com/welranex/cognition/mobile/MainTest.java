@@ -174,7 +174,7 @@ public class MainTest extends ServerTest {
     }
 
     @Test
-    public void schemeIsReadAndCollected() throws Exception {
+    public void schemeIsReadCollectedAndStartsAMission() throws Exception {
         MainActivity main = startMain();
         main.selectTab(2);
         app.scheme.SchemeFragment schemes = (app.scheme.SchemeFragment) page(main, 2);
@@ -196,6 +196,9 @@ public class MainTest extends ServerTest {
         until(() -> Boolean.TRUE.equals(detail.viewModel.getCollected().getValue()));
         com.welranex.cognition.common.http.bean.scheme.SchemeListBo mine = call(cb -> new app.article.network.ArticleRepository().getMyCollections(1, 20, cb));
         assertEquals(id, mine.getRecords().get(0).getId());
+        // start a mission from it: the scheme's template opens the mission form
+        detail.binding.statusText.performClick();
+        assertNotNull(CommonJobsTest.started(com.welranex.cognition.business_mission.create.CreateMissionActivity.class));
     }
 
     @Test
