@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.MotionEvent;
 import android.view.View;
 
 import app.session.UserSession;
@@ -22,6 +23,7 @@ import app.user.relative.identity.SelectRelationDialog;
 import app.relative.dialog.GroupShareDialog;
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.huawei.hms.ml.scan.HmsScan;
+import com.contrarywind.view.WheelView;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -123,9 +125,14 @@ public class RelativeScreenTest extends ServerTest {
         new HomeFragmentViewModel().loadCommonConstants(); // the home screen caches the relations for the wheel
         await(app.util.ProfilesCacheKt::getCachedCommonConstants);
         identity.binding.countView.performClick();
-        ((SelectRelationDialog) ShadowDialog.getLatestDialog()).binding.tvConfirm.performClick();
+        SelectRelationDialog dialog = (SelectRelationDialog) ShadowDialog.getLatestDialog();
+        WheelView wheel = await(() -> dialog.binding.wheelRelation.getHeight() > 0 ? dialog.binding.wheelRelation : null);
+        float below = wheel.getHeight() / 2f + wheel.getItemHeight(); // a tap on the row under the middle one
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, wheel.getWidth() / 2f, below, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, wheel.getWidth() / 2f, below, 0));
+        dialog.binding.tvConfirm.performClick();
         await(identity.viewModel.getRelationship()::getValue);
         identity.binding.titleView.performClick();
-        assertEquals("mother", await(() -> g.members.get(me.userId)).relationship);
+        assertEquals("father", await(() -> g.members.get(me.userId)).relationship);
     }
 }

@@ -98,7 +98,9 @@ public class WheelView extends View {
 
     public float getItemHeight() {
         Paint.FontMetrics fm = centerPaint.getFontMetrics();
-        return (fm.descent - fm.ascent) * lineSpacingMultiplier;
+        // Without font metrics (e.g. no real fonts) the text size stands for the line height.
+        float textHeight = fm.descent > fm.ascent ? fm.descent - fm.ascent : centerPaint.getTextSize();
+        return textHeight * lineSpacingMultiplier;
     }
 
     public int getCurrentItem() {
