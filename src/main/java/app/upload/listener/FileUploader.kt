@@ -133,7 +133,7 @@ class FileUploader(builder: Builder) {
                 }
                 .map { integer ->
                     val file = files?.get(integer)
-                    // Only starts the request; the upload result arrives later in executeRequest.
+                    // Uploads the file and waits for its answer in executeRequest.
                     uploadFile(file, integer)
                     integer
                 }
@@ -179,8 +179,7 @@ class FileUploader(builder: Builder) {
                 listener?.onStart()
             }
 
-            // Fires once, right after the last upload is started, so uploadedMedia is usually
-            // still short and onFailure results.
+            // Fires once, after the last upload has answered.
             override fun onNext(t: String) {
                 // 已上传数量与需要上传的文件数不一致时视为失败
                 if (uploadedMedia.size != files?.size) {
@@ -202,8 +201,8 @@ class FileUploader(builder: Builder) {
     fun executeRequest(index: Int, body: RequestBody) {
         uploadService?.let {
             it.uploadFile(body)?.let {
-                // Each request is subscribed separately, outside the disposable held by cancel.
-                it.subscribe { result ->
+                // Waited for on the chain's io thread, so onNext counts every answer.
+                it.blockingFirst().let { result ->
                     val data = result.body()
                     // Needs both HTTP success and a body messageCode of 200 to 299; a null result
                     // is silently skipped.

@@ -8,11 +8,31 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.SeekBar;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.net.RetrofitClient;
 import app.session.UserSession;
 import app.util.UserUtils;
 import app.ui.dialog.ConfirmDialog;
+import app.user.dialog.ChangeHeadImgDialog;
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.welranex.cognition.business_main.MainActivity;
+import com.welranex.cognition.business_user.R;
+import com.welranex.cognition.business_user.feedback.FeedbackActivity;
+import com.welranex.cognition.business_user.feedback.FeedbackSelectTypeActivity;
+import com.welranex.cognition.business_user.feedback.datafeedback.DataFeedbackActivity;
+import com.welranex.cognition.business_user.login.invitation.ShareInvitationCodeActivity;
+import app.databinding3.DataFeedbackBinding;
 import com.welranex.cognition.business_user.account.AccountConfigActivity;
 import com.welranex.cognition.business_user.account.ChangePasswordStep1Activity;
 import com.welranex.cognition.business_user.account.ChangePasswordStep2Activity;
@@ -26,6 +46,7 @@ import com.welranex.cognition.business_user.login.sms.SmsFetchActivity;
 import com.welranex.cognition.business_user.login.sms.SmsLoginActivity;
 import com.welranex.cognition.business_user.settings.SettingsActivity;
 import com.welranex.cognition.business_user.edit.CommonEditActivity;
+import com.welranex.cognition.business_user.head.HeadImageChangeActivity;
 import com.welranex.cognition.business_user.user.UserInfoActivity;
 
 import org.junit.Before;
@@ -33,12 +54,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.Store;
 
 
-/** The account screens (U2-U5, U8-U11, U13), from the SMS login screen the launcher opens. */
+/** The account screens (U2-U5, U8-U16), from the SMS login screen the launcher opens. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest extends ServerTest {
     String mobile;
@@ -82,7 +104,7 @@ public class AccountScreensTest extends ServerTest {
         InvitationCodeActivity invitation = (InvitationCodeActivity) StartTest.open(next);
         invitation.binding.vceVerifyCode.setText("AB12");
         invitation.binding.tvTitle.performClick();
-        idle();
+        assertEquals(MainActivity.class.getName(), StartTest.nextStarted().getComponent().getClassName());
         assertTrue(UserSession.isLogin());
         assertEquals(mobile, UserSession.getUser().getMobile());
     }
@@ -91,7 +113,7 @@ public class AccountScreensTest extends ServerTest {
     @Test
     public void passwordLoginThenLogoutFromSettings() throws Exception {
         server.store.newAccount(mobile, "1");
-        PasswordLoginActivity password = Robolectric.buildActivity(PasswordLoginActivity.class).setup().get();
+        PasswordLoginActivity password = (PasswordLoginActivity) RelativeScreenTest.route("/user/login/password_login");
         password.binding.llPrivacy.performClick();
         password.binding.etMobile.setText(mobile);
         password.binding.etPassword.setText("secret12");
@@ -100,10 +122,10 @@ public class AccountScreensTest extends ServerTest {
         assertFalse(UserSession.isLogin());
         server.store.byMobile.get(mobile).password = "secret12";
         password.binding.btnLogin.performClick();
-        idle();
+        assertEquals(MainActivity.class.getName(), StartTest.nextStarted().getComponent().getClassName());
         assertTrue(UserSession.isLogin());
 
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        SettingsActivity settings = (SettingsActivity) RelativeScreenTest.route("/user/settings");
         settings.binding.logoutText.performClick();
         ((ConfirmDialog) ShadowDialog.getLatestDialog()).binding.tv2Text.performClick();
         assertFalse(UserSession.isLogin());
@@ -113,7 +135,7 @@ public class AccountScreensTest extends ServerTest {
     @Test
     public void forgottenPasswordIsSetWithAnSmsCode() throws Exception {
         server.store.newAccount(mobile, "86");
-        PasswordLoginActivity password = Robolectric.buildActivity(PasswordLoginActivity.class).setup().get();
+        PasswordLoginActivity password = (PasswordLoginActivity) RelativeScreenTest.route("/user/login/password_login");
         password.binding.etMobile.setText(mobile);
         password.binding.tvForgetPassword.performClick();
         AccountConfigActivity config = (AccountConfigActivity) StartTest.open(StartTest.nextStarted());
@@ -129,7 +151,7 @@ public class AccountScreensTest extends ServerTest {
     @Test
     public void passwordIsChangedInThreeSteps() throws Exception {
         Store.Account me = RelativeTest.login(mobile);
-        Robolectric.buildActivity(SettingsActivity.class).setup().get().binding.itemAboutUp.performClick();
+        ((SettingsActivity) RelativeScreenTest.route("/user/settings")).binding.itemAboutUp.performClick();
         ChangePasswordStep1Activity step1 = (ChangePasswordStep1Activity) StartTest.open(StartTest.nextStarted());
         step1.binding.verifyCodeSendView.performClick();
         ChangePasswordStep2Activity step2 = (ChangePasswordStep2Activity) StartTest.open(StartTest.nextStarted());
@@ -145,7 +167,7 @@ public class AccountScreensTest extends ServerTest {
     @Test
     public void accountIsDeletedFromSettings() throws Exception {
         RelativeTest.login(mobile);
-        Robolectric.buildActivity(SettingsActivity.class).setup().get().binding.itemModifyPwd.performClick();
+        ((SettingsActivity) RelativeScreenTest.route("/user/settings")).binding.itemModifyPwd.performClick();
         ((AccountLogoffActivity) StartTest.open(StartTest.nextStarted())).binding.tvFour.performClick();
         AccountLogoffVerifyActivity verify = (AccountLogoffVerifyActivity) StartTest.open(StartTest.nextStarted());
         verify.binding.sendCodeView.performClick();
@@ -166,5 +188,79 @@ public class AccountScreensTest extends ServerTest {
         edit.binding.tvConfirm.performClick();
         RelativeTest.await(() -> "Anna".equals(me.userName) ? me : null);
         assertEquals("Anna", UserUtils.getUser().getUserName());
+    }
+
+    /** U12: from the profile, the head image screen takes a gallery picture, uploads it and saves it as the avatar. */
+    @Test
+    public void headImageIsChangedFromTheGallery() throws Exception {
+        Store.Account me = RelativeTest.login(mobile);
+        me.iconPath = "http://127.0.0.1/old.png";
+        UserInfoActivity info = (UserInfoActivity) RelativeScreenTest.route("/user/info");
+        RelativeTest.await(() -> info.viewModel.userInfo.getValue());
+        info.binding.llAvatar.performClick();
+        HeadImageChangeActivity change = (HeadImageChangeActivity) StartTest.open(StartTest.nextStarted());
+        change.binding.changeHeadTextView.performClick();
+        ((ChangeHeadImgDialog) ShadowDialog.getLatestDialog()).binding.tvTakeGallery.performClick();
+        pickInGallery("head.png");
+        String url = RelativeTest.await(() -> String.valueOf(UserUtils.getUser().getIconPath()).endsWith("/head.png") ? UserUtils.getUser().getIconPath() : null);
+        assertEquals(url, me.iconPath);
+        // the profile screen saves twice: let the second answer land in this test
+        okhttp3.Dispatcher calls = RetrofitClient.getInstance().getOkHttpClient().dispatcher();
+        RelativeTest.await(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0 ? calls : null);
+        idle();
+    }
+
+    /** The gallery the app opened answers with one picture of that name. */
+    static void pickInGallery(String name) throws Exception {
+        assertEquals(PictureSelectorActivity.class.getName(), StartTest.nextStarted().getComponent().getClassName());
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10});
+        LocalMedia media = new LocalMedia();
+        media.setCompressPath(picture.getPath());
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(media)));
+    }
+
+    /** U14: feedback with a type and sub-type picked on the screen, a text and a gallery picture reaches the server. */
+    @Test
+    public void feedbackIsSentWithTypeTextAndPicture() throws Exception {
+        RelativeTest.login(mobile);
+        FeedbackActivity feedback = (FeedbackActivity) RelativeScreenTest.route("/user/feedback");
+        feedback.binding.constraintRoot.performClick();
+        Intent pick = StartTest.nextStarted();
+        FeedbackSelectTypeActivity types = (FeedbackSelectTypeActivity) StartTest.open(pick);
+        RelativeTest.await(() -> types.binding.recyclerView.getChildAt(0)).performClick();
+        shadowOf(feedback).receiveResult(pick, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
+        feedback.binding.flexTags.getChildAt(0).performClick();
+        feedback.binding.etFeedback.setText("The app crashes");
+        RelativeTest.await(() -> (View) feedback.binding.rvImages.findViewById(com.welranex.cognition.common.R.id.ll_add_image)).performClick();
+        pickInGallery("shot.png");
+        RelativeTest.await(() -> feedback.viewModel.getMediaList().isEmpty() ? null : true);
+        int before = server.store.feedbacks.size();
+        feedback.binding.tvSubmit.performClick();
+        String sent = RelativeTest.await(() -> server.store.feedbacks.size() > before ? server.store.feedbacks.get(before).toString() : null);
+        assertTrue(sent, sent.contains("\"confKey\":\"crash\"") && sent.contains("The app crashes") && sent.contains("/shot.png"));
+    }
+
+    /** U15: on the data feedback screen the parent rates a skill of the report; the rating reaches the server. */
+    @Test
+    public void dataFeedbackIsSentFromItsScreen() throws Exception {
+        RelativeTest.login(mobile);
+        DataFeedbackActivity data = (DataFeedbackActivity) RelativeScreenTest.route("/user/data/feedback");
+        RelativeTest.await(() -> (SeekBar) data.binding.recyclerView.findViewById(R.id.seekbar)).setProgress(80);
+        int before = server.store.feedbacks.size();
+        ((DataFeedbackBinding) data.binding).tvSave.performClick();
+        RelativeTest.await(() -> data.viewModel.getSubmitSuccess().getValue());
+        assertTrue(server.store.feedbacks.get(before).toString().contains("\"parentScore\":80"));
+    }
+
+    /** U16: the invitation screen shows my code; "copy" puts the share text with it on the clipboard. */
+    @Test
+    public void invitationCodeIsCopiedFromItsScreen() throws Exception {
+        Store.Account me = RelativeTest.login(mobile);
+        ShareInvitationCodeActivity share = (ShareInvitationCodeActivity) RelativeScreenTest.route("/user/invitation/share_invitation_code");
+        RelativeTest.await(() -> share.viewModel.getShareResult().getValue());
+        assertEquals(me.myIniviteCode, share.binding.tvCopy.getText().toString());
+        share.binding.ivSave.performClick();
+        assertEquals("Join me with invitation code " + me.myIniviteCode, ClipboardUtils.getText().toString());
     }
 }

@@ -14,13 +14,6 @@ import app.session.UserSession;
 import app.user.api.UserRepository;
 import app.util.UserUtils;
 import com.blankj.utilcode.util.SPUtils;
-import com.welranex.cognition.business_user.feedback.FeedbackSelectTypeViewModel;
-import com.welranex.cognition.business_user.feedback.FeedbackViewModel;
-import com.welranex.cognition.business_user.feedback.datafeedback.DataFeedbackViewModel;
-import com.welranex.cognition.common.http.bean.common.FeedbackTypeListBo;
-import com.welranex.cognition.business_user.login.invitation.ShareInvitationCodeViewModel;
-import com.welranex.cognition.common.http.bean.datafeedbak.ScoreBo;
-import com.blankj.utilcode.util.ClipboardUtils;
 import com.welranex.cognition.common.http.bean.login.CheckAccountPwdSetBean;
 import com.welranex.cognition.common.http.bean.login.LoginResultBean;
 import com.welranex.cognition.base.http.response.ResponseData;
@@ -28,7 +21,6 @@ import com.welranex.cognition.common.http.bean.profiles.ProfilesListBo;
 
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
-import java.util.function.Supplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** Login, account and settings (U2, U14-U16) and the token refresh, against the stand-in server. */
+/** The token refresh and the SMS code rules, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest extends ServerTest {
     final UserRepository users = new UserRepository();
@@ -64,14 +56,6 @@ public class AccountTest extends ServerTest {
         }
         if (got.get() == null || got.get() instanceof Throwable) throw new AssertionError(String.valueOf(got.get()));
         return "null".equals(got.get()) ? null : (T) got.get();
-    }
-
-    static void until(Supplier<Boolean> condition) {
-        for (int i = 0; i < 300 && !condition.get(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try { Thread.sleep(10); } catch (InterruptedException e) { throw new RuntimeException(e); }
-        }
-        assertTrue("timed out", condition.get());
     }
 
     /** Logs in by SMS code through the app's repository and saves the session as the app does. */
@@ -118,47 +102,5 @@ public class AccountTest extends ServerTest {
         } catch (AssertionError expected) {
         }
         assertNull(server.store.smsCodes.get(mobile));
-    }
-
-    /** U15: the parent rates a skill of the report and the rating reaches the server. */
-    @Test
-    public void dataFeedbackSendsTheParentsScores() {
-        smsLogin();
-        DataFeedbackViewModel feedback = new DataFeedbackViewModel();
-        feedback.loadScoreList();
-        until(() -> feedback.getNodes().getValue() != null);
-        ((ScoreBo) feedback.getNodes().getValue().get(0).getBean()).setParentScore(80);
-        feedback.submit();
-        until(() -> feedback.getSubmitSuccess().getValue() != null);
-        assertTrue(server.store.feedbacks.get(server.store.feedbacks.size() - 1).toString().contains("\"parentScore\":80"));
-    }
-
-    /** U16: the share text carries the user's own invitation code. */
-    @Test
-    public void invitationCodeIsCopiedInTheShareText() {
-        smsLogin();
-        ShareInvitationCodeViewModel share = new ShareInvitationCodeViewModel();
-        share.getUserLiveData().setValue(UserUtils.getUser());
-        share.fetchShareResult();
-        until(() -> share.getShareResult().getValue() != null);
-        share.copyShareContent();
-        assertEquals("Join me with invitation code " + server.store.byMobile.get(mobile).myIniviteCode, ClipboardUtils.getText().toString());
-    }
-
-    /** U14: feedback with a chosen type and a text reaches the server. */
-    @Test
-    public void feedbackIsSentWithItsType() {
-        smsLogin();
-        FeedbackSelectTypeViewModel types = new FeedbackSelectTypeViewModel();
-        types.loadTypes();
-        until(() -> types.getTypeListLiveData().getValue() != null);
-        FeedbackTypeListBo type = (FeedbackTypeListBo) types.getTypeListLiveData().getValue().get(0).getBean();
-        FeedbackViewModel feedback = new FeedbackViewModel();
-        feedback.updateSelectedItem(true, 0, type.getChildFeedList().get(0));
-        feedback.getFeedDescLiveData().setValue("The app crashes");
-        feedback.submitFeedback();
-        until(() -> "ok".equals(feedback.message.getValue()));
-        String sent = server.store.feedbacks.get(server.store.feedbacks.size() - 1).toString();
-        assertTrue(sent, sent.contains("\"confKey\":\"crash\"") && sent.contains("The app crashes"));
     }
 }
