@@ -60,6 +60,7 @@ public class GroupArea implements StubServer.Area {
             Store.Member m = g == null ? null : g.members.get(a.userId);
             Map<String, Object> r = new HashMap<>();
             r.put("user", m != null ? userBean(g, m) : a);
+            r.put("summary", Map.of("childOwnTotalEf", ProfileArea.coins(c, String.valueOf(a.userId))));
             return r;
         });
         s.route("POST", "/appUser/update", c -> {
@@ -74,7 +75,7 @@ public class GroupArea implements StubServer.Area {
             Store.Group g = c.store().groups.get(c.field("groupId"));
             Store.Member m = g == null ? null : g.members.get(a.userId);
             if (m != null && !a.isChild && c.field("relationship") != null) m.relationship = c.field("relationship");
-            return UserArea.profiles(a);
+            return UserArea.profiles(c, a);
         });
         s.route("POST", "/groupuser/exit/user/group", c -> {
             Store.Group g = memberGroup(c, c.field("groupId"));

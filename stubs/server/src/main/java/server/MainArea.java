@@ -31,7 +31,7 @@ public class MainArea implements StubServer.Area {
 
     /** account id -> article id -> collection order (higher is later). */
     final Map<Long, LinkedHashMap<String, Long>> collections = new HashMap<>();
-    /** article id -> counts: reading, share, createTask. */
+    /** article id -> counts: reading, share, createTask (and each + account id: the account's own). */
     final Map<String, Map<String, Integer>> counts = new HashMap<>();
     /** child id -> report read. */
     final Map<String, Boolean> reportRead = new HashMap<>();
@@ -54,14 +54,15 @@ public class MainArea implements StubServer.Area {
             r.put("reportIsRead", reportRead.getOrDefault(c.query("childId"), false));
             return r;
         });
-        s.route("GET", "/appUser/findParentUserByUserId", c -> UserArea.profiles(c.account()));
+        s.route("GET", "/appUser/findParentUserByUserId", c -> UserArea.profiles(c, c.account()));
     }
 
-    /** HomeDetailBo: the menu, the recommendations and the child's missions of today. */
+    /** HomeDetailBo: the menu, the recommendations, the child's missions of today and whether its quick survey is done. */
     Object home(StubServer.Call c) throws StubServer.ApiError {
         c.account();
         Map<String, Object> r = new HashMap<>();
-        r.put("hasFinishedSimpleSurvey", false);
+        r.put("hasFinishedSimpleSurvey", c.field("childId") != null && !WishArea.ask(c, "/question/survey/batchnum", "childUserId", c.field("childId"),
+                "surveyId", QuestionArea.SIMPLY).getAsJsonObject().getAsJsonArray("surveybatchs").isEmpty());
         r.put("pageMenuList", List.of(menu("Plan calendar", "route://efUpPush/plan/detail"),
                 menu("Wish pool", "route://efUpPush/wish/list?type=1"), menu("Strategies", "route://efUpPush/strategy/list")));
         r.put("recommendList", tabs("programme").subList(1, SKILLS.length + 1));
@@ -125,7 +126,7 @@ public class MainArea implements StubServer.Area {
         return r;
     }
 
-    /** SchemeResultListBo: a page of the skill's articles ("recommend" or empty: all), most read first on top. */
+    /** SchemeResultListBo: a page of the skill's articles ("recommend" or empty: all), the one most missions were started from on top. */
     synchronized Object search(Store.Account a, String skill, int current, int size) {
         List<Object> all = new ArrayList<>();
         for (String[] art : ARTICLES) {
@@ -133,7 +134,9 @@ public class MainArea implements StubServer.Area {
         }
         Map<String, Object> r = new HashMap<>();
         r.put("recommandPageList", page(all, current, size));
-        r.put("topUsedList", all.isEmpty() ? all : all.subList(0, 1));
+        List<Object> used = new ArrayList<>(all);
+        used.sort(java.util.Comparator.comparingInt(x -> -counts.getOrDefault(((Map<?, ?>) x).get("id"), Map.of()).getOrDefault("createTask", 0)));
+        r.put("topUsedList", used.isEmpty() ? used : used.subList(0, 1));
         return r;
     }
 
@@ -158,6 +161,7 @@ public class MainArea implements StubServer.Area {
         find(id);
         if (!"share".equals(action) && !"createTask".equals(action)) throw new StubServer.ApiError(400, "unknown articleAction");
         count(id, action);
+        count(id, action + a.userId);
         return null;
     }
 
@@ -202,7 +206,7 @@ public class MainArea implements StubServer.Area {
         summary.put("numberOfReading", String.valueOf(n.getOrDefault("reading", 0)));
         summary.put("numberOfShare", String.valueOf(n.getOrDefault("share", 0)));
         summary.put("numberOfCreateTask", String.valueOf(n.getOrDefault("createTask", 0)));
-        summary.put("createTaskNumberOfMyChilds", String.valueOf(n.getOrDefault("createTask", 0)));
+        summary.put("createTaskNumberOfMyChilds", String.valueOf(n.getOrDefault("createTask" + a.userId, 0)));
         summary.put("numberOfCollections", String.valueOf(collectors));
         summary.put("hasCollectioned", collections.getOrDefault(a.userId, new LinkedHashMap<>()).containsKey(art[0]));
         Map<String, Object> s = new HashMap<>();

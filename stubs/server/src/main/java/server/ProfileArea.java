@@ -1,7 +1,9 @@
 package server;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -37,13 +39,25 @@ public class ProfileArea implements StubServer.Area {
             parent.children.remove(child);
             c.store().byId.remove(child.userId);
             for (Store.Group g : c.store().groups.values()) g.members.remove(child.userId);
-            return UserArea.profiles(parent);
+            return UserArea.profiles(c, parent);
         });
         s.route("GET", "/potentialimage/findAppUserVoByChildId", c -> {
             Store.Account child = ownChild(c, c.account(), c.query("childId"));
             Map<String, Object> u = userBean(child);
             u.put("medalCount", owned(medals(child)));
             u.put("currentLevel", String.valueOf(level(questions.answered(child.userId, null))));
+            u.put("taskEf", coins(c, String.valueOf(child.userId)));
+            int finished = 0;
+            long minutes = 0; // the missions finished, and the time from their start to their end
+            for (JsonElement e : WishArea.ask(c, "/taskManger/planCalendar/task", "childUserId", String.valueOf(child.userId)).getAsJsonObject().getAsJsonArray("records")) {
+                JsonObject r = e.getAsJsonObject();
+                if (!"finished".equals(MissionArea.text(r, "taskStatus"))) continue;
+                finished++;
+                if (r.has("actualExecuteStartTime")) minutes += java.time.Duration.between(OffsetDateTime.parse(MissionArea.text(r, "actualExecuteStartTime"), MissionArea.ISO),
+                        OffsetDateTime.parse(MissionArea.text(r, "actualExecuteEndTime"), MissionArea.ISO)).toMinutes();
+            }
+            u.put("taskCount", finished);
+            u.put("totalTime", minutes);
             return u;
         });
         s.route("POST", "/potentialimage/list", c -> Map.of("result", figures(ownChild(c, c.account(), c.field("childId")))));
@@ -96,6 +110,15 @@ public class ProfileArea implements StubServer.Area {
         parent.children.add(child);
         GroupArea.join(g, child, null, name);
         return userBean(child);
+    }
+
+    /** The user's EF-coin balance: the sum of its ledger (MissionArea). */
+    static long coins(StubServer.Call c, String userId) throws StubServer.ApiError {
+        long sum = 0;
+        for (JsonElement e : WishArea.ask(c, "/taskrecord/getParentViewEfDetail", "userId", userId).getAsJsonArray()) {
+            sum += MissionArea.parse(MissionArea.text(e.getAsJsonObject(), "efChangeValue")) * ("ADD".equals(MissionArea.text(e.getAsJsonObject(), "efChangeType")) ? 1 : -1);
+        }
+        return sum;
     }
 
     static Store.Account ownChild(StubServer.Call c, Store.Account parent, String id) throws StubServer.ApiError {

@@ -30,8 +30,9 @@ public class StubServer {
     /** The route table: one area a line, each registers its endpoints. */
     static List<Area> areas() {
         QuestionArea questions = new QuestionArea();
-        return List.of(new LoginArea(), new UserArea(), new MessageArea(), new MissionArea(), new GroupArea(), new MainArea(),
-                questions, new ProfileArea(questions), new CommonArea(), new WishArea());
+        MissionArea missions = new MissionArea();
+        return List.of(new LoginArea(), new UserArea(), new MessageArea(), missions, new GroupArea(), new MainArea(),
+                questions, new ProfileArea(questions), new CommonArea(), new WishArea(missions));
     }
 
     /** An area of the API: adds its routes with server.route(...). */

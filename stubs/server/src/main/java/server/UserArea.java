@@ -1,5 +1,8 @@
 package server;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -10,7 +13,7 @@ public class UserArea implements StubServer.Area {
 
     @Override
     public void register(StubServer s) {
-        s.route("GET", "/appUser/list", c -> profiles(c.account()));
+        s.route("GET", "/appUser/list", c -> profiles(c, c.account()));
         s.route("GET", "/common/getFeedList", c -> FEEDBACK_TYPES);
         s.route("POST", "/feedQuestion/addFeedQuestion", c -> {
             Store.Account a = c.account();
@@ -37,6 +40,13 @@ public class UserArea implements StubServer.Area {
                 k.put("skillValue", skill[1]);
                 k.put("systemSkillScore", 60);
                 k.put("parentScore", 0);
+                for (JsonObject f : c.store().feedbacks) { // the last score this parent gave the child's skill
+                    if (!String.valueOf(a.userId).equals(MissionArea.text(f, "parentId")) || !String.valueOf(c.field("childId")).equals(MissionArea.text(f, "childId"))
+                            || !f.has("reportJson") || !f.get("reportJson").isJsonArray()) continue;
+                    for (JsonElement e : f.getAsJsonArray("reportJson")) {
+                        if (skill[0].equals(MissionArea.text(e.getAsJsonObject(), "skillKey"))) k.put("parentScore", e.getAsJsonObject().get("parentScore").getAsFloat());
+                    }
+                }
                 skills.add(k);
             }
             return Map.of("skillMap", skills);
@@ -75,20 +85,31 @@ public class UserArea implements StubServer.Area {
         }
     }
 
-    /** ProfilesListBo: the parent, and each child as a ProfilesListBo of its own. */
-    static Map<String, Object> profiles(Store.Account parent) {
+    /**
+     * ProfilesListBo: the parent, and each child as a ProfilesListBo of its own with its finished
+     * missions waiting for evaluation; the parent's counts are those of all its children, and its
+     * children's wishes waiting for its answer.
+     */
+    static Map<String, Object> profiles(StubServer.Call c, Store.Account parent) throws StubServer.ApiError {
         List<Map<String, Object>> children = new ArrayList<>();
+        int toEvaluate = 0, toConfirm = 0;
         for (Store.Account child : parent.children) {
+            String id = String.valueOf(child.userId);
+            int n = 0;
+            for (JsonElement day : WishArea.ask(c, "/taskManger/evaList", "userId", id).getAsJsonArray()) n += day.getAsJsonObject().getAsJsonArray("evaList").size();
+            toEvaluate += n;
+            toConfirm += WishArea.ask(c, "/desireManager/findDesireByStatus", "userId", id, "desireStatus", "ToConfirm").getAsJsonObject().get("total").getAsInt();
             Map<String, Object> p = new HashMap<>();
             p.put("user", child);
+            p.put("taskNotEvaTotal", n);
             children.add(p);
         }
         Map<String, Object> r = new HashMap<>();
         r.put("user", parent);
         r.put("childCount", children.size());
         r.put("children", children);
-        r.put("desireNeedSureCount", 0);
-        r.put("taskNotEvaTotal", 0);
+        r.put("desireNeedSureCount", toConfirm);
+        r.put("taskNotEvaTotal", toEvaluate);
         return r;
     }
 }

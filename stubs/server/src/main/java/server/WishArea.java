@@ -13,11 +13,17 @@ import java.util.Map;
 /**
  * Stand-in endpoints for wishes (desires): a wish is stored as the app sends it (WishDetailBo).
  * A parent's wish (userType "1") starts "Continuing"; a child's wish starts "ToConfirm" and the
- * parent moves it to "Continuing" or "Refused". Its progress is computed when it is read: EF coins
+ * parent moves it to "Continuing" or "Refused"; the child exchanges it ("Converted") once its progress
+ * is full, an EF wish spending its coins. Its progress is computed when it is read: EF coins
  * from the child's coin ledger (MissionArea), a figure's level or a medal from what ProfileArea
  * computes; its linked missions are the child's missions named in taskIds.
  */
 public class WishArea implements StubServer.Area {
+    private final MissionArea missions;
+
+    WishArea(MissionArea missions) {
+        this.missions = missions;
+    }
 
     private long nextId = 1;
     /** wish id -> the wish as sent (with id, desireStatus, createTime). */
@@ -86,12 +92,17 @@ public class WishArea implements StubServer.Area {
         }
     }
 
-    /** A parent's edit or answer: a status move only from "ToConfirm" to "Continuing" or "Refused". */
+    /**
+     * A parent's edit or answer: a status move only from "ToConfirm" to "Continuing" or "Refused";
+     * the child's exchange (its device sends it): "Continuing" to "Converted" once the progress is full.
+     */
     synchronized Object update(StubServer.Call c, Store.Account parent, JsonObject bo) throws StubServer.ApiError {
         JsonObject w = own(c, parent, MissionArea.text(bo, "id"));
         String now = MissionArea.text(w, "desireStatus");
         String to = MissionArea.text(bo, "desireStatus");
-        if (to != null && !to.equals(now)) {
+        if ("Continuing".equals(now) && "Converted".equals(to)) {
+            exchange(c, w);
+        } else if (to != null && !to.equals(now)) {
             if (!"ToConfirm".equals(now) || !("Continuing".equals(to) || "Refused".equals(to))) {
                 throw new StubServer.ApiError(400, "the wish is no longer waiting for an answer");
             }
@@ -106,6 +117,30 @@ public class WishArea implements StubServer.Area {
         check(edited);
         wishes.put(MissionArea.text(w, "id"), edited);
         return null;
+    }
+
+    /** Only a wish whose progress is full can be exchanged; an EF wish's coins go out of the child's ledger. */
+    void exchange(StubServer.Call c, JsonObject w) throws StubServer.ApiError {
+        JsonObject shown = shown(c, w);
+        JsonObject p = shown.getAsJsonObject("displayForDesireVo");
+        boolean ef = !"FIGURE".equals(MissionArea.text(w, "relType")) && !"MEDAL".equals(MissionArea.text(w, "relType"));
+        boolean full = ef ? shown.get("ownEfb").getAsLong() >= MissionArea.parse(MissionArea.text(w, "requiredEfb"))
+                : p.has("currentExp") && MissionArea.parse(MissionArea.text(p, "currentExp")) >= MissionArea.parse(MissionArea.text(p, "destinationExp"));
+        if (!full) throw new StubServer.ApiError(400, "the wish's condition is not reached yet");
+        if (!ef) return;
+        ZonedDateTime time = ZonedDateTime.now();
+        JsonObject e = new JsonObject();
+        e.addProperty("createTime", MissionArea.ISO.format(time));
+        e.addProperty("viewTime", MissionArea.ISO.format(time));
+        e.addProperty("createDateMonth", MissionArea.MONTH.format(time));
+        e.addProperty("dateMonthZn", MissionArea.MONTH.format(time));
+        e.addProperty("efChangeType", "REDUCE");
+        e.addProperty("efChangeValue", MissionArea.text(w, "requiredEfb"));
+        e.addProperty("efViewType", "desire");
+        e.addProperty("viewDesc", MissionArea.text(w, "desireName"));
+        synchronized (missions) {
+            missions.ledgers.computeIfAbsent(MissionArea.text(w, "userId"), k -> new ArrayList<>()).add(e);
+        }
     }
 
     /** WishListResultBo: the child's wishes in one status, newest first, a page at a time. */
@@ -129,12 +164,12 @@ public class WishArea implements StubServer.Area {
         return r;
     }
 
-    /** MedalResultBo: the child's medals (MEDAL) or figures (FIGURE) to choose a condition from. */
+    /** MedalResultBo: the child's medals (MEDAL) or figures (FIGURE) to choose a condition from; figures once a questionnaire was done (it gives a medal). */
     Object select(StubServer.Call c, Store.Account parent) throws StubServer.ApiError {
         String child = c.field("childId");
         ProfileArea.ownChild(c, parent, child);
         Map<String, Object> r = new LinkedHashMap<>();
-        r.put("isExecuteQuestion", true);
+        r.put("isExecuteQuestion", ask(c, "/medalManager/wall", "childId", child).getAsJsonObject().get("ownedCount").getAsInt() > 0);
         if ("MEDAL".equals(c.field("selectType"))) r.put("MedalWallResListVo", ask(c, "/medalManager/wallDetail/parent", "childId", child));
         if ("FIGURE".equals(c.field("selectType"))) r.put("figureList", ask(c, "/potentialimage/list", "childId", child).getAsJsonObject().get("result"));
         return r;
@@ -197,11 +232,11 @@ public class WishArea implements StubServer.Area {
         return out;
     }
 
-    /** Answers from another area's endpoint within this call, with a body of one field. */
-    static JsonElement ask(StubServer.Call c, String path, String field, String value) throws StubServer.ApiError {
+    /** Answers from another area's endpoint within this call, with a body of the given fields (name, value, ...). */
+    static JsonElement ask(StubServer.Call c, String path, String... fields) throws StubServer.ApiError {
         JsonObject saved = c.body;
         c.body = new JsonObject();
-        c.body.addProperty(field, value);
+        for (int i = 0; i < fields.length; i += 2) c.body.addProperty(fields[i], fields[i + 1]);
         try {
             return StubServer.GSON.toJsonTree(c.server.handler("POST", path).handle(c));
         } finally {

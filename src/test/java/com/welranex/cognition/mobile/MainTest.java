@@ -7,10 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import app.home.adapter.HomeFragment;
+import app.mission.network.MissionRepository;
+import app.util.DateUtilsKt;
+import app.wish.network.WishRepository;
 import app.session.UserSession;
 import app.user.api.UserRepository;
 import app.util.GuideUtilsKtKt;
@@ -19,6 +23,13 @@ import app.http.callback.ResponseCallback;
 import com.blankj.utilcode.util.SPUtils;
 import com.welranex.cognition.common.http.bean.login.CheckAccountPwdSetBean;
 import com.welranex.cognition.common.http.bean.login.LoginResultBean;
+import com.welranex.cognition.common.http.bean.mission.MissionCreateResultBo;
+import com.welranex.cognition.common.http.bean.mission.MissionDetailBo;
+import com.welranex.cognition.common.http.bean.mission.MissionListResultBo;
+import com.welranex.cognition.common.http.bean.mission.MissionUpdateStatusBo;
+import com.welranex.cognition.common.http.bean.question.QuestionRequestBo;
+import com.welranex.cognition.common.http.bean.question.record.QuestionRecordBo;
+import com.welranex.cognition.common.http.bean.wish.WishDetailBo;
 import com.welranex.cognition.base.http.response.ResponseData;
 import com.welranex.cognition.business_main.MainActivity;
 import com.welranex.cognition.common.guide.SplashActivity;
@@ -97,6 +108,7 @@ public class MainTest extends ServerTest {
         return main.getPagerAdapter().getFragmentCache().get(position);
     }
 
+    /** H1: the home shows the child, the menu and the cards; the quick-survey card goes once the survey is done. */
     @Test
     public void homeShowsChildMenuAndCards() throws Exception {
         MainActivity main = startMain();
@@ -106,6 +118,20 @@ public class MainTest extends ServerTest {
         assertEquals("Mia", UserUtils.getCurrentChild().getUserName());
         until(() -> home.viewModel.getHomeDetail().getValue() != null);
         assertEquals(3, home.viewModel.getHomeDetail().getValue().getPageMenuList().size());
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> cards = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) home.binding.recyclerView.getAdapter();
+        until(() -> cards.getData().contains(home.viewModel.getSecondNode()));
+        QuestionRequestBo survey = new QuestionRequestBo();
+        survey.setSurveyId("simply_survey");
+        java.util.List<QuestionRequestBo.QuestionRequestOption> answers = new java.util.ArrayList<>();
+        for (String q : java.util.List.of("s1", "s2", "s3")) { // the stand-in's quick questions, each answered with its first option
+            answers.add(survey.new QuestionRequestOption());
+            answers.get(answers.size() - 1).setQuestionId(q);
+            answers.get(answers.size() - 1).setOptionIdList(java.util.List.of(q + "-0"));
+        }
+        survey.setUserSurveyCommitInfoList(answers);
+        MainTest.<QuestionRecordBo>call(cb -> new UserRepository().commitQuestion(survey, cb));
+        home.viewModel.loadHomeDetail();
+        until(() -> !cards.getData().contains(home.viewModel.getSecondNode()));
     }
 
     @Test
@@ -157,9 +183,11 @@ public class MainTest extends ServerTest {
         return null;
     }
 
+    /** H4: the schemes tab lists the skills and their schemes, the one most missions were started from on top. */
     @Test
     public void schemesTabListsSkillsAndSchemes() throws Exception {
         MainActivity main = startMain();
+        MainTest.<Object>call(cb -> new app.article.network.ArticleRepository().submitArticleAction("3", "createTask", cb));
         main.selectTab(2);
         app.scheme.SchemeFragment schemes = (app.scheme.SchemeFragment) page(main, 2);
         until(() -> schemes.viewModel.getRecommendList().getValue() != null);
@@ -171,6 +199,7 @@ public class MainTest extends ServerTest {
             return first.get() != null && first.get().viewModel.getSchemeList().getValue() != null;
         });
         assertEquals(5, first.get().viewModel.getSchemeList().getValue().size());
+        assertEquals("3", first.get().viewModel.getTopUsedList().getValue().get(0).getId());
     }
 
     @Test
@@ -233,11 +262,33 @@ public class MainTest extends ServerTest {
         assertEquals("1", left.getRecords().get(0).getId());
     }
 
+    /** H8: the Mine tab shows the parent with badges for the child's wish and finished mission waiting for it, and opens entries. */
     @Test
     public void mineShowsTheParentAndOpensEntries() throws Exception {
         MainActivity main = startMain();
+        until(() -> UserUtils.getCurrentChild() != null);
+        WishDetailBo wish = new WishDetailBo();
+        wish.setDesireName("A kite");
+        wish.setRequiredEfb(30);
+        wish.setUserId(UserUtils.getCurrentChildId());
+        wish.setUserType("2"); // the child's own wish: it waits for the parent's answer
+        MainTest.<Object>call(cb -> new WishRepository().addWish(wish, cb));
+        MissionRepository missions = new MissionRepository();
+        MissionDetailBo mission = new MissionDetailBo();
+        mission.setTaskName("Fold clothes");
+        mission.setPlanStartTime(DateUtilsKt.formatUtcIsoOf(System.currentTimeMillis()));
+        mission.setUserId(UserUtils.getCurrentChildId());
+        MainTest.<MissionCreateResultBo>call(cb -> missions.createMission(mission, cb));
+        String taskId = MainTest.<MissionListResultBo>call(missions::getCoreTaskHistory).getCoreTaskHis().get(0).getTaskId();
+        MissionUpdateStatusBo finished = new MissionUpdateStatusBo();
+        finished.setTaskRecordId(MainTest.<MissionDetailBo>call(cb -> missions.getMissionDetail(taskId, null, null, cb)).getRecordId());
+        finished.setTaskStatus("finished");
+        MainTest.<Object>call(cb -> missions.updateMissionStatus(finished, cb));
         main.selectTab(3);
         app.ui.mine.MineFragment mine = (app.ui.mine.MineFragment) page(main, 3);
+        until(() -> mine.viewModel.getProfilesLiveData().getValue() != null);
+        assertEquals(View.VISIBLE, mine.binding.tvWishMark.getVisibility());
+        assertEquals(View.VISIBLE, mine.binding.tvEvaluateAwardMark.getVisibility());
         until(() -> parent.mobile.contentEquals(mine.binding.tvUserName.getText()));
         mine.binding.llSettings.performClick();
         assertEquals(com.welranex.cognition.business_user.settings.SettingsActivity.class.getName(), StartTest.nextStarted().getComponent().getClassName());

@@ -222,6 +222,7 @@ public class MissionDetailTest extends ServerTest {
         EvaluateDetailActivity detail = (EvaluateDetailActivity) StartTest.open(next);
         until(() -> "Neat work".contentEquals(detail.binding.contentEdit.getText()));
         assertEquals(4f, detail.binding.ratingBar.getRating(), 0f);
+        until(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null); // no other mission waits: "all done"
     }
 
     static android.app.Activity route(String path, android.os.Bundle extras) throws Exception {
@@ -285,6 +286,7 @@ public class MissionDetailTest extends ServerTest {
         until(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof EfCoinListFragment
                 && ((EfCoinListFragment) f).viewModel.getNodeList().getValue() != null
                 && ((EfCoinListFragment) f).viewModel.getNodeList().getValue().get(0).getBean() != null));
+        until(() -> "5".contentEquals(screen.binding.tvEfCoin.getText())); // the child's EF coins in all
     }
 
     /** M13: the voice memo screen records and hands the recording's file back. */

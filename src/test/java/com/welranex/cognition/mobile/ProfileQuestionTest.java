@@ -1,8 +1,8 @@
 package com.welranex.cognition.mobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,26 +36,38 @@ import com.blankj.utilcode.util.SPUtils;
 import com.welranex.cognition.base.http.response.ResponseData;
 import com.welranex.cognition.business_user.profiles.BuildProfilesFormActivity;
 import com.welranex.cognition.business_user.profiles.BuildProfilesFormViewModel;
-import com.welranex.cognition.business_user.profiles.ProfilesListViewModel;
-import com.welranex.cognition.business_user.profiles.detail.ProfilesDetailViewModel;
-import com.welranex.cognition.business_user.profiles.home2.ChildHome2ViewModel;
-import com.welranex.cognition.business_user.profiles.home.group.ChildHomeGroupListViewModel;
 import com.welranex.cognition.business_user.question.detailtest.DetailedQuestionActivity;
-import com.welranex.cognition.business_user.question.detailtest.DetailedQuestionViewModel;
 import com.welranex.cognition.business_user.question.record.QuestionRecordActivity;
 import com.welranex.cognition.business_user.question.record.simply.QuestionRecordSimplyFragment;
-import com.welranex.cognition.business_user.question.typechoice.dialog.QuestionCategoryListDialogViewModel;
-import com.welranex.cognition.common.http.bean.question.QuestionCategoryBo;
-import com.welranex.cognition.common.http.bean.relative.GroupBo;
 import com.welranex.cognition.business_user.question.QuestionRootActivity;
 import com.welranex.cognition.business_user.question.guide.QuestionGuideActivity;
-import com.welranex.cognition.business_user.question.guide.QuestionGuideViewModel;
 import com.welranex.cognition.business_user.question.simplytest.QuestionViewModel;
 import com.welranex.cognition.common.http.bean.base.NodeBo;
 import com.welranex.cognition.common.http.bean.login.LoginResultBean;
 import com.welranex.cognition.common.http.bean.profiles.ProfilesFormRequestBo;
 import com.welranex.cognition.common.http.bean.question.QuestionBo;
 
+import android.content.Intent;
+import app.databinding3.ChildHome2BaseBinding;
+import app.databinding3.ProfilesFormBinding;
+import app.databinding3.QuestionCategoryBinding;
+import app.databinding3.TwoTextBaseBinding;
+import app.question.categorydialog.QuestionCategoryListDialog;
+import app.ui.dialog.ConfirmDialog;
+import app.util.ProfilesCacheKt;
+import app.wish.network.WishRepository;
+import com.welranex.cognition.business_main.home.HomeFragmentViewModel;
+import com.welranex.cognition.business_user.edit.CommonEditActivity;
+import com.welranex.cognition.business_user.profiles.detail.ProfilesDetailActivity;
+import com.welranex.cognition.business_user.profiles.home2.ChildHome2Activity;
+import com.welranex.cognition.business_user.question.typechoice.QuestionTypeChoiceActivity;
+import com.welranex.cognition.common.http.bean.wish.WishDetailBo;
+import com.welranex.cognition.common.http.bean.wish.WishListResultBo;
+import question.dialog.AnswerProgressResumeDialog;
+import question.dialog.QuestionExitDialog;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,7 +76,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
@@ -98,7 +109,7 @@ public class ProfileQuestionTest extends ServerTest {
 
     static <T> ResponseCallback<T> callback(AtomicReference<Object> got) {
         return new ResponseCallback<T>() {
-            public void onSuccess(ResponseData<T> data) { got.set(data.getResult()); }
+            public void onSuccess(ResponseData<T> data) { got.set(data.getResult() != null ? data.getResult() : data); }
             public void onError(Throwable e) { got.set(e); }
         };
     }
@@ -142,50 +153,81 @@ public class ProfileQuestionTest extends ServerTest {
         return vm;
     }
 
+    /** P1: the form filled in on its screen (no avatar) and sent: the child is made and current, the guide opens. */
     @Test
     public void p1CreateChildProfile() throws Exception {
-        ARouter.getInstance().build("/user/profiles/form").navigation(RuntimeEnvironment.getApplication());
-        assertEquals(BuildProfilesFormActivity.class.getName(), StartTest.nextStarted().getComponent().getClassName());
-
-        BuildProfilesFormViewModel vm = submitForm("Mia");
-        until(() -> Boolean.TRUE.equals(vm.getSubmitted().getValue()));
-        assertEquals(1, parent.children.size());
+        BuildProfilesFormActivity a = formButTheName();
+        form(a).inputField.setText("Mia");
+        until(() -> form(a).labelText.isEnabled());
+        form(a).labelText.performClick();
+        until(() -> parent.children.size() == 1 && UserUtils.getCurrentChild() != null);
         Store.Account child = parent.children.get(0);
         assertEquals("girl", child.userSex);
-        assertEquals("kindergarten_1", child.classNo);
+        assertNotNull(child.classNo);
+        assertNotNull(child.relationship);
         // the child's family group was made for it, with the parent in it
         assertTrue(server.store.groups.get(child.groupId).members.containsKey(parent.userId));
         assertEquals("Mia", UserUtils.getCurrentChild().getUserName());
+        assertEquals(QuestionGuideActivity.class.getName(), StartTest.nextStarted().getComponent().getClassName());
     }
 
+    /** The common constants (classes, relations), as the home screen caches them. */
+    static void cacheConstants() {
+        new HomeFragmentViewModel().loadCommonConstants();
+        until(() -> ProfilesCacheKt.getCachedCommonConstants() != null);
+    }
+
+    static ProfilesFormBinding form(BuildProfilesFormActivity a) {
+        return DataBindingUtil.getBinding(a.binding.recycler.getChildAt(0));
+    }
+
+    /** The form screen filled in through its gender choice and its three pickers, the name left empty. */
+    BuildProfilesFormActivity formButTheName() throws Exception {
+        cacheConstants();
+        BuildProfilesFormActivity a = (BuildProfilesFormActivity) route("/user/profiles/form");
+        until(() -> a.binding.recycler.getChildCount() > 0);
+        form(a).checkOne.performClick();
+        for (int row = 0; row < 3; row++) {
+            (row == 0 ? form(a).rowOne : row == 1 ? form(a).rowTwo : form(a).rowThree).performClick();
+            ViewGroup content = a.findViewById(android.R.id.content); // the picker is shown over the screen
+            content.getChildAt(content.getChildCount() - 1).findViewById(R.id.btnSubmit).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        return a;
+    }
+
+    /** The form filled in but for the name: its submit stays off. */
     @Test
-    public void formWithEmptyNameIsRefused() {
-        BuildProfilesFormViewModel vm = submitForm("");
-        until(() -> vm.getSuccess().getValue() != null);
-        assertNull(vm.getSubmitted().getValue());
+    public void formWithEmptyNameIsRefused() throws Exception {
+        BuildProfilesFormActivity a = formButTheName();
+        assertFalse(form(a).labelText.isEnabled());
         assertEquals(0, parent.children.size());
-        assertNull(UserUtils.getCurrentChild());
     }
 
     @Test
     public void q1GuideCountsParentsAndStartsTheSurvey() throws Exception {
-        BuildProfilesFormViewModel form = submitForm("Leo");
-        until(() -> Boolean.TRUE.equals(form.getSubmitted().getValue()));
+        childMade("Leo");
         answerQuickSurvey();
-        QuestionGuideViewModel vm = new QuestionGuideViewModel();
-        vm.loadSimplySurveyCount();
-        until(() -> vm.getSummaryText().getValue() != null);
-        assertTrue(Integer.parseInt(vm.getSummaryText().getValue()) >= 1);
-        vm.emitDone();
-        assertEquals(true, vm.getDoneEvent().getValue());
-        ARouter.getInstance().build("/user/question/guide").navigation(RuntimeEnvironment.getApplication());
-        assertEquals(QuestionGuideActivity.class.getName(), StartTest.nextStarted().getComponent().getClassName());
+        QuestionGuideActivity guide = (QuestionGuideActivity) route("/user/question/guide");
+        until(() -> guide.viewModel.getSummaryText().getValue() != null);
+        assertTrue(Integer.parseInt(guide.viewModel.getSummaryText().getValue()) >= 1);
+        assertTrue(guide.binding.tvStatistic.getText().toString().contains(guide.viewModel.getSummaryText().getValue()));
+        guide.binding.avatarView.performClick(); // its start button
+        Intent next = StartTest.nextStarted();
+        assertEquals(QuestionActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("simply_survey", next.getStringExtra("data"));
+        assertTrue(guide.isFinishing());
     }
 
+    /** Q3: the hub leads to the questionnaires and to the records. */
     @Test
     public void q3HubOpensByItsRoute() throws Exception {
-        ARouter.getInstance().build("/user/question/root").navigation(RuntimeEnvironment.getApplication());
-        assertEquals(QuestionRootActivity.class.getName(), StartTest.nextStarted().getComponent().getClassName());
+        childMade("Mia");
+        QuestionRootActivity hub = (QuestionRootActivity) route("/user/question/root");
+        hub.binding.startButton.performClick();
+        assertEquals(QuestionTypeChoiceActivity.class.getName(), StartTest.nextStarted().getComponent().getClassName());
+        hub.binding.recordButton.performClick();
+        assertEquals(QuestionRecordActivity.class.getName(), StartTest.nextStarted().getComponent().getClassName());
     }
 
     /** Q2: every question answered (single choice moves on), then submitted. */
@@ -244,9 +286,8 @@ public class ProfileQuestionTest extends ServerTest {
         return null;
     }
 
-    @Test
-    public void q5AnswerADimensionOnTheScreen() throws Exception {
-        childMade("Mia");
+    /** Q5: the memory dimension answered on its screen. */
+    DetailedQuestionActivity answerMemory() throws Exception {
         DetailedQuestionActivity a = (DetailedQuestionActivity) route("/user/question/detailed", "type", "detail_survey", "data", "memory");
         for (int i = 0; i < 2; i++) {
             int page = i;
@@ -257,34 +298,57 @@ public class ProfileQuestionTest extends ServerTest {
         until(() -> a.viewModel.getAnswerMap().getValue().size() == 2);
         a.binding.thirdTextView.performClick();
         until(() -> a.viewModel.getRecord().getValue() != null);
-        assertEquals("memory", a.viewModel.getRecord().getValue().getDimensionName());
-        assertEquals(CommonWebViewActivity.class.getName(), StartTest.nextStarted().getComponent().getClassName());
+        return a;
     }
 
     @Test
-    public void q2UnfinishedSurveyResumes() {
-        BuildProfilesFormViewModel form = submitForm("Max");
-        until(() -> Boolean.TRUE.equals(form.getSubmitted().getValue()));
-        QuestionViewModel first = new QuestionViewModel();
-        first.getSurveyId().setValue("simply_survey");
-        first.fetchQuestionList();
-        until(() -> first.getQuestionNodes().getValue() != null);
-        NodeBo<Object> option = ((QuestionBo) first.getQuestionNodes().getValue().get(0).getBean()).getOptionNodeList().get(1);
-        option.setChecked(true);
-        first.onOptionClicked((NodeBo) option);
-        first.exitQuestion();
-        until(() -> Boolean.TRUE.equals(first.getLoading().getValue()));
-        first.onDestroy();
+    public void q5AnswerADimensionOnTheScreen() throws Exception {
+        childMade("Mia");
+        assertEquals("memory", answerMemory().viewModel.getRecord().getValue().getDimensionName());
+        assertEquals(CommonWebViewActivity.class.getName(), StartTest.nextStarted().getComponent().getClassName());
+    }
 
-        QuestionViewModel again = new QuestionViewModel();
-        again.getSurveyId().setValue("simply_survey");
-        again.fetchQuestionList();
-        until(() -> again.getQuestionNodes().getValue() != null);
-        assertNotNull(again.getSavedSelection());
-        again.loadProgress();
-        Map<String, List<String>> restored = again.getSelectedOptions().getValue();
-        assertEquals(List.of("s1-1"), restored.get("s1"));
-        assertEquals(0, again.getPageIndex().getValue().getIndex());
+    /** Q2: an answer left through the exit dialog is offered again on the next visit, and restored. */
+    @Test
+    public void q2UnfinishedSurveyResumes() throws Exception {
+        childMade("Max");
+        ARouter.getInstance().build("/user/question/simply").withString("data", "simply_survey").navigation(RuntimeEnvironment.getApplication());
+        Intent intent = StartTest.nextStarted();
+        ActivityController<QuestionActivity> first = Robolectric.buildActivity(QuestionActivity.class, intent).setup();
+        QuestionActivity a = first.get();
+        until(() -> options(a, 0) != null);
+        Thread.sleep(510);
+        options(a, 0).getChildAt(1).performClick();
+        a.binding.stateView.ivBack.performClick();
+        ((QuestionExitDialog) ShadowDialog.getLatestDialog()).binding.tvStat2.performClick();
+        until(a::isFinishing);
+        first.pause().stop().destroy();
+
+        QuestionActivity again = (QuestionActivity) StartTest.open(intent);
+        until(() -> ShadowDialog.getLatestDialog() instanceof AnswerProgressResumeDialog);
+        ((AnswerProgressResumeDialog) ShadowDialog.getLatestDialog()).binding.subtitleText.performClick();
+        assertEquals(List.of("s1-1"), again.viewModel.getSelectedOptions().getValue().get("s1"));
+        assertEquals(0, again.binding.questionPager.getCurrentItem());
+    }
+
+    /** Q5: a dimension left after one answer is offered again on the next visit, and restored. */
+    @Test
+    public void q5UnfinishedDimensionResumes() throws Exception {
+        childMade("Max");
+        ARouter.getInstance().build("/user/question/detailed").withString("type", "detail_survey").withString("data", "memory").navigation(RuntimeEnvironment.getApplication());
+        Intent intent = StartTest.nextStarted();
+        ActivityController<DetailedQuestionActivity> first = Robolectric.buildActivity(DetailedQuestionActivity.class, intent).setup();
+        DetailedQuestionActivity a = first.get();
+        until(() -> options(a, 0) != null);
+        Thread.sleep(510);
+        options(a, 0).getChildAt(0).performClick();
+        until(() -> a.viewModel.getAnswerMap().getValue().size() == 1);
+        first.pause().stop().destroy();
+
+        DetailedQuestionActivity again = (DetailedQuestionActivity) StartTest.open(intent);
+        until(() -> ShadowDialog.getLatestDialog() instanceof AnswerProgressResumeDialog);
+        ((AnswerProgressResumeDialog) ShadowDialog.getLatestDialog()).binding.subtitleText.performClick();
+        assertEquals(1, again.viewModel.getAnswerMap().getValue().size());
     }
 
     Store.Account childMade(String name) {
@@ -294,12 +358,11 @@ public class ProfileQuestionTest extends ServerTest {
     }
 
     @Test
-    public void p3ListMyChildren() {
+    public void p3ListMyChildren() throws Exception {
         childMade("Mia");
         childMade("Leo");
-        ProfilesListViewModel vm = new ProfilesListViewModel();
-        vm.loadProfiles();
-        until(() -> vm.getNodes().getValue().size() == 2);
+        Activity list = route("/user/profiles/list");
+        until(() -> shows(list.getWindow().getDecorView(), "Mia") && shows(list.getWindow().getDecorView(), "Leo"));
     }
 
     @Test
@@ -340,89 +403,116 @@ public class ProfileQuestionTest extends ServerTest {
         until(() -> shows(home.getWindow().getDecorView(), "Mia"));
     }
 
+    /** P10: the child exchanges a wish (on its own device) once its medal is won; the child's page lists it. */
     @Test
-    public void p10ExchangedWishesListLoadsEmptyWithoutAnExchange() throws Exception {
-        childMade("Mia");
-        WishExchangedListActivity list = (WishExchangedListActivity) route("/user/profiles/home/wish/exchanged/list");
-        until(() -> list.viewModel.getRequestModeLiveData().getValue() != null);
-        assertEquals(0, list.viewModel.getRequestModeLiveData().getValue().getDataList().size());
-        assertTrue(shows(list.getWindow().getDecorView(), list.getString(R.string.common_no_data_wish_exchanged2)));
+    public void p10ExchangedWishIsListed() throws Exception {
+        String child = String.valueOf(childMade("Mia").userId);
+        WishDetailBo wish = new WishDetailBo();
+        wish.setDesireName("Kite");
+        wish.setRelType("MEDAL");
+        wish.setRelId("quick");
+        wish.setUserId(child);
+        wish.setUserType("1");
+        AtomicReference<Object> got = new AtomicReference<>();
+        new WishRepository().addWish(wish, callback(got));
+        until(() -> got.get() != null);
+        got.set(null);
+        new WishRepository().fetchWishList(child, 1, 20, "Continuing", callback(got));
+        until(() -> got.get() != null);
+        wish.setId(((WishListResultBo) got.getAndSet(null)).getRecords().get(0).getId());
+        wish.setDesireStatus("Converted");
+        new WishRepository().updateWish(wish, callback(got));
+        until(() -> got.get() != null);
+        assertEquals("the wish's condition is not reached yet", ((Throwable) got.getAndSet(null)).getMessage());
+        answerQuickSurvey(); // the medal of the quick questionnaire
+        new WishRepository().updateWish(wish, callback(got));
+        until(() -> got.get() != null);
+        assertFalse(got.get() instanceof Throwable);
+        WishExchangedListActivity list = (WishExchangedListActivity) route("/user/profiles/home/wish/exchanged/list", "id", child);
+        until(() -> shows(list.getWindow().getDecorView(), "Kite"));
     }
 
     @Test
-    public void p11ChildFamilyGroups() {
-        Store.Account child = childMade("Mia");
-        ChildHomeGroupListViewModel vm = new ChildHomeGroupListViewModel();
-        vm.loadGroups();
-        until(() -> vm.getNodes().getValue() != null);
-        assertEquals(1, vm.getNodes().getValue().size());
-        assertEquals(child.groupId, ((GroupBo) vm.getNodes().getValue().get(0).getBean()).getId());
+    public void p11ChildFamilyGroups() throws Exception {
+        childMade("Mia");
+        Activity groups = route("/user/profiles/home/group/list");
+        until(() -> shows(groups.getWindow().getDecorView(), "Mia's family"));
     }
 
+    /** Q4: the dimensions show the answered one done; one not done opens its questions. */
     @Test
-    public void q4q5DetailedDimensionThenCategoriesShowItDone() {
+    public void q4DimensionsShowTheDoneOneAndOpenAnother() throws Exception {
         childMade("Mia");
-        DetailedQuestionViewModel vm = new DetailedQuestionViewModel();
-        vm.getSurveyId().setValue("detail_survey");
-        vm.getDimensionName().setValue("memory");
-        vm.loadQuestions();
-        until(() -> vm.getQuestionNodes().getValue() != null);
-        int n = vm.getQuestionNodes().getValue().size();
-        for (int i = 0; i < n; i++) {
-            NodeBo<Object> option = ((QuestionBo) vm.getQuestionNodes().getValue().get(i).getBean()).getOptionNodeList().get(0);
-            option.setChecked(true);
-            vm.onOptionSelected((NodeBo) option);
+        answerMemory();
+        StartTest.nextStarted(); // its report
+        QuestionTypeChoiceActivity types = (QuestionTypeChoiceActivity) route("/user/question/typechoice");
+        until(() -> rows(types.binding.rvTypeList, TwoTextBaseBinding.class).size() == 1);
+        rows(types.binding.rvTypeList, TwoTextBaseBinding.class).get(0).getRoot().performClick();
+        Supplier<List<QuestionCategoryBinding>> dimensions = () -> rows(((QuestionCategoryListDialog)
+                types.getSupportFragmentManager().findFragmentByTag("QuestionCategoryListDialog")).binding.categoryList, QuestionCategoryBinding.class);
+        until(() -> types.getSupportFragmentManager().findFragmentByTag("QuestionCategoryListDialog") != null && dimensions.get().size() == 3);
+        until(() -> dimensions.get().stream().filter(d -> d.nameView.getVisibility() == View.VISIBLE).count() == 1);
+        QuestionCategoryBinding memory = dimensions.get().get(0);
+        assertEquals(View.VISIBLE, memory.nameView.getVisibility());
+        assertTrue(memory.descriptionView.getText().toString().contains(types.getString(R.string.question_root_question_test_done)));
+        dimensions.get().get(1).getRoot().performClick();
+        Intent next = StartTest.nextStarted();
+        assertEquals(DetailedQuestionActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("inhibition", next.getStringExtra("data"));
+    }
+
+    /** The rows of a list that have this binding. */
+    static <B> List<B> rows(RecyclerView list, Class<B> type) {
+        List<B> out = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            Object b = DataBindingUtil.getBinding(list.getChildAt(i));
+            if (type.isInstance(b)) out.add(type.cast(b));
         }
-        vm.goNext();
-        until(() -> vm.getRecord().getValue() != null);
-        assertEquals("memory", vm.getRecord().getValue().getDimensionName());
-
-        QuestionCategoryListDialogViewModel categories = new QuestionCategoryListDialogViewModel();
-        categories.requestCategories();
-        until(() -> categories.getNodeList().getValue() != null);
-        QuestionCategoryBo memory = (QuestionCategoryBo) categories.getNodeList().getValue().get(0).getBean();
-        assertEquals("memory", memory.getDimensionName());
-        assertNotNull(memory.getSubBatchNum());
-        assertTrue(!memory.getSubBatchNum().isEmpty());
+        return out;
     }
 
     @Test
     public void q6RecordsListTheQuickSurvey() throws Exception {
         childMade("Mia");
-        answerQuickSurvey();
+        String batch = answerQuickSurvey().getSubmitRecord().getValue().getBatchNum();
         QuestionRecordActivity records = (QuestionRecordActivity) route("/user/question/record");
-        // a month title, then the record
-        until(() -> records.getSupportFragmentManager().getFragments().stream().anyMatch(f ->
-                f instanceof QuestionRecordSimplyFragment && list(f.getView()).getChildCount() == 2));
+        // a month title, then the record with its batch and date
+        String month = java.time.YearMonth.now().toString();
+        until(() -> records.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof QuestionRecordSimplyFragment
+                && shows(f.getView(), month.replace("-", "")) && shows(f.getView(), batch + "  " + java.time.LocalDate.now())));
     }
 
+    /** P6: another child's info page offers to delete it (the current child's does not), and deletes it. */
     @Test
-    public void p6ChildInfoPageAndDeletingAnotherChild() {
+    public void p6ChildInfoPageAndDeletingAnotherChild() throws Exception {
         Store.Account mia = childMade("Mia");
         Store.Account leo = childMade("Leo");
-        ChildHome2ViewModel vm = new ChildHome2ViewModel();
-        vm.setData(String.valueOf(mia.userId));
-        vm.setExtras(mia.groupId);
-        vm.loadNodes();
-        until(() -> vm.getNodeListLiveData().getValue() != null);
-        assertEquals("Mia", vm.getUserLiveData().getValue().getUserName());
-        // Leo is the current child now: Mia can go, Leo cannot
-        vm.deleteChild();
+        ChildHome2Activity leoPage = (ChildHome2Activity) route("/user/profiles/home2", "data", String.valueOf(leo.userId), "extras", leo.groupId);
+        until(() -> leoPage.binding.figureList.getAdapter().getItemCount() == 2);
+        leoPage.binding.figureList.scrollToPosition(1); // below the child's card
+        until(() -> rows(leoPage.binding.figureList, ChildHome2BaseBinding.class).size() == 1);
+        assertEquals(View.GONE, rows(leoPage.binding.figureList, ChildHome2BaseBinding.class).get(0).tvStatValue5.getVisibility());
+
+        ChildHome2Activity page = (ChildHome2Activity) route("/user/profiles/home2", "data", String.valueOf(mia.userId), "extras", mia.groupId);
+        until(() -> shows(page.getWindow().getDecorView(), "Mia") && page.binding.figureList.getAdapter().getItemCount() == 2);
+        page.binding.figureList.scrollToPosition(1);
+        until(() -> rows(page.binding.figureList, ChildHome2BaseBinding.class).size() == 1);
+        rows(page.binding.figureList, ChildHome2BaseBinding.class).get(0).tvStatValue5.performClick();
+        ((ConfirmDialog) ShadowDialog.getLatestDialog()).binding.tv2Text.performClick();
         until(() -> !parent.children.contains(mia));
-        ChildHome2ViewModel current = new ChildHome2ViewModel();
-        current.getUserLiveData().setValue(UserUtils.getCurrentChild());
-        current.deleteChild();
-        assertNotNull(current.getToast().getValue());
         assertTrue(parent.children.contains(leo));
     }
 
     @Test
-    public void p7EditChildDetails() {
+    public void p7EditChildDetails() throws Exception {
         Store.Account mia = childMade("Mia");
-        ProfilesDetailViewModel vm = new ProfilesDetailViewModel();
-        vm.loadUser(String.valueOf(mia.userId), mia.groupId);
-        until(() -> vm.getUserLiveData().getValue() != null);
-        vm.updateUserName("Mila");
+        cacheConstants();
+        ProfilesDetailActivity detail = (ProfilesDetailActivity) route("/user/profiles/detail", "data", String.valueOf(mia.userId), "extras", mia.groupId);
+        until(() -> detail.viewModel.getUserLiveData().getValue() != null);
+        detail.binding.llName.performClick();
+        CommonEditActivity edit = (CommonEditActivity) StartTest.open(StartTest.nextStarted());
+        edit.binding.etInput.setText("Mila");
+        edit.binding.tvConfirm.performClick();
         until(() -> "Mila".equals(mia.userName));
     }
 }

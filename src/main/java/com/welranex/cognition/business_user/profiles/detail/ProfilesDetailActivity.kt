@@ -413,7 +413,7 @@ class ProfilesDetailActivity : BaseActivity<ProfileDetailBaseBinding, ProfilesDe
         }
 
         binding?.llClass?.setOnClickListener { v ->
-            onNameClick(v)
+            onClassTypeClick(v)
         }
 
         binding?.llAvatar?.setOnClickListener { v ->
@@ -425,18 +425,18 @@ class ProfilesDetailActivity : BaseActivity<ProfileDetailBaseBinding, ProfilesDe
         }
 
         binding?.llBirthday?.setOnClickListener { v ->
-            onGenderClick(v)
+            onBirthdayClick(v)
         }
 
         binding?.llName?.setOnClickListener { v ->
-            onBirthdayClick(v)
+            onNameClick(v)
         }
 
         binding?.llRelation?.setOnClickListener { v ->
             onRelationClick(v)
         }
         binding?.llGender?.setOnClickListener { v ->
-            onClassTypeClick(v)
+            onGenderClick(v)
         }
     }
 

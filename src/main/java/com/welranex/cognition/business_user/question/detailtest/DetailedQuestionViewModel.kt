@@ -299,6 +299,8 @@ class DetailedQuestionViewModel : BaseViewModel<UserRepository>() {
                             QuestionDbo.getInstance()
                                 .convertQuestionNodeList(it)
                     }
+                    // Answers kept from an unfinished visit: the screen offers to resume them.
+                    if (!TextUtils.isEmpty(getCurrentSurveyProgress())) categoryLoaded.value = true
                 }
 
             })

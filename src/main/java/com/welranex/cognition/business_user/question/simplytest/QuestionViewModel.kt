@@ -181,6 +181,8 @@ class QuestionViewModel: BaseViewModel<UserRepository>() {
                 data?.result?.questOptionList?.let {
                     questionNodes.value = QuestionDbo.getInstance().convertQuestionNodeList(it)
                 }
+                // Answers kept from an unfinished visit: the screen offers to resume them.
+                if (!TextUtils.isEmpty(getSavedSelection())) submitting.value = true
             }
 
             override fun onError(e: Throwable?) {
