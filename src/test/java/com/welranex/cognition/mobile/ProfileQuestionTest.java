@@ -35,6 +35,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
 import com.welranex.cognition.base.http.response.ResponseData;
 import com.welranex.cognition.business_user.profiles.BuildProfilesFormActivity;
+import com.welranex.cognition.business_user.relative.ChoiceRelativeGroupActivity;
+import app.databinding3.GroupItemBaseBinding;
 import com.welranex.cognition.business_user.profiles.BuildProfilesFormViewModel;
 import com.welranex.cognition.business_user.question.detailtest.DetailedQuestionActivity;
 import com.welranex.cognition.business_user.question.record.QuestionRecordActivity;
@@ -79,6 +81,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
+import server.GroupArea;
 import server.Store;
 
 /**
@@ -169,6 +172,21 @@ public class ProfileQuestionTest extends ServerTest {
         assertTrue(server.store.groups.get(child.groupId).members.containsKey(parent.userId));
         assertEquals("Mia", UserUtils.getCurrentChild().getUserName());
         assertEquals(QuestionGuideActivity.class.getName(), StartTest.nextStarted().getComponent().getClassName());
+    }
+
+    /** P2: with two family groups, the form's route asks for the group first and hands the chosen one to the form. */
+    @Test
+    public void p2NewChildAsksForTheGroupFirst() throws Exception {
+        childMade("Mia");
+        Store.Group other = RelativeTest.group("g2", server.store.newAccount("13900000201", "86"));
+        GroupArea.join(other, parent, "father", parent.userName);
+        ChoiceRelativeGroupActivity choice = (ChoiceRelativeGroupActivity) route("/user/profiles/form");
+        until(() -> rows(choice.binding.recyclerView, GroupItemBaseBinding.class).size() == 2);
+        rows(choice.binding.recyclerView, GroupItemBaseBinding.class).get(1).getRoot().performClick();
+        choice.binding.emptyText.performClick();
+        Intent form = StartTest.nextStarted();
+        assertEquals(BuildProfilesFormActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals("g2", form.getStringExtra("data"));
     }
 
     /** The common constants (classes, relations), as the home screen caches them. */
