@@ -14,6 +14,11 @@ import java.util.UUID;
 public class GroupArea implements StubServer.Area {
 
     private int nextGroup = 1;
+    private final MissionArea missions;
+
+    GroupArea(MissionArea missions) {
+        this.missions = missions;
+    }
 
     @Override
     public void register(StubServer s) {
@@ -60,7 +65,7 @@ public class GroupArea implements StubServer.Area {
             Store.Member m = g == null ? null : g.members.get(a.userId);
             Map<String, Object> r = new HashMap<>();
             r.put("user", m != null ? userBean(g, m) : a);
-            r.put("summary", Map.of("childOwnTotalEf", ProfileArea.coins(c, String.valueOf(a.userId))));
+            r.put("summary", Map.of("childOwnTotalEf", missions.balance(String.valueOf(a.userId))));
             return r;
         });
         s.route("POST", "/appUser/update", c -> {

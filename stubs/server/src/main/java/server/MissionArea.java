@@ -354,20 +354,10 @@ public class MissionArea implements StubServer.Area {
         rec.addProperty("parentEvaluationDate", text(bo, "parentEvaluationDate") != null ? text(bo, "parentEvaluationDate") : ISO.format(ZonedDateTime.now()));
         JsonObject task = tasks.get(text(rec, "taskId"));
         if (award > 0) {
-            JsonObject e = new JsonObject();
-            ZonedDateTime now = ZonedDateTime.now();
-            e.addProperty("createTime", ISO.format(now));
-            e.addProperty("viewTime", ISO.format(now));
-            e.addProperty("createDateMonth", MONTH.format(now));
-            e.addProperty("dateMonthZn", MONTH.format(now));
-            e.addProperty("efChangeType", "ADD");
-            e.addProperty("efChangeValue", String.valueOf(award));
-            e.addProperty("efViewType", "task");
-            e.addProperty("viewDesc", text(task, "taskName"));
+            JsonObject e = addLedger(text(task, "userId"), "ADD", String.valueOf(award), "task", text(task, "taskName"));
             e.addProperty("taskType", text(task, "taskType"));
             e.addProperty("taskModelKey", text(task, "taskModelKey"));
             e.addProperty("taskModelIconPath", text(task, "taskModelIconPath"));
-            ledgers.computeIfAbsent(text(task, "userId"), k -> new ArrayList<>()).add(e);
         }
         String child = text(task, "userId");
         MessageArea.add(s, List.of(parent.userId, Long.parseLong(child)), child, "task", "TASK_EVALUATED", "Mission evaluated",
@@ -386,6 +376,22 @@ public class MissionArea implements StubServer.Area {
             if ((from == null || !d.isBefore(from)) && (to == null || !d.isAfter(to))) out.add(0, e);
         }
         return out;
+    }
+
+    /** Adds an entry of now to the child's EF-coin ledger; returns it. */
+    synchronized JsonObject addLedger(String childId, String changeType, String value, String viewType, String desc) {
+        JsonObject e = new JsonObject();
+        ZonedDateTime now = ZonedDateTime.now();
+        e.addProperty("createTime", ISO.format(now));
+        e.addProperty("viewTime", ISO.format(now));
+        e.addProperty("createDateMonth", MONTH.format(now));
+        e.addProperty("dateMonthZn", MONTH.format(now));
+        e.addProperty("efChangeType", changeType);
+        e.addProperty("efChangeValue", value);
+        e.addProperty("efViewType", viewType);
+        e.addProperty("viewDesc", desc);
+        ledgers.computeIfAbsent(childId, k -> new ArrayList<>()).add(e);
+        return e;
     }
 
     /** The child's EF-coin balance (the sum of its ledger). */

@@ -25,9 +25,11 @@ public class ProfileArea implements StubServer.Area {
             {"3", "Keeper", "Remembers and plans", "#2ED573", "memory"}};
 
     final QuestionArea questions;
+    final MissionArea missions;
 
-    ProfileArea(QuestionArea questions) {
+    ProfileArea(QuestionArea questions, MissionArea missions) {
         this.questions = questions;
+        this.missions = missions;
     }
 
     @Override
@@ -46,7 +48,7 @@ public class ProfileArea implements StubServer.Area {
             Map<String, Object> u = userBean(child);
             u.put("medalCount", owned(medals(child)));
             u.put("currentLevel", String.valueOf(level(questions.answered(child.userId, null))));
-            u.put("taskEf", coins(c, String.valueOf(child.userId)));
+            u.put("taskEf", missions.balance(String.valueOf(child.userId)));
             int finished = 0;
             long minutes = 0; // the missions finished, and the time from their start to their end
             for (JsonElement e : WishArea.ask(c, "/taskManger/planCalendar/task", "childUserId", String.valueOf(child.userId)).getAsJsonObject().getAsJsonArray("records")) {
@@ -110,15 +112,6 @@ public class ProfileArea implements StubServer.Area {
         parent.children.add(child);
         GroupArea.join(g, child, null, name);
         return userBean(child);
-    }
-
-    /** The user's EF-coin balance: the sum of its ledger (MissionArea). */
-    static long coins(StubServer.Call c, String userId) throws StubServer.ApiError {
-        long sum = 0;
-        for (JsonElement e : WishArea.ask(c, "/taskrecord/getParentViewEfDetail", "userId", userId).getAsJsonArray()) {
-            sum += MissionArea.parse(MissionArea.text(e.getAsJsonObject(), "efChangeValue")) * ("ADD".equals(MissionArea.text(e.getAsJsonObject(), "efChangeType")) ? 1 : -1);
-        }
-        return sum;
     }
 
     static Store.Account ownChild(StubServer.Call c, Store.Account parent, String id) throws StubServer.ApiError {

@@ -31,8 +31,8 @@ public class StubServer {
     static List<Area> areas() {
         QuestionArea questions = new QuestionArea();
         MissionArea missions = new MissionArea();
-        return List.of(new LoginArea(), new UserArea(), new MessageArea(), missions, new GroupArea(), new MainArea(),
-                questions, new ProfileArea(questions), new CommonArea(), new WishArea(missions));
+        return List.of(new LoginArea(), new UserArea(), new MessageArea(), missions, new GroupArea(missions), new MainArea(),
+                questions, new ProfileArea(questions, missions), new CommonArea(), new WishArea(missions));
     }
 
     /** An area of the API: adds its routes with server.route(...). */

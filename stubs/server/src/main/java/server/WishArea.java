@@ -127,20 +127,7 @@ public class WishArea implements StubServer.Area {
         boolean full = ef ? shown.get("ownEfb").getAsLong() >= MissionArea.parse(MissionArea.text(w, "requiredEfb"))
                 : p.has("currentExp") && MissionArea.parse(MissionArea.text(p, "currentExp")) >= MissionArea.parse(MissionArea.text(p, "destinationExp"));
         if (!full) throw new StubServer.ApiError(400, "the wish's condition is not reached yet");
-        if (!ef) return;
-        ZonedDateTime time = ZonedDateTime.now();
-        JsonObject e = new JsonObject();
-        e.addProperty("createTime", MissionArea.ISO.format(time));
-        e.addProperty("viewTime", MissionArea.ISO.format(time));
-        e.addProperty("createDateMonth", MissionArea.MONTH.format(time));
-        e.addProperty("dateMonthZn", MissionArea.MONTH.format(time));
-        e.addProperty("efChangeType", "REDUCE");
-        e.addProperty("efChangeValue", MissionArea.text(w, "requiredEfb"));
-        e.addProperty("efViewType", "desire");
-        e.addProperty("viewDesc", MissionArea.text(w, "desireName"));
-        synchronized (missions) {
-            missions.ledgers.computeIfAbsent(MissionArea.text(w, "userId"), k -> new ArrayList<>()).add(e);
-        }
+        if (ef) missions.addLedger(MissionArea.text(w, "userId"), "REDUCE", MissionArea.text(w, "requiredEfb"), "desire", MissionArea.text(w, "desireName"));
     }
 
     /** WishListResultBo: the child's wishes in one status, newest first, a page at a time. */
@@ -184,12 +171,7 @@ public class WishArea implements StubServer.Area {
         String child = MissionArea.text(w, "userId");
         String type = MissionArea.text(w, "relType");
         String relId = MissionArea.text(w, "relId");
-        long coins = 0;
-        for (JsonElement e : ask(c, "/taskrecord/getParentViewEfDetail", "userId", child).getAsJsonArray()) {
-            int v = MissionArea.parse(MissionArea.text(e.getAsJsonObject(), "efChangeValue"));
-            coins += "ADD".equals(MissionArea.text(e.getAsJsonObject(), "efChangeType")) ? v : -v;
-        }
-        w.addProperty("ownEfb", coins);
+        w.addProperty("ownEfb", missions.balance(child));
         JsonObject shown = new JsonObject();
         if ("FIGURE".equals(type)) {
             for (JsonElement f : ask(c, "/potentialimage/list", "childId", child).getAsJsonObject().getAsJsonArray("result")) {
