@@ -113,7 +113,7 @@ public class AccountScreensTest extends ServerTest {
     @Test
     public void passwordLoginThenLogoutFromSettings() throws Exception {
         server.store.newAccount(mobile, "1");
-        PasswordLoginActivity password = (PasswordLoginActivity) RelativeScreenTest.route("/user/login/password_login");
+        PasswordLoginActivity password = (PasswordLoginActivity) route("/user/login/password_login");
         password.binding.llPrivacy.performClick();
         password.binding.etMobile.setText(mobile);
         password.binding.etPassword.setText("secret12");
@@ -125,7 +125,7 @@ public class AccountScreensTest extends ServerTest {
         assertEquals(MainActivity.class.getName(), StartTest.nextStarted().getComponent().getClassName());
         assertTrue(UserSession.isLogin());
 
-        SettingsActivity settings = (SettingsActivity) RelativeScreenTest.route("/user/settings");
+        SettingsActivity settings = (SettingsActivity) route("/user/settings");
         settings.binding.logoutText.performClick();
         ((ConfirmDialog) ShadowDialog.getLatestDialog()).binding.tv2Text.performClick();
         assertFalse(UserSession.isLogin());
@@ -135,7 +135,7 @@ public class AccountScreensTest extends ServerTest {
     @Test
     public void forgottenPasswordIsSetWithAnSmsCode() throws Exception {
         server.store.newAccount(mobile, "86");
-        PasswordLoginActivity password = (PasswordLoginActivity) RelativeScreenTest.route("/user/login/password_login");
+        PasswordLoginActivity password = (PasswordLoginActivity) route("/user/login/password_login");
         password.binding.etMobile.setText(mobile);
         password.binding.tvForgetPassword.performClick();
         AccountConfigActivity config = (AccountConfigActivity) StartTest.open(StartTest.nextStarted());
@@ -151,7 +151,7 @@ public class AccountScreensTest extends ServerTest {
     @Test
     public void passwordIsChangedInThreeSteps() throws Exception {
         Store.Account me = RelativeTest.login(mobile);
-        ((SettingsActivity) RelativeScreenTest.route("/user/settings")).binding.itemAboutUp.performClick();
+        ((SettingsActivity) route("/user/settings")).binding.itemAboutUp.performClick();
         ChangePasswordStep1Activity step1 = (ChangePasswordStep1Activity) StartTest.open(StartTest.nextStarted());
         step1.binding.verifyCodeSendView.performClick();
         ChangePasswordStep2Activity step2 = (ChangePasswordStep2Activity) StartTest.open(StartTest.nextStarted());
@@ -167,7 +167,7 @@ public class AccountScreensTest extends ServerTest {
     @Test
     public void accountIsDeletedFromSettings() throws Exception {
         RelativeTest.login(mobile);
-        ((SettingsActivity) RelativeScreenTest.route("/user/settings")).binding.itemModifyPwd.performClick();
+        ((SettingsActivity) route("/user/settings")).binding.itemModifyPwd.performClick();
         ((AccountLogoffActivity) StartTest.open(StartTest.nextStarted())).binding.tvFour.performClick();
         AccountLogoffVerifyActivity verify = (AccountLogoffVerifyActivity) StartTest.open(StartTest.nextStarted());
         verify.binding.sendCodeView.performClick();
@@ -182,7 +182,7 @@ public class AccountScreensTest extends ServerTest {
     @Test
     public void parentNameIsEditedFromTheProfile() throws Exception {
         Store.Account me = RelativeTest.login(mobile);
-        ((UserInfoActivity) RelativeScreenTest.route("/user/info")).binding.llArea.performClick();
+        ((UserInfoActivity) route("/user/info")).binding.llArea.performClick();
         CommonEditActivity edit = (CommonEditActivity) StartTest.open(StartTest.nextStarted());
         edit.binding.etInput.setText("Anna");
         edit.binding.tvConfirm.performClick();
@@ -195,7 +195,7 @@ public class AccountScreensTest extends ServerTest {
     public void headImageIsChangedFromTheGallery() throws Exception {
         Store.Account me = RelativeTest.login(mobile);
         me.iconPath = "http://127.0.0.1/old.png";
-        UserInfoActivity info = (UserInfoActivity) RelativeScreenTest.route("/user/info");
+        UserInfoActivity info = (UserInfoActivity) route("/user/info");
         RelativeTest.await(() -> info.viewModel.userInfo.getValue());
         info.binding.llAvatar.performClick();
         HeadImageChangeActivity change = (HeadImageChangeActivity) StartTest.open(StartTest.nextStarted());
@@ -224,7 +224,7 @@ public class AccountScreensTest extends ServerTest {
     @Test
     public void feedbackIsSentWithTypeTextAndPicture() throws Exception {
         RelativeTest.login(mobile);
-        FeedbackActivity feedback = (FeedbackActivity) RelativeScreenTest.route("/user/feedback");
+        FeedbackActivity feedback = (FeedbackActivity) route("/user/feedback");
         feedback.binding.constraintRoot.performClick();
         Intent pick = StartTest.nextStarted();
         FeedbackSelectTypeActivity types = (FeedbackSelectTypeActivity) StartTest.open(pick);
@@ -245,7 +245,7 @@ public class AccountScreensTest extends ServerTest {
     @Test
     public void dataFeedbackIsSentFromItsScreen() throws Exception {
         RelativeTest.login(mobile);
-        DataFeedbackActivity data = (DataFeedbackActivity) RelativeScreenTest.route("/user/data/feedback");
+        DataFeedbackActivity data = (DataFeedbackActivity) route("/user/data/feedback");
         RelativeTest.await(() -> (SeekBar) data.binding.recyclerView.findViewById(R.id.seekbar)).setProgress(80);
         int before = server.store.feedbacks.size();
         ((DataFeedbackBinding) data.binding).tvSave.performClick();
@@ -257,7 +257,7 @@ public class AccountScreensTest extends ServerTest {
     @Test
     public void invitationCodeIsCopiedFromItsScreen() throws Exception {
         Store.Account me = RelativeTest.login(mobile);
-        ShareInvitationCodeActivity share = (ShareInvitationCodeActivity) RelativeScreenTest.route("/user/invitation/share_invitation_code");
+        ShareInvitationCodeActivity share = (ShareInvitationCodeActivity) route("/user/invitation/share_invitation_code");
         RelativeTest.await(() -> share.viewModel.getShareResult().getValue());
         assertEquals(me.myIniviteCode, share.binding.tvCopy.getText().toString());
         share.binding.ivSave.performClick();

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import app.http.callback.ResponseCallback;
 import app.session.UserSession;
@@ -16,11 +14,8 @@ import app.util.UserUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.welranex.cognition.common.http.bean.login.CheckAccountPwdSetBean;
 import com.welranex.cognition.common.http.bean.login.LoginResultBean;
-import com.welranex.cognition.base.http.response.ResponseData;
 import com.welranex.cognition.common.http.bean.profiles.ProfilesListBo;
 
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.Consumer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,20 +39,6 @@ public class AccountTest extends ServerTest {
 
     /** Runs one request of the app's own repositories; its result, or AssertionError on failure. */
     @SuppressWarnings("unchecked")
-    static <T> T call(Consumer<ResponseCallback<T>> request) {
-        AtomicReference<Object> got = new AtomicReference<>();
-        request.accept(new ResponseCallback<T>() {
-            public void onSuccess(ResponseData<T> data) { got.set(data == null || data.getResult() == null ? "null" : data.getResult()); }
-            public void onError(Throwable e) { got.set(e); }
-        });
-        for (int i = 0; i < 300 && got.get() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try { Thread.sleep(10); } catch (InterruptedException e) { throw new RuntimeException(e); }
-        }
-        if (got.get() == null || got.get() instanceof Throwable) throw new AssertionError(String.valueOf(got.get()));
-        return "null".equals(got.get()) ? null : (T) got.get();
-    }
-
     /** Logs in by SMS code through the app's repository and saves the session as the app does. */
     LoginResultBean smsLogin() {
         call((ResponseCallback<CheckAccountPwdSetBean> cb) -> users.requestSmsCode(mobile, "86", cb));

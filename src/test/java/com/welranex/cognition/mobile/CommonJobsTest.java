@@ -34,7 +34,6 @@ import app.upload.listener.AbstractUploadListener;
 import app.upload.listener.FileUploader;
 import app.user.api.UserRepository;
 import app.util.UserUtils;
-import com.welranex.cognition.base.http.response.ResponseData;
 import com.welranex.cognition.common.http.bean.base.BaseFile;
 import com.welranex.cognition.common.http.bean.base.ServerMediaBo;
 import com.welranex.cognition.common.http.bean.login.CheckAccountPwdSetBean;
@@ -45,8 +44,6 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.Consumer;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import com.google.zxing.BinaryBitmap;
@@ -216,16 +213,6 @@ public class CommonJobsTest extends ServerTest {
 
     /** Runs one request of the app's own repositories; its result (null on failure). */
     @SuppressWarnings("unchecked")
-    static <T> T call(Consumer<ResponseCallback<T>> request) throws InterruptedException {
-        AtomicReference<Object> got = new AtomicReference<>();
-        request.accept(new ResponseCallback<T>() {
-            public void onSuccess(ResponseData<T> data) { got.set(data.getResult()); }
-            public void onError(Throwable e) { got.set(e); }
-        });
-        for (int i = 0; i < 10 && got.get() == null; i++) StartTest.nextStartedOrNull();
-        return got.get() instanceof Throwable ? null : (T) got.get();
-    }
-
     /** C8: a picked picture is uploaded (logged in) and the server serves it back at the fileUrl it returns. */
     @Test
     public void pickedPictureIsUploadedAndServedBack() throws Exception {

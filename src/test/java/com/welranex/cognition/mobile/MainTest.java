@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -19,7 +18,6 @@ import app.session.UserSession;
 import app.user.api.UserRepository;
 import app.util.GuideUtilsKtKt;
 import app.util.UserUtils;
-import app.http.callback.ResponseCallback;
 import com.blankj.utilcode.util.SPUtils;
 import com.welranex.cognition.common.http.bean.login.CheckAccountPwdSetBean;
 import com.welranex.cognition.common.http.bean.login.LoginResultBean;
@@ -30,7 +28,6 @@ import com.welranex.cognition.common.http.bean.mission.MissionUpdateStatusBo;
 import com.welranex.cognition.common.http.bean.question.QuestionRequestBo;
 import com.welranex.cognition.common.http.bean.question.record.QuestionRecordBo;
 import com.welranex.cognition.common.http.bean.wish.WishDetailBo;
-import com.welranex.cognition.base.http.response.ResponseData;
 import com.welranex.cognition.business_main.MainActivity;
 import com.welranex.cognition.common.guide.SplashActivity;
 
@@ -41,8 +38,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.Consumer;
-import java.util.function.Supplier;
 
 import server.Store;
 
@@ -72,26 +67,6 @@ public class MainTest extends ServerTest {
 
     /** Runs one request of the app's own repositories and returns its result. */
     @SuppressWarnings("unchecked")
-    static <T> T call(Consumer<ResponseCallback<T>> request) {
-        AtomicReference<Object> got = new AtomicReference<>();
-        request.accept(new ResponseCallback<T>() {
-            public void onSuccess(ResponseData<T> data) { got.set(data == null ? "null" : data.getResult() == null ? "null" : data.getResult()); }
-            public void onError(Throwable e) { got.set(e); }
-        });
-        until(() -> got.get() != null);
-        if (got.get() instanceof Throwable) throw new AssertionError((Throwable) got.get());
-        return "null".equals(got.get()) ? null : (T) got.get();
-    }
-
-    /** Lets the main looper run until the condition holds (network answers arrive on it). */
-    static void until(Supplier<Boolean> condition) {
-        for (int i = 0; i < 300 && !condition.get(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try { Thread.sleep(10); } catch (InterruptedException e) { throw new RuntimeException(e); }
-        }
-        assertTrue("timed out", condition.get());
-    }
-
     /** The launcher, then the screens it opens, up to the main screen. */
     static MainActivity startMain() throws Exception {
         Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();

@@ -1,7 +1,5 @@
 package com.welranex.cognition.mobile;
 
-import static com.welranex.cognition.mobile.NotificationTest.call;
-import static com.welranex.cognition.mobile.NotificationTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -124,7 +122,7 @@ public class MissionCreateTest extends ServerTest {
     /** M1: the "+" of the main screen offers template and custom missions. */
     @Test
     public void createMenuOpensTemplateAndCustomMissions() throws Exception {
-        MainActivity main = (MainActivity) NotificationTest.route("/main/main_activity");
+        MainActivity main = (MainActivity) route("/main/main_activity");
         main.binding.flAdd.performClick();
         ((CreateMissionDialog) ShadowDialog.getLatestDialog()).binding.createTemplateLayout.performClick();
         assertNotNull(CommonJobsTest.started(FastCrateMissionActivity.class));
@@ -136,7 +134,7 @@ public class MissionCreateTest extends ServerTest {
     /** M2 and M3: a template opens the form filled in; saving it makes the mission. */
     @Test
     public void templateFillsTheFormWhichCreatesTheMission() throws Exception {
-        FastCrateMissionActivity fast = (FastCrateMissionActivity) NotificationTest.route("/mission/create/fast/create_mission");
+        FastCrateMissionActivity fast = (FastCrateMissionActivity) route("/mission/create/fast/create_mission");
         RecyclerView list = fast.binding.rvTemplate;
         until(() -> list.getAdapter().getItemCount() >= 11 && list.findViewHolderForAdapterPosition(1) != null);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
@@ -152,7 +150,7 @@ public class MissionCreateTest extends ServerTest {
     /** M3: the repeat screen, opened from the form, sends back the days left checked (ending a month on); the form saves them. */
     @Test
     public void repeatChosenOnItsScreenIsSavedWithTheMission() throws Exception {
-        CreateMissionActivity form = (CreateMissionActivity) NotificationTest.route("/mission/create/create_mission");
+        CreateMissionActivity form = (CreateMissionActivity) route("/mission/create/create_mission");
         MissionViewModel fields = formOf(form).viewModel;
         LocalDate start = LocalDate.now().plusDays(1);
         fields.getTaskNameLiveData().setValue("Practise piano");
@@ -184,7 +182,7 @@ public class MissionCreateTest extends ServerTest {
     /** Saving the form without a name sends nothing and keeps the form open. */
     @Test
     public void missionWithoutANameIsNotSaved() throws Exception {
-        CreateMissionActivity form = (CreateMissionActivity) NotificationTest.route("/mission/create/create_mission");
+        CreateMissionActivity form = (CreateMissionActivity) route("/mission/create/create_mission");
         formOf(form).viewModel.getTaskTypeLiveData().setValue(task.getTaskType().get(1));
         form.binding.bodyText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -214,7 +212,7 @@ public class MissionCreateTest extends ServerTest {
     /** M11: the library lists every guide under "all"; checking a skill in the filter panel narrows the list; search opens. */
     @Test
     public void strategyLibraryFiltersBySkill() throws Exception {
-        StrategyTemplateActivity library = (StrategyTemplateActivity) NotificationTest.route("/mission/template");
+        StrategyTemplateActivity library = (StrategyTemplateActivity) route("/mission/template");
         assertEquals(1 + task.getTaskType().size(), library.binding.tablayout.getTabCount());
         until(() -> library.viewModel.getCheckedCount().getValue() == 5);
         library.binding.ivMiddle.performClick();

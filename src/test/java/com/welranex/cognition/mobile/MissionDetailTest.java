@@ -1,7 +1,5 @@
 package com.welranex.cognition.mobile;
 
-import static com.welranex.cognition.mobile.NotificationTest.call;
-import static com.welranex.cognition.mobile.NotificationTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;

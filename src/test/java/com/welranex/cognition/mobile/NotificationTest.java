@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import app.http.callback.ResponseCallback;
 import app.home.switchchild.SwitchChildGuideDialog;
 import app.message.network.MessageRepository;
 import app.session.UserSession;
@@ -19,10 +18,8 @@ import app.user.api.UserRepository;
 import app.util.GuideUtilsKtKt;
 import app.util.ProfilesCacheKt;
 import app.util.UserUtils;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.welranex.cognition.base.http.response.ResponseData;
 import com.welranex.cognition.business_notification.msg.MessageCenterActivity;
 import com.welranex.cognition.business_notification.msg.MessageListActivity;
 import com.welranex.cognition.business_user.relative.selectidentity.IdentityViewModel;
@@ -43,9 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.Consumer;
-import java.util.function.Supplier;
 
 import push.PushService;
 import server.GroupArea;
@@ -76,25 +70,6 @@ public class NotificationTest extends ServerTest {
     }
 
     @SuppressWarnings("unchecked")
-    static <T> T call(Consumer<ResponseCallback<T>> request) {
-        AtomicReference<Object> got = new AtomicReference<>();
-        request.accept(new ResponseCallback<T>() {
-            public void onSuccess(ResponseData<T> data) { got.set(data == null || data.getResult() == null ? "null" : data.getResult()); }
-            public void onError(Throwable e) { got.set(e); }
-        });
-        until(() -> got.get() != null);
-        if (got.get() instanceof Throwable) throw new AssertionError((Throwable) got.get());
-        return "null".equals(got.get()) ? null : (T) got.get();
-    }
-
-    static void until(Supplier<Boolean> condition) {
-        for (int i = 0; i < 300 && !condition.get(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try { Thread.sleep(10); } catch (InterruptedException e) { throw new RuntimeException(e); }
-        }
-        assertTrue("timed out", condition.get());
-    }
-
     void message(String type, String title, String router) {
         MessageArea.add(server, List.of(parent.userId), null, type, "TEST", title, title + " text", router);
     }
@@ -102,12 +77,6 @@ public class NotificationTest extends ServerTest {
     int unread() {
         MessageCountBo count = call(cb -> new MessageRepository().getUnreadCount(cb));
         return count.getTotal();
-    }
-
-    /** Opens a screen by its route, as the bell and the route URLs do. */
-    static Activity route(String path) throws Exception {
-        ARouter.getInstance().build(path).navigation(RuntimeEnvironment.getApplication());
-        return StartTest.open(StartTest.nextStarted());
     }
 
     static BaseQuickAdapter<?, ?> adapterOf(androidx.recyclerview.widget.RecyclerView list, int size) {

@@ -16,7 +16,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding3.UserCardBinding2;
-import com.alibaba.android.arouter.facade.Postcard;
 import com.welranex.cognition.base.http.bean.UserBean;
 import com.welranex.cognition.business_user.profiles.ProfilesSwitchActivity;
 import com.welranex.cognition.business_user.profiles.home.ChildHomeActivity;
@@ -123,14 +122,6 @@ public class ProfileQuestionTest extends ServerTest {
             try { Thread.sleep(10); } catch (InterruptedException e) { throw new RuntimeException(e); }
         }
         assertTrue("timed out", condition.get());
-    }
-
-    /** Opens a screen by its route, as the app's links do. */
-    static Activity route(String path, String... extras) throws Exception {
-        Postcard card = ARouter.getInstance().build(path);
-        for (int i = 0; i < extras.length; i += 2) card.withString(extras[i], extras[i + 1]);
-        card.navigation(RuntimeEnvironment.getApplication());
-        return StartTest.open(StartTest.nextStarted());
     }
 
     /** Whether a view on screen shows the text. */

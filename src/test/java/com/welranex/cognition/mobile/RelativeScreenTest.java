@@ -10,7 +10,6 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import app.session.UserSession;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
 import com.welranex.cognition.business_user.R;
 import com.welranex.cognition.business_main.home.HomeFragmentViewModel;
@@ -44,13 +43,6 @@ public class RelativeScreenTest extends ServerTest {
     public void loggedOut() {
         SPUtils.getInstance().clear(true);
         UserSession.clear();
-    }
-
-    static Activity route(String path, String... extras) throws Exception {
-        com.alibaba.android.arouter.facade.Postcard card = ARouter.getInstance().build(path);
-        for (int i = 0; i < extras.length; i += 2) card.withString(extras[i], extras[i + 1]);
-        card.navigation(RuntimeEnvironment.getApplication());
-        return StartTest.open(StartTest.nextStarted());
     }
 
     /** The view on screen showing the text, or null. */

@@ -1,7 +1,24 @@
 package com.welranex.cognition.mobile;
 
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import app.http.callback.ResponseCallback;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.welranex.cognition.base.http.response.ResponseData;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Consumer;
+import java.util.function.Supplier;
 
 import server.StubServer;
 
@@ -18,5 +35,34 @@ public abstract class ServerTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** Sends a request through the app's repository and waits for its answer (null for an empty one). */
+    static <T> T call(Consumer<ResponseCallback<T>> request) {
+        AtomicReference<Object> got = new AtomicReference<>();
+        request.accept(new ResponseCallback<T>() {
+            public void onSuccess(ResponseData<T> data) { got.set(data == null || data.getResult() == null ? "null" : data.getResult()); }
+            public void onError(Throwable e) { got.set(e); }
+        });
+        until(() -> got.get() != null);
+        if (got.get() instanceof Throwable) throw new AssertionError((Throwable) got.get());
+        return "null".equals(got.get()) ? null : (T) got.get();
+    }
+
+    /** Lets the main looper run until the condition holds (network answers arrive on it). */
+    static void until(Supplier<Boolean> condition) {
+        for (int i = 0; i < 300 && !condition.get(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(10); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+        assertTrue("timed out", condition.get());
+    }
+
+    /** Opens a screen by its route, as the app's links do. */
+    static Activity route(String path, String... extras) throws Exception {
+        Postcard card = ARouter.getInstance().build(path);
+        for (int i = 0; i < extras.length; i += 2) card.withString(extras[i], extras[i + 1]);
+        card.navigation(RuntimeEnvironment.getApplication());
+        return StartTest.open(StartTest.nextStarted());
     }
 }

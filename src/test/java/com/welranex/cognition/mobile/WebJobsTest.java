@@ -90,7 +90,7 @@ public class WebJobsTest extends ServerTest {
     @Test
     public void agreementPageOpensAndItsBridgeReachesTheApp() throws Exception {
         logInWithChild();
-        ((AboutUsActivity) NotificationTest.route("/user/about_us")).binding.firstItemLayout.performClick();
+        ((AboutUsActivity) route("/user/about_us")).binding.firstItemLayout.performClick();
         Intent agreement = CommonJobsTest.started(CommonWebViewActivity.class);
         BaseWebView web = webViewOf(StartTest.open(agreement));
         assertEquals(AppConfig.appKey + "/indexTwo", shadowOf(web).getLastLoadedUrl());
@@ -104,7 +104,7 @@ public class WebJobsTest extends ServerTest {
         Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
         bridge.callHandler("shareReport", "{\"tagName\":\"Memory\",\"type\":\"simple\",\"img\":\"data:image/png;base64,"
                 + Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP) + "\"}", null);
-        NotificationTest.until(() -> ShadowDialog.getLatestDialog() instanceof ShareResultDialog
+        until(() -> ShadowDialog.getLatestDialog() instanceof ShareResultDialog
                 && "Memory".contentEquals(((ShareResultDialog) ShadowDialog.getLatestDialog()).binding.titleText.getText()));
     }
 
@@ -115,7 +115,7 @@ public class WebJobsTest extends ServerTest {
         child.userName = "Mia";
         child.isChild = true;
         server.store.byId.get(login.getAppUser().getUserId()).children.add(child);
-        ProfilesListBo profiles = NotificationTest.call(cb -> new UserRepository().getProfiles(cb));
+        ProfilesListBo profiles = call(cb -> new UserRepository().getProfiles(cb));
         ProfilesCacheKt.cacheChildList(profiles);
         UserUtils.INSTANCE.setCurrentChild(profiles.getChildren().get(0).getUser());
         return String.valueOf(child.userId);
@@ -125,10 +125,10 @@ public class WebJobsTest extends ServerTest {
     @Test
     public void pushedRouteUrlOpensItsScreen() throws Exception {
         String child = logInWithChild();
-        Activity screen = NotificationTest.route("/notification/msg/msg_center");
+        Activity screen = route("/notification/msg/msg_center");
         PushService.deliver(RuntimeEnvironment.getApplication(), "{\"title\":\"Done\",\"childId\":\"" + child
                 + "\",\"router\":\"route://efUpPush/system/link?type=1&title=Rules&url=" + UrlConfig.rewardRulesUrl + "\"}");
-        NotificationTest.until(() -> screen.findViewById(R.id.notify_view_mission_complete) != null);
+        until(() -> screen.findViewById(R.id.notify_view_mission_complete) != null);
         screen.findViewById(R.id.notify_view_mission_complete).findViewById(R.id.tv_watch_detail).performClick();
         Intent page = CommonJobsTest.started(CommonWebViewActivity.class);
         assertEquals(UrlConfig.rewardRulesUrl, page.getStringExtra("target_url"));
@@ -152,7 +152,7 @@ public class WebJobsTest extends ServerTest {
         page.binding.coverImage.performClick();
         ((ShareDialog) ShadowDialog.getLatestDialog()).binding.mLlGenImg.performClick();
         ShareSchemeActivity poster = (ShareSchemeActivity) StartTest.open(CommonJobsTest.started(ShareSchemeActivity.class));
-        NotificationTest.until(() -> "Remember the shopping list".contentEquals(poster.binding.tvTitle.getText()));
+        until(() -> "Remember the shopping list".contentEquals(poster.binding.tvTitle.getText()));
     }
 
     /** C3: the home screen's scan reads a code (Scan Kit stand-in), POST /qrcode/scanQrCode: a child pad's login (the pad hears it was scanned, confirming logs the current child in on it), then a family invitation. */
@@ -163,18 +163,18 @@ public class WebJobsTest extends ServerTest {
         server.store.qrCodes.put("pad-42", pad);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        CommonQRScanUtils.Companion.create().startScan(NotificationTest.route("/notification/msg/msg_center"));
+        CommonQRScanUtils.Companion.create().startScan(route("/notification/msg/msg_center"));
         HWQRScannerActivity scanner = (HWQRScannerActivity) StartTest.open(CommonJobsTest.started(HWQRScannerActivity.class));
         Bitmap code = ScanUtil.buildBitmap("pad-42", HmsScanBase.QRCODE_SCAN_TYPE, 300, 300, null);
         scanner.postResultAndFinish(ScanUtil.decodeWithBitmap(scanner, code, null)[0]);
-        NotificationTest.until(() -> "1".equals(pad.get("loginStatus")) && ShadowDialog.getLatestDialog() != null);
+        until(() -> "1".equals(pad.get("loginStatus")) && ShadowDialog.getLatestDialog() != null);
         String confirm = RuntimeEnvironment.getApplication().getString(R.string.common_str_confirm);
         CommonJobsTest.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), confirm).performClick();
-        NotificationTest.until(() -> "2".equals(pad.get("loginStatus")));
+        until(() -> "2".equals(pad.get("loginStatus")));
         assertEquals(child, pad.get("childUserId"));
         // A family invitation's code opens the identity choice of that group.
         server.store.qrCodes.put("invite-7", new HashMap<>(Map.of("qrcodeType", "InviteParentToGroup", "groupId", "g7", "userId", "77")));
-        CommonQRScanUtils.Companion.create().startScan(NotificationTest.route("/notification/msg/msg_center"));
+        CommonQRScanUtils.Companion.create().startScan(route("/notification/msg/msg_center"));
         scanner = (HWQRScannerActivity) StartTest.open(CommonJobsTest.started(HWQRScannerActivity.class));
         code = ScanUtil.buildBitmap("invite-7", HmsScanBase.QRCODE_SCAN_TYPE, 300, 300, null);
         scanner.postResultAndFinish(ScanUtil.decodeWithBitmap(scanner, code, null)[0]);

@@ -1,8 +1,5 @@
 package com.welranex.cognition.mobile;
 
-import static com.welranex.cognition.mobile.NotificationTest.call;
-import static com.welranex.cognition.mobile.NotificationTest.until;
-import static com.welranex.cognition.mobile.RelativeScreenTest.route;
 import static com.welranex.cognition.mobile.RelativeScreenTest.shown;
 import static com.welranex.cognition.mobile.RelativeTest.await;
 import static org.junit.Assert.assertEquals;
