@@ -37,8 +37,6 @@ public class AccountTest extends ServerTest {
         mobile = "138" + (10000000 + (int) (Math.random() * 89999999));
     }
 
-    /** Runs one request of the app's own repositories; its result, or AssertionError on failure. */
-    @SuppressWarnings("unchecked")
     /** Logs in by SMS code through the app's repository and saves the session as the app does. */
     LoginResultBean smsLogin() {
         call((ResponseCallback<CheckAccountPwdSetBean> cb) -> users.requestSmsCode(mobile, "86", cb));

@@ -211,8 +211,6 @@ public class CommonJobsTest extends ServerTest {
         assertEquals(GSYBaseVideoPlayer.CURRENT_STATE_PLAYING, player.binding.detailPlayer.getCurrentState());
     }
 
-    /** Runs one request of the app's own repositories; its result (null on failure). */
-    @SuppressWarnings("unchecked")
     /** C8: a picked picture is uploaded (logged in) and the server serves it back at the fileUrl it returns. */
     @Test
     public void pickedPictureIsUploadedAndServedBack() throws Exception {

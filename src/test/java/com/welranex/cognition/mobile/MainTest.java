@@ -54,7 +54,7 @@ public class MainTest extends ServerTest {
         GuideUtilsKtKt.markGuideShown();
         String mobile = "139" + (10000000 + (int) (Math.random() * 89999999));
         UserRepository users = new UserRepository();
-        MainTest.<CheckAccountPwdSetBean>call(cb -> users.requestSmsCode(mobile, "86", cb));
+        ServerTest.<CheckAccountPwdSetBean>call(cb -> users.requestSmsCode(mobile, "86", cb));
         LoginResultBean login = call(cb -> users.loginWithVerifyCode(mobile, server.store.smsCodes.get(mobile), "86", cb));
         UserUtils.saveLogin(login);
         parent = server.store.byMobile.get(mobile);
@@ -65,8 +65,6 @@ public class MainTest extends ServerTest {
         parent.children.add(child);
     }
 
-    /** Runs one request of the app's own repositories and returns its result. */
-    @SuppressWarnings("unchecked")
     /** The launcher, then the screens it opens, up to the main screen. */
     static MainActivity startMain() throws Exception {
         Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -104,7 +102,7 @@ public class MainTest extends ServerTest {
             answers.get(answers.size() - 1).setOptionIdList(java.util.List.of(q + "-0"));
         }
         survey.setUserSurveyCommitInfoList(answers);
-        MainTest.<QuestionRecordBo>call(cb -> new UserRepository().commitQuestion(survey, cb));
+        ServerTest.<QuestionRecordBo>call(cb -> new UserRepository().commitQuestion(survey, cb));
         home.viewModel.loadHomeDetail();
         until(() -> !cards.getData().contains(home.viewModel.getSecondNode()));
     }
@@ -162,7 +160,7 @@ public class MainTest extends ServerTest {
     @Test
     public void schemesTabListsSkillsAndSchemes() throws Exception {
         MainActivity main = startMain();
-        MainTest.<Object>call(cb -> new app.article.network.ArticleRepository().submitArticleAction("3", "createTask", cb));
+        ServerTest.<Object>call(cb -> new app.article.network.ArticleRepository().submitArticleAction("3", "createTask", cb));
         main.selectTab(2);
         app.scheme.SchemeFragment schemes = (app.scheme.SchemeFragment) page(main, 2);
         until(() -> schemes.viewModel.getRecommendList().getValue() != null);
@@ -221,7 +219,7 @@ public class MainTest extends ServerTest {
     public void collectedSchemesAreListedAndUncollected() throws Exception {
         MainActivity main = startMain();
         app.article.network.ArticleRepository articles = new app.article.network.ArticleRepository();
-        MainTest.<Object>call(cb -> articles.setArticleCollected(true, java.util.List.of(1, 3), cb));
+        ServerTest.<Object>call(cb -> articles.setArticleCollected(true, java.util.List.of(1, 3), cb));
         main.selectTab(3);
         app.ui.mine.MineFragment mine = (app.ui.mine.MineFragment) page(main, 3);
         until(() -> mine.getView() != null);
@@ -247,18 +245,18 @@ public class MainTest extends ServerTest {
         wish.setRequiredEfb(30);
         wish.setUserId(UserUtils.getCurrentChildId());
         wish.setUserType("2"); // the child's own wish: it waits for the parent's answer
-        MainTest.<Object>call(cb -> new WishRepository().addWish(wish, cb));
+        ServerTest.<Object>call(cb -> new WishRepository().addWish(wish, cb));
         MissionRepository missions = new MissionRepository();
         MissionDetailBo mission = new MissionDetailBo();
         mission.setTaskName("Fold clothes");
         mission.setPlanStartTime(DateUtilsKt.formatUtcIsoOf(System.currentTimeMillis()));
         mission.setUserId(UserUtils.getCurrentChildId());
-        MainTest.<MissionCreateResultBo>call(cb -> missions.createMission(mission, cb));
-        String taskId = MainTest.<MissionListResultBo>call(missions::getCoreTaskHistory).getCoreTaskHis().get(0).getTaskId();
+        ServerTest.<MissionCreateResultBo>call(cb -> missions.createMission(mission, cb));
+        String taskId = ServerTest.<MissionListResultBo>call(missions::getCoreTaskHistory).getCoreTaskHis().get(0).getTaskId();
         MissionUpdateStatusBo finished = new MissionUpdateStatusBo();
-        finished.setTaskRecordId(MainTest.<MissionDetailBo>call(cb -> missions.getMissionDetail(taskId, null, null, cb)).getRecordId());
+        finished.setTaskRecordId(ServerTest.<MissionDetailBo>call(cb -> missions.getMissionDetail(taskId, null, null, cb)).getRecordId());
         finished.setTaskStatus("finished");
-        MainTest.<Object>call(cb -> missions.updateMissionStatus(finished, cb));
+        ServerTest.<Object>call(cb -> missions.updateMissionStatus(finished, cb));
         main.selectTab(3);
         app.ui.mine.MineFragment mine = (app.ui.mine.MineFragment) page(main, 3);
         until(() -> mine.viewModel.getProfilesLiveData().getValue() != null);

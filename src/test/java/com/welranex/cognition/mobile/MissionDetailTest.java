@@ -64,7 +64,7 @@ public class MissionDetailTest extends ServerTest {
         GuideUtilsKtKt.markGuideShown();
         String mobile = "136" + (10000000 + (int) (Math.random() * 89999999));
         UserRepository users = new UserRepository();
-        NotificationTest.<CheckAccountPwdSetBean>call(cb -> users.requestSmsCode(mobile, "86", cb));
+        ServerTest.<CheckAccountPwdSetBean>call(cb -> users.requestSmsCode(mobile, "86", cb));
         LoginResultBean login = call(cb -> users.loginWithVerifyCode(mobile, server.store.smsCodes.get(mobile), "86", cb));
         UserUtils.saveLogin(login);
         Store.Account parent = server.store.byMobile.get(mobile);
@@ -87,8 +87,8 @@ public class MissionDetailTest extends ServerTest {
         bo.setRatingLevel("3");
         bo.setEstimatedTime(30);
         bo.setUserId(String.valueOf(child.userId));
-        NotificationTest.<MissionCreateResultBo>call(cb -> missions.createMission(bo, cb));
-        String taskId = NotificationTest.<MissionListResultBo>call(missions::getCoreTaskHistory).getCoreTaskHis().get(0).getTaskId();
+        ServerTest.<MissionCreateResultBo>call(cb -> missions.createMission(bo, cb));
+        String taskId = ServerTest.<MissionListResultBo>call(missions::getCoreTaskHistory).getCoreTaskHis().get(0).getTaskId();
         return record(taskId, null);
     }
 

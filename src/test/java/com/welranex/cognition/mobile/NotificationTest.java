@@ -63,13 +63,12 @@ public class NotificationTest extends ServerTest {
 
     static LoginResultBean logIn(String mobile) {
         UserRepository users = new UserRepository();
-        NotificationTest.<CheckAccountPwdSetBean>call(cb -> users.requestSmsCode(mobile, "86", cb));
+        ServerTest.<CheckAccountPwdSetBean>call(cb -> users.requestSmsCode(mobile, "86", cb));
         LoginResultBean login = call(cb -> users.loginWithVerifyCode(mobile, server.store.smsCodes.get(mobile), "86", cb));
         UserUtils.saveLogin(login);
         return login;
     }
 
-    @SuppressWarnings("unchecked")
     void message(String type, String title, String router) {
         MessageArea.add(server, List.of(parent.userId), null, type, "TEST", title, title + " text", router);
     }

@@ -37,7 +37,8 @@ public abstract class ServerTest {
         server.stop();
     }
 
-    /** Sends a request through the app's repository and waits for its answer (null for an empty one). */
+    /** Runs one request of the app's own repositories; its result, or AssertionError on failure. */
+    @SuppressWarnings("unchecked")
     static <T> T call(Consumer<ResponseCallback<T>> request) {
         AtomicReference<Object> got = new AtomicReference<>();
         request.accept(new ResponseCallback<T>() {

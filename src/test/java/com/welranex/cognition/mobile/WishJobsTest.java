@@ -183,7 +183,7 @@ public class WishJobsTest extends ServerTest {
         m.setTaskName("Read a book");
         m.setUserId(childId);
         m.setPlanStartTime(new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").format(new java.util.Date()));
-        NotificationTest.<MissionCreateResultBo>call(cb -> new MissionRepository().createMission(m, cb));
+        ServerTest.<MissionCreateResultBo>call(cb -> new MissionRepository().createMission(m, cb));
         MissionListResultBo made = call(cb -> new MissionRepository().getCoreTaskHistory(cb));
         WishDetailBo w = new WishDetailBo();
         w.setDesireName("Comic");
