@@ -7,12 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 
 import java.io.File;
-import java.nio.file.Files;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,6 +37,7 @@ import com.welranex.cognition.business_user.feedback.FeedbackSelectTypeActivity;
 import com.welranex.cognition.business_user.feedback.datafeedback.DataFeedbackActivity;
 import com.welranex.cognition.business_user.login.invitation.ShareInvitationCodeActivity;
 import app.databinding3.DataFeedbackBinding;
+import app.databinding3.UserInfoBinding3;
 import com.welranex.cognition.business_user.account.AccountConfigActivity;
 import com.welranex.cognition.business_user.account.ChangePasswordStep1Activity;
 import com.welranex.cognition.business_user.account.ChangePasswordStep2Activity;
@@ -204,6 +209,9 @@ public class AccountScreensTest extends ServerTest {
         pickInGallery("head.png");
         String url = RelativeTest.await(() -> String.valueOf(UserUtils.getUser().getIconPath()).endsWith("/head.png") ? UserUtils.getUser().getIconPath() : null);
         assertEquals(url, me.iconPath);
+        // the profile screen shows the uploaded picture, as Glide loads it from the server
+        ImageView avatar = ((UserInfoBinding3) info.binding).avatarImage;
+        RelativeTest.await(() -> avatar.getDrawable() instanceof BitmapDrawable && avatar.getDrawable().getIntrinsicWidth() == 2 * avatar.getDrawable().getIntrinsicHeight() ? avatar : null);
         // the profile screen saves twice: let the second answer land in this test
         okhttp3.Dispatcher calls = RetrofitClient.getInstance().getOkHttpClient().dispatcher();
         RelativeTest.await(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0 ? calls : null);
@@ -214,7 +222,9 @@ public class AccountScreensTest extends ServerTest {
     static void pickInGallery(String name) throws Exception {
         assertEquals(PictureSelectorActivity.class.getName(), StartTest.nextStarted().getComponent().getClassName());
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10});
+        try (OutputStream out = new FileOutputStream(picture)) { // twice as wide as high, unlike the square placeholder
+            Bitmap.createBitmap(80, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
         LocalMedia media = new LocalMedia();
         media.setCompressPath(picture.getPath());
         PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(media)));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -54,6 +55,22 @@ import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 import com.welranex.cognition.common.download_pad_guide.DownloadPadGuideActivity;
 import com.welranex.cognition.common.http.bean.mission.MissionCreateResultBo;
 import com.welranex.cognition.common.video.VideoPlayerActivity;
+import android.Manifest;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.HashMap;
+import java.util.Map;
+import app.ui.mine.MineFragment;
+import app.url.UrlConfig;
+import com.huawei.hms.hmsscankit.ScanUtil;
+import com.huawei.hms.ml.scan.HmsScanBase;
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.welranex.cognition.business_main.MainActivity;
+import com.welranex.cognition.business_user.relative.selectidentity.JoinGroupIdentityActivity;
+import com.welranex.cognition.common.qrscan.engine.hw.view.HWQRScannerActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
@@ -247,5 +264,45 @@ public class CommonJobsTest extends ServerTest {
         try (InputStream served = new URL(uploaded.get(0).getFileUrl()).openStream()) {
             assertArrayEquals(bytes, served.readAllBytes());
         }
+    }
+
+    /** C3: from the Mine screen's scan, the album's picture of a child pad's code is read and POST /qrcode/scanQrCode opens the pad's confirm dialog; a picture of a family invitation opens the identity choice. */
+    @Test
+    public void albumPictureOfCodeIsScanned() throws Exception {
+        String child = WebJobsTest.logInWithChild();
+        Map<String, Object> pad = new HashMap<>(Map.of("qrcodeType", "ChildLogin"));
+        server.store.qrCodes.put("pad-42", pad);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity main = MainTest.startMain();
+        main.selectTab(3);
+        View mine = ((MineFragment) MainTest.page(main, 3)).getView();
+        mine.findViewById(com.welranex.cognition.business_main.R.id.iv_scan_code_icon).performClick();
+        pickCodeInAlbum("pad-42");
+        until(() -> "1".equals(pad.get("loginStatus")) && ShadowDialog.getLatestDialog() != null);
+        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.common_str_confirm)).performClick();
+        until(() -> "2".equals(pad.get("loginStatus")));
+        assertEquals(child, pad.get("childUserId"));
+        // The poster of a family invitation holds a link that ends with its code.
+        server.store.qrCodes.put("invite-7", new HashMap<>(Map.of("qrcodeType", "InviteParentToGroup", "groupId", "g7", "userId", "77")));
+        mine.findViewById(com.welranex.cognition.business_main.R.id.iv_scan_code_icon).performClick();
+        pickCodeInAlbum(UrlConfig.inviteUrl + "?inviterId=77&groupId=g7&groupCode=invite-7");
+        Intent identity = started(JoinGroupIdentityActivity.class);
+        assertEquals("g7", identity.getStringExtra("data"));
+        assertEquals("77", identity.getStringExtra("extras"));
+    }
+
+    /** Opens the scanner the app started, taps its album and picks a picture of a QR code of that content. */
+    static void pickCodeInAlbum(String content) throws Exception {
+        HWQRScannerActivity scanner = (HWQRScannerActivity) StartTest.open(started(HWQRScannerActivity.class));
+        scanner.binding.mIvAlbum.performClick();
+        assertNotNull(started(PictureSelectorActivity.class));
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), content.hashCode() + ".png");
+        try (OutputStream out = new FileOutputStream(picture)) {
+            ScanUtil.buildBitmap(content, HmsScanBase.QRCODE_SCAN_TYPE, 300, 300, null).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setCompressPath(picture.getPath());
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(media)));
     }
 }

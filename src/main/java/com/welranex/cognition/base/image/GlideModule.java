@@ -48,7 +48,7 @@ public class GlideModule extends AppGlideModule {
         com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader.Factory factory = new com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader.Factory(client);
         // Registering the factory here makes every request of this model type go through the
         // client above.
-        glide.getRegistry().replace(com.bumptech.glide.load.model.GlideUrl.class, InputStream.class, factory);
+        registry.replace(com.bumptech.glide.load.model.GlideUrl.class, InputStream.class, factory);
     }
 
 }
