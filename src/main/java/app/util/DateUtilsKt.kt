@@ -480,8 +480,8 @@ fun Date?.startOfDay(): Date {
 
 // Plain forms of the extensions above: most callers pass the receiver as the first argument.
 @JvmName("isSameDayOf") fun isSameDay(date: Date?, date1: Date?): Boolean = date.isSameDay(date1)
-@JvmName("mergeTimeOfDayOf") fun mergeTimeOfDay(planDate: Date?, time: Date?): Date? = time.mergeTimeOfDay(planDate)
-@JvmName("formatMergedDateTimeOf") fun formatMergedDateTime(datePart: Date?, standalone: Date?): String? = standalone.formatMergedDateTime(datePart)
+@JvmName("mergeTimeOfDayOf") fun mergeTimeOfDay(planDate: Date?, time: Date?): Date? = planDate.mergeTimeOfDay(time)
+@JvmName("formatMergedDateTimeOf") fun formatMergedDateTime(datePart: Date?, standalone: Date?): String? = datePart.formatMergedDateTime(standalone)
 @JvmName("getWeekdayNameOf") fun getWeekdayName(day: Int?): String = day.getWeekdayName()
 @JvmName("parseHalfHourOf") fun parseHalfHour(time: String?): Date? = time.parseHalfHour()
 @JvmName("reformatDateOf") fun reformatDate(time: String?, sourceFormat: String, applyPattern: String): String? = time.reformatDate(sourceFormat, applyPattern)

@@ -3,10 +3,23 @@ package app.mission.create.ui
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import androidx.core.os.bundleOf
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.BR
+import app.core.router.RouteNavigator
 import app.databinding2.MissionCreateBinding3
+import app.media.adapter.AddImageProvider
+import app.media.adapter.AddMediaItem
+import app.media.adapter.AddVideoProvider
+import app.media.adapter.AddVoiceProvider
+import app.media.adapter.FeedbackRecyclerAdapter
+import app.media.adapter.VideoMediaItem
+import app.model.bean.InventoryMapHolder
+import app.model.bean.TextHolder
 import app.ui.base.BaseFragment
+import app.util.JsonUtils
 import app.util.formatUtcIso
 import app.util.parseTime
 import com.welranex.cognition.business_mission.R
@@ -15,9 +28,14 @@ import com.welranex.cognition.business_mission.create.loop.MissionLoopActivity
 import com.welranex.cognition.business_mission.create.remind.ChooseRemindTimeActivity
 import com.welranex.cognition.business_mission.create.time.ChooseMissionTimeActivity
 import com.welranex.cognition.business_mission.create.type.ChooseTypeActivity
+import com.welranex.cognition.business_mission.voiceinput.VoiceInputActivity
+import com.welranex.cognition.common.http.bean.base.NodeBo
+import com.welranex.cognition.common.http.bean.base.ServerMediaBo
 import com.welranex.cognition.common.http.bean.common.ConstantItemBean
 import com.welranex.cognition.common.http.bean.mission.MissionDetailBo
 import mission.create.util.NumberLabelFormatter
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import java.util.ArrayList
 import java.util.Date
 
@@ -40,7 +58,10 @@ class MissionCreateFragment(
         private const val REQUEST_TIME = 2
         private const val REQUEST_REMIND = 3
         private const val REQUEST_LOOP = 4
+        private const val REQUEST_VOICE = 5
     }
+
+    private var mediaAdapter: FeedbackRecyclerAdapter<NodeBo<Any>>? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_create_mission_layout
 
@@ -61,12 +82,52 @@ class MissionCreateFragment(
             viewModel.startTimeLiveData.value = if (!missionData.isNullOrEmpty()) NumberLabelFormatter.parseDate(missionData) else Date()
             viewModel.estimatedTimeLiveData.value = 30
             viewModel.ratingLiveData.value = viewModel.defaultRating
+            viewModel.loadRemindTypeDefault()
             viewModel.isDataLoaded = true
         }
         val root = binding.root
         intArrayOf(R.id.ll_select_type, R.id.ll_select_time, R.id.tv_remind_time, R.id.tv_select_cycle).forEach {
             root.findViewById<View>(it)?.setOnClickListener(this)
         }
+        // the checklist's "add"/"added" text opens the checklist, which posts its lists back on save
+        binding.tvSubmit.setOnClickListener { openChecklist() }
+        // the media grid as the view model lays it out: media and the "add" cells for a voice memo
+        // (1004), pictures (1005) and a video (1006)
+        mediaAdapter = FeedbackRecyclerAdapter(viewModel, viewModel.setPicVideoMode(3, 1),
+            arrayListOf(AddMediaItem(true), VideoMediaItem(true), AddVoiceProvider(), AddImageProvider(), AddVideoProvider()))
+        binding.headerView.mediaList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        binding.headerView.mediaList.adapter = mediaAdapter
+    }
+
+    private fun openChecklist() {
+        val lists = viewModel.coreTaskMapLiveData.value
+        RouteNavigator.navigateWithBundle("/mission/detail/inventory", requireContext(), bundleOf(
+            "data1" to JsonUtils.getInstance().toJsonAny(lists?.get("beforeHand")),
+            "data2" to JsonUtils.getInstance().toJsonAny(lists?.get("processingHand")),
+            "data3" to JsonUtils.getInstance().toJsonAny(lists?.get("afterHand"))))
+    }
+
+    override fun isEventBusEnabled(): Boolean = true
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        viewModel.itemListLiveData.observe(viewLifecycleOwner) { mediaAdapter?.setList(it) }
+        // 3: the voice memo's "add"
+        viewModel.positionLiveData.observe(viewLifecycleOwner) {
+            if (it == 3) startActivityForResult(Intent(requireContext(), VoiceInputActivity::class.java), REQUEST_VOICE)
+        }
+        viewModel.mainMediaLiveData.observe(viewLifecycleOwner) { it?.let { binding.headerView.audioRecordPlayView.setAudioUrl(it.fileUrl) } }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onBusEvent(event: InventoryMapHolder) {
+        viewModel.updateCoreTaskList(event.inventoryByCategory)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onBusEvent(event: TextHolder) {
+        // the voice memo's delete
+        viewModel.mainMediaLiveData.value = null
     }
 
     fun bindDetail(detail: MissionDetailBo?) {
@@ -115,7 +176,10 @@ class MissionCreateFragment(
                 viewModel.predictEfScoreFromForm()
             }
             REQUEST_TIME -> {
-                (data.getSerializableExtra("data") as Date?)?.let { viewModel.startTimeLiveData.value = it }
+                (data.getSerializableExtra("data") as Date?)?.let {
+                    viewModel.onStartDateChanged(it)
+                    viewModel.startTimeLiveData.value = it
+                }
                 viewModel.estimatedTimeLiveData.value = data.getIntExtra("extras", 0)
                 viewModel.wholeDayLiveData.value = data.getBooleanExtra("mission_is_all_time", false)
                 viewModel.endTimeLiveData.value = null
@@ -125,6 +189,9 @@ class MissionCreateFragment(
             REQUEST_LOOP -> {
                 viewModel.cycleListLiveData.value = data.getSerializableExtra("extras") as ArrayList<ConstantItemBean?>?
                 viewModel.planEndDateLiveData.value = parseTime(data.getStringExtra("data"), "yyyy-MM-dd'T'HH:mm:ss.SSSZZ")
+            }
+            REQUEST_VOICE -> data.getStringExtra("data")?.let {
+                viewModel.uploadAudio(it, viewModel.mainMediaLiveData as MutableLiveData<ServerMediaBo?>)
             }
         }
     }

@@ -18,11 +18,13 @@ import com.welranex.cognition.business_main.MainActivity;
 import com.welranex.cognition.business_mission.create.CreateMissionActivity;
 import com.welranex.cognition.business_mission.create.fast.FastCrateMissionActivity;
 import com.welranex.cognition.business_mission.create.loop.MissionLoopActivity;
+import com.welranex.cognition.business_mission.detail.inventory.MissionInventoryActivity;
 import com.welranex.cognition.business_mission.template.StrategyTemplateActivity;
 import com.welranex.cognition.business_mission.template.search.StrategyTemplateSearchActivity;
 import mission.filter.dialog.FilterDialog;
 import org.robolectric.shadows.ShadowDialog;
 import app.mission.network.MissionRepository;
+import app.util.DateUtilsKt;
 import app.session.UserSession;
 import app.user.api.UserRepository;
 import app.util.GuideUtilsKtKt;
@@ -42,12 +44,18 @@ import com.welranex.cognition.common.http.bean.profiles.ProfilesListBo;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.time.OffsetDateTime;
 import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -91,6 +99,13 @@ public class MissionCreateTest extends ServerTest {
         form.getStartTimeLiveData().setValue(at(day, 9));
         form.getEstimatedTimeLiveData().setValue(30);
         return form;
+    }
+
+    /** The local "HH:mm-HH:mm" of a mission's record on the given day. */
+    static String times(MissionDetailBo record) {
+        DateTimeFormatter iso = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
+        return OffsetDateTime.parse(record.getPlanExecuteStartTime(), iso).atZoneSameInstant(ZoneId.systemDefault()).toLocalTime()
+                + "-" + OffsetDateTime.parse(record.getPlanExecuteEndTime(), iso).atZoneSameInstant(ZoneId.systemDefault()).toLocalTime();
     }
 
     List<String> markedDays(LocalDate from, LocalDate to) {
@@ -179,6 +194,60 @@ public class MissionCreateTest extends ServerTest {
         assertEquals(workdays, markedDays(start, start.plusMonths(2)));
     }
 
+    /** M3, M6, M13: a daily mission from 06:20 to 06:40 with a checklist item and a voice memo keeps its times on every day. */
+    @Test
+    public void dailyMissionWithChecklistAndVoiceMemo() throws Exception {
+        CreateMissionActivity form = (CreateMissionActivity) route("/mission/create/create_mission");
+        MissionCreateFragment fragment = formOf(form);
+        LocalDate start = LocalDate.now().plusDays(1);
+        fragment.binding.contentView.input.setText("Brush teeth");
+        fragment.viewModel.getTaskTypeLiveData().setValue(task.getTaskType().get(1));
+        fragment.viewModel.getStartTimeLiveData().setValue(Date.from(start.atTime(6, 20).atZone(ZoneId.systemDefault()).toInstant()));
+        fragment.viewModel.getEstimatedTimeLiveData().setValue(20);
+        form.findViewById(R.id.tv_select_cycle).performClick();
+        Intent ask = StartTest.nextStarted();
+        MissionLoopActivity loop = (MissionLoopActivity) StartTest.open(ask);
+        shadowOf(Looper.getMainLooper()).idle();
+        loop.binding.switcher.setChecked(false);
+        ((MissionLoopBindingImpl) loop.binding).tvConfirm.performClick();
+        shadowOf(form).receiveResult(ask, Activity.RESULT_OK, shadowOf(loop).getResultIntent());
+
+        fragment.binding.tvSubmit.performClick();
+        ActivityController<MissionInventoryActivity> checklist = Robolectric.buildActivity(MissionInventoryActivity.class, StartTest.nextStarted()).setup();
+        RecyclerView rows = checklist.get().binding.recyclerView;
+        until(() -> rows.findViewHolderForAdapterPosition(2) != null);
+        android.widget.EditText item = rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.etAdd);
+        item.requestFocus();
+        item.setText("Pack the toothbrush");
+        item.clearFocus();
+        checklist.get().binding.btnFinish.performClick();
+        checklist.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.mission_create_added_text), fragment.binding.tvSubmit.getText().toString());
+
+        RecyclerView media = fragment.binding.headerView.mediaList;
+        until(() -> media.findViewHolderForAdapterPosition(0) != null);
+        media.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_add_voice).performClick();
+        Intent record = StartTest.nextStarted();
+        File memo = File.createTempFile("memo", ".m4a");
+        Files.write(memo.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        shadowOf(form).receiveResult(record, Activity.RESULT_OK, new Intent().putExtra("data", memo.getPath()));
+        until(() -> fragment.viewModel.getMainMediaLiveData().getValue() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(android.view.View.VISIBLE, fragment.binding.headerView.audioRecordPlayView.getVisibility());
+
+        form.binding.bodyText.performClick();
+        until(form::isFinishing);
+        MissionListResultBo history = call(cb -> new MissionRepository().getCoreTaskHistory(cb));
+        String taskId = history.getCoreTaskHis().get(0).getTaskId();
+        for (LocalDate d : List.of(start, start.plusDays(1))) {
+            MissionDetailBo stored = call(cb -> new MissionRepository().getMissionDetail(taskId, null, d.toString(), cb));
+            assertEquals("06:20-06:40", times(stored));
+            assertEquals("Pack the toothbrush", stored.getCoreTaskListMap().get("beforeHand").get(0).getListContent());
+            assertEquals("Audio", stored.getMediaUrls().get(0).getUploadType());
+        }
+    }
+
     /** Saving the form without a name sends nothing and keeps the form open. */
     @Test
     public void missionWithoutANameIsNotSaved() throws Exception {
@@ -199,7 +268,9 @@ public class MissionCreateTest extends ServerTest {
         until(() -> first.success.getValue() != null);
         MissionListResultBo history = call(cb -> new MissionRepository().getCoreTaskHistory(cb));
         String taskId = history.getCoreTaskHis().get(0).getTaskId();
-        ARouter.getInstance().build("/mission/create/create_mission").withString("id", taskId).withBoolean("extras", true).navigation(RuntimeEnvironment.getApplication());
+        long day = at(LocalDate.now().plusDays(1), 0).getTime();
+        ARouter.getInstance().build("/mission/create/create_mission").withString("id", taskId).withString("data", DateUtilsKt.formatUtcIso(day))
+                .withBoolean("extras", true).navigation(RuntimeEnvironment.getApplication());
         CreateMissionActivity form = (CreateMissionActivity) StartTest.open(StartTest.nextStarted());
         until(() -> "Tidy the room".equals(formOf(form).viewModel.getTaskNameLiveData().getValue()));
         formOf(form).binding.contentView.input.setText("Tidy the desk");
@@ -207,6 +278,7 @@ public class MissionCreateTest extends ServerTest {
         until(form::isFinishing);
         MissionDetailBo now = call(cb -> new MissionRepository().getMissionDetail(taskId, null, null, cb));
         assertEquals("Tidy the desk", now.getTaskName());
+        assertEquals("09:00-09:30", times(now));
     }
 
     /** M11: the library lists every guide under "all"; checking a skill in the filter panel narrows the list; search opens. */

@@ -296,7 +296,7 @@ open class MissionViewModel : MixPictureAudioViewModel<MissionRepository>() {
         }
         if(planEndDay != null){
             val endTime : Date? = parseTime(planEndDay,"yyyy-MM-dd'T'HH:mm:ss.SSSZZ")
-            // The end time is merged onto the planExecuteEndTime date only while the start has not
+            // The time of planExecuteEndTime is merged onto the end day only while the start has not
             // passed, which keeps start and end consistent.
             endTimeLiveData.postValue( if (!isStartTimePassed) mergeTimeOfDay(
                 planDate = parseTime(data.planExecuteEndTime,"yyyy-MM-dd'T'HH:mm:ss.SSSZZ"),
@@ -476,8 +476,8 @@ open class MissionViewModel : MixPictureAudioViewModel<MissionRepository>() {
             // 任务提醒
             if (wholeDayLiveData.value as Boolean) {
                 it.isFullDay = MissionDetailBo.IS_FULL_DAY
-                // A whole-day plan takes the time from startTimeLiveData and puts it on today's
-                // start of day and end of day.
+                // A whole-day plan runs on the day of startTimeLiveData, from the time of the start
+                // of a day to the time of its end.
                 it.planStartTime = formatMergedDateTime(datePart = startOfDay(Date()),standalone = startTimeLiveData.value)
                 it.planEndTime = formatMergedDateTime(datePart = endOfDay(Date()),standalone = startTimeLiveData.value)
                 it.remindAheadMins = ""
