@@ -181,8 +181,8 @@ public class MainActivityBindingImpl extends MainActivityBinding {
 
     public final boolean onLiveDataChanged(androidx.lifecycle.MutableLiveData<Boolean> reportReadLiveData, int fieldId) {
         switch (fieldId) {
-            // Only this field id marks bit 1; other ids are ignored.
-            case BR.reportReadLiveData:
+            // A change to the LiveData value arrives as BR._all and marks bit 1; other ids are ignored.
+            case BR._all:
                 synchronized (this) {
                     this.dirtyFlags |= 1;
                 }

@@ -114,9 +114,9 @@ public class SchemeBinding extends SchemeBaseBinding {
     }
 
     public final boolean onUserChanged(androidx.lifecycle.MutableLiveData<UserBean> User, int fieldId) {
-        // Only changes reported under BR.userInfo mark bit 0x1; others are ignored and return
+        // Changes to the LiveData value arrive as BR._all and mark bit 0x1; others are ignored and return
         // false.
-        if (fieldId == BR.userInfo) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
                 return true;

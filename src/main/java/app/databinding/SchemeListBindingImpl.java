@@ -101,9 +101,9 @@ public class SchemeListBindingImpl extends SchemeListBinding  {
         return false;
     }
     public final boolean onHeaderChanged(CommonBackHeaderBinding Header, int fieldId) {
-            // Only BR.headerVariable marks this binding dirty; other header fields are ignored and
+            // A header change arrives as BR._all and marks this binding dirty; other header fields are ignored and
             // return false.
-            if (fieldId == BR.headerVariable) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

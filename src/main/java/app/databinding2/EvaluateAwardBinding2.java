@@ -204,7 +204,7 @@ public class EvaluateAwardBinding2 extends EvaluateAwardBinding implements ItemC
 
     public final boolean onChangeUserInfo(MutableLiveData<UserBean> userInfo, int i1) {
         // Only change notifications for the LiveData value mark the binding dirty.
-        if (i1 == BR.liveDataVariable) {
+        if (i1 == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L << 0;
             }

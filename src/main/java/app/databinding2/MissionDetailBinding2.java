@@ -238,11 +238,11 @@ public class MissionDetailBinding2 extends MissionDetailBinding implements ItemC
         return false;
     }
     /**
-     * Only a change to BR.taskDetail marks bit 0x1; changes to other fields are ignored and return
+     * A change to the LiveData value (BR._all) marks bit 0x1; changes to other fields are ignored and return
      * false.
      */
     public final boolean onChangeViewModelLiveData(androidx.lifecycle.MutableLiveData<MissionDetailBo> LiveData, int fieldId) {
-        if (fieldId == BR.taskDetail) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

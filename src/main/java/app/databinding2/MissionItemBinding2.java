@@ -209,7 +209,7 @@ public class MissionItemBinding2 extends MissionCorrelationListBinding {
 
     public final boolean onChangeViewModelCount(MutableLiveData<Integer> viewModelSelectedCount, int i1) {
         // Only value notifications from the LiveData set bit 0.
-        if (i1 == BR.liveDataVariable) {
+        if (i1 == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L << 0;
             }

@@ -131,8 +131,8 @@ public class MissionItemBindingImpl2 extends MissionDetailBaseBinding {
         return false;
     }
     public final boolean onChangeHeader(app.databinding2.HeaderDateSectionBinding HeaderDateSection, int fieldId) {
-        // Only a change to date sets the 0x1 bit; other header fields are ignored.
-        if (fieldId == BR.date) {
+        // A header change arrives as BR._all and sets the 0x1 bit; other header fields are ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

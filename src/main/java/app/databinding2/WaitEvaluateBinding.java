@@ -126,7 +126,7 @@ public class WaitEvaluateBinding extends RoundImageItemBinding {
     }
 
     public final boolean onChangeViewModel(SingleTextBinding viewModel, int i1) {
-        if (i1 == BR.liveDataVariable) {
+        if (i1 == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L << 0;
             }

@@ -138,9 +138,9 @@ public class WishListBinding extends WishListBaseBinding implements ItemClickLis
         return false;
     }
     public final boolean onChangeUserInfo(androidx.lifecycle.MutableLiveData<UserBean> UserInfo, int fieldId) {
-        // Only a change to the user property counts; other field ids return false and do not
+        // A change to the LiveData value arrives as BR._all; other field ids return false and do not
         // rebind.
-        if (fieldId == BR.user) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -128,8 +128,8 @@ public class WishTypeSelectBinding extends MissionProgressBinding  {
         return false;
     }
     public final boolean onChangeConstant(MutableLiveData<ConstantItemBean> ConstantConf, int fieldId) {
-        // Only the constant property counts; other field ids do not mark the binding dirty.
-        if (fieldId == BR.constant) {
+        // A change to the LiveData value arrives as BR._all; other field ids do not mark the binding dirty.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -184,8 +184,8 @@ public class ShareInvitationCodeBinding2 extends ShareInvitationCodeBinding impl
         if ((dirtyFlags & 0x4L) != 0) {
             // Click listeners are set only on a full rebind, since the callbacks never change
             // after construction.
-            this.ivWechat.setOnClickListener(mCallback1);
-            this.ivSave.setOnClickListener(mCallback0);
+            this.ivMoments.setOnClickListener(mCallback1);
+            this.ivWechat.setOnClickListener(mCallback0);
 
         }
         if ((dirtyFlags & 0x7L) != 0) {

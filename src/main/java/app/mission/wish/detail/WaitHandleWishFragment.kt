@@ -207,8 +207,8 @@ class WaitHandleWishFragment(var wishDetail: WishDetailBo) :
     }
 
     override fun initView() {
-        binding.tvStatus.setOnClickListener(this::onConfirmClick)
-        binding.tvDesireName.setOnClickListener(this::onRefreshClick)
+        binding.tvStatus.setOnClickListener(this::onRefreshClick)
+        binding.tvDesireName.setOnClickListener(this::onConfirmClick)
         binding.flSecond.setOnClickListener(this::onCorrelationClick)
         binding.llContainer.setOnClickListener(this::onAddMediaClick)
         binding.tvTitle.setOnClickListener(this::onPickImageClick)

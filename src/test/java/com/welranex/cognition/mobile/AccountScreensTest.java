@@ -109,11 +109,21 @@ public class AccountScreensTest extends ServerTest {
         assertEquals(mobile, UserSession.getUser().getMobile());
     }
 
-    /** U4: an account without a password cannot log in with one; with one set it can. Then U9. */
+    /** The page the link over that label in the text view opens. */
+    static String linkOpens(android.widget.TextView view, String label) throws Exception {
+        android.text.Spanned text = (android.text.Spanned) view.getText();
+        int at = text.toString().indexOf(label);
+        text.getSpans(at, at + label.length(), android.text.style.ClickableSpan.class)[0].onClick(view);
+        return CommonJobsTest.started(com.welranex.cognition.common.webview.view.CommonWebViewActivity.class).getStringExtra("target_url");
+    }
+
+    /** U7, U4: the agreement's links open their pages; an account without a password cannot log in with one; with one set it can. Then U9. */
     @Test
     public void passwordLoginThenLogoutFromSettings() throws Exception {
         server.store.newAccount(mobile, "1");
         PasswordLoginActivity password = (PasswordLoginActivity) route("/user/login/password_login");
+        assertEquals(app.base.AppConfig.appKey + "/indexTwo", linkOpens(password.binding.tvAgreement, "the User Agreement"));
+        assertEquals(app.base.AppConfig.appKey + "/indexOne", linkOpens(password.binding.tvAgreement, "the Privacy Policy"));
         password.binding.llPrivacy.performClick();
         password.binding.etMobile.setText(mobile);
         password.binding.etPassword.setText("secret12");
@@ -253,14 +263,15 @@ public class AccountScreensTest extends ServerTest {
         assertTrue(server.store.feedbacks.get(before).toString().contains("\"parentScore\":80"));
     }
 
-    /** U16: the invitation screen shows my code; "copy" puts the share text with it on the clipboard. */
+    /** U16: the invitation screen shows my code; the "copy" icon puts the share text with it on the clipboard. */
     @Test
     public void invitationCodeIsCopiedFromItsScreen() throws Exception {
         Store.Account me = RelativeTest.login(mobile);
         ShareInvitationCodeActivity share = (ShareInvitationCodeActivity) route("/user/invitation/share_invitation_code");
         RelativeTest.await(() -> share.viewModel.getShareResult().getValue());
         assertEquals(me.myIniviteCode, share.binding.tvCopy.getText().toString());
-        share.binding.ivSave.performClick();
+        share.findViewById(R.id.iv_copy_code).performClick();
         assertEquals("Join me with invitation code " + me.myIniviteCode, ClipboardUtils.getText().toString());
+        assertFalse(share.isFinishing());
     }
 }

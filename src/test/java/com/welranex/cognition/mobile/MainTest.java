@@ -194,8 +194,10 @@ public class MainTest extends ServerTest {
                 (com.welranex.cognition.common.webview.view.CommonDetailWebViewActivity) StartTest.open(StartTest.nextStarted());
         until(() -> detail.viewModel.getScheme().getValue() != null);
         String id = detail.viewModel.getScheme().getValue().getId();
+        String collectors = String.valueOf(Integer.parseInt(detail.binding.descText.getText().toString()) + 1);
         detail.binding.descText.performClick();
-        until(() -> Boolean.TRUE.equals(detail.viewModel.getCollected().getValue()));
+        until(() -> collectors.contentEquals(detail.binding.descText.getText()));
+        assertEquals(com.welranex.cognition.common.R.mipmap.fangan_icon_collect_s, shadowOf(detail.binding.avatarImage.getDrawable()).getCreatedFromResId());
         com.welranex.cognition.common.http.bean.scheme.SchemeListBo mine = call(cb -> new app.article.network.ArticleRepository().getMyCollections(1, 20, cb));
         assertEquals(id, mine.getRecords().get(0).getId());
         // start a mission from it: the scheme's template opens the mission form

@@ -123,7 +123,7 @@ public class MissionDetailTest extends ServerTest {
     public void detailActsOnTheMissionOnTheChildsBehalf() throws Exception {
         MissionDetailBo mission = missionOfToday("Read a book");
         MissionDetailActivity screen = openDetail(mission);
-        assertEquals("Read a book", screen.viewModel.getTaskDetailLiveData().getValue().getTaskName());
+        assertEquals("Read a book", screen.binding.rewardText.getText().toString());
         screen.binding.rowSeventh.getChildAt(3).performClick();
         ((ConfirmDialogBuilder) ShadowDialog.getLatestDialog()).binding.tv2.performClick();
         untilStatus(mission, "progressing");
@@ -228,22 +228,44 @@ public class MissionDetailTest extends ServerTest {
         return StartTest.open(StartTest.nextStarted());
     }
 
-    /** M6: the checklist screen, opened from the detail's label, saves an item added in edit mode. */
+    /** M5, M6: the detail shows the memo and the checklist's label; the checklist screen it opens saves an item added in edit mode. */
     @Test
     public void checklistScreenSavesAnAddedItem() throws Exception {
-        MissionDetailBo mission = missionOfToday("Camp");
-        android.os.Bundle b = new android.os.Bundle();
-        b.putInt("source_type", 8738);
-        b.putString("key", "beforeHand");
-        b.putString("id", mission.getTaskId());
-        b.putString("id2", mission.getRecordId());
-        MissionInventoryActivity screen = (MissionInventoryActivity) route("/mission/detail/inventory", b);
+        MissionDetailBo bo = new MissionDetailBo();
+        bo.setTaskName("Camp");
+        bo.setMemo("Bring water");
+        bo.setPlanStartTime(DateUtilsKt.formatUtcIsoOf(System.currentTimeMillis()));
+        bo.setTaskType("task_type_habit");
+        bo.setTaskCycleConf("task_once");
+        bo.setRatingLevel("3");
+        bo.setUserId(String.valueOf(child.userId));
+        InventoryBo tent = new InventoryBo();
+        tent.setListContent("Tent");
+        java.util.HashMap<String, java.util.LinkedList<InventoryBo>> lists = new java.util.HashMap<>();
+        lists.put("beforeHand", new java.util.LinkedList<>(List.of(tent)));
+        bo.setCoreTaskListMap(lists);
+        ServerTest.<MissionCreateResultBo>call(cb -> missions.createMission(bo, cb));
+        MissionDetailBo mission = record(ServerTest.<MissionListResultBo>call(missions::getCoreTaskHistory).getCoreTaskHis().get(0).getTaskId(), null);
+        MissionDetailActivity detail = openDetail(mission);
+        assertEquals("Camp", detail.binding.rewardText.getText().toString());
+        assertEquals("Bring water", detail.binding.countText.getText().toString());
+        assertEquals("Preparation", detail.binding.nameText.getText().toString());
+        detail.binding.nameText.performClick();
+        MissionInventoryActivity screen = (MissionInventoryActivity) StartTest.open(StartTest.nextStarted());
         until(() -> screen.viewModel.getMissionDetail().getValue() != null);
         screen.binding.btnConfirm.performClick();
         screen.viewModel.addInventoryItem("beforeHand", "Pack the tent");
         screen.binding.btnConfirm.performClick();
-        until(() -> record(mission.getTaskId(), mission.getRecordId()).hasMissionList());
-        assertEquals("Pack the tent", record(mission.getTaskId(), mission.getRecordId()).getCoreTaskListMap().get("beforeHand").get(0).getListContent());
+        until(() -> preparation(mission).size() != 1);
+        assertEquals(List.of("Tent", "Pack the tent"), preparation(mission));
+    }
+
+    /** The "beforeHand" checklist the server holds for the mission's record. */
+    List<String> preparation(MissionDetailBo mission) {
+        List<String> out = new java.util.ArrayList<>();
+        java.util.LinkedList<InventoryBo> items = record(mission.getTaskId(), mission.getRecordId()).getCoreTaskListMap().get("beforeHand");
+        if (items != null) for (InventoryBo item : items) out.add(item.getListContent());
+        return out;
     }
 
     /** M9: the evaluate-and-reward screen lists the finished mission waiting for the parent. */

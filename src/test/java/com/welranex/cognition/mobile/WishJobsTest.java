@@ -145,9 +145,31 @@ public class WishJobsTest extends ServerTest {
             for (Fragment f : detail.getSupportFragmentManager().getFragments()) if (f instanceof WaitHandleWishFragment) return (WaitHandleWishFragment) f;
             return null;
         });
-        waiting.binding.tvStatus.performClick();
+        await(() -> shown(waiting.getView(), "Confirm")).performClick();
         await(() -> wishes("Continuing").isEmpty() ? null : true);
         assertEquals(List.of(), wishes("ToConfirm"));
+    }
+
+    /** P4: "switch child" on the wish list offers the children; the one picked is named in the list's header. */
+    @Test
+    public void wishListSwitchesTheChild() throws Exception {
+        Store.Account mia = server.store.newAccount(null, null);
+        mia.userName = "Mia";
+        mia.isChild = true;
+        server.store.byId.get(UserSession.getUser().getUserId()).children.add(mia);
+        Activity list = route("/mission/wish/list");
+        app.databinding2.WishListBinding header = (app.databinding2.WishListBinding) ((com.welranex.cognition.business_mission.wish.WishListActivity) list).binding;
+        await(() -> "Leo".contentEquals(header.userNameText.getText()) ? true : null);
+        header.switchChildText.performClick();
+        RecyclerView children = await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.ui.dialog.selectchild.SelectChildDialog
+                ? ((app.ui.dialog.selectchild.SelectChildDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).binding.recycler : null);
+        children.measure(0, 0);
+        children.layout(0, 0, 1000, 1000);
+        int row = 0;
+        List<?> rows = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) children.getAdapter()).getData();
+        while (!"Mia".equals(((ProfilesListBo) ((NodeBo<?>) rows.get(row)).getBean()).getUser().getUserName())) row++;
+        children.findViewHolderForAdapterPosition(row).itemView.performClick();
+        await(() -> "Mia".contentEquals(header.userNameText.getText()) ? true : null);
     }
 
     /** W2, W5: a wish made on the create screen is offered on the pick-a-wish screen. */

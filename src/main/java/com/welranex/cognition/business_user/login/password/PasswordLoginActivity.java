@@ -73,7 +73,7 @@ public class PasswordLoginActivity extends BaseActivity<LoginBinding, LoginViewM
                                 new WebViewLauncher.Builder()
                                         .withContext(PasswordLoginActivity.this)
                                         .withProgressEnabled(true)
-                                        .withTargetUrl(UrlConfig.indexOneUrl)
+                                        .withTargetUrl(UrlConfig.indexTwoUrl)
                                         .withShowPagePadding(false)
                                         .withShowTitleBar(true)  //是否显示titleBar
                                         .withShowTitle(true)    //页面的title是否显示
@@ -103,7 +103,7 @@ public class PasswordLoginActivity extends BaseActivity<LoginBinding, LoginViewM
                                 new WebViewLauncher.Builder()
                                         .withContext(PasswordLoginActivity.this)
                                         .withProgressEnabled(true)
-                                        .withTargetUrl(UrlConfig.indexTwoUrl)
+                                        .withTargetUrl(UrlConfig.indexOneUrl)
                                         .withShowPagePadding(false)
                                         .withShowTitleBar(true)  //是否显示titleBar
                                         .withShowTitle(true)    //页面的title是否显示
