@@ -93,6 +93,7 @@ public class MainTest extends ServerTest {
         assertEquals(3, home.viewModel.getHomeDetail().getValue().getPageMenuList().size());
         com.chad.library.adapter.base.BaseQuickAdapter<?, ?> cards = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) home.binding.recyclerView.getAdapter();
         until(() -> cards.getData().contains(home.viewModel.getSecondNode()));
+        until(() -> RelativeScreenTest.shown(home.binding.recyclerView, "Test now") != null); // the quick-survey card laid out as a row
         QuestionRequestBo survey = new QuestionRequestBo();
         survey.setSurveyId("simply_survey");
         java.util.List<QuestionRequestBo.QuestionRequestOption> answers = new java.util.ArrayList<>();

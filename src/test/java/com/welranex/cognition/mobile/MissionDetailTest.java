@@ -255,6 +255,12 @@ public class MissionDetailTest extends ServerTest {
         EvaluateAwardActivity screen = (EvaluateAwardActivity) route("/mission/evaluate_award", new android.os.Bundle());
         until(() -> screen.viewModel.getLoadedMissionsLiveData().getValue() != null);
         assertEquals("Fold clothes", screen.viewModel.getLoadedMissionsLiveData().getValue().get(0).getTaskName());
+        until(() -> RelativeScreenTest.shown(screen.binding.viewPager, "Fold clothes") != null);
+        detailOf(mission).submitEvaluate("5");
+        until(() -> record(mission.getTaskId(), mission.getRecordId()).isParentEvaluatePublished());
+        screen.binding.viewPager.setCurrentItem(1, false);
+        until(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof app.mission.evaluate2.EvaluateAwardFragment
+                && f.getView() != null && RelativeScreenTest.shown(f.getView(), "Fold clothes") != null));
     }
 
     /** M10: the plan calendar lists today's mission under today. */
@@ -285,6 +291,8 @@ public class MissionDetailTest extends ServerTest {
                 && ((EfCoinListFragment) f).viewModel.getNodeList().getValue() != null
                 && ((EfCoinListFragment) f).viewModel.getNodeList().getValue().get(0).getBean() != null));
         until(() -> "5".contentEquals(screen.binding.tvEfCoin.getText())); // the child's EF coins in all
+        until(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof EfCoinListFragment
+                && ((EfCoinListFragment) f).binding.recyclerView.getChildCount() > 0));
     }
 
     /** M13: the voice memo screen records and hands the recording's file back. */

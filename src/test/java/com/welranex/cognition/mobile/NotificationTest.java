@@ -96,6 +96,7 @@ public class NotificationTest extends ServerTest {
         assertEquals(2, task.getMsgCount());
         assertEquals("Mission finished text", task.getMsgContent());
         assertEquals(1, family.getMsgCount());
+        until(() -> RelativeScreenTest.shown(centre.binding.msgList, "Mission finished text") != null);
         assertEquals(3, unread());
     }
 
@@ -111,6 +112,7 @@ public class NotificationTest extends ServerTest {
         MessageListActivity list = (MessageListActivity) StartTest.open(next);
         assertEquals("2", list.binding.tvMsgNum.getText().toString());
         BaseQuickAdapter messages = adapterOf(list.binding.rvMsgList, 2);
+        until(() -> list.binding.rvMsgList.getChildCount() == 2);
 
         messages.getOnItemClickListener().onItemClick(messages, list.binding.rvMsgList, 0);
         assertEquals(MessageCenterActivity.class.getName(), StartTest.nextStarted().getComponent().getClassName());

@@ -148,6 +148,13 @@ public class WishJobsTest extends ServerTest {
         waiting.binding.tvStatus.performClick();
         await(() -> wishes("Continuing").isEmpty() ? null : true);
         assertEquals(List.of(), wishes("ToConfirm"));
+        com.welranex.cognition.business_mission.wish.WishListActivity again = (com.welranex.cognition.business_mission.wish.WishListActivity) route("/mission/wish/list");
+        again.binding.tabLayout.getTabAt(1).select();
+        await(() -> {
+            for (Fragment f : again.getSupportFragmentManager().getFragments())
+                if (f instanceof app.wish.underway.WishUnderwayListFragment && f.getView() != null) return shown(f.getView(), "Zoo trip");
+            return null;
+        });
     }
 
     /** W2, W5: a wish made on the create screen is offered on the pick-a-wish screen. */
