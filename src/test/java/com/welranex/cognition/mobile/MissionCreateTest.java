@@ -19,6 +19,7 @@ import com.welranex.cognition.business_mission.create.CreateMissionActivity;
 import com.welranex.cognition.business_mission.create.fast.FastCrateMissionActivity;
 import com.welranex.cognition.business_mission.create.loop.MissionLoopActivity;
 import com.welranex.cognition.business_mission.detail.inventory.MissionInventoryActivity;
+import com.welranex.cognition.business_mission.voiceinput.VoiceInputActivity;
 import com.welranex.cognition.business_mission.template.StrategyTemplateActivity;
 import com.welranex.cognition.business_mission.template.search.StrategyTemplateSearchActivity;
 import mission.filter.dialog.FilterDialog;
@@ -194,7 +195,7 @@ public class MissionCreateTest extends ServerTest {
         assertEquals(workdays, markedDays(start, start.plusMonths(2)));
     }
 
-    /** M3, M6, M13: a daily mission from 06:20 to 06:40 with a checklist item and a voice memo keeps its times on every day. */
+    /** M3, M6, M13: a daily mission from 06:20 to 06:40 with a checklist item, a voice memo and the default remind time keeps its times on every day. */
     @Test
     public void dailyMissionWithChecklistAndVoiceMemo() throws Exception {
         CreateMissionActivity form = (CreateMissionActivity) route("/mission/create/create_mission");
@@ -229,6 +230,7 @@ public class MissionCreateTest extends ServerTest {
         until(() -> media.findViewHolderForAdapterPosition(0) != null);
         media.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_add_voice).performClick();
         Intent record = StartTest.nextStarted();
+        assertEquals(VoiceInputActivity.class.getName(), record.getComponent().getClassName());
         File memo = File.createTempFile("memo", ".m4a");
         Files.write(memo.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
         shadowOf(form).receiveResult(record, Activity.RESULT_OK, new Intent().putExtra("data", memo.getPath()));
@@ -245,6 +247,7 @@ public class MissionCreateTest extends ServerTest {
             assertEquals("06:20-06:40", times(stored));
             assertEquals("Pack the toothbrush", stored.getCoreTaskListMap().get("beforeHand").get(0).getListContent());
             assertEquals("Audio", stored.getMediaUrls().get(0).getUploadType());
+            assertEquals(task.getRemindType().get(0).getConfKey(), stored.getRemindAheadMins());
         }
     }
 
