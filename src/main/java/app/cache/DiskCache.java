@@ -13,7 +13,8 @@ import java.security.MessageDigest;
 
 /**
  * Lazy singleton around DiskLruCache. Every operation opens the store and then closes it again in
- * finally, so no handle stays open between calls.
+ * finally, so no handle stays open between calls; the operations take turns, as a call on another
+ * thread (the token read for a request) would otherwise find the store closed under it.
  */
 public class DiskCache {
 
@@ -68,7 +69,7 @@ public class DiskCache {
         }
     }
 
-    public void remove(String key){
+    public synchronized void remove(String key){
         if(diskLruCache == null || diskLruCache.isClosed())
             openCache();
 
@@ -142,7 +143,7 @@ public class DiskCache {
         }
     }
 
-    public String getString(String key){
+    public synchronized String getString(String key){
         try {
             if(diskLruCache == null || diskLruCache.isClosed()){
                 openCache();
@@ -169,7 +170,7 @@ public class DiskCache {
         putBytes(key, value.getBytes(StandardCharsets.UTF_8));
     }
 
-    public void putBytes(String key, byte[] datas){
+    public synchronized void putBytes(String key, byte[] datas){
         try {
             if(diskLruCache == null || diskLruCache.isClosed()){
                 openCache();

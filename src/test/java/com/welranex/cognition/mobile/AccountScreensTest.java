@@ -11,11 +11,14 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.SeekBar;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.home.adapter.HomeFragment;
 import app.net.RetrofitClient;
 import app.session.UserSession;
 import app.util.UserUtils;
@@ -56,6 +59,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.Store;
 
@@ -79,14 +83,19 @@ public class AccountScreensTest extends ServerTest {
         }
     }
 
-    /** Phone entry, privacy agreed, "get code": the code screen opens; returns it. */
+    /** Phone entry, "get code" refused until the privacy is agreed, then a code is sent and the code screen opens; returns it. */
     SmsLoginActivity requestCode() throws Exception {
         SmsFetchActivity fetch = Robolectric.buildActivity(SmsFetchActivity.class).setup().get();
         fetch.binding.etCode.setText(mobile);
+        fetch.binding.vCodeSend.performClick();
+        idle();
+        assertTrue(ProfileQuestionTest.shows(ShadowToast.getLatestToast().getView(), fetch.getString(R.string.common_privacy_checked)));
+        assertNull(StartTest.nextStartedOrNull());
         fetch.binding.llVCode.performClick();
         fetch.binding.vCodeSend.performClick();
         Intent next = StartTest.nextStarted();
         assertEquals(SmsLoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(server.store.smsCodes.containsKey(mobile));
         return (SmsLoginActivity) StartTest.open(next);
     }
 
@@ -109,7 +118,7 @@ public class AccountScreensTest extends ServerTest {
         assertEquals(mobile, UserSession.getUser().getMobile());
     }
 
-    /** U4: an account without a password cannot log in with one; with one set it can. Then U9. */
+    /** U4: an account without a password cannot log in with one; with one set it can. Then U9 from Mine, while a request reads the token. */
     @Test
     public void passwordLoginThenLogoutFromSettings() throws Exception {
         server.store.newAccount(mobile, "1");
@@ -122,12 +131,28 @@ public class AccountScreensTest extends ServerTest {
         assertFalse(UserSession.isLogin());
         server.store.byMobile.get(mobile).password = "secret12";
         password.binding.btnLogin.performClick();
-        assertEquals(MainActivity.class.getName(), StartTest.nextStarted().getComponent().getClassName());
+        MainActivity main = (MainActivity) StartTest.open(StartTest.nextStarted());
         assertTrue(UserSession.isLogin());
 
-        SettingsActivity settings = (SettingsActivity) route("/user/settings");
+        main.selectTab(3);
+        ((app.ui.mine.MineFragment) MainTest.page(main, 3)).binding.llSettings.performClick();
+        SettingsActivity settings = (SettingsActivity) StartTest.open(StartTest.nextStarted());
         settings.binding.logoutText.performClick();
-        ((ConfirmDialog) ShadowDialog.getLatestDialog()).binding.tv2Text.performClick();
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        PrintStream err = System.err;
+        System.setErr(new PrintStream(printed, true));
+        try {
+            ((ConfirmDialog) ShadowDialog.getLatestDialog()).binding.tv2Text.performClick();
+            // back on the home: each resume asks the session while its request reads the token on a network thread
+            for (int i = 0; i < 30; i++) {
+                ((HomeFragment) MainTest.page(main, 0)).viewModel.onResume();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            idle();
+        } finally {
+            System.setErr(err);
+        }
+        assertFalse(printed.toString(), printed.toString().contains("cache is closed"));
         assertFalse(UserSession.isLogin());
     }
 

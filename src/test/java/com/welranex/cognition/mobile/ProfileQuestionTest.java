@@ -31,6 +31,8 @@ import app.user.api.UserRepository;
 import app.util.GuideUtilsKtKt;
 import app.util.UserUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.CacheDiskUtils;
+import com.blankj.utilcode.util.CacheMemoryUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.welranex.cognition.base.http.response.ResponseData;
 import com.welranex.cognition.business_user.profiles.BuildProfilesFormActivity;
@@ -57,6 +59,7 @@ import app.question.categorydialog.QuestionCategoryListDialog;
 import app.ui.dialog.ConfirmDialog;
 import app.util.ProfilesCacheKt;
 import app.wish.network.WishRepository;
+import app.home.adapter.HomeFragment;
 import com.welranex.cognition.business_main.home.HomeFragmentViewModel;
 import com.welranex.cognition.business_user.edit.CommonEditActivity;
 import com.welranex.cognition.business_user.profiles.detail.ProfilesDetailActivity;
@@ -96,6 +99,8 @@ public class ProfileQuestionTest extends ServerTest {
     public void logIn() {
         SPUtils.getInstance().clear(true);
         UserSession.clear();
+        CacheMemoryUtils.getInstance().clear(); // the constants, as on a first install
+        CacheDiskUtils.getInstance().clear();
         GuideUtilsKtKt.markGuideShown();
         String mobile = "137" + (10000000 + (int) (Math.random() * 89999999));
         UserRepository users = new UserRepository();
@@ -190,10 +195,13 @@ public class ProfileQuestionTest extends ServerTest {
         return DataBindingUtil.getBinding(a.binding.recycler.getChildAt(0));
     }
 
-    /** The form screen filled in through its gender choice and its three pickers, the name left empty. */
+    /**
+     * From the launcher to the home, whose child name opens the form (no child yet); the form filled in through its
+     * gender choice and its three pickers (from the constants the home loaded), the name left empty.
+     */
     BuildProfilesFormActivity formButTheName() throws Exception {
-        cacheConstants();
-        BuildProfilesFormActivity a = (BuildProfilesFormActivity) route("/user/profiles/form");
+        ((HomeFragment) MainTest.page(MainTest.startMain(), 0)).binding.childNameText.performClick();
+        BuildProfilesFormActivity a = (BuildProfilesFormActivity) StartTest.open(StartTest.nextStarted());
         until(() -> a.binding.recycler.getChildCount() > 0);
         form(a).checkOne.performClick();
         for (int row = 0; row < 3; row++) {

@@ -280,9 +280,11 @@ class HomeFragmentViewModel : BaseViewModel<MissionRepository>() {
     }
     public override fun onResume() {
         super.onResume()
-        // The unread count refreshes on every resume; profiles reload only while logged in.
+        // The unread count refreshes on every resume; profiles reload, and the constants load when
+        // none are cached, only while logged in.
         loadMessageCount()
         if (UserSession.isLogin()) {
+            loadCommonConstants()
             reloadProfiles()
         }
     }

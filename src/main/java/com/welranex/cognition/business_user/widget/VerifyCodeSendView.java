@@ -131,12 +131,13 @@ public class VerifyCodeSendView extends androidx.appcompat.widget.AppCompatTextV
 
     // 开始倒计时
     public void startCountdown() {
+        countDownTimer.start();
         if (countDownListener != null) {
-            countDownListener.onStart();
             // Without a listener, idle stays true until the first tick sets it false.
             idle = false;
+            // Last, so a cancelCountdown inside onStart stops the timer it just started.
+            countDownListener.onStart();
         }
-        countDownTimer.start();
     }
 
     @Override
