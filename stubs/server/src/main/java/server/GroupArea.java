@@ -63,8 +63,10 @@ public class GroupArea implements StubServer.Area {
             if (a == null) throw new StubServer.ApiError(404, "no such user");
             Store.Group g = c.store().groups.get(c.query("groupId"));
             Store.Member m = g == null ? null : g.members.get(a.userId);
+            Map<String, Object> u = m != null ? userBean(g, m) : null;
+            if (u != null && a.isChild) u.put("relationship", a.relationship); // the parent's to the child
             Map<String, Object> r = new HashMap<>();
-            r.put("user", m != null ? userBean(g, m) : a);
+            r.put("user", u != null ? u : a);
             r.put("summary", Map.of("childOwnTotalEf", missions.balance(String.valueOf(a.userId))));
             return r;
         });
@@ -75,8 +77,10 @@ public class GroupArea implements StubServer.Area {
             if (a != me && !me.children.contains(a)) throw new StubServer.ApiError(403, "not your profile");
             if (c.field("userName") != null) a.userName = c.field("userName");
             if (c.field("userSex") != null) a.userSex = c.field("userSex");
-            if (c.field("birth") != null) a.birth = c.field("birth");
+            if (c.field("birth") != null) a.birth = ProfileArea.birth(c.field("birth"));
             if (c.field("iconPath") != null) a.iconPath = c.field("iconPath");
+            if (c.field("classNo") != null) a.classNo = c.field("classNo");
+            if (a.isChild && c.field("relationship") != null) a.relationship = c.field("relationship");
             Store.Group g = c.store().groups.get(c.field("groupId"));
             Store.Member m = g == null ? null : g.members.get(a.userId);
             if (m != null && !a.isChild && c.field("relationship") != null) m.relationship = c.field("relationship");
@@ -176,6 +180,7 @@ public class GroupArea implements StubServer.Area {
         u.put("userNickName", m.userNickName);
         u.put("userSex", a.userSex);
         u.put("birth", a.birth);
+        u.put("classNo", a.classNo);
         u.put("iconPath", a.iconPath);
         u.put("mobile", a.mobile);
         u.put("relationship", m.relationship);

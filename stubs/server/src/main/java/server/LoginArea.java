@@ -20,13 +20,17 @@ public class LoginArea implements StubServer.Area {
             StubServer.log("SMS code for +" + c.query("countryCode") + " " + mobile + ": " + code);
             return checkBean(c.store(), mobile, true);
         });
-        s.route("POST", "/sms/validSmsCode", c ->
-                checkBean(c.store(), c.field("mobile"), codeMatches(c.store(), c.field("mobile"), c.field("smsCode"))));
+        s.route("POST", "/sms/validSmsCode", c -> {
+            boolean legal = codeMatches(c.store(), c.field("mobile"), c.field("smsCode"));
+            if (!legal) c.message = "wrong verification code";
+            return checkBean(c.store(), c.field("mobile"), legal);
+        });
         s.route("POST", "/login/mobile", c -> {
             String mobile = c.field("mobile");
-            useCode(c.store(), mobile, c.field("smsCode"));
             Store.Account a = c.store().byMobile.get(mobile);
-            if (a == null) a = c.store().newAccount(mobile, c.field("countryCode"));
+            String invite = a == null ? invited(c) : null;
+            useCode(c.store(), mobile, c.field("smsCode"));
+            if (a == null) a = newAccount(c, invite);
             return loginResult(c.store(), a);
         });
         s.route("GET", "/sms/passwordIsExist", c -> checkBean(c.store(), c.query("mobile"), true));
@@ -39,9 +43,10 @@ public class LoginArea implements StubServer.Area {
         // Sets the password with an SMS code, registering the mobile when it is new.
         s.route("POST", "/register/mobile", c -> {
             String mobile = c.field("mobile");
-            useCode(c.store(), mobile, c.field("smsCode"));
             Store.Account a = c.store().byMobile.get(mobile);
-            if (a == null) a = c.store().newAccount(mobile, c.field("countryCode"));
+            String invite = a == null ? invited(c) : null;
+            useCode(c.store(), mobile, c.field("smsCode"));
+            if (a == null) a = newAccount(c, invite);
             a.password = c.field("password");
             return loginResult(c.store(), a);
         });
@@ -69,6 +74,21 @@ public class LoginArea implements StubServer.Area {
             r.put("token", c.store().newToken(a));
             return r;
         });
+    }
+
+    /** The invitation code sent for a new account: empty, or some user's own code (else a wrong code). */
+    static String invited(StubServer.Call c) throws StubServer.ApiError {
+        String code = c.field("inviteCode");
+        if (code == null || code.isEmpty()) return null;
+        for (Store.Account u : c.store().byMobile.values()) if (code.equalsIgnoreCase(u.myIniviteCode)) return u.myIniviteCode;
+        throw new StubServer.ApiError(400, "wrong invitation code");
+    }
+
+    /** A new account for the mobile sent, with the invitation code it came with. */
+    static Store.Account newAccount(StubServer.Call c, String invite) {
+        Store.Account a = c.store().newAccount(c.field("mobile"), c.field("countryCode"));
+        a.inviteCode = invite;
+        return a;
     }
 
     /** Checks the code and uses it up: a code logs in once. */

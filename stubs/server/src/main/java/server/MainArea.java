@@ -67,12 +67,10 @@ public class MainArea implements StubServer.Area {
                 menu("Wish pool", "route://efUpPush/wish/list?type=1"), menu("Strategies", "route://efUpPush/strategy/list")));
         r.put("recommendList", tabs("programme").subList(1, SKILLS.length + 1));
         List<JsonElement> today = new ArrayList<>();
-        StubServer.Handler h = c.server.handler("POST", "/taskManger/checkTodayTask");
-        if (h != null && c.field("childId") != null) {
-            c.body.addProperty("userId", c.field("childId"));
-            Object list = h.handle(c);
-            JsonObject o = StubServer.GSON.toJsonTree(list).getAsJsonObject();
-            o.getAsJsonArray("checkTaskList").forEach(today::add);
+        if (c.field("childId") != null) { // every mission of the child's day, in time order
+            String day = java.time.LocalDate.now().toString();
+            for (JsonElement d : WishArea.ask(c, "/taskManger/planCalendar/task", "childUserId", c.field("childId"), "startDate", day, "endDate", day)
+                    .getAsJsonObject().getAsJsonArray("taskDayList")) d.getAsJsonObject().getAsJsonArray("taskList").forEach(today::add);
         }
         r.put("todayTaskList", today);
         return r;

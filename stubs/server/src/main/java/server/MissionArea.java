@@ -57,10 +57,10 @@ public class MissionArea implements StubServer.Area {
         s.route("POST", "/taskrecord/getParentViewEfDetail", c -> { c.account(); return coinDetails(c.field("userId"), c.field("startTime"), c.field("endTime")); });
         s.route("POST", "/taskManger/getCoreTaskHis", c -> { c.account(); return history(c.field("userId")); });
         s.route("GET", "/common/getParentTaskModelIcon", c -> { c.account(); return templates(); });
-        s.route("GET", "/taskManger/getPostMetaForCreateTask", c -> { c.account(); return templates().get(0).getAsJsonObject().getAsJsonArray("taskModelConfVoList").get(0); });
+        s.route("GET", "/taskManger/getPostMetaForCreateTask", c -> { c.account(); return postTemplate(c.query("postId")); });
         s.route("GET", "/title/list", c -> { c.account(); return filters(); });
         s.route("POST", "/guide/list", c -> { c.account(); return guides(c.body); });
-        s.route("POST", "/childSummary/showChildSummary", c -> summary(c.account()));
+        s.route("POST", "/childSummary/showChildSummary", c -> summary(ProfileArea.ownChild(c, c.account(), c.field("childId"))));
     }
 
     // ---- missions and their daily records ----
@@ -99,7 +99,7 @@ public class MissionArea implements StubServer.Area {
             String recordId = "r" + nextId++;
             rec.addProperty("recordId", recordId);
             rec.addProperty("taskId", text(task, "taskId"));
-            rec.addProperty("executeDate", iso(d, LocalTime.MIDNIGHT));
+            rec.addProperty("executeDate", d.toString()); // shown as it is
             rec.addProperty("planExecuteStartTime", iso(d, time(text(task, "planStartTime"))));
             rec.addProperty("planExecuteEndTime", iso(d, time(text(task, "planEndTime") != null ? text(task, "planEndTime") : text(task, "planStartTime"))));
             rec.addProperty("taskStatus", "unstart");
@@ -316,7 +316,7 @@ public class MissionArea implements StubServer.Area {
             byDay.computeIfAbsent(day(text(r, "executeDate")), k -> new ArrayList<>()).add(merged(tasks.get(text(r, "taskId")), r));
         }
         List<Map<String, Object>> out = new ArrayList<>();
-        byDay.forEach((d, list) -> out.add(Map.of("executeDate", iso(d, LocalTime.MIDNIGHT), "evaList", list)));
+        byDay.forEach((d, list) -> out.add(Map.of("executeDate", d.toString(), "evaList", list)));
         return out;
     }
 
@@ -383,7 +383,7 @@ public class MissionArea implements StubServer.Area {
         JsonObject e = new JsonObject();
         ZonedDateTime now = ZonedDateTime.now();
         e.addProperty("createTime", ISO.format(now));
-        e.addProperty("viewTime", ISO.format(now));
+        e.addProperty("viewTime", DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").format(now)); // shown as it is
         e.addProperty("createDateMonth", MONTH.format(now));
         e.addProperty("dateMonthZn", MONTH.format(now));
         e.addProperty("efChangeType", changeType);
@@ -404,11 +404,11 @@ public class MissionArea implements StubServer.Area {
         return sum;
     }
 
-    synchronized Object summary(Store.Account parent) throws StubServer.ApiError {
-        String childId = parent.children.isEmpty() ? null : String.valueOf(parent.children.get(parent.children.size() - 1).userId);
+    synchronized Object summary(Store.Account child) throws StubServer.ApiError {
+        String childId = String.valueOf(child.userId);
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("userId", childId);
-        out.put("childOwnTotalEf", childId == null ? 0 : balance(childId));
+        out.put("childOwnTotalEf", balance(childId));
         out.put("parentIssuableEf", 100);
         out.put("medalTotal", 0);
         return out;
@@ -426,6 +426,27 @@ public class MissionArea implements StubServer.Area {
             byName.putIfAbsent(text(t, "taskName"), t);
         }
         return Map.of("coreTaskHis", new ArrayList<>(byName.values()));
+    }
+
+    /** MissionTemplateBo of a post (a scheme or a strategy guide): a mission named after it. */
+    static JsonObject postTemplate(String postId) throws StubServer.ApiError {
+        JsonObject t = new JsonObject();
+        for (String[] a : MainArea.ARTICLES) {
+            if (!a[0].equals(postId)) continue;
+            t.addProperty("taskModelName", a[2]);
+            t.addProperty("estimatedTime", 15);
+            t.addProperty("ratingLevel", "2");
+        }
+        for (String[] g : GUIDES) {
+            if (!g[0].equals(postId)) continue;
+            t.addProperty("taskModelName", g[1]);
+            t.addProperty("taskType", g[2]);
+            t.addProperty("ratingLevel", "3");
+        }
+        if (t.size() == 0) throw new StubServer.ApiError(404, "no such post");
+        t.addProperty("isFullDay", "N");
+        t.addProperty("taskCycleConf", "task_once");
+        return t;
     }
 
     static JsonArray templates() {

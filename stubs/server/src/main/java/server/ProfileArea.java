@@ -103,7 +103,7 @@ public class ProfileArea implements StubServer.Area {
         child.isChild = true;
         child.userName = name;
         child.userSex = c.field("userSex");
-        child.birth = c.field("birth");
+        child.birth = birth(c.field("birth"));
         child.classNo = c.field("classNo");
         child.relationship = c.field("relationship");
         child.iconPath = c.field("iconPath");
@@ -112,6 +112,11 @@ public class ProfileArea implements StubServer.Area {
         parent.children.add(child);
         GroupArea.join(g, child, null, name);
         return userBean(child);
+    }
+
+    /** A birthday in the form the app reads ("yyyy-MM-dd'T'HH:mm:ss.SSSZ"); the new child's form sends a plain day. */
+    static String birth(String s) {
+        return s == null || s.length() != 10 ? s : MissionArea.iso(java.time.LocalDate.parse(s), java.time.LocalTime.MIDNIGHT);
     }
 
     static Store.Account ownChild(StubServer.Call c, Store.Account parent, String id) throws StubServer.ApiError {

@@ -23,6 +23,8 @@ public class Store {
         public String iconPath;
         public String createTime;
         public String myIniviteCode;
+        /** The invitation code the account registered with. */
+        public String inviteCode;
         public String parentId;
         public boolean isChild;
         /** A child's class (constant key), the parent's relationship to it, its family group. */
@@ -67,8 +69,9 @@ public class Store {
         a.mobile = mobile;
         a.countryCode = countryCode;
         a.userName = mobile;
-        a.createTime = java.time.Instant.now().toString();
-        a.myIniviteCode = Long.toString(a.userId, 36).toUpperCase();
+        a.createTime = MissionArea.ISO.format(java.time.ZonedDateTime.now());
+        // four characters, as the app's invitation code field takes
+        a.myIniviteCode = String.format("%4s", Long.toString(a.userId, 36)).replace(' ', '0').toUpperCase();
         if (mobile != null) byMobile.put(mobile, a);
         byId.put(a.userId, a);
         return a;

@@ -97,7 +97,9 @@ public class StubServer {
             if (h == null) throw new ApiError(404, "no such endpoint: " + method + " " + path);
             call.raw = ex.getRequestBody().readAllBytes();
             String body = new String(call.raw, StandardCharsets.UTF_8);
-            call.body = body.isBlank() || !body.trim().startsWith("{") ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
+            boolean form = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).startsWith("application/x-www-form-urlencoded");
+            call.body = form ? GSON.toJsonTree(query(body)).getAsJsonObject()
+                    : body.isBlank() || !body.trim().startsWith("{") ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
             Object result = h.handle(call);
             if (result instanceof byte[]) { // a stored file, served as it is
                 ex.sendResponseHeaders(200, ((byte[]) result).length);
@@ -107,7 +109,7 @@ public class StubServer {
                 return;
             }
             env.addProperty("messageCode", 200);
-            env.addProperty("message", "ok");
+            env.addProperty("message", call.message);
             env.add("result", GSON.toJsonTree(result));
         } catch (ApiError e) {
             status = e.httpStatus;
@@ -169,6 +171,8 @@ public class StubServer {
         public JsonObject body;
         /** The request body as sent (multipart uploads). */
         public byte[] raw;
+        /** The envelope's message of a successful answer. */
+        public String message = "ok";
 
         Call(StubServer server, HttpExchange exchange, Map<String, String> query) {
             this.server = server;

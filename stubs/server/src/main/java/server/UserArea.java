@@ -30,21 +30,23 @@ public class UserArea implements StubServer.Area {
             r.put("activityIntroductionUrl", "");
             return r;
         });
-        // The skills of the child's last report: the system's scores, with the parent's where given.
+        // The skills of the child's last report: the system's scores (the figures' skill rates, from the
+        // child's questionnaire answers), with the parent's where given.
         s.route("POST", "/ef/feedBack/queryReport", c -> {
             Store.Account a = c.account();
             List<Map<String, Object>> skills = new ArrayList<>();
-            for (String[] skill : SKILLS) {
+            for (JsonElement figure : WishArea.ask(c, "/potentialimage/list", "childId", c.field("childId")).getAsJsonObject().getAsJsonArray("result")) {
+                JsonObject skill = figure.getAsJsonObject().getAsJsonArray("skillRateVoList").get(0).getAsJsonObject();
                 Map<String, Object> k = new HashMap<>();
-                k.put("skillKey", skill[0]);
-                k.put("skillValue", skill[1]);
-                k.put("systemSkillScore", 60);
+                k.put("skillKey", MissionArea.text(skill, "skillKey"));
+                k.put("skillValue", MissionArea.text(skill, "skillDes"));
+                k.put("systemSkillScore", skill.get("skillRate").getAsFloat());
                 k.put("parentScore", 0);
                 for (JsonObject f : c.store().feedbacks) { // the last score this parent gave the child's skill
                     if (!String.valueOf(a.userId).equals(MissionArea.text(f, "parentId")) || !String.valueOf(c.field("childId")).equals(MissionArea.text(f, "childId"))
                             || !f.has("reportJson") || !f.get("reportJson").isJsonArray()) continue;
                     for (JsonElement e : f.getAsJsonArray("reportJson")) {
-                        if (skill[0].equals(MissionArea.text(e.getAsJsonObject(), "skillKey"))) k.put("parentScore", e.getAsJsonObject().get("parentScore").getAsFloat());
+                        if (k.get("skillKey").equals(MissionArea.text(e.getAsJsonObject(), "skillKey"))) k.put("parentScore", e.getAsJsonObject().get("parentScore").getAsFloat());
                     }
                 }
                 skills.add(k);
@@ -58,8 +60,6 @@ public class UserArea implements StubServer.Area {
             return true;
         });
     }
-
-    static final String[][] SKILLS = {{"workingMemory", "Working memory"}, {"inhibitoryControl", "Inhibitory control"}, {"cognitiveFlexibility", "Cognitive flexibility"}};
 
     /** FeedbackTypeListBo: a type with its sub-types (ConstantItemBean). */
     static final List<Map<String, Object>> FEEDBACK_TYPES = new ArrayList<>();

@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.net.RetrofitClient;
+import app.user.api.UserRepository;
+import com.welranex.cognition.common.http.bean.profiles.ProfilesListBo;
 import app.session.UserSession;
 import app.util.UserUtils;
 import app.ui.dialog.ConfirmDialog;
@@ -98,15 +100,27 @@ public class AccountScreensTest extends ServerTest {
         login.binding.codeEditText.setText(code.equals("0000") ? "1111" : "0000");
         idle();
         assertFalse(UserSession.isLogin());
+        assertEquals("wrong verification code", toast());
         login.binding.codeEditText.setText(code);
         Intent next = StartTest.nextStarted();
         assertEquals(InvitationCodeActivity.class.getName(), next.getComponent().getClassName());
         InvitationCodeActivity invitation = (InvitationCodeActivity) StartTest.open(next);
-        invitation.binding.vceVerifyCode.setText("AB12");
+        invitation.binding.vceVerifyCode.setText("ZZZZ");
+        invitation.binding.tvTitle.performClick();
+        idle();
+        assertEquals("wrong invitation code", toast());
+        Store.Account inviter = server.store.newAccount("136" + mobile.substring(3), "86"); // an existing user, whose code U16 shares
+        invitation.binding.vceVerifyCode.setText(inviter.myIniviteCode);
         invitation.binding.tvTitle.performClick();
         assertEquals(MainActivity.class.getName(), StartTest.nextStarted().getComponent().getClassName());
         assertTrue(UserSession.isLogin());
         assertEquals(mobile, UserSession.getUser().getMobile());
+        assertEquals(inviter.myIniviteCode, server.store.byMobile.get(mobile).inviteCode);
+    }
+
+    /** The text of the last toast shown. */
+    static String toast() {
+        return ((android.widget.TextView) org.robolectric.shadows.ShadowToast.getLatestToast().getView()).getText().toString();
     }
 
     /** U4: an account without a password cannot log in with one; with one set it can. Then U9. */
@@ -244,9 +258,13 @@ public class AccountScreensTest extends ServerTest {
     /** U15: on the data feedback screen the parent rates a skill of the report; the rating reaches the server. */
     @Test
     public void dataFeedbackIsSentFromItsScreen() throws Exception {
-        RelativeTest.login(mobile);
+        RelativeTest.group("home", RelativeTest.login(mobile), "Mia");
+        UserUtils.INSTANCE.setCurrentChild(ServerTest.<ProfilesListBo>call(cb -> new UserRepository().getProfiles(cb)).getChildren().get(0).getUser());
+        for (int i = 0; i < 3; i++) new ProfileQuestionTest().answerQuickSurvey(); // three answers a skill: the figures' level 2
         DataFeedbackActivity data = (DataFeedbackActivity) route("/user/data/feedback");
-        RelativeTest.await(() -> (SeekBar) data.binding.recyclerView.findViewById(R.id.seekbar)).setProgress(80);
+        SeekBar bar = RelativeTest.await(() -> (SeekBar) data.binding.recyclerView.findViewById(R.id.seekbar));
+        assertEquals(40, bar.getSecondaryProgress()); // the system's score
+        bar.setProgress(80);
         int before = server.store.feedbacks.size();
         ((DataFeedbackBinding) data.binding).tvSave.performClick();
         RelativeTest.await(() -> data.viewModel.getSubmitSuccess().getValue());

@@ -103,8 +103,15 @@ public class MainTest extends ServerTest {
         }
         survey.setUserSurveyCommitInfoList(answers);
         ServerTest.<QuestionRecordBo>call(cb -> new UserRepository().commitQuestion(survey, cb));
+        MissionDetailBo mission = new MissionDetailBo(); // a mission of today, not started yet
+        mission.setTaskName("Water the plants");
+        mission.setPlanStartTime(DateUtilsKt.formatUtcIsoOf(System.currentTimeMillis()));
+        mission.setUserId(UserUtils.getCurrentChildId());
+        ServerTest.<MissionCreateResultBo>call(cb -> new MissionRepository().createMission(mission, cb));
         home.viewModel.loadHomeDetail();
         until(() -> !cards.getData().contains(home.viewModel.getSecondNode()));
+        until(() -> cards.getData().stream().anyMatch(n -> ((com.welranex.cognition.common.http.bean.base.NodeBo<?>) n).getBean() instanceof MissionDetailBo
+                && "Water the plants".equals(((MissionDetailBo) ((com.welranex.cognition.common.http.bean.base.NodeBo<?>) n).getBean()).getTaskName())));
     }
 
     @Test
@@ -200,7 +207,9 @@ public class MainTest extends ServerTest {
         assertEquals(id, mine.getRecords().get(0).getId());
         // start a mission from it: the scheme's template opens the mission form
         detail.binding.statusText.performClick();
-        assertNotNull(CommonJobsTest.started(com.welranex.cognition.business_mission.create.CreateMissionActivity.class));
+        com.welranex.cognition.business_mission.create.CreateMissionActivity form = (com.welranex.cognition.business_mission.create.CreateMissionActivity)
+                StartTest.open(CommonJobsTest.started(com.welranex.cognition.business_mission.create.CreateMissionActivity.class));
+        until(() -> detail.viewModel.getScheme().getValue().getTitle().equals(MissionCreateTest.formOf(form).viewModel.getTaskNameLiveData().getValue()));
     }
 
     @Test
@@ -263,6 +272,7 @@ public class MainTest extends ServerTest {
         assertEquals(View.VISIBLE, mine.binding.tvWishMark.getVisibility());
         assertEquals(View.VISIBLE, mine.binding.tvEvaluateAwardMark.getVisibility());
         until(() -> parent.mobile.contentEquals(mine.binding.tvUserName.getText()));
+        assertTrue(mine.binding.tvUseDays.getText().toString(), mine.binding.tvUseDays.getText().toString().endsWith(" for 1 days"));
         mine.binding.llSettings.performClick();
         assertEquals(com.welranex.cognition.business_user.settings.SettingsActivity.class.getName(), StartTest.nextStarted().getComponent().getClassName());
     }

@@ -139,7 +139,7 @@ public class ProfileQuestionTest extends ServerTest {
         vm.buildChildProfileItem();
         ProfilesFormRequestBo form = (ProfilesFormRequestBo) vm.getProfileItems().getValue().get(0).getBean();
         form.setUserName(name);
-        form.setBirth("2018-05-01T00:00:00.000+0000");
+        form.setBirth("2018-05-01"); // as the form's date picker writes it
         form.setClassNo("kindergarten_1");
         form.setRelationship("mother");
         vm.selectGirl();
@@ -496,11 +496,16 @@ public class ProfileQuestionTest extends ServerTest {
     public void p6ChildInfoPageAndDeletingAnotherChild() throws Exception {
         Store.Account mia = childMade("Mia");
         Store.Account leo = childMade("Leo");
+        cacheConstants();
         ChildHome2Activity leoPage = (ChildHome2Activity) route("/user/profiles/home2", "data", String.valueOf(leo.userId), "extras", leo.groupId);
         until(() -> leoPage.binding.figureList.getAdapter().getItemCount() == 2);
         leoPage.binding.figureList.scrollToPosition(1); // below the child's card
         until(() -> rows(leoPage.binding.figureList, ChildHome2BaseBinding.class).size() == 1);
-        assertEquals(View.GONE, rows(leoPage.binding.figureList, ChildHome2BaseBinding.class).get(0).tvStatValue5.getVisibility());
+        ChildHome2BaseBinding leoInfo = rows(leoPage.binding.figureList, ChildHome2BaseBinding.class).get(0);
+        assertEquals(View.GONE, leoInfo.tvStatValue5.getVisibility());
+        int age = java.time.Period.between(java.time.LocalDate.of(2018, 5, 1), java.time.LocalDate.now()).getYears();
+        assertTrue(leoInfo.tvStatValue1.getText().toString(), leoInfo.tvStatValue1.getText().toString().startsWith("Age:  " + age + " "));
+        assertEquals("Relationship:  Mother", leoInfo.tvStatValue4.getText().toString());
 
         ChildHome2Activity page = (ChildHome2Activity) route("/user/profiles/home2", "data", String.valueOf(mia.userId), "extras", mia.groupId);
         until(() -> shows(page.getWindow().getDecorView(), "Mia") && page.binding.figureList.getAdapter().getItemCount() == 2);
@@ -518,10 +523,13 @@ public class ProfileQuestionTest extends ServerTest {
         cacheConstants();
         ProfilesDetailActivity detail = (ProfilesDetailActivity) route("/user/profiles/detail", "data", String.valueOf(mia.userId), "extras", mia.groupId);
         until(() -> detail.viewModel.getUserLiveData().getValue() != null);
+        assertEquals("Mother", detail.binding.tvHint.getText().toString());
+        detail.viewModel.updateRelationship("father"); // as the relation picker does
         detail.binding.llName.performClick();
         CommonEditActivity edit = (CommonEditActivity) StartTest.open(StartTest.nextStarted());
         edit.binding.etInput.setText("Mila");
         edit.binding.tvConfirm.performClick();
         until(() -> "Mila".equals(mia.userName));
+        assertEquals("father", mia.relationship);
     }
 }
