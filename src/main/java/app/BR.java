@@ -77,7 +77,7 @@ public final class BR {
     public static final int navFunc = 69;
     public static final int option = 70;
     public static final int passwordViewModel = 71;
-    public static final int PLAN_CALENDAR = 72;
+    public static final int PLAN_CALENDAR = missionDetail;
     public static final int playView = 73;
     public static final int profile = 74;
     public static final int profilesDetailViewModel = 75;

@@ -106,7 +106,7 @@ public class MissionItemBindingImpl2 extends MissionDetailBaseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.mission == variableId) {
+        if (BR.missionDetail == variableId) {
             setMissionDetail((MissionDetailBo) variable);
         }
         else {

@@ -48,9 +48,9 @@ open class SelectChildItemProvider<T : NodeBo<Any>>(val selectChildDialog: Selec
         if (bean is ProfilesListBo) {
             bindItemClick(helper, bean, item, binding)
         }
-        // The sex and name text are shown only on the checked row, so rebinding after selectItem
-        // hides them on every other row.
-        binding?.sexText?.visibility = if (item.isChecked) View.VISIBLE else View.GONE
+        // The "current" label and the check mark are shown only on the checked row, so rebinding
+        // after selectItem hides them on every other row; the child's name shows on every row.
+        binding?.checkedText?.visibility = if (item.isChecked) View.VISIBLE else View.GONE
         binding?.nameText?.visibility = if (item.isChecked) View.VISIBLE else View.GONE
     }
 

@@ -13,7 +13,7 @@ class QuestionCategoryListAdapter<T : NodeBo<Any>>(
      * Only one item view type is declared, so every row is drawn by the single category provider.
      */
     override fun getItemTypes(): Array<Int> {
-        return arrayOf(BR.item)
+        return arrayOf(BR.questionCategory)
     }
 
 }

@@ -119,12 +119,17 @@ public class MissionCreateTest extends ServerTest {
         return (MissionCreateFragment) form.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
-    /** M1: the "+" of the main screen offers template and custom missions. */
+    /** M1: the "+" of the main screen offers template and custom missions and a wish, each entry labelled. */
     @Test
     public void createMenuOpensTemplateAndCustomMissions() throws Exception {
         MainActivity main = (MainActivity) route("/main/main_activity");
         main.binding.flAdd.performClick();
-        ((CreateMissionDialog) ShadowDialog.getLatestDialog()).binding.createTemplateLayout.performClick();
+        CreateMissionDialog menu = (CreateMissionDialog) ShadowDialog.getLatestDialog();
+        until(() -> menu.binding.createWishLayout.getHeight() > 0);
+        assertTrue(ProfileQuestionTest.shows(menu.binding.createWishLayout, main.getString(R.string.main_create_dialog_create_wish)));
+        assertTrue(ProfileQuestionTest.shows(menu.binding.createCustomLayout, main.getString(R.string.main_create_dialog_create_custom)));
+        assertTrue(ProfileQuestionTest.shows(menu.binding.createTemplateLayout, main.getString(R.string.main_create_dialog_create_template)));
+        menu.binding.createTemplateLayout.performClick();
         assertNotNull(CommonJobsTest.started(FastCrateMissionActivity.class));
         main.binding.flAdd.performClick();
         ((CreateMissionDialog) ShadowDialog.getLatestDialog()).binding.createCustomLayout.performClick();

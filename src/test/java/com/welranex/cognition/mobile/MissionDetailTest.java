@@ -118,12 +118,19 @@ public class MissionDetailTest extends ServerTest {
         return screen;
     }
 
-    /** M5: the detail starts the mission on the child's behalf, then pauses and finishes it. */
+    /** M5: the detail's "More" offers copy and delete, copy opens the form; it starts the mission on the child's behalf, then pauses and finishes it. */
     @Test
     public void detailActsOnTheMissionOnTheChildsBehalf() throws Exception {
         MissionDetailBo mission = missionOfToday("Read a book");
         MissionDetailActivity screen = openDetail(mission);
         assertEquals("Read a book", screen.viewModel.getTaskDetailLiveData().getValue().getTaskName());
+        screen.binding.rowSeventh.getChildAt(0).performClick();
+        app.mission.dialog.MissionMoreOptDialog more = (app.mission.dialog.MissionMoreOptDialog) ShadowDialog.getLatestDialog();
+        until(() -> more.binding.deleteLayout.getHeight() > 0);
+        assertTrue(ProfileQuestionTest.shows(more.binding.deleteLayout, screen.getString(com.welranex.cognition.business_mission.R.string.mission_detail_delete_mission)));
+        assertTrue(ProfileQuestionTest.shows(more.binding.copyLayout, screen.getString(com.welranex.cognition.business_mission.R.string.mission_detail_copy_create)));
+        more.binding.copyLayout.performClick();
+        assertNotNull(CommonJobsTest.started(com.welranex.cognition.business_mission.create.CreateMissionActivity.class));
         screen.binding.rowSeventh.getChildAt(3).performClick();
         ((ConfirmDialogBuilder) ShadowDialog.getLatestDialog()).binding.tv2.performClick();
         untilStatus(mission, "progressing");
@@ -267,11 +274,17 @@ public class MissionDetailTest extends ServerTest {
                 && screen.getPlanFragment().viewModel.getNodeList().getValue().size() > 1);
         assertTrue(screen.getPlanFragment().viewModel.getNodeList().getValue().stream()
                 .anyMatch(n -> n.getBean() instanceof MissionDetailBo && "Feed the cat".equals(((MissionDetailBo) n.getBean()).getTaskName())));
+        until(() -> ProfileQuestionTest.shows(screen.getWindow().getDecorView(), "Feed the cat"));
     }
 
-    /** M12: the EF-coin screen lists this month's award. */
+    /** M12: the EF-coin screen lists this month's award; its "Switch Child" lists each child by name. */
     @Test
     public void efCoinScreenListsTheMonthsAward() throws Exception {
+        child.userName = "Mia";
+        Store.Account leo = server.store.newAccount(null, null);
+        leo.userName = "Leo";
+        leo.isChild = true;
+        server.store.byId.get(Long.valueOf(child.parentId)).children.add(leo);
         MissionDetailBo mission = missionOfToday("Brush teeth");
         MissionDetailViewModel vm = detailOf(mission);
         vm.finishMission();
@@ -285,6 +298,14 @@ public class MissionDetailTest extends ServerTest {
                 && ((EfCoinListFragment) f).viewModel.getNodeList().getValue() != null
                 && ((EfCoinListFragment) f).viewModel.getNodeList().getValue().get(0).getBean() != null));
         until(() -> "5".contentEquals(screen.binding.tvEfCoin.getText())); // the child's EF coins in all
+        assertTrue(ProfileQuestionTest.shows(screen.binding.tvName, "Mia"));
+        screen.binding.tvSwitchChild.performClick();
+        until(() -> ShadowDialog.getLatestDialog() instanceof app.ui.dialog.selectchild.SelectChildDialog);
+        androidx.recyclerview.widget.RecyclerView children = ((app.ui.dialog.selectchild.SelectChildDialog) ShadowDialog.getLatestDialog()).binding.recycler;
+        until(() -> ProfileQuestionTest.rows(children, app.cognition.databinding.ProfileItemBaseBinding.class).size() == 2);
+        for (app.cognition.databinding.ProfileItemBaseBinding row : ProfileQuestionTest.rows(children, app.cognition.databinding.ProfileItemBaseBinding.class)) {
+            assertTrue(row.sexText.isShown() && ("Mia".contentEquals(row.sexText.getText()) || "Leo".contentEquals(row.sexText.getText())));
+        }
     }
 
     /** M13: the voice memo screen records and hands the recording's file back. */

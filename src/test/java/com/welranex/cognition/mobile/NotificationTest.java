@@ -97,6 +97,9 @@ public class NotificationTest extends ServerTest {
         assertEquals("Mission finished text", task.getMsgContent());
         assertEquals(1, family.getMsgCount());
         assertEquals(3, unread());
+        assertTrue(ProfileQuestionTest.shows(centre.binding.headerLayout, centre.getString(R.string.message_center_title)));
+        centre.findViewById(R.id.ivBackId).performClick();
+        assertTrue(centre.isFinishing());
     }
 
     @Test

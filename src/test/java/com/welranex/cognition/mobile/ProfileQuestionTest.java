@@ -410,6 +410,8 @@ public class ProfileQuestionTest extends ServerTest {
         until(() -> home.viewModel.getNodeList().getValue() != null);
         assertEquals("Mia's family", home.viewModel.getGroupData().getValue().get(0).getGroupName());
         until(() -> shows(home.getWindow().getDecorView(), "Mia"));
+        home.binding.recyclerView.scrollToPosition(home.binding.recyclerView.getAdapter().getItemCount() - 1);
+        until(() -> shows(home.getWindow().getDecorView(), home.getString(R.string.child_home_homegroup_str)));
     }
 
     /** P10: the child exchanges a wish (on its own device) once its medal is won; the child's page lists it. */
@@ -463,6 +465,8 @@ public class ProfileQuestionTest extends ServerTest {
         until(() -> dimensions.get().stream().filter(d -> d.nameView.getVisibility() == View.VISIBLE).count() == 1);
         QuestionCategoryBinding memory = dimensions.get().get(0);
         assertEquals(View.VISIBLE, memory.nameView.getVisibility());
+        assertTrue(shows(memory.getRoot(), "Working memory"));
+        assertEquals(types.getString(R.string.question_category_check_report), memory.nameView.getText().toString());
         assertTrue(memory.descriptionView.getText().toString().contains(types.getString(R.string.question_root_question_test_done)));
         dimensions.get().get(1).getRoot().performClick();
         Intent next = StartTest.nextStarted();

@@ -86,11 +86,14 @@ public class WebJobsTest extends ServerTest {
         return web;
     }
 
-    /** U7 + C1: the about page opens the user agreement; the page's openWebView call reaches the app's handler, which opens the next page. */
+    /** U7 + C1: the about page shows the app's name and opens the user agreement; the page's openWebView call reaches the app's handler, which opens the next page. */
     @Test
     public void agreementPageOpensAndItsBridgeReachesTheApp() throws Exception {
         logInWithChild();
-        ((AboutUsActivity) route("/user/about_us")).binding.firstItemLayout.performClick();
+        AboutUsActivity about = (AboutUsActivity) route("/user/about_us");
+        assertEquals(about.getString(R.string.ef_app_name), about.binding.titleText.getText().toString());
+        assertEquals(true, ProfileQuestionTest.shows(about.binding.firstItemLayout, about.getString(R.string.about_user_agreement)));
+        about.binding.firstItemLayout.performClick();
         Intent agreement = CommonJobsTest.started(CommonWebViewActivity.class);
         BaseWebView web = webViewOf(StartTest.open(agreement));
         assertEquals(AppConfig.appKey + "/indexTwo", shadowOf(web).getLastLoadedUrl());
