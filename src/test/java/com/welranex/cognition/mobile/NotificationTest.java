@@ -98,6 +98,9 @@ public class NotificationTest extends ServerTest {
         assertEquals(1, family.getMsgCount());
         until(() -> RelativeScreenTest.shown(centre.binding.msgList, "Mission finished text") != null);
         assertEquals(3, unread());
+        assertTrue(ProfileQuestionTest.shows(centre.binding.headerLayout, centre.getString(R.string.message_center_title)));
+        centre.findViewById(R.id.ivBackId).performClick();
+        assertTrue(centre.isFinishing());
     }
 
     @Test
