@@ -285,6 +285,7 @@ public class CommonJobsTest extends ServerTest {
         assertEquals(child, pad.get("childUserId"));
         // The poster of a family invitation holds a link that ends with its code.
         server.store.qrCodes.put("invite-7", new HashMap<>(Map.of("qrcodeType", "InviteParentToGroup", "groupId", "g7", "userId", "77")));
+        Thread.sleep(800); // the picker ignores an opening within 800 ms of the last (PictureSelector's DoubleUtils)
         mine.findViewById(com.welranex.cognition.business_main.R.id.iv_scan_code_icon).performClick();
         pickCodeInAlbum(UrlConfig.inviteUrl + "?inviterId=77&groupId=g7&groupCode=invite-7");
         Intent identity = started(JoinGroupIdentityActivity.class);
