@@ -329,6 +329,7 @@ public class AndroidPrep {
     {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"},
     {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
     {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
+    {"android/support/v4/app/Fragment", "androidx/fragment/app/Fragment"},
   };
 
   /** Rewrites the class file's Utf8 constants (class names and descriptors) by JETIFY, as Jetifier does. */

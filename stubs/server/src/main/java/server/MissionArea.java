@@ -195,7 +195,12 @@ public class MissionArea implements StubServer.Area {
         }
         String now = ISO.format(ZonedDateTime.now());
         if ("progressing".equals(status) && text(rec, "actualExecuteStartTime") == null) rec.addProperty("actualExecuteStartTime", now);
-        if ("finished".equals(status)) rec.addProperty("actualExecuteEndTime", now);
+        if ("finished".equals(status)) {
+            rec.addProperty("actualExecuteEndTime", now);
+            // the actual execution time, shown as it is on the evaluate list: "HH:mm-HH:mm" (or the end alone)
+            String started = text(rec, "actualExecuteStartTime");
+            rec.addProperty("executeTime", (started == null ? "" : started.substring(11, 16) + "-") + now.substring(11, 16));
+        }
         rec.addProperty("taskStatus", status);
         return null;
     }

@@ -4,6 +4,9 @@ import android.app.Application;
 
 import app.base.AppConfig;
 import app.base.AppInit;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import push.PushService;
 
 import java.io.InputStream;
@@ -13,7 +16,8 @@ import java.util.Properties;
 /**
  * The application: reads the server settings, then runs the start sequence the code orders
  * (AppConfig.init, AppConfig.initDeviceId, AppInit.init), then registers for push messages
- * (PushReceiver keeps the registration id that HeaderInterceptor sends as deviceId).
+ * (PushReceiver keeps the registration id that HeaderInterceptor sends as deviceId). The lists'
+ * SmartRefreshLayouts get their header and footer here: without them a refresh or a load never ends.
  */
 public class CognitionApplication extends Application {
 
@@ -37,6 +41,8 @@ public class CognitionApplication extends Application {
         registerRoutes();
         AppInit.init(this);
         PushService.register(this);
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
     }
 
     /**

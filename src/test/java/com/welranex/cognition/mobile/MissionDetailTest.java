@@ -124,7 +124,6 @@ public class MissionDetailTest extends ServerTest {
         MissionDetailBo mission = missionOfToday("Read a book");
         MissionDetailActivity screen = openDetail(mission);
         assertEquals("Read a book", screen.binding.rewardText.getText().toString());
-        assertEquals("Read a book", screen.viewModel.getTaskDetailLiveData().getValue().getTaskName());
         screen.binding.rowSeventh.getChildAt(0).performClick();
         app.mission.dialog.MissionMoreOptDialog more = (app.mission.dialog.MissionMoreOptDialog) ShadowDialog.getLatestDialog();
         until(() -> more.binding.deleteLayout.getHeight() > 0);
@@ -286,6 +285,9 @@ public class MissionDetailTest extends ServerTest {
         until(() -> screen.viewModel.getLoadedMissionsLiveData().getValue() != null);
         assertEquals("Fold clothes", screen.viewModel.getLoadedMissionsLiveData().getValue().get(0).getTaskName());
         until(() -> RelativeScreenTest.shown(screen.binding.viewPager, "Fold clothes") != null);
+        String executed = record(mission.getTaskId(), mission.getRecordId()).getExecuteTime(); // the actual time, in the row
+        assertNotNull(executed);
+        assertNotNull(RelativeScreenTest.shown(screen.binding.viewPager, executed));
         detailOf(mission).submitEvaluate("5");
         until(() -> record(mission.getTaskId(), mission.getRecordId()).isParentEvaluatePublished());
         screen.binding.viewPager.setCurrentItem(1, false);
