@@ -3,6 +3,7 @@ package app.mission.create.ui
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelStoreOwner
@@ -16,12 +17,18 @@ import app.media.adapter.AddVideoProvider
 import app.media.adapter.AddVoiceProvider
 import app.media.adapter.FeedbackRecyclerAdapter
 import app.media.adapter.VideoMediaItem
+import app.media.engine.GlideImageEngine
 import app.model.bean.InventoryMapHolder
 import app.model.bean.TextHolder
 import app.ui.base.BaseFragment
 import app.util.JsonUtils
+import app.util.formatDate
 import app.util.formatUtcIso
 import app.util.parseTime
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.welranex.cognition.business_mission.R
 import com.welranex.cognition.business_mission.create.MissionViewModel
 import com.welranex.cognition.business_mission.create.loop.MissionLoopActivity
@@ -112,11 +119,50 @@ class MissionCreateFragment(
     override fun observeViewModel() {
         super.observeViewModel()
         viewModel.itemListLiveData.observe(viewLifecycleOwner) { mediaAdapter?.setList(it) }
-        // 3: the voice memo's "add"
+        // 1, 2: the pictures' and the video's "add" open the gallery; 3: the voice memo's "add"
         viewModel.positionLiveData.observe(viewLifecycleOwner) {
-            if (it == 3) startActivityForResult(Intent(requireContext(), VoiceInputActivity::class.java), REQUEST_VOICE)
+            when (it) {
+                1 -> openGallery(PictureMimeType.ofImage())
+                2 -> openGallery(PictureMimeType.ofVideo())
+                3 -> startActivityForResult(Intent(requireContext(), VoiceInputActivity::class.java), REQUEST_VOICE)
+            }
+        }
+        // the time part: start day and time, end time and duration, remind time and repeat
+        viewModel.startTimeLiveData.observe(viewLifecycleOwner) { showTime() }
+        viewModel.estimatedTimeLiveData.observe(viewLifecycleOwner) { showTime() }
+        viewModel.remindTypeLiveData.observe(viewLifecycleOwner) { binding.root.findViewById<TextView>(R.id.tv_remind_time)?.text = it?.confValue }
+        viewModel.cycleListLiveData.observe(viewLifecycleOwner) {
+            binding.root.findViewById<TextView>(R.id.tv_select_cycle)?.text = NumberLabelFormatter.formatCycle(it)
         }
         viewModel.mainMediaLiveData.observe(viewLifecycleOwner) { it?.let { binding.headerView.audioRecordPlayView.setAudioUrl(it.fileUrl) } }
+    }
+
+    private fun showTime() {
+        val root = binding.root
+        val start = viewModel.startTimeLiveData.value
+        val minutes = viewModel.estimatedTimeLiveData.value ?: 0
+        NumberLabelFormatter.formatDateLabel(Date(), start)?.let {
+            root.findViewById<TextView>(R.id.tv_select_start_day)?.text = it.year
+            root.findViewById<TextView>(R.id.tv_select_start_date)?.text = it.date
+            root.findViewById<TextView>(R.id.tv_select_start_time)?.text = it.time
+        }
+        root.findViewById<TextView>(R.id.tv_select_start_time_end)?.text = formatDate(NumberLabelFormatter.addMinutes(start, minutes), "HH:mm")
+        root.findViewById<TextView>(R.id.tv_select_cost_time)?.text = NumberLabelFormatter.formatDuration(minutes)
+    }
+
+    private fun openGallery(mimeType: Int) {
+        PictureSelector.create(this)
+            .openGallery(mimeType)
+            .imageEngine(GlideImageEngine.getInstance())
+            .isCompress(true)
+            .maxSelectNum(1)
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
+                override fun onResult(result: MutableList<LocalMedia>?) {
+                    result?.let { viewModel.uploadPicVideos(it.mapTo(ArrayList()) { item -> item.compressPath ?: item.realPath }) }
+                }
+
+                override fun onCancel() = Unit
+            })
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -177,7 +177,8 @@ public class MissionCreateTest extends ServerTest {
         types.binding.recycler.getChildAt(1).performClick();
         types.binding.tvComplete.performClick();
         shadowOf(form).receiveResult(askType, Activity.RESULT_OK, shadowOf(types).getResultIntent());
-        assertEquals(task.getTaskType().get(1).getConfValue(), fields.getTaskTypeLiveData().getValue().getConfValue());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(task.getTaskType().get(1).getConfValue(), formOf(form).binding.footerView.subtitleText.getText().toString());
         form.findViewById(R.id.tv_remind_time).performClick();
         Intent askRemind = StartTest.nextStarted();
         com.welranex.cognition.business_mission.create.remind.ChooseRemindTimeActivity reminds = (com.welranex.cognition.business_mission.create.remind.ChooseRemindTimeActivity) StartTest.open(askRemind);
@@ -220,6 +221,9 @@ public class MissionCreateTest extends ServerTest {
         fragment.viewModel.getTaskTypeLiveData().setValue(task.getTaskType().get(1));
         fragment.viewModel.getStartTimeLiveData().setValue(Date.from(start.atTime(6, 20).atZone(ZoneId.systemDefault()).toInstant()));
         fragment.viewModel.getEstimatedTimeLiveData().setValue(20);
+        assertEquals("Save", form.binding.bodyText.getText().toString());
+        assertEquals("06:20", ((android.widget.TextView) form.findViewById(R.id.tv_select_start_time)).getText().toString());
+        assertEquals("06:40", ((android.widget.TextView) form.findViewById(R.id.tv_select_start_time_end)).getText().toString());
         form.findViewById(R.id.tv_select_cycle).performClick();
         Intent ask = StartTest.nextStarted();
         MissionLoopActivity loop = (MissionLoopActivity) StartTest.open(ask);
@@ -252,6 +256,11 @@ public class MissionCreateTest extends ServerTest {
         until(() -> fragment.viewModel.getMainMediaLiveData().getValue() != null);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(android.view.View.VISIBLE, fragment.binding.headerView.audioRecordPlayView.getVisibility());
+        android.view.View addPicture = media.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_add_image);
+        assertTrue(addPicture.getHeight() > 0);
+        addPicture.performClick();
+        AccountScreensTest.pickInGallery("toothbrush.png");
+        until(() -> !fragment.viewModel.getMediaList().isEmpty());
 
         form.binding.bodyText.performClick();
         until(form::isFinishing);
@@ -262,6 +271,7 @@ public class MissionCreateTest extends ServerTest {
             assertEquals("06:20-06:40", times(stored));
             assertEquals("Pack the toothbrush", stored.getCoreTaskListMap().get("beforeHand").get(0).getListContent());
             assertEquals("Audio", stored.getMediaUrls().get(0).getUploadType());
+            assertTrue(stored.getMediaUrls().get(1).getFileUrl().endsWith("/toothbrush.png"));
             assertEquals(task.getRemindType().get(0).getConfKey(), stored.getRemindAheadMins());
         }
     }
