@@ -8,6 +8,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import app.BR
 import app.core.image.ImageLoadHelper
 import app.databinding3.ProfilesFormBinding
 import app.list.base.BaseItemProvider
@@ -207,6 +208,9 @@ class BuildProfilesFormAdapter<T : NodeBo<Any>>(
         bo: ProfilesFormRequestBo,
         binding: ProfilesFormBinding?
     ) {
+        // The binding shows the form's birthday, class, relationship and sex in their rows.
+        binding?.setVariable(BR.profilesForm, bo)
+        binding?.executePendingBindings()
         val iconImage = binding?.iconImage
         ImageLoadHelper.loadImageWithOptions(
             context,

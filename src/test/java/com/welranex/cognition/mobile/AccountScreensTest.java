@@ -101,13 +101,22 @@ public class AccountScreensTest extends ServerTest {
         Intent next = StartTest.nextStarted();
         assertEquals(SmsLoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(server.store.smsCodes.containsKey(mobile));
-        return (SmsLoginActivity) StartTest.open(next);
+        SmsLoginActivity login = (SmsLoginActivity) StartTest.open(next);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(login.binding.loginButton.getText().toString().matches("Resend in \\d+s"));
+        return login;
     }
 
     /** U2, U3 and a wrong code: a new user types the code from the server's log, then an invitation code. */
     @Test
     public void newUserRegistersWithSmsCodeAndInvitationCode() throws Exception {
         SmsLoginActivity login = requestCode();
+        // when the countdown ends, its resend text sends a new code
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(60));
+        assertTrue(login.binding.loginButton.isEnabled());
+        server.store.smsCodes.remove(mobile);
+        login.binding.loginButton.performClick();
+        until(() -> server.store.smsCodes.containsKey(mobile));
         String code = server.store.smsCodes.get(mobile);
         login.binding.codeEditText.setText(code.equals("0000") ? "1111" : "0000");
         idle();

@@ -156,6 +156,10 @@ public class ProfileQuestionTest extends ServerTest {
     @Test
     public void p1CreateChildProfile() throws Exception {
         BuildProfilesFormActivity a = formButTheName();
+        // the picked birthday, class and relationship show in their rows
+        assertTrue(shows(form(a).rowOne, new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
+        assertTrue(shows(form(a).rowTwo, ProfilesCacheKt.getCachedCommonConstants().getMain().getClassType().get(0).getConfValue()));
+        assertTrue(shows(form(a).rowThree, ProfilesCacheKt.getCachedCommonConstants().getMain().getRelationType().get(0).getConfValue()));
         form(a).inputField.setText("Mia");
         until(() -> form(a).labelText.isEnabled());
         form(a).labelText.performClick();
