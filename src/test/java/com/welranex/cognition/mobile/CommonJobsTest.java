@@ -277,7 +277,9 @@ public class CommonJobsTest extends ServerTest {
         MainActivity main = MainTest.startMain();
         main.selectTab(3);
         View mine = ((MineFragment) MainTest.page(main, 3)).getView();
-        mine.findViewById(com.welranex.cognition.business_main.R.id.iv_scan_code_icon).performClick();
+        View scan = mine.findViewById(com.welranex.cognition.business_main.R.id.iv_scan_code_icon);
+        until(() -> scan.isShown() && scan.getWidth() > 0 && scan.getHeight() > 0);
+        scan.performClick();
         pickCodeInAlbum("pad-42");
         until(() -> "1".equals(pad.get("loginStatus")) && ShadowDialog.getLatestDialog() != null);
         findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.common_str_confirm)).performClick();
@@ -296,6 +298,7 @@ public class CommonJobsTest extends ServerTest {
     /** Opens the scanner the app started, taps its album and picks a picture of a QR code of that content. */
     static void pickCodeInAlbum(String content) throws Exception {
         HWQRScannerActivity scanner = (HWQRScannerActivity) StartTest.open(started(HWQRScannerActivity.class));
+        until(() -> scanner.binding.mIvAlbum.isShown() && scanner.binding.mIvAlbum.getWidth() > 0 && scanner.binding.mIvAlbum.getHeight() > 0);
         scanner.binding.mIvAlbum.performClick();
         assertNotNull(started(PictureSelectorActivity.class));
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), content.hashCode() + ".png");

@@ -87,6 +87,7 @@ public class MainTest extends ServerTest {
         MainActivity main = startMain();
         HomeFragment home = (HomeFragment) page(main, 0);
         until(() -> "Mia".contentEquals(home.binding.childNameText.getText()));
+        until(() -> home.binding.scanCodeIcon.isShown() && home.binding.scanCodeIcon.getWidth() > 0 && home.binding.scanCodeIcon.getHeight() > 0);
         assertNotNull(UserUtils.getCurrentChild());
         assertEquals("Mia", UserUtils.getCurrentChild().getUserName());
         until(() -> home.viewModel.getHomeDetail().getValue() != null);

@@ -20,12 +20,14 @@ import com.huawei.hms.ml.scan.HmsScanBase;
 import com.welranex.cognition.common.qrscan.engine.hw.view.HWQRScannerActivity;
 import com.welranex.cognition.common.util.CommonQRScanUtils;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import app.ui.dialog.ShareDialog;
 import app.ui.dialog.ShareResultDialog;
 import java.io.ByteArrayOutputStream;
 import cn.jiguang.share.android.api.JShareInterface;
 import cn.jiguang.share.wechat.Wechat;
+import cn.jiguang.share.wechat.WechatMoments;
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.welranex.cognition.common.share.ShareSchemeActivity;
 import com.welranex.cognition.common.webview.view.CommonDetailWebViewActivity;
@@ -146,7 +148,9 @@ public class WebJobsTest extends ServerTest {
         new WebViewLauncher.Builder().withContext(RuntimeEnvironment.getApplication()).withShowShare(true).withTargetUrl(url).build().openCommonDetailWebView();
         CommonDetailWebViewActivity page = (CommonDetailWebViewActivity) StartTest.open(CommonJobsTest.started(CommonDetailWebViewActivity.class));
         page.binding.coverImage.performClick();
-        ((ShareDialog) ShadowDialog.getLatestDialog()).binding.mLlWx.performClick();
+        View wx = ((ShareDialog) ShadowDialog.getLatestDialog()).binding.mLlWx;
+        until(() -> wx.isShown() && wx.getWidth() > 0 && wx.getHeight() > 0);
+        wx.performClick();
         assertEquals(Wechat.Name, JShareInterface.lastPlatform);
         assertEquals(url + "&showStar=false", JShareInterface.lastParams.getUrl());
         page.binding.coverImage.performClick();
@@ -156,6 +160,13 @@ public class WebJobsTest extends ServerTest {
         ((ShareDialog) ShadowDialog.getLatestDialog()).binding.mLlGenImg.performClick();
         ShareSchemeActivity poster = (ShareSchemeActivity) StartTest.open(CommonJobsTest.started(ShareSchemeActivity.class));
         until(() -> "Remember the shopping list".contentEquals(poster.binding.tvTitle.getText()));
+        for (View button : List.of(poster.binding.llWx, poster.binding.llFriend, poster.binding.llSave)) {
+            until(() -> button.isShown() && button.getWidth() > 0 && button.getHeight() > 0);
+        }
+        until(() -> { // Moments shares the poster once it is captured
+            poster.binding.llFriend.performClick();
+            return WechatMoments.Name.equals(JShareInterface.lastPlatform);
+        });
     }
 
     /** C3: the home screen's scan reads a code (Scan Kit stand-in), POST /qrcode/scanQrCode: a child pad's login (the pad hears it was scanned, confirming logs the current child in on it), then a family invitation. */

@@ -90,7 +90,7 @@ class ShareSchemeActivity : BaseActivity<ShareSchemeBinding, ShareSchemeViewMode
             // Does nothing until the share image has been captured.
             shareBitmap?.let { shareImageToWechat(it, null) }
         }
-        binding?.llUserInfo?.setOnClickListener {
+        binding?.llFriend?.setOnClickListener {
             shareBitmap?.let { shareImageToWechatMoments(it, null) }
         }
         binding?.llSave?.setOnClickListener {
