@@ -250,7 +250,7 @@ public class AccountScreensTest extends ServerTest {
         edit.binding.etInput.setText("Anna");
         edit.binding.tvConfirm.performClick();
         RelativeTest.await(() -> "Anna".equals(me.userName) ? me : null);
-        assertEquals("Anna", UserUtils.getUser().getUserName());
+        until(() -> "Anna".equals(UserUtils.getUser().getUserName())); // the answer reaches the session after the server
     }
 
     /** U12: from the profile, the head image screen takes a gallery picture, uploads it and saves it as the avatar. */
