@@ -254,7 +254,7 @@ public class MainTest extends ServerTest {
         assertEquals("1", left.getRecords().get(0).getId());
     }
 
-    /** H8: the Mine tab shows the parent with badges for the child's wish and finished mission waiting for it, and opens entries. */
+    /** H8: the Mine tab shows the parent with badges for the child's wish and finished mission waiting for it, and opens entries shown as labelled rows. */
     @Test
     public void mineShowsTheParentAndOpensEntries() throws Exception {
         MainActivity main = startMain();
@@ -283,6 +283,10 @@ public class MainTest extends ServerTest {
         assertEquals(View.VISIBLE, mine.binding.tvEvaluateAwardMark.getVisibility());
         until(() -> parent.mobile.contentEquals(mine.binding.tvUserName.getText()));
         assertTrue(mine.binding.tvUseDays.getText().toString(), mine.binding.tvUseDays.getText().toString().endsWith(" for 1 days"));
+        for (String label : new String[]{"My Children", "Saved Plans", "Settings"}) { // rows a person can see and tap
+            View row = (View) RelativeScreenTest.shown(mine.getView(), label).getParent();
+            assertTrue(label, row.isClickable() && row.getHeight() > 0 && row.isShown());
+        }
         mine.binding.llSettings.performClick();
         assertEquals(com.welranex.cognition.business_user.settings.SettingsActivity.class.getName(), StartTest.nextStarted().getComponent().getClassName());
     }
