@@ -1,7 +1,6 @@
 package com.welranex.cognition.mobile;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -112,13 +111,8 @@ public class MainTest extends ServerTest {
         mission.setUserId(UserUtils.getCurrentChildId());
         ServerTest.<MissionCreateResultBo>call(cb -> new MissionRepository().createMission(mission, cb));
         home.binding.refreshLayout.autoRefresh(); // a pull asks again, then the header closes
-        for (int i = 0; i < 100 && (cards.getData().contains(home.viewModel.getSecondNode())
-                || home.binding.refreshLayout.getState() != com.scwang.smart.refresh.layout.constant.RefreshState.None); i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            Thread.sleep(10);
-        }
-        assertFalse(cards.getData().contains(home.viewModel.getSecondNode()));
-        assertEquals(com.scwang.smart.refresh.layout.constant.RefreshState.None, home.binding.refreshLayout.getState());
+        ProfileQuestionTest.until(() -> !cards.getData().contains(home.viewModel.getSecondNode())
+                && home.binding.refreshLayout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
         until(() -> RelativeScreenTest.shown(home.binding.recyclerView, "Water the plants") != null);
     }
 
