@@ -139,16 +139,16 @@ public class MissionCreateTest extends ServerTest {
     @Test
     public void createMenuOpensTemplateAndCustomMissions() throws Exception {
         MainActivity main = (MainActivity) route("/main/main_activity");
-        main.binding.flAdd.performClick();
+        tap(main.binding.flAdd);
         CreateMissionDialog menu = (CreateMissionDialog) ShadowDialog.getLatestDialog();
         until(() -> menu.binding.createWishLayout.getHeight() > 0);
         assertTrue(ProfileQuestionTest.shows(menu.binding.createWishLayout, main.getString(R.string.main_create_dialog_create_wish)));
         assertTrue(ProfileQuestionTest.shows(menu.binding.createCustomLayout, main.getString(R.string.main_create_dialog_create_custom)));
         assertTrue(ProfileQuestionTest.shows(menu.binding.createTemplateLayout, main.getString(R.string.main_create_dialog_create_template)));
-        menu.binding.createTemplateLayout.performClick();
+        tap(menu.binding.createTemplateLayout);
         assertNotNull(CommonJobsTest.started(FastCrateMissionActivity.class));
-        main.binding.flAdd.performClick();
-        ((CreateMissionDialog) ShadowDialog.getLatestDialog()).binding.createCustomLayout.performClick();
+        tap(main.binding.flAdd);
+        tap(((CreateMissionDialog) ShadowDialog.getLatestDialog()).binding.createCustomLayout);
         assertNotNull(CommonJobsTest.started(CreateMissionActivity.class));
     }
 
@@ -158,11 +158,11 @@ public class MissionCreateTest extends ServerTest {
         FastCrateMissionActivity fast = (FastCrateMissionActivity) route("/mission/create/fast/create_mission");
         RecyclerView list = fast.binding.rvTemplate;
         until(() -> list.getAdapter().getItemCount() >= 11 && list.findViewHolderForAdapterPosition(1) != null);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        tap(list.findViewHolderForAdapterPosition(1).itemView);
         CreateMissionActivity form = (CreateMissionActivity) StartTest.open(StartTest.nextStarted());
         until(() -> "Tidy the room".equals(formOf(form).viewModel.getTaskNameLiveData().getValue()));
         formOf(form).viewModel.getStartTimeLiveData().setValue(at(LocalDate.now().plusDays(1), 9));
-        form.binding.bodyText.performClick();
+        tap(form.binding.bodyText);
         until(form::isFinishing);
         MissionListResultBo history = call(cb -> new MissionRepository().getCoreTaskHistory(cb));
         assertEquals("Tidy the room", history.getCoreTaskHis().get(0).getTaskName());
@@ -175,38 +175,40 @@ public class MissionCreateTest extends ServerTest {
         MissionViewModel fields = formOf(form).viewModel;
         LocalDate start = LocalDate.now().plusDays(1);
         fields.getTaskNameLiveData().setValue("Practise piano");
-        form.findViewById(R.id.ll_select_type).performClick();
+        tap(form.findViewById(R.id.ll_select_type));
         Intent askType = StartTest.nextStarted();
         com.welranex.cognition.business_mission.create.type.ChooseTypeActivity types = (com.welranex.cognition.business_mission.create.type.ChooseTypeActivity) StartTest.open(askType);
         until(() -> types.binding.recycler.getChildCount() > 1);
-        types.binding.recycler.getChildAt(1).performClick();
-        types.binding.tvComplete.performClick();
+        tap(types.binding.recycler.getChildAt(1));
+        tap(types.binding.tvComplete);
         shadowOf(form).receiveResult(askType, Activity.RESULT_OK, shadowOf(types).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(task.getTaskType().get(1).getConfValue(), formOf(form).binding.footerView.subtitleText.getText().toString());
-        form.findViewById(R.id.tv_remind_time).performClick();
+        tap(form.findViewById(R.id.tv_remind_time));
         Intent askRemind = StartTest.nextStarted();
         com.welranex.cognition.business_mission.create.remind.ChooseRemindTimeActivity reminds = (com.welranex.cognition.business_mission.create.remind.ChooseRemindTimeActivity) StartTest.open(askRemind);
         until(() -> reminds.binding.list.getChildCount() > 1);
-        reminds.binding.list.getChildAt(1).performClick();
-        reminds.binding.rightText.performClick();
+        tap(reminds.binding.list.getChildAt(1));
+        tap(reminds.binding.rightText);
         shadowOf(form).receiveResult(askRemind, Activity.RESULT_OK, shadowOf(reminds).getResultIntent());
         assertEquals(task.getRemindType().get(1).getConfValue(), fields.getRemindTypeLiveData().getValue().getConfValue());
         fields.getStartTimeLiveData().setValue(at(start, 9));
-        form.findViewById(R.id.tv_select_cycle).performClick();
+        tap(form.findViewById(R.id.tv_select_cycle));
         Intent ask = StartTest.nextStarted();
         MissionLoopActivity loop = (MissionLoopActivity) StartTest.open(ask);
         shadowOf(Looper.getMainLooper()).idle();
-        loop.binding.switcher.setChecked(false);
+        assertTrue(ProfileQuestionTest.shows(loop.binding.rlSwitch, loop.getString(R.string.mission_create_not_cycle)) && loop.binding.switcher.isChecked());
+        tap(loop.binding.switcher);
+        assertTrue(ProfileQuestionTest.shows(loop.binding.rlEndTime, loop.getString(R.string.mission_loop_end_date)) && loop.binding.rlEndTime.isShown());
         RecyclerView days = loop.binding.daysRecycler;
         for (int sunOrSat : new int[]{0, 6}) {
             days.scrollToPosition(sunOrSat);
             until(() -> days.findViewHolderForAdapterPosition(sunOrSat) != null);
-            days.findViewHolderForAdapterPosition(sunOrSat).itemView.findViewById(R.id.tvTitle).performClick();
+            tap(days.findViewHolderForAdapterPosition(sunOrSat).itemView.findViewById(R.id.tvTitle));
         }
-        ((MissionLoopBindingImpl) loop.binding).tvConfirm.performClick();
+        tap(((MissionLoopBindingImpl) loop.binding).tvConfirm);
         shadowOf(form).receiveResult(ask, Activity.RESULT_OK, shadowOf(loop).getResultIntent());
-        form.binding.bodyText.performClick();
+        tap(form.binding.bodyText);
         until(form::isFinishing);
 
         List<String> workdays = new ArrayList<>();
@@ -229,15 +231,15 @@ public class MissionCreateTest extends ServerTest {
         assertEquals("Save", form.binding.bodyText.getText().toString());
         assertEquals("06:20", ((android.widget.TextView) form.findViewById(R.id.tv_select_start_time)).getText().toString());
         assertEquals("06:40", ((android.widget.TextView) form.findViewById(R.id.tv_select_start_time_end)).getText().toString());
-        form.findViewById(R.id.tv_select_cycle).performClick();
+        tap(form.findViewById(R.id.tv_select_cycle));
         Intent ask = StartTest.nextStarted();
         MissionLoopActivity loop = (MissionLoopActivity) StartTest.open(ask);
         shadowOf(Looper.getMainLooper()).idle();
-        loop.binding.switcher.setChecked(false);
-        ((MissionLoopBindingImpl) loop.binding).tvConfirm.performClick();
+        tap(loop.binding.switcher);
+        tap(((MissionLoopBindingImpl) loop.binding).tvConfirm);
         shadowOf(form).receiveResult(ask, Activity.RESULT_OK, shadowOf(loop).getResultIntent());
 
-        fragment.binding.tvSubmit.performClick();
+        tap(fragment.binding.tvSubmit);
         ActivityController<MissionInventoryActivity> checklist = Robolectric.buildActivity(MissionInventoryActivity.class, StartTest.nextStarted()).setup();
         RecyclerView rows = checklist.get().binding.recyclerView;
         until(() -> rows.findViewHolderForAdapterPosition(2) != null);
@@ -245,14 +247,14 @@ public class MissionCreateTest extends ServerTest {
         item.requestFocus();
         item.setText("Pack the toothbrush");
         item.clearFocus();
-        checklist.get().binding.btnFinish.performClick();
+        tap(checklist.get().binding.btnFinish);
         checklist.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.mission_create_added_text), fragment.binding.tvSubmit.getText().toString());
 
         RecyclerView media = fragment.binding.headerView.mediaList;
         until(() -> media.findViewHolderForAdapterPosition(0) != null);
-        media.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_add_voice).performClick();
+        tap(media.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_add_voice));
         Intent record = StartTest.nextStarted();
         assertEquals(VoiceInputActivity.class.getName(), record.getComponent().getClassName());
         File memo = File.createTempFile("memo", ".m4a");
@@ -263,11 +265,11 @@ public class MissionCreateTest extends ServerTest {
         assertEquals(android.view.View.VISIBLE, fragment.binding.headerView.audioRecordPlayView.getVisibility());
         android.view.View addPicture = media.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_add_image);
         assertTrue(addPicture.getHeight() > 0);
-        addPicture.performClick();
+        tap(addPicture);
         AccountScreensTest.pickInGallery("toothbrush.png");
         until(() -> !fragment.viewModel.getMediaList().isEmpty());
 
-        form.binding.bodyText.performClick();
+        tap(form.binding.bodyText);
         until(form::isFinishing);
         MissionListResultBo history = call(cb -> new MissionRepository().getCoreTaskHistory(cb));
         String taskId = history.getCoreTaskHis().get(0).getTaskId();
@@ -286,7 +288,7 @@ public class MissionCreateTest extends ServerTest {
     public void missionWithoutANameIsNotSaved() throws Exception {
         CreateMissionActivity form = (CreateMissionActivity) route("/mission/create/create_mission");
         formOf(form).viewModel.getTaskTypeLiveData().setValue(task.getTaskType().get(1));
-        form.binding.bodyText.performClick();
+        tap(form.binding.bodyText);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(form.isFinishing());
         MissionListResultBo history = call(cb -> new MissionRepository().getCoreTaskHistory(cb));
@@ -307,7 +309,7 @@ public class MissionCreateTest extends ServerTest {
         CreateMissionActivity form = (CreateMissionActivity) StartTest.open(StartTest.nextStarted());
         until(() -> "Tidy the room".equals(formOf(form).viewModel.getTaskNameLiveData().getValue()));
         formOf(form).binding.contentView.input.setText("Tidy the desk");
-        form.binding.bodyText.performClick();
+        tap(form.binding.bodyText);
         until(form::isFinishing);
         MissionDetailBo now = call(cb -> new MissionRepository().getMissionDetail(taskId, null, null, cb));
         assertEquals("Tidy the desk", now.getTaskName());
@@ -320,16 +322,16 @@ public class MissionCreateTest extends ServerTest {
         StrategyTemplateActivity library = (StrategyTemplateActivity) route("/mission/template");
         assertEquals(1 + task.getTaskType().size(), library.binding.tablayout.getTabCount());
         until(() -> library.viewModel.getCheckedCount().getValue() == 5);
-        library.binding.ivMiddle.performClick();
+        tap(library.binding.ivMiddle);
         shadowOf(Looper.getMainLooper()).idle();
         FilterDialog panel = (FilterDialog) library.getSupportFragmentManager().findFragmentByTag("FilterDialog");
         RecyclerView rows = panel.getFilterFragment().binding.recyclerView;
         until(() -> rows.findViewHolderForAdapterPosition(2) != null);
-        rows.findViewHolderForAdapterPosition(2).itemView.performClick();
+        tap(rows.findViewHolderForAdapterPosition(2).itemView);
         until(() -> library.viewModel.getCheckedCount().getValue() == 2);
         assertTrue(panel.binding.tvTitle.getText().toString().contains("(2"));
         panel.dismiss();
-        library.binding.ivRight.performClick();
+        tap(library.binding.ivRight);
         StrategyTemplateSearchActivity search = (StrategyTemplateSearchActivity) StartTest.open(CommonJobsTest.started(StrategyTemplateSearchActivity.class));
         assertEquals(20, search.binding.recyclerView.getAdapter().getItemCount());
     }

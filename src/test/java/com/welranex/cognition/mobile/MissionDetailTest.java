@@ -1,6 +1,7 @@
 package com.welranex.cognition.mobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -124,30 +125,33 @@ public class MissionDetailTest extends ServerTest {
         MissionDetailBo mission = missionOfToday("Read a book");
         MissionDetailActivity screen = openDetail(mission);
         assertEquals("Read a book", screen.binding.rewardText.getText().toString());
-        screen.binding.rowSeventh.getChildAt(0).performClick();
+        tap(screen.binding.rowSeventh.getChildAt(0));
         app.mission.dialog.MissionMoreOptDialog more = (app.mission.dialog.MissionMoreOptDialog) ShadowDialog.getLatestDialog();
         until(() -> more.binding.deleteLayout.getHeight() > 0);
         assertTrue(ProfileQuestionTest.shows(more.binding.deleteLayout, screen.getString(com.welranex.cognition.business_mission.R.string.mission_detail_delete_mission)));
         assertTrue(ProfileQuestionTest.shows(more.binding.copyLayout, screen.getString(com.welranex.cognition.business_mission.R.string.mission_detail_copy_create)));
-        more.binding.copyLayout.performClick();
+        tap(more.binding.copyLayout);
         assertNotNull(CommonJobsTest.started(com.welranex.cognition.business_mission.create.CreateMissionActivity.class));
-        screen.binding.rowSeventh.getChildAt(3).performClick();
-        ((ConfirmDialogBuilder) ShadowDialog.getLatestDialog()).binding.tv2.performClick();
+        tap(screen.binding.rowSeventh.getChildAt(3));
+        tap(((ConfirmDialogBuilder) ShadowDialog.getLatestDialog()).binding.tv2);
         untilStatus(mission, "progressing");
         until(() -> screen.binding.rowSeventh.getChildCount() == 2);
-        screen.binding.rowSeventh.getChildAt(0).performClick();
+        tap(screen.binding.rowSeventh.getChildAt(0));
         untilStatus(mission, "suspend");
         screen.viewModel.finishMission();
         untilStatus(mission, "finished");
     }
 
-    /** M5: deleting a one-off mission from its detail removes it from the server. */
+    /** M5: "More", then "Delete Mission" asks to confirm; the confirmation's labelled delete button removes the one-off mission. */
     @Test
-    public void detailDeletesTheMission() {
+    public void detailDeletesTheMission() throws Exception {
         MissionDetailBo mission = missionOfToday("Clean shoes");
-        MissionDetailViewModel vm = detailOf(mission);
-        vm.deleteMission("task_once");
-        until(() -> vm.getToast().getValue() != null);
+        MissionDetailActivity screen = openDetail(mission);
+        tap(screen.binding.rowSeventh.getChildAt(0));
+        tap(((app.mission.dialog.MissionMoreOptDialog) ShadowDialog.getLatestDialog()).binding.deleteLayout);
+        app.mission.dialog.MissionDeleteDialog confirm = (app.mission.dialog.MissionDeleteDialog) ShadowDialog.getLatestDialog();
+        tap(RelativeScreenTest.shown(confirm.binding.flContainer, screen.getString(com.welranex.cognition.business_mission.R.string.mission_detail_delete_mission)));
+        until(() -> screen.viewModel.getToast().getValue() != null);
         boolean gone = false;
         try { record(mission.getTaskId(), mission.getRecordId()); } catch (AssertionError e) { gone = true; }
         assertTrue(gone);
@@ -221,7 +225,7 @@ public class MissionDetailTest extends ServerTest {
         screen.binding.ratingBar.setRating(4f);
         screen.binding.etEvaluate.setText("Neat work");
         screen.binding.etInput.setText("6");
-        screen.binding.tvAwardTitle.performClick();
+        tap(screen.binding.tvAwardTitle);
         Intent next = StartTest.nextStarted();
         assertEquals(EvaluateDetailActivity.class.getName(), next.getComponent().getClassName());
         EvaluateDetailActivity detail = (EvaluateDetailActivity) StartTest.open(next);
@@ -257,12 +261,12 @@ public class MissionDetailTest extends ServerTest {
         assertEquals("Camp", detail.binding.rewardText.getText().toString());
         assertEquals("Bring water", detail.binding.countText.getText().toString());
         assertEquals("Preparation", detail.binding.nameText.getText().toString());
-        detail.binding.nameText.performClick();
+        tap(detail.binding.nameText);
         MissionInventoryActivity screen = (MissionInventoryActivity) StartTest.open(StartTest.nextStarted());
         until(() -> screen.viewModel.getMissionDetail().getValue() != null);
-        screen.binding.btnConfirm.performClick();
+        tap(screen.binding.btnConfirm);
         screen.viewModel.addInventoryItem("beforeHand", "Pack the tent");
-        screen.binding.btnConfirm.performClick();
+        tap(screen.binding.btnConfirm);
         until(() -> preparation(mission).size() != 1);
         assertEquals(List.of("Tent", "Pack the tent"), preparation(mission));
     }
@@ -295,7 +299,7 @@ public class MissionDetailTest extends ServerTest {
                 && f.getView() != null && RelativeScreenTest.shown(f.getView(), "Fold clothes") != null));
     }
 
-    /** M10: the plan calendar lists today's mission under today. */
+    /** M10: the plan calendar lists today's mission under today; a tap on its name opens its detail. */
     @Test
     public void planCalendarScreenListsTodaysMission() throws Exception {
         missionOfToday("Feed the cat");
@@ -305,7 +309,9 @@ public class MissionDetailTest extends ServerTest {
                 && screen.getPlanFragment().viewModel.getNodeList().getValue().size() > 1);
         assertTrue(screen.getPlanFragment().viewModel.getNodeList().getValue().stream()
                 .anyMatch(n -> n.getBean() instanceof MissionDetailBo && "Feed the cat".equals(((MissionDetailBo) n.getBean()).getTaskName())));
-        until(() -> ProfileQuestionTest.shows(screen.getWindow().getDecorView(), "Feed the cat"));
+        until(() -> RelativeScreenTest.shown(screen.getPlanFragment().binding.recycler, "Feed the cat") != null);
+        tap(RelativeScreenTest.shown(screen.getPlanFragment().binding.recycler, "Feed the cat"));
+        assertNotNull(CommonJobsTest.started(MissionDetailActivity.class));
     }
 
     /** M12: the EF-coin screen lists this month's award; its "Switch Child" lists each child by name. */
@@ -332,7 +338,7 @@ public class MissionDetailTest extends ServerTest {
         until(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof EfCoinListFragment
                 && ((EfCoinListFragment) f).binding.recyclerView.getChildCount() > 0));
         assertTrue(ProfileQuestionTest.shows(screen.binding.tvName, "Mia"));
-        screen.binding.tvSwitchChild.performClick();
+        tap(screen.binding.tvSwitchChild);
         until(() -> ShadowDialog.getLatestDialog() instanceof app.ui.dialog.selectchild.SelectChildDialog);
         androidx.recyclerview.widget.RecyclerView children = ((app.ui.dialog.selectchild.SelectChildDialog) ShadowDialog.getLatestDialog()).binding.recycler;
         until(() -> ProfileQuestionTest.rows(children, app.cognition.databinding.ProfileItemBaseBinding.class).size() == 2);
@@ -347,9 +353,11 @@ public class MissionDetailTest extends ServerTest {
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         VoiceInputActivity screen = (VoiceInputActivity) StartTest.open(new Intent(RuntimeEnvironment.getApplication(), VoiceInputActivity.class));
-        screen.binding.checkBoxFirst.setChecked(true);
-        screen.binding.checkBoxFirst.setChecked(false);
-        screen.binding.imageFirst.performClick();
+        tap(screen.binding.checkBoxFirst);
+        assertTrue(screen.binding.checkBoxFirst.isChecked());
+        tap(screen.binding.checkBoxFirst);
+        assertFalse(screen.binding.checkBoxFirst.isChecked());
+        tap(screen.binding.imageFirst);
         assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(screen).getResultCode());
         assertTrue(org.robolectric.Shadows.shadowOf(screen).getResultIntent().getStringExtra("data").endsWith(".m4a"));
     }

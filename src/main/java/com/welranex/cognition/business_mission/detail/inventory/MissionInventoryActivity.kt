@@ -175,7 +175,7 @@ class MissionInventoryActivity : BaseActivity<MissionInventoryBinding, MissionIn
 
                 val needShowButtons = detail.taskStatus == PlanStatus.UNSTART.value || detail.taskStatus == PlanStatus.EXPIRED.value
                 if (needShowButtons) {
-                    binding?.btnConfirm?.visibility = View.GONE
+                    binding?.btnConfirm?.visibility = View.VISIBLE
                 } else {
                     binding?.btnConfirm?.visibility = View.GONE
                 }
