@@ -3,16 +3,15 @@ package com.welranex.cognition.mobile;
 import static com.welranex.cognition.mobile.RelativeScreenTest.shown;
 import static com.welranex.cognition.mobile.RelativeTest.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding2.WishDetailBaseBinding;
 import app.mission.network.MissionRepository;
 import app.mission.wish.detail.OngoingWishFragment;
 import app.mission.wish.detail.WaitHandleWishFragment;
@@ -124,13 +123,52 @@ public class WishJobsTest extends ServerTest {
         assertEquals(List.of(), wishes("Refused"));
     }
 
-    /** W3: deleting a wish takes it off the lists. */
+    /** A wish the parent made: it is in progress at once. */
+    String parentWish(String name, String taskIds) {
+        WishDetailBo w = new WishDetailBo();
+        w.setDesireName(name);
+        w.setRequiredEfb(10);
+        w.setUserId(childId);
+        w.setUserType("1");
+        w.setTaskIds(taskIds);
+        call(cb -> new WishRepository().addWish(w, cb));
+        WishListResultBo page = call(cb -> new WishRepository().fetchWishList(childId, 1, 20, "Continuing", cb));
+        return page.getRecords().get(0).getId();
+    }
+
+    /** The detail screen of an in-progress wish. */
+    OngoingWishFragment ongoing(String id) throws Exception {
+        FragmentActivity detail = (FragmentActivity) route("/mission/wish/wish_detail", "data", id, "data1", childId);
+        return await(() -> {
+            for (Fragment f : detail.getSupportFragmentManager().getFragments()) if (f instanceof OngoingWishFragment) return (OngoingWishFragment) f;
+            return null;
+        });
+    }
+
+    /** W3: an in-progress wish's detail shows its status; its "Delete" asks first, then takes the wish off the lists. */
     @Test
-    public void deletedWishIsGone() {
-        WishDetailViewModel detail = detail(childWish("Kite"));
-        detail.deleteWish(detail.getDetailData().getValue());
-        until(() -> Boolean.TRUE.equals(detail.getLoading().getValue()));
-        assertEquals(List.of(), wishes("ToConfirm"));
+    public void deleteAWishFromItsDetail() throws Exception {
+        OngoingWishFragment ongoing = ongoing(parentWish("Kite", null));
+        View status = await(() -> shown(ongoing.getView(), "In Progress"));
+        status.requestRectangleOnScreen(new android.graphics.Rect(0, 0, status.getWidth(), status.getHeight()), true);
+        int[] at = new int[2];
+        status.getLocationInWindow(at);
+        assertTrue("the status is on screen", status.isShown() && at[1] >= 0 && at[1] + status.getHeight() <= status.getRootView().getHeight());
+        tap(shown(ongoing.getView(), "Delete"));
+        View confirm = await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() == null ? null
+                : shown(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete"));
+        tap(confirm);
+        await(() -> wishes("Continuing").isEmpty() ? true : null);
+    }
+
+    /** W2: "Modify" on an in-progress wish's detail opens it for editing. */
+    @Test
+    public void modifyAWishFromItsDetail() throws Exception {
+        OngoingWishFragment ongoing = ongoing(parentWish("Kite", null));
+        tap(await(() -> shown(ongoing.getView(), "Modify")));
+        CreateWishActivity edit = (CreateWishActivity) StartTest.open(StartTest.nextStarted());
+        await(() -> shown(edit.getWindow().getDecorView(), "Edit Wish"));
+        await(() -> shown(edit.getWindow().getDecorView(), "Kite"));
     }
 
     /** W1, W3: the child's wish is listed "to confirm"; its detail accepts it. */
@@ -138,18 +176,17 @@ public class WishJobsTest extends ServerTest {
     public void acceptAWishFromTheList() throws Exception {
         childWish("Zoo trip");
         Activity list = route("/mission/wish/list");
-        View item = await(() -> shown(list.getWindow().getDecorView(), "Zoo trip"));
-        ((WishDetailBaseBinding) DataBindingUtil.findBinding(item)).bodyLayout.performClick();
+        tap(await(() -> shown(list.getWindow().getDecorView(), "Zoo trip")));
         FragmentActivity detail = (FragmentActivity) StartTest.open(StartTest.nextStarted());
         WaitHandleWishFragment waiting = await(() -> {
             for (Fragment f : detail.getSupportFragmentManager().getFragments()) if (f instanceof WaitHandleWishFragment) return (WaitHandleWishFragment) f;
             return null;
         });
-        await(() -> shown(waiting.getView(), "Confirm")).performClick();
+        tap(await(() -> shown(waiting.getView(), "Confirm")));
         await(() -> wishes("Continuing").isEmpty() ? null : true);
         assertEquals(List.of(), wishes("ToConfirm"));
         com.welranex.cognition.business_mission.wish.WishListActivity again = (com.welranex.cognition.business_mission.wish.WishListActivity) route("/mission/wish/list");
-        again.binding.tabLayout.getTabAt(1).select();
+        tap(again.binding.tabLayout.getTabAt(1).view);
         await(() -> {
             for (Fragment f : again.getSupportFragmentManager().getFragments())
                 if (f instanceof app.wish.underway.WishUnderwayListFragment && f.getView() != null) return shown(f.getView(), "Zoo trip");
@@ -167,15 +204,10 @@ public class WishJobsTest extends ServerTest {
         Activity list = route("/mission/wish/list");
         app.databinding2.WishListBinding header = (app.databinding2.WishListBinding) ((com.welranex.cognition.business_mission.wish.WishListActivity) list).binding;
         await(() -> "Leo".contentEquals(header.userNameText.getText()) ? true : null);
-        header.switchChildText.performClick();
-        RecyclerView children = await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.ui.dialog.selectchild.SelectChildDialog
-                ? ((app.ui.dialog.selectchild.SelectChildDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).binding.recycler : null);
-        children.measure(0, 0);
-        children.layout(0, 0, 1000, 1000);
-        int row = 0;
-        List<?> rows = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) children.getAdapter()).getData();
-        while (!"Mia".equals(((ProfilesListBo) ((NodeBo<?>) rows.get(row)).getBean()).getUser().getUserName())) row++;
-        children.findViewHolderForAdapterPosition(row).itemView.performClick();
+        tap(shown(list.getWindow().getDecorView(), "Switch Child"));
+        View children = await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.ui.dialog.selectchild.SelectChildDialog
+                ? org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView() : null);
+        tap(await(() -> shown(children, "Mia")));
         await(() -> "Mia".contentEquals(header.userNameText.getText()) ? true : null);
     }
 
@@ -185,7 +217,7 @@ public class WishJobsTest extends ServerTest {
         CreateWishActivity create = (CreateWishActivity) route("/mission/wish/create_wish", "data3", childId);
         create.binding.etTags.setText("Kite");
         create.binding.etTitle.setText("40");
-        create.binding.tvSubmit.performClick();
+        tap(shown(create.getWindow().getDecorView(), "Create"));
         await(() -> wishes("Continuing").isEmpty() ? null : true);
         Activity pick = route("/mission/wish/selected");
         await(() -> shown(pick.getWindow().getDecorView(), "Kite"));
@@ -194,10 +226,13 @@ public class WishJobsTest extends ServerTest {
     /** W2: for a medal condition the medal types on offer lead to the levels of the one picked. */
     @Test
     public void medalConditionOffersTypesThenLevels() throws Exception {
-        MedalTypeChoiceActivity types = (MedalTypeChoiceActivity) route("/mission/wish/medal/type_choice");
+        CreateWishActivity create = (CreateWishActivity) route("/mission/wish/create_wish", "data3", childId);
+        tap(shown(create.getWindow().getDecorView(), "Medal level"));
+        tap(create.binding.flMedalType);
+        MedalTypeChoiceActivity types = (MedalTypeChoiceActivity) StartTest.open(StartTest.nextStarted());
         RecyclerView list = types.binding.recyclerView;
         await(() -> list.getChildCount() > 0 ? true : null);
-        list.getChildAt(0).performClick();
+        tap(list.getChildAt(0));
         MedalLevelChoiceActivity levels = (MedalLevelChoiceActivity) StartTest.open(StartTest.nextStarted());
         RecyclerView levelList = levels.binding.recyclerView;
         await(() -> levelList.getAdapter() != null && levelList.getAdapter().getItemCount() > 0 ? true : null);
@@ -214,20 +249,8 @@ public class WishJobsTest extends ServerTest {
         m.setPlanStartTime(new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").format(new java.util.Date()));
         ServerTest.<MissionCreateResultBo>call(cb -> new MissionRepository().createMission(m, cb));
         MissionListResultBo made = call(cb -> new MissionRepository().getCoreTaskHistory(cb));
-        WishDetailBo w = new WishDetailBo();
-        w.setDesireName("Comic");
-        w.setRequiredEfb(10);
-        w.setUserId(childId);
-        w.setUserType("1");
-        w.setTaskIds(made.getCoreTaskHis().get(0).getTaskId());
-        call(cb -> new WishRepository().addWish(w, cb));
-        WishListResultBo page = call(cb -> new WishRepository().fetchWishList(childId, 1, 20, "Continuing", cb));
-        FragmentActivity detail = (FragmentActivity) route("/mission/wish/wish_detail", "data", page.getRecords().get(0).getId(), "data1", childId);
-        OngoingWishFragment ongoing = await(() -> {
-            for (Fragment f : detail.getSupportFragmentManager().getFragments()) if (f instanceof OngoingWishFragment) return (OngoingWishFragment) f;
-            return null;
-        });
-        ongoing.binding.tvWish.performClick();
+        OngoingWishFragment ongoing = ongoing(parentWish("Comic", made.getCoreTaskHis().get(0).getTaskId()));
+        tap(await(() -> shown(ongoing.getView(), "Comic")));
         Activity missions = StartTest.open(StartTest.nextStarted());
         await(() -> shown(missions.getWindow().getDecorView(), "Read a book"));
     }
