@@ -28,7 +28,7 @@ public final class BR {
     public static final int dataFeedbackViewModel = 20;
     public static final int date = 21;
     public static final int downloadPadGuideViewModel = 22;
-    public static final int drawerGroupType = 23;
+    public static final int drawerGroupType = BR.user;
     public static final int drawerTitleType = 24;
     public static final int efCoinListViewModel = 25;
     public static final int endTimeVariable = 26;

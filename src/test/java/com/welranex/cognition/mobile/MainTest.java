@@ -1,6 +1,7 @@
 package com.welranex.cognition.mobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -76,6 +77,11 @@ public class MainTest extends ServerTest {
         return (MainActivity) screen;
     }
 
+    /** Taps the bottom bar's tab that shows the label. */
+    static void tab(MainActivity main, String label) {
+        tap(RelativeScreenTest.shown((View) main.findViewById(com.welranex.cognition.business_main.R.id.ll_mine).getParent(), label));
+    }
+
     static Fragment page(MainActivity main, int position) {
         until(() -> main.getPagerAdapter().getFragmentCache().get(position) != null);
         return main.getPagerAdapter().getFragmentCache().get(position);
@@ -95,6 +101,9 @@ public class MainTest extends ServerTest {
         com.chad.library.adapter.base.BaseQuickAdapter<?, ?> cards = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) home.binding.recyclerView.getAdapter();
         until(() -> cards.getData().contains(home.viewModel.getSecondNode()));
         until(() -> RelativeScreenTest.shown(home.binding.recyclerView, "Test now") != null); // the quick-survey card laid out as a row
+        tap(RelativeScreenTest.shown(home.binding.recyclerView, "Create a Mission")); // the no-mission card's button
+        assertEquals(com.welranex.cognition.business_mission.create.fast.FastCrateMissionActivity.class.getName(),
+                StartTest.nextStarted().getComponent().getClassName());
         QuestionRequestBo survey = new QuestionRequestBo();
         survey.setSurveyId("simply_survey");
         java.util.List<QuestionRequestBo.QuestionRequestOption> answers = new java.util.ArrayList<>();
@@ -114,6 +123,10 @@ public class MainTest extends ServerTest {
         ProfileQuestionTest.until(() -> !cards.getData().contains(home.viewModel.getSecondNode())
                 && home.binding.refreshLayout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
         until(() -> RelativeScreenTest.shown(home.binding.recyclerView, "Water the plants") != null);
+        tap(RelativeScreenTest.shown(home.binding.recyclerView, "Water the plants")); // the row opens the mission
+        android.content.Intent detail = StartTest.nextStarted();
+        assertEquals(com.welranex.cognition.business_mission.detail.MissionDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(home.viewModel.getTodayTasks().getValue().get(0).getTaskId(), detail.getStringExtra("data"));
     }
 
     @Test
@@ -125,26 +138,34 @@ public class MainTest extends ServerTest {
         MainActivity main = startMain();
         HomeFragment home = (HomeFragment) page(main, 0);
         until(() -> "Mia".contentEquals(home.binding.childNameText.getText()));
-        home.binding.childHeadImage.performClick();
-        until(() -> main.getChildAdapter().getData().size() == 2);
-        androidx.recyclerview.widget.RecyclerView list = main.getChildRecyclerView();
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        int leo = -1;
-        for (int i = 0; i < 2; i++) {
-            Object bean = main.getChildAdapter().getData().get(i).getBean();
-            if ("Leo".equals(((com.welranex.cognition.base.http.bean.UserBean) bean).getUserName())) leo = i;
-        }
-        list.findViewHolderForAdapterPosition(leo).itemView.performClick();
+        drawer(main, () -> tap(home.binding.childHeadImage), true); // the child's picture opens the drawer with the children
+        ProfileQuestionTest.until(() -> RelativeScreenTest.shown(main.getChildRecyclerView(), "Leo") != null);
+        drawer(main, () -> tap(RelativeScreenTest.shown(main.getChildRecyclerView(), "Leo")), false); // picking a child closes it
         until(() -> "Leo".contentEquals(home.binding.childNameText.getText()));
         assertEquals("Leo", UserUtils.getCurrentChild().getUserName());
+        drawer(main, () -> tap(home.binding.childHeadImage), true);
+        tap(RelativeScreenTest.shown(main.findViewById(com.welranex.cognition.business_main.R.id.llUserInfo), "Leo")); // the current child's row opens the child's page
+        android.content.Intent page = StartTest.nextStarted();
+        assertEquals(com.welranex.cognition.business_user.profiles.home2.ChildHome2Activity.class.getName(), page.getComponent().getClassName());
+    }
+
+    /**
+     * Does the step, then waits until the drawer is open (or closed). Robolectric draws no frames, so each wait
+     * runs the drawer's slide as a frame's draw would.
+     */
+    static void drawer(MainActivity main, Runnable step, boolean open) {
+        step.run();
+        ProfileQuestionTest.until(() -> {
+            main.binding.drawerLayout.computeScroll();
+            return main.binding.drawerLayout.isDrawerOpen(android.view.Gravity.START) == open;
+        });
     }
 
     @Test
     public void growthReportTabLoadsTheReportPage() throws Exception {
         MainActivity main = startMain();
         until(() -> UserUtils.getCurrentChild() != null);
-        main.selectTab(1);
+        tab(main, "Growth");
         Fragment report = page(main, 1);
         AtomicReference<android.webkit.WebView> web = new AtomicReference<>();
         until(() -> {
@@ -170,7 +191,7 @@ public class MainTest extends ServerTest {
     public void schemesTabListsSkillsAndSchemes() throws Exception {
         MainActivity main = startMain();
         ServerTest.<Object>call(cb -> new app.article.network.ArticleRepository().submitArticleAction("3", "createTask", cb));
-        main.selectTab(2);
+        tab(main, "Plans");
         app.scheme.SchemeFragment schemes = (app.scheme.SchemeFragment) page(main, 2);
         until(() -> schemes.viewModel.getRecommendList().getValue() != null);
         assertEquals("recommend", schemes.viewModel.getRecommendList().getValue().get(0).getMenuKey());
@@ -182,12 +203,14 @@ public class MainTest extends ServerTest {
         });
         assertEquals(5, first.get().viewModel.getSchemeList().getValue().size());
         assertEquals("3", first.get().viewModel.getTopUsedList().getValue().get(0).getId());
+        tap(RelativeScreenTest.shown(schemes.getView(), "Filter"));
+        assertEquals(com.welranex.cognition.business_main.scheme.SchemeFilterActivity.class.getName(), StartTest.nextStarted().getComponent().getClassName());
     }
 
     @Test
     public void schemeIsReadCollectedAndStartsAMission() throws Exception {
         MainActivity main = startMain();
-        main.selectTab(2);
+        tab(main, "Plans");
         app.scheme.SchemeFragment schemes = (app.scheme.SchemeFragment) page(main, 2);
         AtomicReference<app.scheme.SchemeSkillFragment> first = new AtomicReference<>();
         until(() -> {
@@ -195,22 +218,21 @@ public class MainTest extends ServerTest {
                 if (f instanceof app.scheme.SchemeSkillFragment) first.set((app.scheme.SchemeSkillFragment) f);
             return first.get() != null && first.get().viewModel.getSchemeList().getValue() != null;
         });
-        androidx.recyclerview.widget.RecyclerView list = first.get().binding.schemeList;
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 3000);
-        list.findViewHolderForAdapterPosition(first.get().getAdapter().getHeaderLayoutCount()).itemView.performClick();
+        String title = first.get().viewModel.getSchemeList().getValue().get(0).getTitle();
+        until(() -> RelativeScreenTest.shown(first.get().binding.schemeList, title) != null);
+        tap(RelativeScreenTest.shown(first.get().binding.schemeList, title));
         com.welranex.cognition.common.webview.view.CommonDetailWebViewActivity detail =
                 (com.welranex.cognition.common.webview.view.CommonDetailWebViewActivity) StartTest.open(StartTest.nextStarted());
         until(() -> detail.viewModel.getScheme().getValue() != null);
         String id = detail.viewModel.getScheme().getValue().getId();
         String collectors = String.valueOf(Integer.parseInt(detail.binding.descText.getText().toString()) + 1);
-        detail.binding.descText.performClick();
+        tap(detail.binding.descText); // the save count under its star
         until(() -> collectors.contentEquals(detail.binding.descText.getText()));
         assertEquals(com.welranex.cognition.common.R.mipmap.fangan_icon_collect_s, shadowOf(detail.binding.avatarImage.getDrawable()).getCreatedFromResId());
         com.welranex.cognition.common.http.bean.scheme.SchemeListBo mine = call(cb -> new app.article.network.ArticleRepository().getMyCollections(1, 20, cb));
         assertEquals(id, mine.getRecords().get(0).getId());
         // start a mission from it: the scheme's template opens the mission form
-        detail.binding.statusText.performClick();
+        tap(detail.binding.statusText);
         com.welranex.cognition.business_mission.create.CreateMissionActivity form = (com.welranex.cognition.business_mission.create.CreateMissionActivity)
                 StartTest.open(CommonJobsTest.started(com.welranex.cognition.business_mission.create.CreateMissionActivity.class));
         until(() -> detail.viewModel.getScheme().getValue().getTitle().equals(MissionCreateTest.formOf(form).viewModel.getTaskNameLiveData().getValue()));
@@ -233,15 +255,19 @@ public class MainTest extends ServerTest {
         MainActivity main = startMain();
         app.article.network.ArticleRepository articles = new app.article.network.ArticleRepository();
         ServerTest.<Object>call(cb -> articles.setArticleCollected(true, java.util.List.of(1, 3), cb));
-        main.selectTab(3);
+        tab(main, "Me");
         app.ui.mine.MineFragment mine = (app.ui.mine.MineFragment) page(main, 3);
         until(() -> mine.getView() != null);
-        mine.getView().findViewById(com.welranex.cognition.business_main.R.id.ll_scheme_collect).performClick();
+        tap(RelativeScreenTest.shown(mine.getView(), "Saved Plans"));
         com.welranex.cognition.business_main.scheme.collect.SchemeCollectActivity collect =
                 (com.welranex.cognition.business_main.scheme.collect.SchemeCollectActivity) StartTest.open(StartTest.nextStarted());
         until(() -> collect.getMViewModel().getSchemeList().getValue() != null);
         assertEquals("3", collect.getMViewModel().getSchemeList().getValue().get(0).getId());
-        collect.getMViewModel().setCollected(false, java.util.List.of(3));
+        View root = collect.getWindow().getDecorView();
+        tap(RelativeScreenTest.shown(root, "Edit"));
+        tap(RelativeScreenTest.shown(root, collect.getMViewModel().getSchemeList().getValue().get(0).getTitle())); // the row ticks its box
+        tap(RelativeScreenTest.shown(root, "Cancel")); // remove from the saved plans, then confirm
+        tap(RelativeScreenTest.shown(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
         until(() -> Boolean.TRUE.equals(collect.getMViewModel().getCollectResult().getValue()));
         com.welranex.cognition.common.http.bean.scheme.SchemeListBo left = call(cb -> articles.getMyCollections(1, 20, cb));
         assertEquals(1, left.getRecords().size());
@@ -253,6 +279,10 @@ public class MainTest extends ServerTest {
     public void mineShowsTheParentAndOpensEntries() throws Exception {
         MainActivity main = startMain();
         until(() -> UserUtils.getCurrentChild() != null);
+        HomeFragment home = (HomeFragment) page(main, 0);
+        until(() -> "0".contentEquals(home.binding.msgNumText.getText()));
+        assertTrue(home.binding.msgIcon.isShown());
+        assertFalse("no unread messages: no badge", home.binding.msgNumText.isShown());
         WishDetailBo wish = new WishDetailBo();
         wish.setDesireName("A kite");
         wish.setRequiredEfb(30);
@@ -270,18 +300,19 @@ public class MainTest extends ServerTest {
         finished.setTaskRecordId(ServerTest.<MissionDetailBo>call(cb -> missions.getMissionDetail(taskId, null, null, cb)).getRecordId());
         finished.setTaskStatus("finished");
         ServerTest.<Object>call(cb -> missions.updateMissionStatus(finished, cb));
-        main.selectTab(3);
+        tab(main, "Me");
         app.ui.mine.MineFragment mine = (app.ui.mine.MineFragment) page(main, 3);
         until(() -> mine.viewModel.getProfilesLiveData().getValue() != null);
-        assertEquals(View.VISIBLE, mine.binding.tvWishMark.getVisibility());
-        assertEquals(View.VISIBLE, mine.binding.tvEvaluateAwardMark.getVisibility());
+        until(() -> mine.binding.tvWishMark.isShown() && mine.binding.tvWishMark.getWidth() > 0
+                && mine.binding.tvEvaluateAwardMark.isShown() && mine.binding.tvEvaluateAwardMark.getWidth() > 0);
+        until(() -> mine.binding.tvMsgNum.isShown() && "1".contentEquals(mine.binding.tvMsgNum.getText())); // the wish to confirm is an unread message
         until(() -> parent.mobile.contentEquals(mine.binding.tvUserName.getText()));
         assertTrue(mine.binding.tvUseDays.getText().toString(), mine.binding.tvUseDays.getText().toString().endsWith(" for 1 days"));
         for (String label : new String[]{"My Children", "Saved Plans", "Settings"}) { // rows a person can see and tap
             View row = (View) RelativeScreenTest.shown(mine.getView(), label).getParent();
             assertTrue(label, row.isClickable() && row.getHeight() > 0 && row.isShown());
         }
-        mine.binding.llSettings.performClick();
+        tap(RelativeScreenTest.shown(mine.getView(), "Settings"));
         assertEquals(com.welranex.cognition.business_user.settings.SettingsActivity.class.getName(), StartTest.nextStarted().getComponent().getClassName());
     }
 }
