@@ -15,8 +15,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import app.databinding3.UserCardBinding2;
-import com.welranex.cognition.base.http.bean.UserBean;
 import com.welranex.cognition.business_user.profiles.ProfilesSwitchActivity;
 import com.welranex.cognition.business_user.profiles.home.ChildHomeActivity;
 import com.welranex.cognition.business_user.profiles.home.wish.WishExchangedListActivity;
@@ -54,6 +52,8 @@ import android.content.Intent;
 import app.databinding3.ChildHome2BaseBinding;
 import app.databinding3.ProfilesFormBinding;
 import app.databinding3.QuestionCategoryBinding;
+import app.databinding3.UserCardBinding2;
+import com.welranex.cognition.base.http.bean.UserBean;
 import app.databinding3.TwoTextBaseBinding;
 import app.question.categorydialog.QuestionCategoryListDialog;
 import app.ui.dialog.ConfirmDialog;
@@ -162,7 +162,7 @@ public class ProfileQuestionTest extends ServerTest {
         assertTrue(shows(form(a).rowThree, ProfilesCacheKt.getCachedCommonConstants().getMain().getRelationType().get(0).getConfValue()));
         form(a).inputField.setText("Mia");
         until(() -> form(a).labelText.isEnabled());
-        form(a).labelText.performClick();
+        tap(form(a).labelText);
         until(() -> parent.children.size() == 1 && UserUtils.getCurrentChild() != null);
         Store.Account child = parent.children.get(0);
         assertEquals("girl", child.userSex);
@@ -182,8 +182,8 @@ public class ProfileQuestionTest extends ServerTest {
         GroupArea.join(other, parent, "father", parent.userName);
         ChoiceRelativeGroupActivity choice = (ChoiceRelativeGroupActivity) route("/user/profiles/form");
         until(() -> rows(choice.binding.recyclerView, GroupItemBaseBinding.class).size() == 2);
-        rows(choice.binding.recyclerView, GroupItemBaseBinding.class).get(1).getRoot().performClick();
-        choice.binding.emptyText.performClick();
+        tap(rows(choice.binding.recyclerView, GroupItemBaseBinding.class).get(1).getRoot());
+        tap(choice.binding.emptyText);
         Intent form = StartTest.nextStarted();
         assertEquals(BuildProfilesFormActivity.class.getName(), form.getComponent().getClassName());
         assertEquals("g2", form.getStringExtra("data"));
@@ -204,14 +204,14 @@ public class ProfileQuestionTest extends ServerTest {
      * gender choice and its three pickers (from the constants the home loaded), the name left empty.
      */
     BuildProfilesFormActivity formButTheName() throws Exception {
-        ((HomeFragment) MainTest.page(MainTest.startMain(), 0)).binding.childNameText.performClick();
+        tap(((HomeFragment) MainTest.page(MainTest.startMain(), 0)).binding.childNameText);
         BuildProfilesFormActivity a = (BuildProfilesFormActivity) StartTest.open(StartTest.nextStarted());
         until(() -> a.binding.recycler.getChildCount() > 0);
-        form(a).checkOne.performClick();
+        tap(form(a).checkOne);
         for (int row = 0; row < 3; row++) {
-            (row == 0 ? form(a).rowOne : row == 1 ? form(a).rowTwo : form(a).rowThree).performClick();
+            tap(row == 0 ? form(a).rowOne : row == 1 ? form(a).rowTwo : form(a).rowThree);
             ViewGroup content = a.findViewById(android.R.id.content); // the picker is shown over the screen
-            content.getChildAt(content.getChildCount() - 1).findViewById(R.id.btnSubmit).performClick();
+            tap(content.getChildAt(content.getChildCount() - 1).findViewById(R.id.btnSubmit));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         return a;
@@ -233,7 +233,7 @@ public class ProfileQuestionTest extends ServerTest {
         until(() -> guide.viewModel.getSummaryText().getValue() != null);
         assertTrue(Integer.parseInt(guide.viewModel.getSummaryText().getValue()) >= 1);
         assertTrue(guide.binding.tvStatistic.getText().toString().contains(guide.viewModel.getSummaryText().getValue()));
-        guide.binding.avatarView.performClick(); // its start button
+        tap(RelativeScreenTest.shown(guide.getWindow().getDecorView(), guide.getString(R.string.question_guide_start)));
         Intent next = StartTest.nextStarted();
         assertEquals(QuestionActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("simply_survey", next.getStringExtra("data"));
@@ -245,9 +245,9 @@ public class ProfileQuestionTest extends ServerTest {
     public void q3HubOpensByItsRoute() throws Exception {
         childMade("Mia");
         QuestionRootActivity hub = (QuestionRootActivity) route("/user/question/root");
-        hub.binding.startButton.performClick();
+        tap(hub.binding.startButton);
         assertEquals(QuestionTypeChoiceActivity.class.getName(), StartTest.nextStarted().getComponent().getClassName());
-        hub.binding.recordButton.performClick();
+        tap(hub.binding.recordButton);
         assertEquals(QuestionRecordActivity.class.getName(), StartTest.nextStarted().getComponent().getClassName());
     }
 
@@ -277,10 +277,10 @@ public class ProfileQuestionTest extends ServerTest {
             int page = i;
             until(() -> a.binding.questionPager.getCurrentItem() == page && options(a, page) != null);
             Thread.sleep(510); // option taps closer than 500 ms apart are ignored
-            options(a, page).getChildAt(2).performClick();
+            tap(options(a, page).getChildAt(2));
         }
         until(() -> a.viewModel.getSelectedOptions().getValue().size() == 3);
-        a.binding.subtitleText.performClick();
+        tap(a.binding.subtitleText);
         until(() -> a.viewModel.getSubmitRecord().getValue() != null);
         assertEquals(String.valueOf(child.userId), a.viewModel.getSubmitRecord().getValue().getChildUserId());
         assertNotNull(a.viewModel.getSubmitRecord().getValue().getBatchNum());
@@ -314,10 +314,10 @@ public class ProfileQuestionTest extends ServerTest {
             int page = i;
             until(() -> a.binding.pager.getCurrentItem() == page && options(a, page) != null);
             Thread.sleep(510);
-            options(a, page).getChildAt(0).performClick();
+            tap(options(a, page).getChildAt(0));
         }
         until(() -> a.viewModel.getAnswerMap().getValue().size() == 2);
-        a.binding.thirdTextView.performClick();
+        tap(a.binding.thirdTextView);
         until(() -> a.viewModel.getRecord().getValue() != null);
         return a;
     }
@@ -339,15 +339,17 @@ public class ProfileQuestionTest extends ServerTest {
         QuestionActivity a = first.get();
         until(() -> options(a, 0) != null);
         Thread.sleep(510);
-        options(a, 0).getChildAt(1).performClick();
-        a.binding.stateView.ivBack.performClick();
-        ((QuestionExitDialog) ShadowDialog.getLatestDialog()).binding.tvStat2.performClick();
+        tap(options(a, 0).getChildAt(1));
+        // the header's back shows only once the current question is answered past the first: the back key
+        a.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(((QuestionExitDialog) ShadowDialog.getLatestDialog()).binding.tvStat2);
         until(a::isFinishing);
         first.pause().stop().destroy();
 
         QuestionActivity again = (QuestionActivity) StartTest.open(intent);
         until(() -> ShadowDialog.getLatestDialog() instanceof AnswerProgressResumeDialog);
-        ((AnswerProgressResumeDialog) ShadowDialog.getLatestDialog()).binding.subtitleText.performClick();
+        tap(((AnswerProgressResumeDialog) ShadowDialog.getLatestDialog()).binding.subtitleText);
         assertEquals(List.of("s1-1"), again.viewModel.getSelectedOptions().getValue().get("s1"));
         assertEquals(0, again.binding.questionPager.getCurrentItem());
     }
@@ -362,13 +364,13 @@ public class ProfileQuestionTest extends ServerTest {
         DetailedQuestionActivity a = first.get();
         until(() -> options(a, 0) != null);
         Thread.sleep(510);
-        options(a, 0).getChildAt(0).performClick();
+        tap(options(a, 0).getChildAt(0));
         until(() -> a.viewModel.getAnswerMap().getValue().size() == 1);
         first.pause().stop().destroy();
 
         DetailedQuestionActivity again = (DetailedQuestionActivity) StartTest.open(intent);
         until(() -> ShadowDialog.getLatestDialog() instanceof AnswerProgressResumeDialog);
-        ((AnswerProgressResumeDialog) ShadowDialog.getLatestDialog()).binding.subtitleText.performClick();
+        tap(((AnswerProgressResumeDialog) ShadowDialog.getLatestDialog()).binding.subtitleText);
         assertEquals(1, again.viewModel.getAnswerMap().getValue().size());
     }
 
@@ -409,9 +411,10 @@ public class ProfileQuestionTest extends ServerTest {
         childMade("Leo");
         ProfilesSwitchActivity a = (ProfilesSwitchActivity) route("/user/profiles/switch");
         until(() -> a.binding.rvProfiles.findViewHolderForAdapterPosition(1) != null);
+        // the rows show no name yet (the row's binding takes BR.bean, the adapter binds BR.profilesSwitchItem): by position
         int row = "Mia".equals(((UserBean) a.getAdapter().getItem(0).getBean()).getUserName()) ? 0 : 1;
         UserCardBinding2 item = DataBindingUtil.getBinding(a.binding.rvProfiles.findViewHolderForAdapterPosition(row).itemView);
-        item.rlRoot.performClick();
+        tap(item.rlRoot);
         assertEquals(String.valueOf(mia.userId), UserUtils.getCurrentChildId());
     }
 
@@ -470,7 +473,7 @@ public class ProfileQuestionTest extends ServerTest {
         StartTest.nextStarted(); // its report
         QuestionTypeChoiceActivity types = (QuestionTypeChoiceActivity) route("/user/question/typechoice");
         until(() -> rows(types.binding.rvTypeList, TwoTextBaseBinding.class).size() == 1);
-        rows(types.binding.rvTypeList, TwoTextBaseBinding.class).get(0).getRoot().performClick();
+        tap(rows(types.binding.rvTypeList, TwoTextBaseBinding.class).get(0).getRoot());
         Supplier<List<QuestionCategoryBinding>> dimensions = () -> rows(((QuestionCategoryListDialog)
                 types.getSupportFragmentManager().findFragmentByTag("QuestionCategoryListDialog")).binding.categoryList, QuestionCategoryBinding.class);
         until(() -> types.getSupportFragmentManager().findFragmentByTag("QuestionCategoryListDialog") != null && dimensions.get().size() == 3);
@@ -480,7 +483,7 @@ public class ProfileQuestionTest extends ServerTest {
         assertTrue(shows(memory.getRoot(), "Working memory"));
         assertEquals(types.getString(R.string.question_category_check_report), memory.nameView.getText().toString());
         assertTrue(memory.descriptionView.getText().toString().contains(types.getString(R.string.question_root_question_test_done)));
-        dimensions.get().get(1).getRoot().performClick();
+        tap(dimensions.get().get(1).getRoot());
         Intent next = StartTest.nextStarted();
         assertEquals(DetailedQuestionActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("inhibition", next.getStringExtra("data"));
@@ -527,8 +530,8 @@ public class ProfileQuestionTest extends ServerTest {
         until(() -> shows(page.getWindow().getDecorView(), "Mia") && page.binding.figureList.getAdapter().getItemCount() == 2);
         page.binding.figureList.scrollToPosition(1);
         until(() -> rows(page.binding.figureList, ChildHome2BaseBinding.class).size() == 1);
-        rows(page.binding.figureList, ChildHome2BaseBinding.class).get(0).tvStatValue5.performClick();
-        ((ConfirmDialog) ShadowDialog.getLatestDialog()).binding.tv2Text.performClick();
+        tap(rows(page.binding.figureList, ChildHome2BaseBinding.class).get(0).tvStatValue5);
+        tap(((ConfirmDialog) ShadowDialog.getLatestDialog()).binding.tv2Text);
         until(() -> !parent.children.contains(mia));
         assertTrue(parent.children.contains(leo));
     }
@@ -541,10 +544,10 @@ public class ProfileQuestionTest extends ServerTest {
         until(() -> detail.viewModel.getUserLiveData().getValue() != null);
         assertEquals("Mother", detail.binding.tvHint.getText().toString());
         detail.viewModel.updateRelationship("father"); // as the relation picker does
-        detail.binding.llName.performClick();
+        tap(RelativeScreenTest.shown(detail.getWindow().getDecorView(), detail.getString(R.string.profiles_detail_name)));
         CommonEditActivity edit = (CommonEditActivity) StartTest.open(StartTest.nextStarted());
         edit.binding.etInput.setText("Mila");
-        edit.binding.tvConfirm.performClick();
+        tap(edit.binding.tvConfirm);
         until(() -> "Mila".equals(mia.userName));
         assertEquals("father", mia.relationship);
     }

@@ -57,14 +57,25 @@ public class RelativeScreenTest extends ServerTest {
         return null;
     }
 
+    /** The share dialog once it is shown. */
+    static GroupShareDialog shareDialog() {
+        return ShadowDialog.getLatestDialog() instanceof GroupShareDialog && ShadowDialog.getLatestDialog().isShowing()
+                ? (GroupShareDialog) ShadowDialog.getLatestDialog() : null;
+    }
+
+    /** The view showing the text in the dialog's window. */
+    static View shownIn(android.app.Dialog dialog, String text) {
+        return shown(dialog.getWindow().getDecorView(), text);
+    }
+
     @Test
     public void r1CreateAGroupFromTheGroupList() throws Exception {
         Store.Account me = login("13900000101");
         Activity relatives = route("/user/relative");
-        RelativeTest.<View>await(() -> relatives.findViewById(R.id.llRoot)).performClick();
+        tap(RelativeTest.<View>await(() -> relatives.findViewById(R.id.llRoot)));
         CommonEditActivity edit = (CommonEditActivity) StartTest.open(StartTest.nextStarted());
         edit.binding.etInput.setText("Sunny home");
-        edit.binding.tvConfirm.performClick();
+        tap(edit.binding.tvConfirm);
         Store.Group g = await(() -> server.store.groups.values().stream()
                 .filter(x -> String.valueOf(me.userId).equals(x.createdBy)).findFirst().orElse(null));
         assertEquals("Sunny home", g.groupName);
@@ -90,7 +101,7 @@ public class RelativeScreenTest extends ServerTest {
                 .putExtra("data", String.valueOf(me.userId)).putExtra("source_type", 1).putExtra("extras", g.id);
         RelativeDetailActivity detail = (RelativeDetailActivity) StartTest.open(intent);
         await(() -> detail.viewModel.profileUser.getValue());
-        detail.binding.infoRowThree.performClick();
+        tap(shown(detail.getWindow().getDecorView(), detail.getString(R.string.relative_group_exit)));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.relative_only_one_group_cannot_exit),
                 await(() -> detail.viewModel.getToast().getValue()));
         assertEquals(true, g.members.containsKey(me.userId));
@@ -102,13 +113,14 @@ public class RelativeScreenTest extends ServerTest {
         Store.Account inviter = login("13900000103");
         Store.Group g = RelativeTest.group("g103", inviter, "Tom");
         Activity members = route("/user/relative/member/list", "id", g.id);
-        View invite = await(() -> shown(members.getWindow().getDecorView(), members.getString(R.string.relative_invite_homegroup_members)));
-        while (!invite.hasOnClickListeners()) invite = (View) invite.getParent();
-        invite.performClick();
-        ((GroupShareDialog) ShadowDialog.getLatestDialog()).binding.copyLayout.performClick();
+        View root = members.getWindow().getDecorView();
+        await(() -> shown(root, "g103")); // the group's name in the title: the invite needs the group
+        View invite = await(() -> shown(root, members.getString(R.string.relative_invite_homegroup_members)));
+        tap(invite);
+        tap(shownIn(await(RelativeScreenTest::shareDialog), members.getString(R.string.common_str_share_copy_link)));
         assertTrue(ClipboardUtils.getText().toString().endsWith("&inviterId=" + inviter.userId + "&groupId=g103"));
-        invite.performClick();
-        ((GroupShareDialog) ShadowDialog.getLatestDialog()).binding.generateLayout.performClick();
+        tap(invite);
+        tap(shownIn(await(RelativeScreenTest::shareDialog), members.getString(R.string.common_str_share_poster)));
         StartTest.open(StartTest.nextStarted()); // the QR poster
         String code = await(() -> server.store.qrCodes.keySet().stream().findFirst().orElse(null));
         Store.Account me = login("13900000104");
@@ -116,15 +128,15 @@ public class RelativeScreenTest extends ServerTest {
         JoinGroupIdentityActivity identity = (JoinGroupIdentityActivity) StartTest.open(StartTest.nextStarted());
         new HomeFragmentViewModel().loadCommonConstants(); // the home screen caches the relations for the wheel
         await(app.util.ProfilesCacheKt::getCachedCommonConstants);
-        identity.binding.countView.performClick();
+        tap(identity.binding.countView);
         SelectRelationDialog dialog = (SelectRelationDialog) ShadowDialog.getLatestDialog();
         WheelView wheel = await(() -> dialog.binding.wheelRelation.getHeight() > 0 ? dialog.binding.wheelRelation : null);
         float below = wheel.getHeight() / 2f + wheel.getItemHeight(); // a tap on the row under the middle one
         wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, wheel.getWidth() / 2f, below, 0));
         wheel.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, wheel.getWidth() / 2f, below, 0));
-        dialog.binding.tvConfirm.performClick();
+        tap(dialog.binding.tvConfirm);
         await(identity.viewModel.getRelationship()::getValue);
-        identity.binding.titleView.performClick();
+        tap(identity.binding.titleView);
         assertEquals("father", await(() -> g.members.get(me.userId)).relationship);
     }
 }
