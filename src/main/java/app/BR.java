@@ -82,7 +82,7 @@ public final class BR {
     public static final int profile = 74;
     public static final int profilesDetailViewModel = 75;
     public static final int profilesForm = 76;
-    public static final int profilesSwitchItem = 77;
+    public static final int profilesSwitchItem = bean;
     public static final int profilesSwitchViewModel = 78;
     public static final int profilesViewModel = 79;
     public static final int question = 80;
