@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -94,12 +95,12 @@ public class AccountScreensTest extends ServerTest {
     SmsLoginActivity requestCode() throws Exception {
         SmsFetchActivity fetch = Robolectric.buildActivity(SmsFetchActivity.class).setup().get();
         fetch.binding.etCode.setText(mobile);
-        fetch.binding.vCodeSend.performClick();
+        tap(fetch.binding.vCodeSend);
         idle();
         assertTrue(ProfileQuestionTest.shows(ShadowToast.getLatestToast().getView(), fetch.getString(R.string.common_privacy_checked)));
         assertNull(StartTest.nextStartedOrNull());
-        fetch.binding.llVCode.performClick();
-        fetch.binding.vCodeSend.performClick();
+        tap(fetch.binding.cbAgree); // the box of the privacy row
+        tap(fetch.binding.vCodeSend);
         Intent next = StartTest.nextStarted();
         assertEquals(SmsLoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(server.store.smsCodes.containsKey(mobile));
@@ -117,7 +118,7 @@ public class AccountScreensTest extends ServerTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(60));
         assertTrue(login.binding.loginButton.isEnabled());
         server.store.smsCodes.remove(mobile);
-        login.binding.loginButton.performClick();
+        tap(login.binding.loginButton);
         until(() -> server.store.smsCodes.containsKey(mobile));
         String code = server.store.smsCodes.get(mobile);
         login.binding.codeEditText.setText(code.equals("0000") ? "1111" : "0000");
@@ -128,13 +129,16 @@ public class AccountScreensTest extends ServerTest {
         Intent next = StartTest.nextStarted();
         assertEquals(InvitationCodeActivity.class.getName(), next.getComponent().getClassName());
         InvitationCodeActivity invitation = (InvitationCodeActivity) StartTest.open(next);
+        View screen = invitation.getWindow().getDecorView();
+        assertTrue(CommonJobsTest.findText(screen, invitation.getString(R.string.invitation_code_title)).isShown());
+        assertTrue(CommonJobsTest.findText(screen, invitation.getString(R.string.invitation_code_skip)).isShown());
         invitation.binding.vceVerifyCode.setText("ZZZZ");
-        invitation.binding.tvTitle.performClick();
+        tap(CommonJobsTest.findText(screen, invitation.getString(R.string.common_str_confirm)));
         idle();
         assertEquals("wrong invitation code", toast());
         Store.Account inviter = server.store.newAccount("136" + mobile.substring(3), "86"); // an existing user, whose code U16 shares
         invitation.binding.vceVerifyCode.setText(inviter.myIniviteCode);
-        invitation.binding.tvTitle.performClick();
+        tap(CommonJobsTest.findText(screen, invitation.getString(R.string.common_str_confirm)));
         assertEquals(MainActivity.class.getName(), StartTest.nextStarted().getComponent().getClassName());
         assertTrue(UserSession.isLogin());
         assertEquals(mobile, UserSession.getUser().getMobile());
@@ -161,26 +165,26 @@ public class AccountScreensTest extends ServerTest {
         PasswordLoginActivity password = (PasswordLoginActivity) route("/user/login/password_login");
         assertEquals(app.base.AppConfig.appKey + "/indexTwo", linkOpens(password.binding.tvAgreement, "the User Agreement"));
         assertEquals(app.base.AppConfig.appKey + "/indexOne", linkOpens(password.binding.tvAgreement, "the Privacy Policy"));
-        password.binding.llPrivacy.performClick();
+        tap(password.binding.cbPrivacy); // the box of the privacy row
         password.binding.etMobile.setText(mobile);
         password.binding.etPassword.setText("secret12");
-        password.binding.btnLogin.performClick();
+        tap(password.binding.btnLogin);
         idle();
         assertFalse(UserSession.isLogin());
         server.store.byMobile.get(mobile).password = "secret12";
-        password.binding.btnLogin.performClick();
+        tap(password.binding.btnLogin);
         MainActivity main = (MainActivity) StartTest.open(StartTest.nextStarted());
         assertTrue(UserSession.isLogin());
 
         main.selectTab(3);
-        ((app.ui.mine.MineFragment) MainTest.page(main, 3)).binding.llSettings.performClick();
+        tap(((app.ui.mine.MineFragment) MainTest.page(main, 3)).binding.llSettings);
         SettingsActivity settings = (SettingsActivity) StartTest.open(StartTest.nextStarted());
-        settings.binding.logoutText.performClick();
+        tap(settings.binding.logoutText);
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         PrintStream err = System.err;
         System.setErr(new PrintStream(printed, true));
         try {
-            ((ConfirmDialog) ShadowDialog.getLatestDialog()).binding.tv2Text.performClick();
+            tap(((ConfirmDialog) ShadowDialog.getLatestDialog()).binding.tv2Text);
             // back on the home: each resume asks the session while its request reads the token on a network thread
             for (int i = 0; i < 30; i++) {
                 ((HomeFragment) MainTest.page(main, 0)).viewModel.onResume();
@@ -200,12 +204,14 @@ public class AccountScreensTest extends ServerTest {
         server.store.newAccount(mobile, "86");
         PasswordLoginActivity password = (PasswordLoginActivity) route("/user/login/password_login");
         password.binding.etMobile.setText(mobile);
-        password.binding.tvForgetPassword.performClick();
+        tap(password.binding.tvForgetPassword);
         AccountConfigActivity config = (AccountConfigActivity) StartTest.open(StartTest.nextStarted());
-        config.binding.verifyCodeSendView.performClick();
+        tap(config.binding.verifyCodeSendView);
         config.binding.etNewPassword.setText(RelativeTest.await(() -> server.store.smsCodes.get(mobile)));
         config.binding.etPassword.setText("secret12");
-        config.binding.tvTitle.performClick();
+        TextView confirm = CommonJobsTest.findText(config.getWindow().getDecorView(), config.getString(R.string.common_str_confirm));
+        ProfileQuestionTest.until(confirm::isEnabled); // enabled once both fields are filled
+        tap(confirm);
         RelativeTest.await(() -> UserSession.isLogin() ? mobile : null);
         assertEquals("secret12", server.store.byMobile.get(mobile).password);
     }
@@ -214,15 +220,15 @@ public class AccountScreensTest extends ServerTest {
     @Test
     public void passwordIsChangedInThreeSteps() throws Exception {
         Store.Account me = RelativeTest.login(mobile);
-        ((SettingsActivity) route("/user/settings")).binding.itemAboutUp.performClick();
+        tap(((SettingsActivity) route("/user/settings")).binding.itemAboutUp);
         ChangePasswordStep1Activity step1 = (ChangePasswordStep1Activity) StartTest.open(StartTest.nextStarted());
-        step1.binding.verifyCodeSendView.performClick();
+        tap(step1.binding.verifyCodeSendView);
         ChangePasswordStep2Activity step2 = (ChangePasswordStep2Activity) StartTest.open(StartTest.nextStarted());
         step2.binding.codeInput.setText(server.store.smsCodes.get(mobile));
         ChangePasswordStep3Activity step3 = (ChangePasswordStep3Activity) StartTest.open(StartTest.nextStarted());
         step3.binding.etNewPassword.setText("newpass1");
         step3.binding.etConfirmPassword.setText("newpass1");
-        step3.binding.btnSubmit.performClick();
+        tap(step3.binding.btnSubmit);
         RelativeTest.await(() -> "newpass1".equals(me.password) ? me : null);
     }
 
@@ -230,13 +236,14 @@ public class AccountScreensTest extends ServerTest {
     @Test
     public void accountIsDeletedFromSettings() throws Exception {
         RelativeTest.login(mobile);
-        ((SettingsActivity) route("/user/settings")).binding.itemModifyPwd.performClick();
-        ((AccountLogoffActivity) StartTest.open(StartTest.nextStarted())).binding.tvFour.performClick();
+        tap(((SettingsActivity) route("/user/settings")).binding.itemModifyPwd);
+        tap(((AccountLogoffActivity) StartTest.open(StartTest.nextStarted())).binding.tvFour);
         AccountLogoffVerifyActivity verify = (AccountLogoffVerifyActivity) StartTest.open(StartTest.nextStarted());
-        verify.binding.sendCodeView.performClick();
-        verify.binding.etCode.setText(RelativeTest.await(() -> server.store.smsCodes.get(mobile)));
-        verify.binding.tvNext.performClick();
-        ((AccountLogoffSuccessActivity) StartTest.open(StartTest.nextStarted())).binding.textView.performClick();
+        tap(verify.binding.sendCodeView);
+        ProfileQuestionTest.until(() -> ShadowToast.getLatestToast() != null && verify.getString(R.string.verify_code_sent).equals(toast()));
+        verify.binding.etCode.setText(server.store.smsCodes.get(mobile)); // typed once the app says the code is sent
+        tap(verify.binding.tvNext);
+        tap(((AccountLogoffSuccessActivity) StartTest.open(StartTest.nextStarted())).binding.textView);
         assertNull(server.store.byMobile.get(mobile));
         assertFalse(UserSession.isLogin());
     }
@@ -245,10 +252,11 @@ public class AccountScreensTest extends ServerTest {
     @Test
     public void parentNameIsEditedFromTheProfile() throws Exception {
         Store.Account me = RelativeTest.login(mobile);
-        ((UserInfoActivity) route("/user/info")).binding.llArea.performClick();
+        UserInfoActivity info = (UserInfoActivity) route("/user/info");
+        tap(CommonJobsTest.findText(info.getWindow().getDecorView(), info.getString(R.string.user_info_name)));
         CommonEditActivity edit = (CommonEditActivity) StartTest.open(StartTest.nextStarted());
         edit.binding.etInput.setText("Anna");
-        edit.binding.tvConfirm.performClick();
+        tap(edit.binding.tvConfirm);
         RelativeTest.await(() -> "Anna".equals(me.userName) ? me : null);
         until(() -> "Anna".equals(UserUtils.getUser().getUserName())); // the answer reaches the session after the server
     }
@@ -260,16 +268,16 @@ public class AccountScreensTest extends ServerTest {
         me.iconPath = "http://127.0.0.1/old.png";
         UserInfoActivity info = (UserInfoActivity) route("/user/info");
         RelativeTest.await(() -> info.viewModel.userInfo.getValue());
-        info.binding.llAvatar.performClick();
+        tap(info.binding.llAvatar);
         HeadImageChangeActivity change = (HeadImageChangeActivity) StartTest.open(StartTest.nextStarted());
-        change.binding.changeHeadTextView.performClick();
-        ((ChangeHeadImgDialog) ShadowDialog.getLatestDialog()).binding.tvTakeGallery.performClick();
+        tap(change.binding.changeHeadTextView);
+        tap(((ChangeHeadImgDialog) ShadowDialog.getLatestDialog()).binding.tvTakeGallery);
         pickInGallery("head.png");
         String url = RelativeTest.await(() -> String.valueOf(UserUtils.getUser().getIconPath()).endsWith("/head.png") ? UserUtils.getUser().getIconPath() : null);
         assertEquals(url, me.iconPath);
-        // the profile screen shows the uploaded picture, as Glide loads it from the server
+        // the profile screen shows the uploaded picture (wide, unlike the square placeholder), as Glide loads it from the server
         ImageView avatar = ((UserInfoBinding3) info.binding).avatarImage;
-        RelativeTest.await(() -> avatar.getDrawable() instanceof BitmapDrawable && avatar.getDrawable().getIntrinsicWidth() == 2 * avatar.getDrawable().getIntrinsicHeight() ? avatar : null);
+        RelativeTest.await(() -> avatar.getDrawable() instanceof BitmapDrawable && avatar.getDrawable().getIntrinsicWidth() > avatar.getDrawable().getIntrinsicHeight() ? avatar : null);
         // the profile screen saves twice: let the second answer land in this test
         okhttp3.Dispatcher calls = RetrofitClient.getInstance().getOkHttpClient().dispatcher();
         RelativeTest.await(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0 ? calls : null);
@@ -293,18 +301,19 @@ public class AccountScreensTest extends ServerTest {
     public void feedbackIsSentWithTypeTextAndPicture() throws Exception {
         RelativeTest.login(mobile);
         FeedbackActivity feedback = (FeedbackActivity) route("/user/feedback");
-        feedback.binding.constraintRoot.performClick();
+        tap(CommonJobsTest.findText(feedback.getWindow().getDecorView(), feedback.getString(R.string.feedback_type_title)));
         Intent pick = StartTest.nextStarted();
         FeedbackSelectTypeActivity types = (FeedbackSelectTypeActivity) StartTest.open(pick);
-        RelativeTest.await(() -> types.binding.recyclerView.getChildAt(0)).performClick();
+        tap(RelativeTest.await(() -> types.binding.recyclerView.getChildAt(0)));
         shadowOf(feedback).receiveResult(pick, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
-        feedback.binding.flexTags.getChildAt(0).performClick();
+        idle(); // the sub-type chips are laid out
+        tap(feedback.binding.flexTags.getChildAt(0));
         feedback.binding.etFeedback.setText("The app crashes");
-        RelativeTest.await(() -> (View) feedback.binding.rvImages.findViewById(com.welranex.cognition.common.R.id.ll_add_image)).performClick();
+        tap(RelativeTest.await(() -> (View) feedback.binding.rvImages.findViewById(com.welranex.cognition.common.R.id.ll_add_image)));
         pickInGallery("shot.png");
         RelativeTest.await(() -> feedback.viewModel.getMediaList().isEmpty() ? null : true);
         int before = server.store.feedbacks.size();
-        feedback.binding.tvSubmit.performClick();
+        tap(feedback.binding.tvSubmit);
         String sent = RelativeTest.await(() -> server.store.feedbacks.size() > before ? server.store.feedbacks.get(before).toString() : null);
         assertTrue(sent, sent.contains("\"confKey\":\"crash\"") && sent.contains("The app crashes") && sent.contains("/shot.png"));
     }
@@ -320,8 +329,9 @@ public class AccountScreensTest extends ServerTest {
         assertEquals(40, bar.getSecondaryProgress()); // the system's score
         bar.setProgress(80);
         int before = server.store.feedbacks.size();
-        ((DataFeedbackBinding) data.binding).tvSave.performClick();
+        tap(((DataFeedbackBinding) data.binding).tvSave);
         RelativeTest.await(() -> data.viewModel.getSubmitSuccess().getValue());
+        assertTrue(CommonJobsTest.findText(data.getWindow().getDecorView(), data.getString(R.string.data_feedback_submit_success)).isShown());
         assertTrue(server.store.feedbacks.get(before).toString().contains("\"parentScore\":80"));
     }
 
@@ -332,7 +342,7 @@ public class AccountScreensTest extends ServerTest {
         ShareInvitationCodeActivity share = (ShareInvitationCodeActivity) route("/user/invitation/share_invitation_code");
         RelativeTest.await(() -> share.viewModel.getShareResult().getValue());
         assertEquals(me.myIniviteCode, share.binding.tvCopy.getText().toString());
-        share.findViewById(R.id.iv_copy_code).performClick();
+        tap(share.findViewById(R.id.iv_copy_code));
         assertEquals("Join me with invitation code " + me.myIniviteCode, ClipboardUtils.getText().toString());
         assertFalse(share.isFinishing());
     }

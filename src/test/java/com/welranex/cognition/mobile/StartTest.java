@@ -73,7 +73,7 @@ public class StartTest extends ServerTest {
         guide.binding.mViewPager.setCurrentItem(2, false);
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment page : guide.getSupportFragmentManager().getFragments()) {
-            if (page instanceof GuideFragment && ((GuideFragment) page).getPosition() == 2) ((GuideFragment) page).binding.tvStart.performClick();
+            if (page instanceof GuideFragment && ((GuideFragment) page).getPosition() == 2) tap(((GuideFragment) page).binding.tvStart);
         }
         assertEquals(false, ((SmsFetchActivity) open(nextStarted())).isFinishing());
     }

@@ -120,7 +120,7 @@ class AccountConfigActivity :
     }
 
     override fun getVariableId(): Int {
-        return BR.viewModel
+        return BR.accountConfigViewModel
     }
 
     override fun getLayoutId(): Int {
