@@ -103,6 +103,7 @@ public class CommonJobsTest extends ServerTest {
     /** Other tests start with the installed version as the newest. */
     @After
     public void sameVersionAgain() {
+        CommonArea.latestVersion.put("resourceUrl", "");
         CommonArea.latestVersion.put("versionCode", 1);
         CommonArea.latestVersion.put("isNeedUpdate", "N");
     }
@@ -121,6 +122,7 @@ public class CommonJobsTest extends ServerTest {
         CommonArea.latestVersion.put("versionCode", 2);
         CommonArea.latestVersion.put("appVersion", "2.0");
         CommonArea.latestVersion.put("isNeedUpdate", "Y");
+        CommonArea.latestVersion.put("resourceUrl", "http://127.0.0.1/app-2.0.apk");
         Robolectric.buildActivity(SplashActivity.class).setup();
         Intent prompt = started(AppUpgradeActivity.class);
         assertNotNull(prompt);
@@ -130,6 +132,11 @@ public class CommonJobsTest extends ServerTest {
         assertEquals(View.GONE, upgrade.findViewById(R.id.tvCancel).getVisibility());
         assertTrue(upgrade.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertFalse(upgrade.isFinishing());
+        // its one button opens the new version's address outside the app
+        tap(findText(upgrade.getWindow().getDecorView(), upgrade.getString(R.string.app_upgrade_newest)));
+        Intent browser = StartTest.nextStarted();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("http://127.0.0.1/app-2.0.apk", browser.getDataString());
     }
 
     /** C5: the same version as installed opens no prompt. */
@@ -187,9 +194,7 @@ public class CommonJobsTest extends ServerTest {
         TextView japan = findText(recycler, "+81");
         assertNotNull(japan);
         assertNotNull(findText(recycler, "J"));
-        View row = japan;
-        while (row.getParent() != recycler) row = (View) row.getParent();
-        row.performClick();
+        tap(japan);
         StartTest.nextStartedOrNull();
         assertTrue(codes.get().isFinishing());
         Chosen chosen = new Chosen();
@@ -217,6 +222,10 @@ public class CommonJobsTest extends ServerTest {
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
         BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)));
         assertEquals("http://127.0.0.1/child-pad.apk", new MultiFormatReader().decode(image).getText());
+        // the card with the code goes to WeChat
+        cn.jiguang.share.android.api.JShareInterface.lastPlatform = null;
+        tap(findText(guide.binding.mLlWx, guide.getString(R.string.common_str_share_wechat)));
+        assertEquals(cn.jiguang.share.wechat.Wechat.Name, cn.jiguang.share.android.api.JShareInterface.lastPlatform);
     }
 
     /** C7: a mission's video opens in the player, which starts playing it. */
@@ -226,6 +235,8 @@ public class CommonJobsTest extends ServerTest {
         VideoPlayerActivity player = (VideoPlayerActivity) StartTest.open(started(VideoPlayerActivity.class));
         StartTest.nextStartedOrNull();
         assertEquals(GSYBaseVideoPlayer.CURRENT_STATE_PLAYING, player.binding.detailPlayer.getCurrentState());
+        tap(player.binding.ivBack);
+        assertTrue(player.isFinishing());
     }
 
     /** C8: a picked picture is uploaded (logged in) and the server serves it back at the fileUrl it returns. */
@@ -279,16 +290,16 @@ public class CommonJobsTest extends ServerTest {
         View mine = ((MineFragment) MainTest.page(main, 3)).getView();
         View scan = mine.findViewById(com.welranex.cognition.business_main.R.id.iv_scan_code_icon);
         until(() -> scan.isShown() && scan.getWidth() > 0 && scan.getHeight() > 0);
-        scan.performClick();
+        tap(scan);
         pickCodeInAlbum("pad-42");
         until(() -> "1".equals(pad.get("loginStatus")) && ShadowDialog.getLatestDialog() != null);
-        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.common_str_confirm)).performClick();
+        tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.common_str_confirm)));
         until(() -> "2".equals(pad.get("loginStatus")));
         assertEquals(child, pad.get("childUserId"));
         // The poster of a family invitation holds a link that ends with its code.
         server.store.qrCodes.put("invite-7", new HashMap<>(Map.of("qrcodeType", "InviteParentToGroup", "groupId", "g7", "userId", "77")));
         Thread.sleep(800); // the picker ignores an opening within 800 ms of the last (PictureSelector's DoubleUtils)
-        mine.findViewById(com.welranex.cognition.business_main.R.id.iv_scan_code_icon).performClick();
+        tap(scan);
         pickCodeInAlbum(UrlConfig.inviteUrl + "?inviterId=77&groupId=g7&groupCode=invite-7");
         Intent identity = started(JoinGroupIdentityActivity.class);
         assertEquals("g7", identity.getStringExtra("data"));
@@ -298,8 +309,7 @@ public class CommonJobsTest extends ServerTest {
     /** Opens the scanner the app started, taps its album and picks a picture of a QR code of that content. */
     static void pickCodeInAlbum(String content) throws Exception {
         HWQRScannerActivity scanner = (HWQRScannerActivity) StartTest.open(started(HWQRScannerActivity.class));
-        until(() -> scanner.binding.mIvAlbum.isShown() && scanner.binding.mIvAlbum.getWidth() > 0 && scanner.binding.mIvAlbum.getHeight() > 0);
-        scanner.binding.mIvAlbum.performClick();
+        tap(scanner.binding.mIvAlbum);
         assertNotNull(started(PictureSelectorActivity.class));
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), content.hashCode() + ".png");
         try (OutputStream out = new FileOutputStream(picture)) {

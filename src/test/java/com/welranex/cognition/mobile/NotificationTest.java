@@ -99,7 +99,7 @@ public class NotificationTest extends ServerTest {
         until(() -> RelativeScreenTest.shown(centre.binding.msgList, "Mission finished text") != null);
         assertEquals(3, unread());
         assertTrue(ProfileQuestionTest.shows(centre.binding.headerLayout, centre.getString(R.string.message_center_title)));
-        centre.findViewById(R.id.ivBackId).performClick();
+        tap(centre.findViewById(R.id.ivBackId));
         assertTrue(centre.isFinishing());
     }
 
@@ -108,21 +108,22 @@ public class NotificationTest extends ServerTest {
         message("task", "Mission evaluated", "route://efUpPush/message/list");
         message("task", "Mission finished", "route://efUpPush/message/list");
         MessageCenterActivity centre = (MessageCenterActivity) route("/notification/msg/msg_center");
-        BaseQuickAdapter adapter = adapterOf(centre.binding.msgList, 3);
-        adapter.getOnItemClickListener().onItemClick(adapter, centre.binding.msgList, 0);
+        adapterOf(centre.binding.msgList, 3);
+        until(() -> RelativeScreenTest.shown(centre.binding.msgList, "Mission finished text") != null);
+        tap(RelativeScreenTest.shown(centre.binding.msgList, "Mission finished text"));
         Intent next = StartTest.nextStarted();
         assertEquals(MessageListActivity.class.getName(), next.getComponent().getClassName());
         MessageListActivity list = (MessageListActivity) StartTest.open(next);
         assertEquals("2", list.binding.tvMsgNum.getText().toString());
-        BaseQuickAdapter messages = adapterOf(list.binding.rvMsgList, 2);
+        adapterOf(list.binding.rvMsgList, 2);
         until(() -> list.binding.rvMsgList.getChildCount() == 2);
 
-        messages.getOnItemClickListener().onItemClick(messages, list.binding.rvMsgList, 0);
+        tap(RelativeScreenTest.shown(list.binding.rvMsgList, "Mission finished")); // the row's title
         assertEquals(MessageCenterActivity.class.getName(), StartTest.nextStarted().getComponent().getClassName());
         assertEquals("1", list.binding.tvMsgNum.getText().toString());
         until(() -> unread() == 1);
 
-        list.binding.tvHeaderTitle.performClick();
+        tap(list.binding.tvHeaderTitle);
         until(() -> unread() == 0);
         until(() -> list.binding.tvMsgNum.getVisibility() == android.view.View.GONE);
     }

@@ -11,6 +11,7 @@ import android.util.Base64;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import app.base.AppConfig;
 import app.callback.WebViewLauncher;
@@ -20,9 +21,7 @@ import com.huawei.hms.ml.scan.HmsScanBase;
 import com.welranex.cognition.common.qrscan.engine.hw.view.HWQRScannerActivity;
 import com.welranex.cognition.common.util.CommonQRScanUtils;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
-import app.ui.dialog.ShareDialog;
 import app.ui.dialog.ShareResultDialog;
 import java.io.ByteArrayOutputStream;
 import cn.jiguang.share.android.api.JShareInterface;
@@ -94,8 +93,7 @@ public class WebJobsTest extends ServerTest {
         logInWithChild();
         AboutUsActivity about = (AboutUsActivity) route("/user/about_us");
         assertEquals(about.getString(R.string.ef_app_name), about.binding.titleText.getText().toString());
-        assertEquals(true, ProfileQuestionTest.shows(about.binding.firstItemLayout, about.getString(R.string.about_user_agreement)));
-        about.binding.firstItemLayout.performClick();
+        tap(CommonJobsTest.findText(about.binding.firstItemLayout, about.getString(R.string.about_user_agreement)));
         Intent agreement = CommonJobsTest.started(CommonWebViewActivity.class);
         BaseWebView web = webViewOf(StartTest.open(agreement));
         assertEquals(AppConfig.appKey + "/indexTwo", shadowOf(web).getLastLoadedUrl());
@@ -134,37 +132,39 @@ public class WebJobsTest extends ServerTest {
         PushService.deliver(RuntimeEnvironment.getApplication(), "{\"title\":\"Done\",\"childId\":\"" + child
                 + "\",\"router\":\"route://efUpPush/system/link?type=1&title=Rules&url=" + UrlConfig.rewardRulesUrl + "\"}");
         until(() -> screen.findViewById(R.id.notify_view_mission_complete) != null);
-        screen.findViewById(R.id.notify_view_mission_complete).findViewById(R.id.tv_watch_detail).performClick();
+        tap(screen.findViewById(R.id.notify_view_mission_complete).findViewById(R.id.tv_watch_detail));
         Intent page = CommonJobsTest.started(CommonWebViewActivity.class);
         assertEquals(UrlConfig.rewardRulesUrl, page.getStringExtra("target_url"));
         assertEquals("Rules", page.getStringExtra("common_web_title_str"));
     }
 
-    /** C4: a scheme's share sheet: WeChat gets the link through JShare, copy puts it on the clipboard, the poster entry opens ShareSchemeActivity's poster of that scheme. */
+    /** C4: a scheme's share sheet (the detail's bottom bar): WeChat gets the link through JShare, copy puts it on the clipboard, the poster entry opens ShareSchemeActivity's poster of that scheme. */
     @Test
     public void schemeIsSharedCopiedAndPostered() throws Exception {
         logInWithChild();
         String url = UrlConfig.schemeUrl + "?id=1";
-        new WebViewLauncher.Builder().withContext(RuntimeEnvironment.getApplication()).withShowShare(true).withTargetUrl(url).build().openCommonDetailWebView();
+        // as a scheme row of the schemes tab opens it (NormalSchemeProvider.openScheme)
+        new WebViewLauncher.Builder().withContext(RuntimeEnvironment.getApplication()).withTargetUrl(url).withShowTitleBar(true)
+                .withShowTitle(true).withTitle("Remember the shopping list").withShowTitleBelow(true).withArticleType("proposal")
+                .withShowBottomFunc(true).withShowCollect(false).withShowShare(false).build().openCommonDetailWebView();
         CommonDetailWebViewActivity page = (CommonDetailWebViewActivity) StartTest.open(CommonJobsTest.started(CommonDetailWebViewActivity.class));
-        page.binding.coverImage.performClick();
-        View wx = ((ShareDialog) ShadowDialog.getLatestDialog()).binding.mLlWx;
-        until(() -> wx.isShown() && wx.getWidth() > 0 && wx.getHeight() > 0);
-        wx.performClick();
+        View share = page.findViewById(R.id.tvBtmShare);
+        until(() -> share.isShown());
+        JShareInterface.lastPlatform = null;
+        tap(share);
+        tap(CommonJobsTest.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), page.getString(R.string.common_str_share_wechat)));
         assertEquals(Wechat.Name, JShareInterface.lastPlatform);
         assertEquals(url + "&showStar=false", JShareInterface.lastParams.getUrl());
-        page.binding.coverImage.performClick();
-        ((ShareDialog) ShadowDialog.getLatestDialog()).binding.mLlCopy.performClick();
+        tap(share);
+        tap(CommonJobsTest.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), page.getString(R.string.common_str_share_copy_link)));
         assertEquals(url + "&showStar=false", ClipboardUtils.getText().toString());
-        page.binding.coverImage.performClick();
-        ((ShareDialog) ShadowDialog.getLatestDialog()).binding.mLlGenImg.performClick();
+        tap(share);
+        tap(CommonJobsTest.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), page.getString(R.string.common_str_share_poster)));
         ShareSchemeActivity poster = (ShareSchemeActivity) StartTest.open(CommonJobsTest.started(ShareSchemeActivity.class));
         until(() -> "Remember the shopping list".contentEquals(poster.binding.tvTitle.getText()));
-        for (View button : List.of(poster.binding.llWx, poster.binding.llFriend, poster.binding.llSave)) {
-            until(() -> button.isShown() && button.getWidth() > 0 && button.getHeight() > 0);
-        }
+        TextView moments = CommonJobsTest.findText(poster.binding.llFriend, poster.getString(R.string.common_str_share_moments));
         until(() -> { // Moments shares the poster once it is captured
-            poster.binding.llFriend.performClick();
+            tap(moments);
             return WechatMoments.Name.equals(JShareInterface.lastPlatform);
         });
     }
@@ -183,7 +183,7 @@ public class WebJobsTest extends ServerTest {
         scanner.postResultAndFinish(ScanUtil.decodeWithBitmap(scanner, code, null)[0]);
         until(() -> "1".equals(pad.get("loginStatus")) && ShadowDialog.getLatestDialog() != null);
         String confirm = RuntimeEnvironment.getApplication().getString(R.string.common_str_confirm);
-        CommonJobsTest.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), confirm).performClick();
+        tap(CommonJobsTest.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), confirm));
         until(() -> "2".equals(pad.get("loginStatus")));
         assertEquals(child, pad.get("childUserId"));
         // A family invitation's code opens the identity choice of that group.
