@@ -87,8 +87,8 @@ public class UserArea implements StubServer.Area {
 
     /**
      * ProfilesListBo: the parent, and each child as a ProfilesListBo of its own with its finished
-     * missions waiting for evaluation; the parent's counts are those of all its children, and its
-     * children's wishes waiting for its answer.
+     * missions waiting for evaluation and its summary (its EF coins, from /childSummary/showChildSummary);
+     * the parent's counts are those of all its children, and its children's wishes waiting for its answer.
      */
     static Map<String, Object> profiles(StubServer.Call c, Store.Account parent) throws StubServer.ApiError {
         List<Map<String, Object>> children = new ArrayList<>();
@@ -102,6 +102,7 @@ public class UserArea implements StubServer.Area {
             Map<String, Object> p = new HashMap<>();
             p.put("user", child);
             p.put("taskNotEvaTotal", n);
+            p.put("summary", WishArea.ask(c, "/childSummary/showChildSummary", "childId", id));
             children.add(p);
         }
         Map<String, Object> r = new HashMap<>();

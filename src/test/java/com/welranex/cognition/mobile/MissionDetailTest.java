@@ -308,7 +308,7 @@ public class MissionDetailTest extends ServerTest {
         until(() -> ProfileQuestionTest.shows(screen.getWindow().getDecorView(), "Feed the cat"));
     }
 
-    /** M12: the EF-coin screen lists this month's award; its "Switch Child" lists each child by name. */
+    /** M12: the EF-coin screen lists this month's award; its "Switch Child" lists each child by name, and shows the chosen child's coins. */
     @Test
     public void efCoinScreenListsTheMonthsAward() throws Exception {
         child.userName = "Mia";
@@ -339,6 +339,22 @@ public class MissionDetailTest extends ServerTest {
         for (app.cognition.databinding.ProfileItemBaseBinding row : ProfileQuestionTest.rows(children, app.cognition.databinding.ProfileItemBaseBinding.class)) {
             assertTrue(row.sexText.isShown() && ("Mia".contentEquals(row.sexText.getText()) || "Leo".contentEquals(row.sexText.getText())));
         }
+        // a child chosen in the dialog: the screen shows its name and its EF coins
+        tap(childRow(children, "Leo"));
+        until(() -> ProfileQuestionTest.shows(screen.binding.tvName, "Leo") && "0".contentEquals(screen.binding.tvEfCoin.getText()));
+        tap(screen.binding.tvSwitchChild);
+        until(() -> ShadowDialog.getLatestDialog().isShowing());
+        tap(childRow(((app.ui.dialog.selectchild.SelectChildDialog) ShadowDialog.getLatestDialog()).binding.recycler, "Mia"));
+        until(() -> ProfileQuestionTest.shows(screen.binding.tvName, "Mia") && "5".contentEquals(screen.binding.tvEfCoin.getText()));
+    }
+
+    /** The row of the child-choosing dialog that names the child. */
+    static android.view.View childRow(androidx.recyclerview.widget.RecyclerView children, String name) {
+        until(() -> ProfileQuestionTest.rows(children, app.cognition.databinding.ProfileItemBaseBinding.class).size() == 2);
+        for (app.cognition.databinding.ProfileItemBaseBinding row : ProfileQuestionTest.rows(children, app.cognition.databinding.ProfileItemBaseBinding.class)) {
+            if (name.contentEquals(row.sexText.getText())) return row.getRoot();
+        }
+        throw new AssertionError("no row for " + name);
     }
 
     /** M13: the voice memo screen records and hands the recording's file back. */
