@@ -90,7 +90,7 @@ public class MissionArea implements StubServer.Area {
         LocalDate start = day(text(task, "planStartDay") != null ? text(task, "planStartDay") : text(task, "planStartTime"));
         LocalDate end = day(text(task, "planEndDay"));
         String cycle = text(task, "taskCycleConf");
-        boolean once = cycle == null || cycle.isEmpty() || cycle.equals("task_once");
+        boolean once = once(cycle);
         if (end == null || end.isBefore(start) || once) end = start;
         List<DayOfWeek> weekDays = once ? null : weekDays(cycle);
         for (LocalDate d = from != null && from.isAfter(start) ? from : start; !d.isAfter(end); d = d.plusDays(1)) {
@@ -110,6 +110,11 @@ public class MissionArea implements StubServer.Area {
             rec.add("coreTaskListMap", lists);
             records.put(recordId, rec);
         }
+    }
+
+    /** A rule of one day: none, or "task_once" (else a list of week days). */
+    static boolean once(String cycle) {
+        return cycle == null || cycle.isEmpty() || cycle.equals("task_once");
     }
 
     /** Week keys as the app's constants name them: day names (any case, any length from 3) or 1..7 (Monday first). */
@@ -153,7 +158,7 @@ public class MissionArea implements StubServer.Area {
             out.addProperty("id", text(rec, "recordId"));
             List<JsonObject> all = recordsOf(text(task, "taskId"));
             JsonObject rate = new JsonObject();
-            rate.addProperty("taskCycleType", text(task, "taskCycleConf"));
+            rate.addProperty("taskCycleType", once(text(task, "taskCycleConf")) ? "task_once" : "task_cycle");
             rate.addProperty("tasktotalCount", all.size());
             rate.addProperty("finishedCount", all.stream().filter(r -> "finished".equals(text(r, "taskStatus"))).count());
             out.add("taskFinishedRateRes", rate);

@@ -216,6 +216,23 @@ public class MainTest extends ServerTest {
         until(() -> detail.viewModel.getScheme().getValue().getTitle().equals(MissionCreateTest.formOf(form).viewModel.getTaskNameLiveData().getValue()));
     }
 
+    /** H1: a daily mission's home card reads how many of its days are done, not "One-time". */
+    @Test
+    public void dailyMissionCardShowsItsRepeatCount() throws Exception {
+        long now = System.currentTimeMillis();
+        MissionDetailBo mission = new MissionDetailBo(); // every day for a week from today
+        mission.setTaskName("Brush teeth");
+        mission.setPlanStartTime(DateUtilsKt.formatUtcIsoOf(now));
+        mission.setPlanEndDay(DateUtilsKt.formatUtcIsoOf(now + 6 * 86_400_000L));
+        mission.setTaskCycleConf("SUNDAY,MONDAY,TUESDAY,WEDNESDAY,THURSDAY,FRIDAY,SATURDAY");
+        mission.setUserId(String.valueOf(parent.children.get(0).userId));
+        ServerTest.<MissionCreateResultBo>call(cb -> new MissionRepository().createMission(mission, cb));
+        MainActivity main = startMain();
+        HomeFragment home = (HomeFragment) page(main, 0);
+        String repeat = main.getString(com.welranex.cognition.business_main.R.string.home_mission_cycle, "1", "7");
+        until(() -> RelativeScreenTest.shown(home.binding.recyclerView, repeat) != null);
+    }
+
     @Test
     public void schemeListOfOneSkill() throws Exception {
         com.welranex.cognition.common.http.bean.profiles.ProfilesListBo p = call(cb -> new UserRepository().getProfiles(cb));
