@@ -181,9 +181,10 @@ class MissionCreateFragment(
         viewModel.bindMissionDetail(detail)
     }
 
+    /** The scheme's id (data2 of a scheme's detail): the mission is started from that scheme (guideId). */
     fun setRemarkText(text: String?) {
         text ?: return
-        viewModel.memoLiveData.value = text
+        viewModel.guideId = text
     }
 
     fun isSubmittable(): Boolean = viewModel.hasUnsavedChanges()

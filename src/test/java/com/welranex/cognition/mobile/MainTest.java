@@ -233,6 +233,54 @@ public class MainTest extends ServerTest {
         until(() -> RelativeScreenTest.shown(home.binding.recyclerView, repeat) != null);
     }
 
+    /** H6: a mission started from a scheme's detail counts for the scheme: "N missions started" grows on its detail. */
+    @Test
+    public void missionStartedFromASchemeCountsForIt() throws Exception {
+        MainActivity main = startMain();
+        tap(main.findViewById(com.welranex.cognition.business_main.R.id.ll_strategy));
+        app.scheme.SchemeFragment schemes = (app.scheme.SchemeFragment) page(main, 2);
+        AtomicReference<app.scheme.SchemeSkillFragment> first = new AtomicReference<>();
+        until(() -> {
+            for (Fragment f : schemes.getChildFragmentManager().getFragments())
+                if (f instanceof app.scheme.SchemeSkillFragment) first.set((app.scheme.SchemeSkillFragment) f);
+            return first.get() != null && first.get().viewModel.getSchemeList().getValue() != null;
+        });
+        androidx.recyclerview.widget.RecyclerView list = first.get().binding.schemeList;
+        int row = first.get().getAdapter().getHeaderLayoutCount();
+        until(() -> list.findViewHolderForAdapterPosition(row) != null);
+        tap(list.findViewHolderForAdapterPosition(row).itemView);
+        com.welranex.cognition.common.webview.view.CommonDetailWebViewActivity detail =
+                (com.welranex.cognition.common.webview.view.CommonDetailWebViewActivity) StartTest.open(StartTest.nextStarted());
+        until(() -> detail.viewModel.getScheme().getValue() != null);
+        String id = detail.viewModel.getScheme().getValue().getId();
+        int started = Integer.parseInt(detail.binding.statusText.getText().toString().split(" ")[0]);
+        tap(detail.binding.statusText);
+        com.welranex.cognition.business_mission.create.CreateMissionActivity form = (com.welranex.cognition.business_mission.create.CreateMissionActivity)
+                StartTest.open(CommonJobsTest.started(com.welranex.cognition.business_mission.create.CreateMissionActivity.class));
+        until(() -> detail.viewModel.getScheme().getValue().getTitle().equals(MissionCreateTest.formOf(form).viewModel.getTaskNameLiveData().getValue()));
+        tap(form.findViewById(com.welranex.cognition.business_mission.R.id.ll_select_type)); // the scheme leaves the type to choose
+        android.content.Intent askType = StartTest.nextStarted();
+        com.welranex.cognition.business_mission.create.type.ChooseTypeActivity types =
+                (com.welranex.cognition.business_mission.create.type.ChooseTypeActivity) StartTest.open(askType);
+        until(() -> types.binding.recycler.getChildCount() > 1);
+        tap(types.binding.recycler.getChildAt(1));
+        tap(types.binding.tvComplete);
+        shadowOf(form).receiveResult(askType, Activity.RESULT_OK, shadowOf(types).getResultIntent());
+        tap(form.binding.bodyText);
+        until(form::isFinishing);
+        detail.finish();
+        tap(list.findViewHolderForAdapterPosition(row).itemView); // the scheme again
+        com.welranex.cognition.common.webview.view.CommonDetailWebViewActivity again =
+                (com.welranex.cognition.common.webview.view.CommonDetailWebViewActivity) StartTest.open(StartTest.nextStarted());
+        until(() -> again.viewModel.getScheme().getValue() != null);
+        assertEquals(id, again.viewModel.getScheme().getValue().getId());
+        assertEquals(main.getString(com.welranex.cognition.common.R.string.common_str_start_missions_n, String.valueOf(started + 1)),
+                again.binding.statusText.getText().toString());
+        MissionDetailBo mission = call(cb -> new MissionRepository().getMissionDetail(
+                ServerTest.<MissionListResultBo>call(new MissionRepository()::getCoreTaskHistory).getCoreTaskHis().get(0).getTaskId(), null, null, cb));
+        assertEquals(null, mission.getMemo()); // the scheme's id is not the memo
+    }
+
     @Test
     public void schemeListOfOneSkill() throws Exception {
         com.welranex.cognition.common.http.bean.profiles.ProfilesListBo p = call(cb -> new UserRepository().getProfiles(cb));
