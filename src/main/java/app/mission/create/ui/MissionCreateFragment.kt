@@ -81,11 +81,12 @@ class MissionCreateFragment(
     override fun initView() {
         viewModel.pageMode = sourceType
         viewModel.modelKey = primaryId
-        missionData?.takeIf { it.isNotEmpty() }?.let { viewModel.planStartDayLiveData.value = it }
         if (missionId != null) {
+            // the day goes to the request alone: the form takes the times of that day's record
             viewModel.isRepeatEdit = extrasFlag
             viewModel.loadMissionDetail(missionId, secondaryId, missionData)
         } else {
+            missionData?.takeIf { it.isNotEmpty() }?.let { viewModel.planStartDayLiveData.value = it }
             viewModel.startTimeLiveData.value = if (!missionData.isNullOrEmpty()) NumberLabelFormatter.parseDate(missionData) else Date()
             viewModel.estimatedTimeLiveData.value = 30
             viewModel.ratingLiveData.value = viewModel.defaultRating

@@ -314,6 +314,32 @@ public class MissionCreateTest extends ServerTest {
         assertEquals("09:00-09:30", times(now));
     }
 
+    /** M4: editing today's mission whose start has passed (the form opened as the detail's "Edit Mission" opens it, with the day the home card hands on) keeps its start and its end. */
+    @Test
+    public void editedMissionWhoseStartHasPassedKeepsItsEnd() throws Exception {
+        java.time.LocalDateTime start = java.time.LocalDateTime.now().withSecond(0).withNano(0).minusHours(1);
+        if (!start.toLocalDate().equals(LocalDate.now())) start = LocalDate.now().atStartOfDay();
+        MissionViewModel first = form("Water the flowers", LocalDate.now());
+        first.getStartTimeLiveData().setValue(Date.from(start.atZone(ZoneId.systemDefault()).toInstant()));
+        first.submitCreateMission();
+        until(() -> first.success.getValue() != null);
+        MissionListResultBo history = call(cb -> new MissionRepository().getCoreTaskHistory(cb));
+        String taskId = history.getCoreTaskHis().get(0).getTaskId();
+        String recordId = ServerTest.<MissionDetailBo>call(cb -> new MissionRepository().getMissionDetail(taskId, null, null, cb)).getRecordId();
+        String day = DateUtilsKt.formatUtcIsoOf(DateUtilsKt.startOfDayOf(new Date()).getTime()); // today, as the home card hands it on
+        ARouter.getInstance().build("/mission/create/create_mission").with(MissionViewModel.Companion.createArguments(taskId, recordId, day, true, childId))
+                .navigation(RuntimeEnvironment.getApplication());
+        CreateMissionActivity form = (CreateMissionActivity) StartTest.open(StartTest.nextStarted());
+        until(() -> "Water the flowers".equals(formOf(form).viewModel.getTaskNameLiveData().getValue()));
+        tap(form.binding.bodyText);
+        until(form::isFinishing);
+        com.welranex.cognition.business_mission.detail.MissionDetailActivity detail = (com.welranex.cognition.business_mission.detail.MissionDetailActivity)
+                route("/mission/create/mission_detail", "data", taskId, "extras", day);
+        String ends = detail.getString(R.string.mission_detail_end_time, start.toLocalTime().plusMinutes(30).toString());
+        until(() -> ends.contentEquals(detail.binding.statusText.getText()));
+        assertEquals(start.toLocalTime() + "-" + start.toLocalTime().plusMinutes(30), times(call(cb -> new MissionRepository().getMissionDetail(taskId, null, null, cb))));
+    }
+
     /** M11: the library lists every guide under "all"; checking a skill in the filter panel narrows the list; search opens. */
     @Test
     public void strategyLibraryFiltersBySkill() throws Exception {
