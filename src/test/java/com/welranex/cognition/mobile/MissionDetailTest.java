@@ -340,10 +340,11 @@ public class MissionDetailTest extends ServerTest {
             assertTrue(row.sexText.isShown() && ("Mia".contentEquals(row.sexText.getText()) || "Leo".contentEquals(row.sexText.getText())));
         }
         // a child chosen in the dialog: the screen shows its name and its EF coins
+        android.app.Dialog firstDialog = ShadowDialog.getLatestDialog();
         tap(childRow(children, "Leo"));
         until(() -> ProfileQuestionTest.shows(screen.binding.tvName, "Leo") && "0".contentEquals(screen.binding.tvEfCoin.getText()));
         tap(screen.binding.tvSwitchChild);
-        until(() -> ShadowDialog.getLatestDialog().isShowing());
+        until(() -> ShadowDialog.getLatestDialog() instanceof app.ui.dialog.selectchild.SelectChildDialog && ShadowDialog.getLatestDialog() != firstDialog);
         tap(childRow(((app.ui.dialog.selectchild.SelectChildDialog) ShadowDialog.getLatestDialog()).binding.recycler, "Mia"));
         until(() -> ProfileQuestionTest.shows(screen.binding.tvName, "Mia") && "5".contentEquals(screen.binding.tvEfCoin.getText()));
     }
