@@ -11,15 +11,20 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import app.http.callback.ResponseCallback;
+import app.net.RetrofitClient;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.welranex.cognition.base.http.response.ResponseData;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
@@ -39,6 +44,31 @@ public abstract class ServerTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /**
+     * Each test is a new start of the app, but the screens earlier tests left open are never destroyed:
+     * their view models and fragments stay subscribed to the app's EventBus (a static) and would answer
+     * this test's events with their own account. A new process starts with no subscriber.
+     */
+    @Before
+    public void noScreensOfEarlierTests() throws Exception {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
+
+    /**
+     * The requests a test started end inside it (a screen that is never destroyed never cancels its own),
+     * so no answer lands in the next test, where it would save its account as the logged-in one; the
+     * answers still waiting on the main looper go with it when the test ends.
+     */
+    @After
+    public void requestsEnded() throws InterruptedException {
+        okhttp3.Dispatcher calls = RetrofitClient.getInstance().getOkHttpClient().dispatcher();
+        for (int i = 0; i < 300 && calls.runningCallsCount() + calls.queuedCallsCount() > 0; i++) Thread.sleep(10);
+        calls.cancelAll();
+        Thread.sleep(20); // an ended call hands its answer to the main looper just after
     }
 
     /** Runs one request of the app's own repositories; its result, or AssertionError on failure. */
