@@ -10,11 +10,14 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import app.cache.DiskCache;
 import app.http.callback.ResponseCallback;
 import app.net.RetrofitClient;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.CacheMemoryUtils;
+import com.bumptech.glide.Glide;
 import com.welranex.cognition.base.http.response.ResponseData;
 
 import org.greenrobot.eventbus.EventBus;
@@ -49,10 +52,16 @@ public abstract class ServerTest {
     /**
      * Each test is a new start of the app, but the screens earlier tests left open are never destroyed:
      * their view models and fragments stay subscribed to the app's EventBus (a static) and would answer
-     * this test's events with their own account. A new process starts with no subscriber.
+     * this test's events with their own account. A new process starts with no subscriber, with no
+     * Glide (a static too, holding the earlier Application and the loads of its screens), and with empty
+     * memory caches; the disk cache is this test's own (each test's server numbers its users and
+     * missions from the start again, so an earlier test's entries would answer for this one's).
      */
     @Before
     public void noScreensOfEarlierTests() throws Exception {
+        Glide.tearDown();
+        CacheMemoryUtils.getInstance().clear();
+        DiskCache.instance = null;
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);

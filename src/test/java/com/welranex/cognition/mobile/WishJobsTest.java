@@ -245,6 +245,7 @@ public class WishJobsTest extends ServerTest {
     public void linkedMissionsAreListed() throws Exception {
         MissionDetailBo m = new MissionDetailBo();
         m.setTaskName("Read a book");
+        m.setTaskType("task_type_habit"); // the form never saves a mission without a type
         m.setUserId(childId);
         m.setPlanStartTime(new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").format(new java.util.Date()));
         ServerTest.<MissionCreateResultBo>call(cb -> new MissionRepository().createMission(m, cb));
