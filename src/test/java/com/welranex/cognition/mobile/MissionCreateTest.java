@@ -316,7 +316,7 @@ public class MissionCreateTest extends ServerTest {
         assertEquals("09:00-09:30", times(now));
     }
 
-    /** M4: editing today's mission whose start has passed (the form opened as the detail's "Edit Mission" opens it, with the day the home card hands on) keeps its start and its end. */
+    /** M4: from the launcher, today's home card opens the mission whose start has passed; its "Edit Mission", saved unchanged, keeps its start and its end. */
     @Test
     public void editedMissionWhoseStartHasPassedKeepsItsEnd() throws Exception {
         java.time.LocalDateTime start = java.time.LocalDateTime.now().withSecond(0).withNano(0).minusHours(1);
@@ -325,20 +325,22 @@ public class MissionCreateTest extends ServerTest {
         first.getStartTimeLiveData().setValue(Date.from(start.atZone(ZoneId.systemDefault()).toInstant()));
         first.submitCreateMission();
         until(() -> first.success.getValue() != null);
-        MissionListResultBo history = call(cb -> new MissionRepository().getCoreTaskHistory(cb));
-        String taskId = history.getCoreTaskHis().get(0).getTaskId();
-        String recordId = ServerTest.<MissionDetailBo>call(cb -> new MissionRepository().getMissionDetail(taskId, null, null, cb)).getRecordId();
-        String day = DateUtilsKt.formatUtcIsoOf(DateUtilsKt.startOfDayOf(new Date()).getTime()); // today, as the home card hands it on
-        ARouter.getInstance().build("/mission/create/create_mission").with(MissionViewModel.Companion.createArguments(taskId, recordId, day, true, childId))
-                .navigation(RuntimeEnvironment.getApplication());
+        MainActivity main = MainTest.startMain();
+        RecyclerView cards = ((app.home.adapter.HomeFragment) MainTest.page(main, 0)).binding.recyclerView;
+        until(() -> RelativeScreenTest.shown(cards, "Water the flowers") != null);
+        tap(RelativeScreenTest.shown(cards, "Water the flowers"));
+        com.welranex.cognition.business_mission.detail.MissionDetailActivity detail =
+                (com.welranex.cognition.business_mission.detail.MissionDetailActivity) StartTest.open(StartTest.nextStarted());
+        String edit = detail.getString(R.string.mission_detail_modify_mission);
+        until(() -> RelativeScreenTest.shown(detail.binding.rowSeventh, edit) != null);
+        tap(RelativeScreenTest.shown(detail.binding.rowSeventh, edit));
         CreateMissionActivity form = (CreateMissionActivity) StartTest.open(StartTest.nextStarted());
         until(() -> "Water the flowers".equals(formOf(form).viewModel.getTaskNameLiveData().getValue()));
         tap(form.binding.bodyText);
         until(form::isFinishing);
-        com.welranex.cognition.business_mission.detail.MissionDetailActivity detail = (com.welranex.cognition.business_mission.detail.MissionDetailActivity)
-                route("/mission/create/mission_detail", "data", taskId, "extras", day);
         String ends = detail.getString(R.string.mission_detail_end_time, start.toLocalTime().plusMinutes(30).toString());
         until(() -> ends.contentEquals(detail.binding.statusText.getText()));
+        String taskId = detail.viewModel.getTaskDetailLiveData().getValue().getTaskId();
         assertEquals(start.toLocalTime() + "-" + start.toLocalTime().plusMinutes(30), times(call(cb -> new MissionRepository().getMissionDetail(taskId, null, null, cb))));
     }
 
