@@ -195,14 +195,9 @@ public class MainTest extends ServerTest {
         app.scheme.SchemeFragment schemes = (app.scheme.SchemeFragment) page(main, 2);
         until(() -> schemes.viewModel.getRecommendList().getValue() != null);
         assertEquals("recommend", schemes.viewModel.getRecommendList().getValue().get(0).getMenuKey());
-        AtomicReference<app.scheme.SchemeSkillFragment> first = new AtomicReference<>();
-        until(() -> {
-            for (Fragment f : schemes.getChildFragmentManager().getFragments())
-                if (f instanceof app.scheme.SchemeSkillFragment) first.set((app.scheme.SchemeSkillFragment) f);
-            return first.get() != null && first.get().viewModel.getSchemeList().getValue() != null;
-        });
-        assertEquals(5, first.get().viewModel.getSchemeList().getValue().size());
-        assertEquals("3", first.get().viewModel.getTopUsedList().getValue().get(0).getId());
+        app.scheme.SchemeSkillFragment first = firstSkill(schemes);
+        assertEquals(5, first.viewModel.getSchemeList().getValue().size());
+        assertEquals("3", first.viewModel.getTopUsedList().getValue().get(0).getId());
         tap(RelativeScreenTest.shown(schemes.getView(), "Filter"));
         assertEquals(com.welranex.cognition.business_main.scheme.SchemeFilterActivity.class.getName(), StartTest.nextStarted().getComponent().getClassName());
     }
@@ -212,15 +207,10 @@ public class MainTest extends ServerTest {
         MainActivity main = startMain();
         tab(main, "Plans");
         app.scheme.SchemeFragment schemes = (app.scheme.SchemeFragment) page(main, 2);
-        AtomicReference<app.scheme.SchemeSkillFragment> first = new AtomicReference<>();
-        until(() -> {
-            for (Fragment f : schemes.getChildFragmentManager().getFragments())
-                if (f instanceof app.scheme.SchemeSkillFragment) first.set((app.scheme.SchemeSkillFragment) f);
-            return first.get() != null && first.get().viewModel.getSchemeList().getValue() != null;
-        });
-        String title = first.get().viewModel.getSchemeList().getValue().get(0).getTitle();
-        until(() -> RelativeScreenTest.shown(first.get().binding.schemeList, title) != null);
-        tap(RelativeScreenTest.shown(first.get().binding.schemeList, title));
+        app.scheme.SchemeSkillFragment first = firstSkill(schemes);
+        String title = first.viewModel.getSchemeList().getValue().get(0).getTitle();
+        until(() -> RelativeScreenTest.shown(first.binding.schemeList, title) != null);
+        tap(RelativeScreenTest.shown(first.binding.schemeList, title));
         com.welranex.cognition.common.webview.view.CommonDetailWebViewActivity detail =
                 (com.welranex.cognition.common.webview.view.CommonDetailWebViewActivity) StartTest.open(StartTest.nextStarted());
         until(() -> detail.viewModel.getScheme().getValue() != null);
@@ -236,6 +226,17 @@ public class MainTest extends ServerTest {
         com.welranex.cognition.business_mission.create.CreateMissionActivity form = (com.welranex.cognition.business_mission.create.CreateMissionActivity)
                 StartTest.open(CommonJobsTest.started(com.welranex.cognition.business_mission.create.CreateMissionActivity.class));
         until(() -> detail.viewModel.getScheme().getValue().getTitle().equals(MissionCreateTest.formOf(form).viewModel.getTaskNameLiveData().getValue()));
+    }
+
+    /** The schemes tab's first skill page, once its schemes have loaded. */
+    static app.scheme.SchemeSkillFragment firstSkill(app.scheme.SchemeFragment schemes) {
+        AtomicReference<app.scheme.SchemeSkillFragment> first = new AtomicReference<>();
+        until(() -> {
+            for (Fragment f : schemes.getChildFragmentManager().getFragments())
+                if (f instanceof app.scheme.SchemeSkillFragment) first.set((app.scheme.SchemeSkillFragment) f);
+            return first.get() != null && first.get().viewModel.getSchemeList().getValue() != null;
+        });
+        return first.get();
     }
 
     /** H1: a daily mission's home card reads how many of its days are done, not "One-time". */
@@ -261,14 +262,9 @@ public class MainTest extends ServerTest {
         MainActivity main = startMain();
         tap(main.findViewById(com.welranex.cognition.business_main.R.id.ll_strategy));
         app.scheme.SchemeFragment schemes = (app.scheme.SchemeFragment) page(main, 2);
-        AtomicReference<app.scheme.SchemeSkillFragment> first = new AtomicReference<>();
-        until(() -> {
-            for (Fragment f : schemes.getChildFragmentManager().getFragments())
-                if (f instanceof app.scheme.SchemeSkillFragment) first.set((app.scheme.SchemeSkillFragment) f);
-            return first.get() != null && first.get().viewModel.getSchemeList().getValue() != null;
-        });
-        androidx.recyclerview.widget.RecyclerView list = first.get().binding.schemeList;
-        int row = first.get().getAdapter().getHeaderLayoutCount();
+        app.scheme.SchemeSkillFragment first = firstSkill(schemes);
+        androidx.recyclerview.widget.RecyclerView list = first.binding.schemeList;
+        int row = first.getAdapter().getHeaderLayoutCount();
         until(() -> list.findViewHolderForAdapterPosition(row) != null);
         tap(list.findViewHolderForAdapterPosition(row).itemView);
         com.welranex.cognition.common.webview.view.CommonDetailWebViewActivity detail =
