@@ -260,7 +260,7 @@ public class MainTest extends ServerTest {
     @Test
     public void missionStartedFromASchemeCountsForIt() throws Exception {
         MainActivity main = startMain();
-        tap(main.findViewById(com.welranex.cognition.business_main.R.id.ll_strategy));
+        tab(main, "Plans");
         app.scheme.SchemeFragment schemes = (app.scheme.SchemeFragment) page(main, 2);
         app.scheme.SchemeSkillFragment first = firstSkill(schemes);
         androidx.recyclerview.widget.RecyclerView list = first.binding.schemeList;

@@ -30,7 +30,6 @@ import app.util.GuideUtilsKtKt;
 import app.util.UserUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.CacheDiskUtils;
-import com.blankj.utilcode.util.CacheMemoryUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.welranex.cognition.base.http.response.ResponseData;
 import com.welranex.cognition.business_user.profiles.BuildProfilesFormActivity;
@@ -99,7 +98,6 @@ public class ProfileQuestionTest extends ServerTest {
     public void logIn() {
         SPUtils.getInstance().clear(true);
         UserSession.clear();
-        CacheMemoryUtils.getInstance().clear(); // the constants, as on a first install
         CacheDiskUtils.getInstance().clear();
         GuideUtilsKtKt.markGuideShown();
         String mobile = "137" + (10000000 + (int) (Math.random() * 89999999));
