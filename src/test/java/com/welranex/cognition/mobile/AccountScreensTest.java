@@ -130,15 +130,15 @@ public class AccountScreensTest extends ServerTest {
         assertEquals(InvitationCodeActivity.class.getName(), next.getComponent().getClassName());
         InvitationCodeActivity invitation = (InvitationCodeActivity) StartTest.open(next);
         View screen = invitation.getWindow().getDecorView();
-        assertTrue(CommonJobsTest.findText(screen, invitation.getString(R.string.invitation_code_title)).isShown());
-        assertTrue(CommonJobsTest.findText(screen, invitation.getString(R.string.invitation_code_skip)).isShown());
+        assertTrue(findText(screen, invitation.getString(R.string.invitation_code_title)).isShown());
+        assertTrue(findText(screen, invitation.getString(R.string.invitation_code_skip)).isShown());
         invitation.binding.vceVerifyCode.setText("ZZZZ");
-        tap(CommonJobsTest.findText(screen, invitation.getString(R.string.common_str_confirm)));
+        tap(findText(screen, invitation.getString(R.string.common_str_confirm)));
         idle();
         assertEquals("wrong invitation code", toast());
         Store.Account inviter = server.store.newAccount("136" + mobile.substring(3), "86"); // an existing user, whose code U16 shares
         invitation.binding.vceVerifyCode.setText(inviter.myIniviteCode);
-        tap(CommonJobsTest.findText(screen, invitation.getString(R.string.common_str_confirm)));
+        tap(findText(screen, invitation.getString(R.string.common_str_confirm)));
         assertEquals(MainActivity.class.getName(), StartTest.nextStarted().getComponent().getClassName());
         assertTrue(UserSession.isLogin());
         assertEquals(mobile, UserSession.getUser().getMobile());
@@ -176,7 +176,7 @@ public class AccountScreensTest extends ServerTest {
         MainActivity main = (MainActivity) StartTest.open(StartTest.nextStarted());
         assertTrue(UserSession.isLogin());
 
-        main.selectTab(3);
+        MainTest.tab(main, "Me");
         tap(((app.ui.mine.MineFragment) MainTest.page(main, 3)).binding.llSettings);
         SettingsActivity settings = (SettingsActivity) StartTest.open(StartTest.nextStarted());
         tap(settings.binding.logoutText);
@@ -209,7 +209,7 @@ public class AccountScreensTest extends ServerTest {
         tap(config.binding.verifyCodeSendView);
         config.binding.etNewPassword.setText(RelativeTest.await(() -> server.store.smsCodes.get(mobile)));
         config.binding.etPassword.setText("secret12");
-        TextView confirm = CommonJobsTest.findText(config.getWindow().getDecorView(), config.getString(R.string.common_str_confirm));
+        TextView confirm = findText(config.getWindow().getDecorView(), config.getString(R.string.common_str_confirm));
         ProfileQuestionTest.until(confirm::isEnabled); // enabled once both fields are filled
         tap(confirm);
         RelativeTest.await(() -> UserSession.isLogin() ? mobile : null);
@@ -219,7 +219,7 @@ public class AccountScreensTest extends ServerTest {
     /** U8: from Settings, the password is changed in three steps with an SMS code. */
     @Test
     public void passwordIsChangedInThreeSteps() throws Exception {
-        Store.Account me = RelativeTest.login(mobile);
+        Store.Account me = logIn(mobile);
         tap(((SettingsActivity) route("/user/settings")).binding.itemAboutUp);
         ChangePasswordStep1Activity step1 = (ChangePasswordStep1Activity) StartTest.open(StartTest.nextStarted());
         tap(step1.binding.verifyCodeSendView);
@@ -235,7 +235,7 @@ public class AccountScreensTest extends ServerTest {
     /** U10: from Settings, the account is deleted with an SMS code, then the user logs out. */
     @Test
     public void accountIsDeletedFromSettings() throws Exception {
-        RelativeTest.login(mobile);
+        logIn(mobile);
         tap(((SettingsActivity) route("/user/settings")).binding.itemModifyPwd);
         tap(((AccountLogoffActivity) StartTest.open(StartTest.nextStarted())).binding.tvFour);
         AccountLogoffVerifyActivity verify = (AccountLogoffVerifyActivity) StartTest.open(StartTest.nextStarted());
@@ -251,9 +251,9 @@ public class AccountScreensTest extends ServerTest {
     /** U11, U13: the parent's name is edited from the profile screen and saved, on the server and in the session. */
     @Test
     public void parentNameIsEditedFromTheProfile() throws Exception {
-        Store.Account me = RelativeTest.login(mobile);
+        Store.Account me = logIn(mobile);
         UserInfoActivity info = (UserInfoActivity) route("/user/info");
-        tap(CommonJobsTest.findText(info.getWindow().getDecorView(), info.getString(R.string.user_info_name)));
+        tap(findText(info.getWindow().getDecorView(), info.getString(R.string.user_info_name)));
         CommonEditActivity edit = (CommonEditActivity) StartTest.open(StartTest.nextStarted());
         edit.binding.etInput.setText("Anna");
         tap(edit.binding.tvConfirm);
@@ -264,7 +264,7 @@ public class AccountScreensTest extends ServerTest {
     /** U12: from the profile, the head image screen takes a gallery picture, uploads it and saves it as the avatar. */
     @Test
     public void headImageIsChangedFromTheGallery() throws Exception {
-        Store.Account me = RelativeTest.login(mobile);
+        Store.Account me = logIn(mobile);
         me.iconPath = "http://127.0.0.1/old.png";
         UserInfoActivity info = (UserInfoActivity) route("/user/info");
         RelativeTest.await(() -> info.viewModel.userInfo.getValue());
@@ -299,9 +299,9 @@ public class AccountScreensTest extends ServerTest {
     /** U14: feedback with a type and sub-type picked on the screen, a text and a gallery picture reaches the server. */
     @Test
     public void feedbackIsSentWithTypeTextAndPicture() throws Exception {
-        RelativeTest.login(mobile);
+        logIn(mobile);
         FeedbackActivity feedback = (FeedbackActivity) route("/user/feedback");
-        tap(CommonJobsTest.findText(feedback.getWindow().getDecorView(), feedback.getString(R.string.feedback_type_title)));
+        tap(findText(feedback.getWindow().getDecorView(), feedback.getString(R.string.feedback_type_title)));
         Intent pick = StartTest.nextStarted();
         FeedbackSelectTypeActivity types = (FeedbackSelectTypeActivity) StartTest.open(pick);
         tap(RelativeTest.await(() -> types.binding.recyclerView.getChildAt(0)));
@@ -321,7 +321,7 @@ public class AccountScreensTest extends ServerTest {
     /** U15: on the data feedback screen the parent rates a skill of the report; the rating reaches the server. */
     @Test
     public void dataFeedbackIsSentFromItsScreen() throws Exception {
-        RelativeTest.group("home", RelativeTest.login(mobile), "Mia");
+        RelativeTest.group("home", logIn(mobile), "Mia");
         UserUtils.INSTANCE.setCurrentChild(ServerTest.<ProfilesListBo>call(cb -> new UserRepository().getProfiles(cb)).getChildren().get(0).getUser());
         for (int i = 0; i < 3; i++) new ProfileQuestionTest().answerQuickSurvey(); // three answers a skill: the figures' level 2
         DataFeedbackActivity data = (DataFeedbackActivity) route("/user/data/feedback");
@@ -331,14 +331,14 @@ public class AccountScreensTest extends ServerTest {
         int before = server.store.feedbacks.size();
         tap(((DataFeedbackBinding) data.binding).tvSave);
         RelativeTest.await(() -> data.viewModel.getSubmitSuccess().getValue());
-        assertTrue(CommonJobsTest.findText(data.getWindow().getDecorView(), data.getString(R.string.data_feedback_submit_success)).isShown());
+        assertTrue(findText(data.getWindow().getDecorView(), data.getString(R.string.data_feedback_submit_success)).isShown());
         assertTrue(server.store.feedbacks.get(before).toString().contains("\"parentScore\":80"));
     }
 
     /** U16: the invitation screen shows my code; the "copy" icon puts the share text with it on the clipboard. */
     @Test
     public void invitationCodeIsCopiedFromItsScreen() throws Exception {
-        Store.Account me = RelativeTest.login(mobile);
+        Store.Account me = logIn(mobile);
         ShareInvitationCodeActivity share = (ShareInvitationCodeActivity) route("/user/invitation/share_invitation_code");
         RelativeTest.await(() -> share.viewModel.getShareResult().getValue());
         assertEquals(me.myIniviteCode, share.binding.tvCopy.getText().toString());

@@ -12,7 +12,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,15 +29,10 @@ import app.core.router.RouteNavigator;
 import app.model.country.CountryHolder;
 import com.welranex.cognition.common.http.bean.base.NodeBo;
 import android.os.Bundle;
-import app.http.callback.ResponseCallback;
 import app.upload.listener.AbstractUploadListener;
 import app.upload.listener.FileUploader;
-import app.user.api.UserRepository;
-import app.util.UserUtils;
 import com.welranex.cognition.common.http.bean.base.BaseFile;
 import com.welranex.cognition.common.http.bean.base.ServerMediaBo;
-import com.welranex.cognition.common.http.bean.login.CheckAccountPwdSetBean;
-import com.welranex.cognition.common.http.bean.login.LoginResultBean;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
@@ -146,18 +140,6 @@ public class CommonJobsTest extends ServerTest {
         assertNull(started(AppUpgradeActivity.class));
     }
 
-    /** The view under root showing exactly that text, or null. */
-    static TextView findText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** Hears the area code the list hands back. */
     public static class Chosen {
         public CountryHolder holder;
@@ -242,10 +224,7 @@ public class CommonJobsTest extends ServerTest {
     /** C8: a picked picture is uploaded (logged in) and the server serves it back at the fileUrl it returns. */
     @Test
     public void pickedPictureIsUploadedAndServedBack() throws Exception {
-        UserRepository users = new UserRepository();
-        String mobile = "13800000606";
-        call((ResponseCallback<CheckAccountPwdSetBean> cb) -> users.requestSmsCode(mobile, "86", cb));
-        UserUtils.saveLogin(call((ResponseCallback<LoginResultBean> cb) -> users.loginWithVerifyCode(mobile, server.store.smsCodes.get(mobile), "86", cb)));
+        logIn("13800000606");
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
         byte[] bytes = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 0, (byte) 0xff, 42};
         Files.write(picture.toPath(), bytes);
@@ -286,7 +265,7 @@ public class CommonJobsTest extends ServerTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainActivity main = MainTest.startMain();
-        main.selectTab(3);
+        MainTest.tab(main, "Me");
         View mine = ((MineFragment) MainTest.page(main, 3)).getView();
         View scan = mine.findViewById(com.welranex.cognition.business_main.R.id.iv_scan_code_icon);
         until(() -> scan.isShown() && scan.getWidth() > 0 && scan.getHeight() > 0);

@@ -20,8 +20,6 @@ import app.user.api.UserRepository;
 import app.util.GuideUtilsKtKt;
 import app.util.UserUtils;
 import com.blankj.utilcode.util.SPUtils;
-import com.welranex.cognition.common.http.bean.login.CheckAccountPwdSetBean;
-import com.welranex.cognition.common.http.bean.login.LoginResultBean;
 import com.welranex.cognition.common.http.bean.mission.MissionCreateResultBo;
 import com.welranex.cognition.common.http.bean.mission.MissionDetailBo;
 import com.welranex.cognition.common.http.bean.mission.MissionListResultBo;
@@ -54,11 +52,7 @@ public class MainTest extends ServerTest {
         UserSession.clear();
         GuideUtilsKtKt.markGuideShown();
         String mobile = "139" + (10000000 + (int) (Math.random() * 89999999));
-        UserRepository users = new UserRepository();
-        ServerTest.<CheckAccountPwdSetBean>call(cb -> users.requestSmsCode(mobile, "86", cb));
-        LoginResultBean login = call(cb -> users.loginWithVerifyCode(mobile, server.store.smsCodes.get(mobile), "86", cb));
-        UserUtils.saveLogin(login);
-        parent = server.store.byMobile.get(mobile);
+        parent = logIn(mobile);
         Store.Account child = server.store.newAccount(null, null);
         child.userName = "Mia";
         child.isChild = true;
@@ -79,7 +73,7 @@ public class MainTest extends ServerTest {
 
     /** Taps the bottom bar's tab that shows the label. */
     static void tab(MainActivity main, String label) {
-        tap(RelativeScreenTest.shown((View) main.findViewById(com.welranex.cognition.business_main.R.id.ll_mine).getParent(), label));
+        tap(findText((View) main.findViewById(com.welranex.cognition.business_main.R.id.ll_mine).getParent(), label));
     }
 
     static Fragment page(MainActivity main, int position) {
@@ -100,8 +94,8 @@ public class MainTest extends ServerTest {
         assertEquals(3, home.viewModel.getHomeDetail().getValue().getPageMenuList().size());
         com.chad.library.adapter.base.BaseQuickAdapter<?, ?> cards = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) home.binding.recyclerView.getAdapter();
         until(() -> cards.getData().contains(home.viewModel.getSecondNode()));
-        until(() -> RelativeScreenTest.shown(home.binding.recyclerView, "Test now") != null); // the quick-survey card laid out as a row
-        tap(RelativeScreenTest.shown(home.binding.recyclerView, "Create a Mission")); // the no-mission card's button
+        until(() -> findText(home.binding.recyclerView, "Test now") != null); // the quick-survey card laid out as a row
+        tap(findText(home.binding.recyclerView, "Create a Mission")); // the no-mission card's button
         assertEquals(com.welranex.cognition.business_mission.create.fast.FastCrateMissionActivity.class.getName(),
                 StartTest.nextStarted().getComponent().getClassName());
         QuestionRequestBo survey = new QuestionRequestBo();
@@ -122,8 +116,8 @@ public class MainTest extends ServerTest {
         home.binding.refreshLayout.autoRefresh(); // a pull asks again, then the header closes
         ProfileQuestionTest.until(() -> !cards.getData().contains(home.viewModel.getSecondNode())
                 && home.binding.refreshLayout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
-        until(() -> RelativeScreenTest.shown(home.binding.recyclerView, "Water the plants") != null);
-        tap(RelativeScreenTest.shown(home.binding.recyclerView, "Water the plants")); // the row opens the mission
+        until(() -> findText(home.binding.recyclerView, "Water the plants") != null);
+        tap(findText(home.binding.recyclerView, "Water the plants")); // the row opens the mission
         android.content.Intent detail = StartTest.nextStarted();
         assertEquals(com.welranex.cognition.business_mission.detail.MissionDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(home.viewModel.getTodayTasks().getValue().get(0).getTaskId(), detail.getStringExtra("data"));
@@ -139,12 +133,12 @@ public class MainTest extends ServerTest {
         HomeFragment home = (HomeFragment) page(main, 0);
         until(() -> "Mia".contentEquals(home.binding.childNameText.getText()));
         drawer(main, () -> tap(home.binding.childHeadImage), true); // the child's picture opens the drawer with the children
-        ProfileQuestionTest.until(() -> RelativeScreenTest.shown(main.getChildRecyclerView(), "Leo") != null);
-        drawer(main, () -> tap(RelativeScreenTest.shown(main.getChildRecyclerView(), "Leo")), false); // picking a child closes it
+        ProfileQuestionTest.until(() -> findText(main.getChildRecyclerView(), "Leo") != null);
+        drawer(main, () -> tap(findText(main.getChildRecyclerView(), "Leo")), false); // picking a child closes it
         until(() -> "Leo".contentEquals(home.binding.childNameText.getText()));
         assertEquals("Leo", UserUtils.getCurrentChild().getUserName());
         drawer(main, () -> tap(home.binding.childHeadImage), true);
-        tap(RelativeScreenTest.shown(main.findViewById(com.welranex.cognition.business_main.R.id.llUserInfo), "Leo")); // the current child's row opens the child's page
+        tap(findText(main.findViewById(com.welranex.cognition.business_main.R.id.llUserInfo), "Leo")); // the current child's row opens the child's page
         android.content.Intent page = StartTest.nextStarted();
         assertEquals(com.welranex.cognition.business_user.profiles.home2.ChildHome2Activity.class.getName(), page.getComponent().getClassName());
     }
@@ -169,21 +163,10 @@ public class MainTest extends ServerTest {
         Fragment report = page(main, 1);
         AtomicReference<android.webkit.WebView> web = new AtomicReference<>();
         until(() -> {
-            web.set(report.getView() == null ? null : findWebView(report.getView()));
+            web.set(report.getView() == null ? null : find(report.getView(), android.webkit.WebView.class));
             return web.get() != null && shadowOf(web.get()).getLastLoadedUrl() != null;
         });
         assertTrue(shadowOf(web.get()).getLastLoadedUrl().startsWith(app.url.UrlConfig.growthReportPath));
-    }
-
-    static android.webkit.WebView findWebView(android.view.View v) {
-        if (v instanceof android.webkit.WebView) return (android.webkit.WebView) v;
-        if (!(v instanceof android.view.ViewGroup)) return null;
-        android.view.ViewGroup g = (android.view.ViewGroup) v;
-        for (int i = 0; i < g.getChildCount(); i++) {
-            android.webkit.WebView w = findWebView(g.getChildAt(i));
-            if (w != null) return w;
-        }
-        return null;
     }
 
     /** H4: the schemes tab lists the skills and their schemes, the one most missions were started from on top. */
@@ -198,7 +181,7 @@ public class MainTest extends ServerTest {
         app.scheme.SchemeSkillFragment first = firstSkill(schemes);
         assertEquals(5, first.viewModel.getSchemeList().getValue().size());
         assertEquals("3", first.viewModel.getTopUsedList().getValue().get(0).getId());
-        tap(RelativeScreenTest.shown(schemes.getView(), "Filter"));
+        tap(findText(schemes.getView(), "Filter"));
         assertEquals(com.welranex.cognition.business_main.scheme.SchemeFilterActivity.class.getName(), StartTest.nextStarted().getComponent().getClassName());
     }
 
@@ -209,8 +192,8 @@ public class MainTest extends ServerTest {
         app.scheme.SchemeFragment schemes = (app.scheme.SchemeFragment) page(main, 2);
         app.scheme.SchemeSkillFragment first = firstSkill(schemes);
         String title = first.viewModel.getSchemeList().getValue().get(0).getTitle();
-        until(() -> RelativeScreenTest.shown(first.binding.schemeList, title) != null);
-        tap(RelativeScreenTest.shown(first.binding.schemeList, title));
+        until(() -> findText(first.binding.schemeList, title) != null);
+        tap(findText(first.binding.schemeList, title));
         com.welranex.cognition.common.webview.view.CommonDetailWebViewActivity detail =
                 (com.welranex.cognition.common.webview.view.CommonDetailWebViewActivity) StartTest.open(StartTest.nextStarted());
         until(() -> detail.viewModel.getScheme().getValue() != null);
@@ -253,7 +236,7 @@ public class MainTest extends ServerTest {
         MainActivity main = startMain();
         HomeFragment home = (HomeFragment) page(main, 0);
         String repeat = main.getString(com.welranex.cognition.business_main.R.string.home_mission_cycle, "1", "7");
-        until(() -> RelativeScreenTest.shown(home.binding.recyclerView, repeat) != null);
+        until(() -> findText(home.binding.recyclerView, repeat) != null);
     }
 
     /** H6: a mission started from a scheme's detail counts for the scheme: "N missions started" grows on its detail. */
@@ -319,16 +302,16 @@ public class MainTest extends ServerTest {
         tab(main, "Me");
         app.ui.mine.MineFragment mine = (app.ui.mine.MineFragment) page(main, 3);
         until(() -> mine.getView() != null);
-        tap(RelativeScreenTest.shown(mine.getView(), "Saved Plans"));
+        tap(findText(mine.getView(), "Saved Plans"));
         com.welranex.cognition.business_main.scheme.collect.SchemeCollectActivity collect =
                 (com.welranex.cognition.business_main.scheme.collect.SchemeCollectActivity) StartTest.open(StartTest.nextStarted());
         until(() -> collect.getMViewModel().getSchemeList().getValue() != null);
         assertEquals("3", collect.getMViewModel().getSchemeList().getValue().get(0).getId());
         View root = collect.getWindow().getDecorView();
-        tap(RelativeScreenTest.shown(root, "Edit"));
-        tap(RelativeScreenTest.shown(root, collect.getMViewModel().getSchemeList().getValue().get(0).getTitle())); // the row ticks its box
-        tap(RelativeScreenTest.shown(root, "Cancel")); // remove from the saved plans, then confirm
-        tap(RelativeScreenTest.shown(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
+        tap(findText(root, "Edit"));
+        tap(findText(root, collect.getMViewModel().getSchemeList().getValue().get(0).getTitle())); // the row ticks its box
+        tap(findText(root, "Cancel")); // remove from the saved plans, then confirm
+        tap(findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
         until(() -> Boolean.TRUE.equals(collect.getMViewModel().getCollectResult().getValue()));
         com.welranex.cognition.common.http.bean.scheme.SchemeListBo left = call(cb -> articles.getMyCollections(1, 20, cb));
         assertEquals(1, left.getRecords().size());
@@ -370,10 +353,10 @@ public class MainTest extends ServerTest {
         until(() -> parent.mobile.contentEquals(mine.binding.tvUserName.getText()));
         assertTrue(mine.binding.tvUseDays.getText().toString(), mine.binding.tvUseDays.getText().toString().endsWith(" for 1 days"));
         for (String label : new String[]{"My Children", "Saved Plans", "Settings"}) { // rows a person can see and tap
-            View row = (View) RelativeScreenTest.shown(mine.getView(), label).getParent();
+            View row = (View) findText(mine.getView(), label).getParent();
             assertTrue(label, row.isClickable() && row.getHeight() > 0 && row.isShown());
         }
-        tap(RelativeScreenTest.shown(mine.getView(), "Settings"));
+        tap(findText(mine.getView(), "Settings"));
         assertEquals(com.welranex.cognition.business_user.settings.SettingsActivity.class.getName(), StartTest.nextStarted().getComponent().getClassName());
     }
 }

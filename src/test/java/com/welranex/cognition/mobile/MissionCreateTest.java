@@ -74,7 +74,7 @@ public class MissionCreateTest extends ServerTest {
         SPUtils.getInstance().clear(true);
         UserSession.clear();
         GuideUtilsKtKt.markGuideShown();
-        long parentId = NotificationTest.logIn("135" + (10000000 + (int) (Math.random() * 89999999))).getAppUser().getUserId();
+        long parentId = logIn("135" + (10000000 + (int) (Math.random() * 89999999))).userId;
         Store.Account child = server.store.newAccount(null, null);
         child.userName = "Mia";
         child.isChild = true;
@@ -327,13 +327,13 @@ public class MissionCreateTest extends ServerTest {
         until(() -> first.success.getValue() != null);
         MainActivity main = MainTest.startMain();
         RecyclerView cards = ((app.home.adapter.HomeFragment) MainTest.page(main, 0)).binding.recyclerView;
-        until(() -> RelativeScreenTest.shown(cards, "Water the flowers") != null);
-        tap(RelativeScreenTest.shown(cards, "Water the flowers"));
+        until(() -> findText(cards, "Water the flowers") != null);
+        tap(findText(cards, "Water the flowers"));
         com.welranex.cognition.business_mission.detail.MissionDetailActivity detail =
                 (com.welranex.cognition.business_mission.detail.MissionDetailActivity) StartTest.open(StartTest.nextStarted());
         String edit = detail.getString(R.string.mission_detail_modify_mission);
-        until(() -> RelativeScreenTest.shown(detail.binding.rowSeventh, edit) != null);
-        tap(RelativeScreenTest.shown(detail.binding.rowSeventh, edit));
+        until(() -> findText(detail.binding.rowSeventh, edit) != null);
+        tap(findText(detail.binding.rowSeventh, edit));
         CreateMissionActivity form = (CreateMissionActivity) StartTest.open(StartTest.nextStarted());
         until(() -> "Water the flowers".equals(formOf(form).viewModel.getTaskNameLiveData().getValue()));
         tap(form.binding.bodyText);

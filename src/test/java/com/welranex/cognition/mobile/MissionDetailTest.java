@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import app.mission.network.MissionRepository;
 import app.session.UserSession;
-import app.user.api.UserRepository;
 import app.util.DateUtilsKt;
 import app.util.GuideUtilsKtKt;
 import app.util.UserUtils;
@@ -22,8 +21,6 @@ import com.welranex.cognition.business_mission.plancalendar2.list.PlanCalendar2L
 import com.welranex.cognition.common.http.bean.base.NodeBo;
 import com.welranex.cognition.common.http.bean.dbo.PlanCalendar2Dbo;
 import com.welranex.cognition.common.http.bean.mission.MissionDeleteBo;
-import com.welranex.cognition.common.http.bean.login.CheckAccountPwdSetBean;
-import com.welranex.cognition.common.http.bean.login.LoginResultBean;
 import com.welranex.cognition.common.http.bean.mission.CheckTodayMissionListBo;
 import com.welranex.cognition.common.http.bean.mission.InventoryBo;
 import com.welranex.cognition.common.http.bean.mission.MissionCreateResultBo;
@@ -64,11 +61,7 @@ public class MissionDetailTest extends ServerTest {
         UserSession.clear();
         GuideUtilsKtKt.markGuideShown();
         String mobile = "136" + (10000000 + (int) (Math.random() * 89999999));
-        UserRepository users = new UserRepository();
-        ServerTest.<CheckAccountPwdSetBean>call(cb -> users.requestSmsCode(mobile, "86", cb));
-        LoginResultBean login = call(cb -> users.loginWithVerifyCode(mobile, server.store.smsCodes.get(mobile), "86", cb));
-        UserUtils.saveLogin(login);
-        Store.Account parent = server.store.byMobile.get(mobile);
+        Store.Account parent = logIn(mobile);
         child = server.store.newAccount(null, null);
         child.isChild = true;
         child.parentId = String.valueOf(parent.userId);
@@ -150,7 +143,7 @@ public class MissionDetailTest extends ServerTest {
         tap(screen.binding.rowSeventh.getChildAt(0));
         tap(((app.mission.dialog.MissionMoreOptDialog) ShadowDialog.getLatestDialog()).binding.deleteLayout);
         app.mission.dialog.MissionDeleteDialog confirm = (app.mission.dialog.MissionDeleteDialog) ShadowDialog.getLatestDialog();
-        tap(RelativeScreenTest.shown(confirm.binding.flContainer, screen.getString(com.welranex.cognition.business_mission.R.string.mission_detail_delete_mission)));
+        tap(findText(confirm.binding.flContainer, screen.getString(com.welranex.cognition.business_mission.R.string.mission_detail_delete_mission)));
         until(() -> screen.viewModel.getToast().getValue() != null);
         boolean gone = false;
         try { record(mission.getTaskId(), mission.getRecordId()); } catch (AssertionError e) { gone = true; }
@@ -288,15 +281,15 @@ public class MissionDetailTest extends ServerTest {
         EvaluateAwardActivity screen = (EvaluateAwardActivity) route("/mission/evaluate_award", new android.os.Bundle());
         until(() -> screen.viewModel.getLoadedMissionsLiveData().getValue() != null);
         assertEquals("Fold clothes", screen.viewModel.getLoadedMissionsLiveData().getValue().get(0).getTaskName());
-        until(() -> RelativeScreenTest.shown(screen.binding.viewPager, "Fold clothes") != null);
+        until(() -> findText(screen.binding.viewPager, "Fold clothes") != null);
         String executed = record(mission.getTaskId(), mission.getRecordId()).getExecuteTime(); // the actual time, in the row
         assertNotNull(executed);
-        assertNotNull(RelativeScreenTest.shown(screen.binding.viewPager, executed));
+        assertNotNull(findText(screen.binding.viewPager, executed));
         detailOf(mission).submitEvaluate("5");
         until(() -> record(mission.getTaskId(), mission.getRecordId()).isParentEvaluatePublished());
-        screen.binding.viewPager.setCurrentItem(1, false);
+        tap(findText(screen.binding.tabLayout, "Evaluated"));
         until(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof app.mission.evaluate2.EvaluateAwardFragment
-                && f.getView() != null && RelativeScreenTest.shown(f.getView(), "Fold clothes") != null));
+                && f.getView() != null && findText(f.getView(), "Fold clothes") != null));
     }
 
     /** M10: the plan calendar lists today's mission under today; a tap on its name opens its detail. */
@@ -309,8 +302,8 @@ public class MissionDetailTest extends ServerTest {
                 && screen.getPlanFragment().viewModel.getNodeList().getValue().size() > 1);
         assertTrue(screen.getPlanFragment().viewModel.getNodeList().getValue().stream()
                 .anyMatch(n -> n.getBean() instanceof MissionDetailBo && "Feed the cat".equals(((MissionDetailBo) n.getBean()).getTaskName())));
-        until(() -> RelativeScreenTest.shown(screen.getPlanFragment().binding.recycler, "Feed the cat") != null);
-        tap(RelativeScreenTest.shown(screen.getPlanFragment().binding.recycler, "Feed the cat"));
+        until(() -> findText(screen.getPlanFragment().binding.recycler, "Feed the cat") != null);
+        tap(findText(screen.getPlanFragment().binding.recycler, "Feed the cat"));
         assertNotNull(CommonJobsTest.started(MissionDetailActivity.class));
     }
 

@@ -25,8 +25,6 @@ import com.welranex.cognition.business_notification.msg.MessageListActivity;
 import com.welranex.cognition.business_user.relative.selectidentity.IdentityViewModel;
 import com.welranex.cognition.common.R;
 import com.welranex.cognition.common.http.bean.base.NodeBo;
-import com.welranex.cognition.common.http.bean.login.CheckAccountPwdSetBean;
-import com.welranex.cognition.common.http.bean.login.LoginResultBean;
 import com.welranex.cognition.common.http.bean.message.MessageCenterBo;
 import com.welranex.cognition.common.http.bean.message.MessageCountBo;
 import com.welranex.cognition.common.http.bean.profiles.ProfilesListBo;
@@ -50,23 +48,13 @@ import server.Store;
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest extends ServerTest {
     Store.Account parent;
-    LoginResultBean parentLogin;
 
     @Before
     public void logIn() {
         SPUtils.getInstance().clear(true);
         UserSession.clear();
         GuideUtilsKtKt.markGuideShown();
-        parentLogin = logIn("137" + (10000000 + (int) (Math.random() * 89999999)));
-        parent = server.store.byId.get(parentLogin.getAppUser().getUserId());
-    }
-
-    static LoginResultBean logIn(String mobile) {
-        UserRepository users = new UserRepository();
-        ServerTest.<CheckAccountPwdSetBean>call(cb -> users.requestSmsCode(mobile, "86", cb));
-        LoginResultBean login = call(cb -> users.loginWithVerifyCode(mobile, server.store.smsCodes.get(mobile), "86", cb));
-        UserUtils.saveLogin(login);
-        return login;
+        parent = logIn("137" + (10000000 + (int) (Math.random() * 89999999)));
     }
 
     void message(String type, String title, String router) {
@@ -96,7 +84,7 @@ public class NotificationTest extends ServerTest {
         assertEquals(2, task.getMsgCount());
         assertEquals("Mission finished text", task.getMsgContent());
         assertEquals(1, family.getMsgCount());
-        until(() -> RelativeScreenTest.shown(centre.binding.msgList, "Mission finished text") != null);
+        until(() -> findText(centre.binding.msgList, "Mission finished text") != null);
         assertEquals(3, unread());
         assertTrue(ProfileQuestionTest.shows(centre.binding.headerLayout, centre.getString(R.string.message_center_title)));
         tap(centre.findViewById(R.id.ivBackId));
@@ -109,8 +97,8 @@ public class NotificationTest extends ServerTest {
         message("task", "Mission finished", "route://efUpPush/message/list");
         MessageCenterActivity centre = (MessageCenterActivity) route("/notification/msg/msg_center");
         adapterOf(centre.binding.msgList, 3);
-        until(() -> RelativeScreenTest.shown(centre.binding.msgList, "Mission finished text") != null);
-        tap(RelativeScreenTest.shown(centre.binding.msgList, "Mission finished text"));
+        until(() -> findText(centre.binding.msgList, "Mission finished text") != null);
+        tap(findText(centre.binding.msgList, "Mission finished text"));
         Intent next = StartTest.nextStarted();
         assertEquals(MessageListActivity.class.getName(), next.getComponent().getClassName());
         MessageListActivity list = (MessageListActivity) StartTest.open(next);
@@ -118,7 +106,7 @@ public class NotificationTest extends ServerTest {
         adapterOf(list.binding.rvMsgList, 2);
         until(() -> list.binding.rvMsgList.getChildCount() == 2);
 
-        tap(RelativeScreenTest.shown(list.binding.rvMsgList, "Mission finished")); // the row's title
+        tap(findText(list.binding.rvMsgList, "Mission finished")); // the row's title
         assertEquals(MessageCenterActivity.class.getName(), StartTest.nextStarted().getComponent().getClassName());
         assertEquals("1", list.binding.tvMsgNum.getText().toString());
         until(() -> unread() == 1);
@@ -136,11 +124,11 @@ public class NotificationTest extends ServerTest {
         GroupArea.join(home, parent, "father", "Dad");
         server.store.groups.put(home.id, home);
         String grandma = String.valueOf(10000000 + (int) (Math.random() * 89999999));
-        String grandmaId = String.valueOf(logIn("138" + grandma).getAppUser().getUserId());
+        String grandmaId = String.valueOf(logIn("138" + grandma).userId);
         new IdentityViewModel().submitJoin(new JoinGroupBo("n4", grandmaId, String.valueOf(parent.userId), null, null));
         until(() -> home.members.size() == 2);
 
-        UserUtils.saveLogin(parentLogin);
+        logIn(parent.mobile); // the parent logs in again on this phone
         MessageCenterActivity centre = (MessageCenterActivity) route("/notification/msg/msg_center");
         MessageCenterBo family = (MessageCenterBo) ((NodeBo<?>) adapterOf(centre.binding.msgList, 3).getData().get(2)).getBean();
         assertEquals(1, family.getMsgCount());

@@ -25,7 +25,6 @@ import com.welranex.cognition.business_user.profiles.home.figure2.FigureList2Act
 
 import app.http.callback.ResponseCallback;
 import app.session.UserSession;
-import app.user.api.UserRepository;
 import app.util.GuideUtilsKtKt;
 import app.util.UserUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -43,7 +42,6 @@ import com.welranex.cognition.business_user.question.QuestionRootActivity;
 import com.welranex.cognition.business_user.question.guide.QuestionGuideActivity;
 import com.welranex.cognition.business_user.question.simplytest.QuestionViewModel;
 import com.welranex.cognition.common.http.bean.base.NodeBo;
-import com.welranex.cognition.common.http.bean.login.LoginResultBean;
 import com.welranex.cognition.common.http.bean.profiles.ProfilesFormRequestBo;
 import com.welranex.cognition.common.http.bean.question.QuestionBo;
 
@@ -101,15 +99,7 @@ public class ProfileQuestionTest extends ServerTest {
         CacheDiskUtils.getInstance().clear();
         GuideUtilsKtKt.markGuideShown();
         String mobile = "137" + (10000000 + (int) (Math.random() * 89999999));
-        UserRepository users = new UserRepository();
-        AtomicReference<Object> sent = new AtomicReference<>();
-        users.requestSmsCode(mobile, "86", callback(sent));
-        until(() -> sent.get() != null);
-        AtomicReference<Object> login = new AtomicReference<>();
-        users.loginWithVerifyCode(mobile, server.store.smsCodes.get(mobile), "86", callback(login));
-        until(() -> login.get() != null);
-        UserUtils.saveLogin((LoginResultBean) login.get());
-        parent = server.store.byMobile.get(mobile);
+        parent = logIn(mobile);
     }
 
     static <T> ResponseCallback<T> callback(AtomicReference<Object> got) {
@@ -231,7 +221,7 @@ public class ProfileQuestionTest extends ServerTest {
         until(() -> guide.viewModel.getSummaryText().getValue() != null);
         assertTrue(Integer.parseInt(guide.viewModel.getSummaryText().getValue()) >= 1);
         assertTrue(guide.binding.tvStatistic.getText().toString().contains(guide.viewModel.getSummaryText().getValue()));
-        tap(RelativeScreenTest.shown(guide.getWindow().getDecorView(), guide.getString(R.string.question_guide_start)));
+        tap(findText(guide.getWindow().getDecorView(), guide.getString(R.string.question_guide_start)));
         Intent next = StartTest.nextStarted();
         assertEquals(QuestionActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("simply_survey", next.getStringExtra("data"));
@@ -289,18 +279,9 @@ public class ProfileQuestionTest extends ServerTest {
     static RecyclerView options(FragmentActivity a, int page) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (f.getArguments() != null && f.getArguments().getInt("data") == page && f.getView() != null) {
-                RecyclerView list = list(f.getView());
+                RecyclerView list = find(f.getView(), RecyclerView.class);
                 return list != null && list.getChildCount() == 4 ? list : null;
             }
-        }
-        return null;
-    }
-
-    static RecyclerView list(View v) {
-        if (v instanceof RecyclerView) return (RecyclerView) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            RecyclerView found = list(((ViewGroup) v).getChildAt(i));
-            if (found != null) return found;
         }
         return null;
     }
@@ -542,7 +523,7 @@ public class ProfileQuestionTest extends ServerTest {
         until(() -> detail.viewModel.getUserLiveData().getValue() != null);
         assertEquals("Mother", detail.binding.tvHint.getText().toString());
         detail.viewModel.updateRelationship("father"); // as the relation picker does
-        tap(RelativeScreenTest.shown(detail.getWindow().getDecorView(), detail.getString(R.string.profiles_detail_name)));
+        tap(findText(detail.getWindow().getDecorView(), detail.getString(R.string.profiles_detail_name)));
         CommonEditActivity edit = (CommonEditActivity) StartTest.open(StartTest.nextStarted());
         edit.binding.etInput.setText("Mila");
         tap(edit.binding.tvConfirm);

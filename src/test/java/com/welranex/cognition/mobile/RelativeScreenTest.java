@@ -1,7 +1,6 @@
 package com.welranex.cognition.mobile;
 
 import static com.welranex.cognition.mobile.RelativeTest.await;
-import static com.welranex.cognition.mobile.RelativeTest.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -23,8 +22,6 @@ import app.relative.dialog.GroupShareDialog;
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.huawei.hms.ml.scan.HmsScan;
 import com.contrarywind.view.WheelView;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,18 +42,6 @@ public class RelativeScreenTest extends ServerTest {
         UserSession.clear();
     }
 
-    /** The view on screen showing the text, or null. */
-    static View shown(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = shown(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** The share dialog once it is shown. */
     static GroupShareDialog shareDialog() {
         return ShadowDialog.getLatestDialog() instanceof GroupShareDialog && ShadowDialog.getLatestDialog().isShowing()
@@ -65,12 +50,12 @@ public class RelativeScreenTest extends ServerTest {
 
     /** The view showing the text in the dialog's window. */
     static View shownIn(android.app.Dialog dialog, String text) {
-        return shown(dialog.getWindow().getDecorView(), text);
+        return findText(dialog.getWindow().getDecorView(), text);
     }
 
     @Test
     public void r1CreateAGroupFromTheGroupList() throws Exception {
-        Store.Account me = login("13900000101");
+        Store.Account me = logIn("13900000101");
         Activity relatives = route("/user/relative");
         tap(RelativeTest.<View>await(() -> relatives.findViewById(R.id.llRoot)));
         CommonEditActivity edit = (CommonEditActivity) StartTest.open(StartTest.nextStarted());
@@ -83,17 +68,17 @@ public class RelativeScreenTest extends ServerTest {
 
     @Test
     public void r2MemberListShowsParentsAndChildren() throws Exception {
-        Store.Account me = login("13900000102");
+        Store.Account me = logIn("13900000102");
         Store.Group g = RelativeTest.group("g102", me, "Lily");
         Activity members = route("/user/relative/member/list", "id", g.id);
         View root = members.getWindow().getDecorView();
-        await(() -> shown(root, "Lily"));
-        await(() -> shown(root, "g102"));
+        await(() -> findText(root, "Lily"));
+        await(() -> findText(root, "g102"));
     }
 
     @Test
     public void r5LeavingTheOnlyGroupIsRefusedOnTheDetail() throws Exception {
-        Store.Account me = login("13900000105");
+        Store.Account me = logIn("13900000105");
         Store.Group g = RelativeTest.group("g105", me);
         new HomeFragmentViewModel().loadCommonConstants(); // the home screen caches them first
         await(app.util.ProfilesCacheKt::getCachedCommonConstants);
@@ -101,7 +86,7 @@ public class RelativeScreenTest extends ServerTest {
                 .putExtra("data", String.valueOf(me.userId)).putExtra("source_type", 1).putExtra("extras", g.id);
         RelativeDetailActivity detail = (RelativeDetailActivity) StartTest.open(intent);
         await(() -> detail.viewModel.profileUser.getValue());
-        tap(shown(detail.getWindow().getDecorView(), detail.getString(R.string.relative_group_exit)));
+        tap(findText(detail.getWindow().getDecorView(), detail.getString(R.string.relative_group_exit)));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.relative_only_one_group_cannot_exit),
                 await(() -> detail.viewModel.getToast().getValue()));
         assertEquals(true, g.members.containsKey(me.userId));
@@ -110,12 +95,12 @@ public class RelativeScreenTest extends ServerTest {
     /** R3 and R4: from the member list the inviter copies the link and opens the QR poster; a relative who scans it joins as the identity chosen. */
     @Test
     public void r3r4InviteByLinkAndQrCodeThenJoin() throws Exception {
-        Store.Account inviter = login("13900000103");
+        Store.Account inviter = logIn("13900000103");
         Store.Group g = RelativeTest.group("g103", inviter, "Tom");
         Activity members = route("/user/relative/member/list", "id", g.id);
         View root = members.getWindow().getDecorView();
-        await(() -> shown(root, "g103")); // the group's name in the title: the invite needs the group
-        View invite = await(() -> shown(root, members.getString(R.string.relative_invite_homegroup_members)));
+        await(() -> findText(root, "g103")); // the group's name in the title: the invite needs the group
+        View invite = await(() -> findText(root, members.getString(R.string.relative_invite_homegroup_members)));
         tap(invite);
         tap(shownIn(await(RelativeScreenTest::shareDialog), members.getString(R.string.common_str_share_copy_link)));
         assertTrue(ClipboardUtils.getText().toString().endsWith("&inviterId=" + inviter.userId + "&groupId=g103"));
@@ -123,7 +108,7 @@ public class RelativeScreenTest extends ServerTest {
         tap(shownIn(await(RelativeScreenTest::shareDialog), members.getString(R.string.common_str_share_poster)));
         StartTest.open(StartTest.nextStarted()); // the QR poster
         String code = await(() -> server.store.qrCodes.keySet().stream().findFirst().orElse(null));
-        Store.Account me = login("13900000104");
+        Store.Account me = logIn("13900000104");
         new CommonRepository().scanQrCode(code, new ScanResultCallback(RuntimeEnvironment.getApplication(), new HmsScan(code, 0, null)));
         JoinGroupIdentityActivity identity = (JoinGroupIdentityActivity) StartTest.open(StartTest.nextStarted());
         new HomeFragmentViewModel().loadCommonConstants(); // the home screen caches the relations for the wheel

@@ -8,13 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import app.http.callback.ResponseCallback;
 import app.model.event.form.KeyValueHolder;
 import app.session.UserSession;
-import app.user.api.UserRepository;
-import app.util.UserUtils;
 import com.blankj.utilcode.util.SPUtils;
-import com.welranex.cognition.base.http.response.ResponseData;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -33,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import com.welranex.cognition.business_user.relative.group.GroupListViewModel;
 import com.welranex.cognition.business_user.relative.member.MemberListViewModel;
 import com.welranex.cognition.common.http.bean.base.NodeBo;
-import com.welranex.cognition.common.http.bean.login.LoginResultBean;
 import com.welranex.cognition.common.http.bean.relative.GroupBo;
 
 import org.junit.Before;
@@ -41,7 +36,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
 import java.util.ArrayList;
@@ -71,24 +65,6 @@ public class RelativeTest extends ServerTest {
         throw new AssertionError("no answer");
     }
 
-    /** Logs in with an SMS code through the app's own repository, as the SMS login screen does. */
-    static Store.Account login(String mobile) throws InterruptedException {
-        server.store.smsCodes.put(mobile, "2468");
-        AtomicReference<LoginResultBean> got = new AtomicReference<>();
-        new UserRepository().loginWithVerifyCode(mobile, "2468", "86", new ResponseCallback<LoginResultBean>() {
-            @Override
-            public void onSuccess(ResponseData<LoginResultBean> data) {
-                got.set(data.getResult());
-            }
-
-            @Override
-            public void onError(Throwable e) {
-            }
-        });
-        UserUtils.saveLogin(await(got::get));
-        return server.store.byMobile.get(mobile);
-    }
-
     /** A group of the parent's with its children, kept on the server. */
     static Store.Group group(String name, Store.Account parent, String... children) {
         Store.Group g = new Store.Group();
@@ -116,7 +92,7 @@ public class RelativeTest extends ServerTest {
 
     @Test
     public void r1CreateAndRenameGroup() throws Exception {
-        Store.Account me = login("13900000001");
+        Store.Account me = logIn("13900000001");
         GroupListViewModel vm = new GroupListViewModel();
         vm.onEvent(edited("Sunny home", "edit_type_key_add"));
         GroupBo own = await(() -> vm.getDefaultGroup().getValue());
@@ -133,7 +109,7 @@ public class RelativeTest extends ServerTest {
 
     @Test
     public void r2MembersInParentAndChildSections() throws Exception {
-        Store.Account me = login("13900000002");
+        Store.Account me = logIn("13900000002");
         Store.Group g = group("g2", me, "Lily");
         MemberListViewModel vm = new MemberListViewModel();
         vm.setGroupId(g.id);
@@ -165,7 +141,7 @@ public class RelativeTest extends ServerTest {
         String pending = CacheDiskUtils.getInstance().getString("invite_join_group");
         assertTrue(pending, pending.contains("\"groupId\":\"g4\"") && pending.contains("\"inviterId\":\"" + inviter.userId + "\""));
 
-        Store.Account me = login("13900000004");
+        Store.Account me = logIn("13900000004");
         IdentityViewModel vm = new IdentityViewModel();
         vm.getRelationship().setValue(new ConstantItemBean("mother", "Mother"));
         EventBus.getDefault().register(this);
@@ -183,7 +159,7 @@ public class RelativeTest extends ServerTest {
     public void r5EditAMemberAndLeaveAGroup() throws Exception {
         Store.Account other = server.store.newAccount("13900000050", "86");
         Store.Group theirs = group("g5b", other, "Ann");
-        Store.Account me = login("13900000005");
+        Store.Account me = logIn("13900000005");
         group("g5a", me);
         GroupArea.join(theirs, me, "uncle", "Uncle Bo");
         RelativeDetailViewModel vm = new RelativeDetailViewModel();
@@ -201,7 +177,7 @@ public class RelativeTest extends ServerTest {
 
     @Test
     public void r5LeavingTheOnlyGroupIsRefused() throws Exception {
-        Store.Account me = login("13900000006");
+        Store.Account me = logIn("13900000006");
         Store.Group g = group("g6", me, "Kim");
         RelativeDetailViewModel vm = new RelativeDetailViewModel();
         vm.tryLeaveGroup(String.valueOf(me.userId), g.id);

@@ -9,16 +9,22 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import app.cache.DiskCache;
 import app.http.callback.ResponseCallback;
 import app.net.RetrofitClient;
+import app.user.api.UserRepository;
+import app.util.UserUtils;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.CacheMemoryUtils;
 import com.bumptech.glide.Glide;
 import com.welranex.cognition.base.http.response.ResponseData;
+import com.welranex.cognition.common.http.bean.login.CheckAccountPwdSetBean;
+import com.welranex.cognition.common.http.bean.login.LoginResultBean;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -32,6 +38,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
+import server.Store;
 import server.StubServer;
 
 /** Starts the stand-in server for a test class and points the app at it. */
@@ -93,6 +100,14 @@ public abstract class ServerTest {
         return "null".equals(got.get()) ? null : (T) got.get();
     }
 
+    /** Logs in with the SMS code the server sends, through the app's own repository as the SMS login screen does; the account on the server. */
+    static Store.Account logIn(String mobile) {
+        UserRepository users = new UserRepository();
+        ServerTest.<CheckAccountPwdSetBean>call(cb -> users.requestSmsCode(mobile, "86", cb));
+        UserUtils.saveLogin(ServerTest.<LoginResultBean>call(cb -> users.loginWithVerifyCode(mobile, server.store.smsCodes.get(mobile), "86", cb)));
+        return server.store.byMobile.get(mobile);
+    }
+
     /** Lets the main looper run until the condition holds (network answers arrive on it). */
     static void until(Supplier<Boolean> condition) {
         for (int i = 0; i < 300 && !condition.get(); i++) {
@@ -121,6 +136,30 @@ public abstract class ServerTest {
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text view under root showing exactly that text, or null. */
+    static TextView findText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first view of that type under root, or null. */
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Opens a screen by its route, as the app's links do. */

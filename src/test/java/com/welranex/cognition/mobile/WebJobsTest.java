@@ -10,7 +10,6 @@ import android.graphics.Bitmap;
 import android.util.Base64;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.base.AppConfig;
@@ -37,7 +36,6 @@ import app.util.UserUtils;
 import com.welranex.cognition.business_user.about.AboutUsActivity;
 import com.welranex.cognition.business_user.relative.selectidentity.JoinGroupIdentityActivity;
 import com.welranex.cognition.common.R;
-import com.welranex.cognition.common.http.bean.login.LoginResultBean;
 import com.welranex.cognition.common.http.bean.profiles.ProfilesListBo;
 import push.PushService;
 import server.Store;
@@ -66,18 +64,6 @@ public class WebJobsTest extends ServerTest {
         GuideUtilsKtKt.markGuideShown();
     }
 
-    /** The first view of that type under root, or null. */
-    static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) return type.cast(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** The web view an opened H5 page shows, once its fragment is attached. */
     static BaseWebView webViewOf(Activity page) throws InterruptedException {
         BaseWebView web = null;
@@ -93,7 +79,7 @@ public class WebJobsTest extends ServerTest {
         logInWithChild();
         AboutUsActivity about = (AboutUsActivity) route("/user/about_us");
         assertEquals(about.getString(R.string.ef_app_name), about.binding.titleText.getText().toString());
-        tap(CommonJobsTest.findText(about.binding.firstItemLayout, about.getString(R.string.about_user_agreement)));
+        tap(findText(about.binding.firstItemLayout, about.getString(R.string.about_user_agreement)));
         Intent agreement = CommonJobsTest.started(CommonWebViewActivity.class);
         BaseWebView web = webViewOf(StartTest.open(agreement));
         assertEquals(AppConfig.appKey + "/indexTwo", shadowOf(web).getLastLoadedUrl());
@@ -113,11 +99,11 @@ public class WebJobsTest extends ServerTest {
 
     /** Logs a parent with one child in through the server; the child is the current one. */
     static String logInWithChild() {
-        LoginResultBean login = NotificationTest.logIn("136" + (10000000 + (int) (Math.random() * 89999999)));
+        Store.Account parent = logIn("136" + (10000000 + (int) (Math.random() * 89999999)));
         Store.Account child = server.store.newAccount(null, null);
         child.userName = "Mia";
         child.isChild = true;
-        server.store.byId.get(login.getAppUser().getUserId()).children.add(child);
+        parent.children.add(child);
         ProfilesListBo profiles = call(cb -> new UserRepository().getProfiles(cb));
         ProfilesCacheKt.cacheChildList(profiles);
         UserUtils.INSTANCE.setCurrentChild(profiles.getChildren().get(0).getUser());
@@ -152,17 +138,17 @@ public class WebJobsTest extends ServerTest {
         until(() -> share.isShown());
         JShareInterface.lastPlatform = null;
         tap(share);
-        tap(CommonJobsTest.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), page.getString(R.string.common_str_share_wechat)));
+        tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), page.getString(R.string.common_str_share_wechat)));
         assertEquals(Wechat.Name, JShareInterface.lastPlatform);
         assertEquals(url + "&showStar=false", JShareInterface.lastParams.getUrl());
         tap(share);
-        tap(CommonJobsTest.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), page.getString(R.string.common_str_share_copy_link)));
+        tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), page.getString(R.string.common_str_share_copy_link)));
         assertEquals(url + "&showStar=false", ClipboardUtils.getText().toString());
         tap(share);
-        tap(CommonJobsTest.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), page.getString(R.string.common_str_share_poster)));
+        tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), page.getString(R.string.common_str_share_poster)));
         ShareSchemeActivity poster = (ShareSchemeActivity) StartTest.open(CommonJobsTest.started(ShareSchemeActivity.class));
         until(() -> "Remember the shopping list".contentEquals(poster.binding.tvTitle.getText()));
-        TextView moments = CommonJobsTest.findText(poster.binding.llFriend, poster.getString(R.string.common_str_share_moments));
+        TextView moments = findText(poster.binding.llFriend, poster.getString(R.string.common_str_share_moments));
         until(() -> { // Moments shares the poster once it is captured
             tap(moments);
             return WechatMoments.Name.equals(JShareInterface.lastPlatform);
@@ -183,7 +169,7 @@ public class WebJobsTest extends ServerTest {
         scanner.postResultAndFinish(ScanUtil.decodeWithBitmap(scanner, code, null)[0]);
         until(() -> "1".equals(pad.get("loginStatus")) && ShadowDialog.getLatestDialog() != null);
         String confirm = RuntimeEnvironment.getApplication().getString(R.string.common_str_confirm);
-        tap(CommonJobsTest.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), confirm));
+        tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), confirm));
         until(() -> "2".equals(pad.get("loginStatus")));
         assertEquals(child, pad.get("childUserId"));
         // A family invitation's code opens the identity choice of that group.

@@ -1,6 +1,5 @@
 package com.welranex.cognition.mobile;
 
-import static com.welranex.cognition.mobile.RelativeScreenTest.shown;
 import static com.welranex.cognition.mobile.RelativeTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -56,7 +55,7 @@ public class WishJobsTest extends ServerTest {
         SPUtils.getInstance().clear(true);
         UserSession.clear();
         GuideUtilsKtKt.markGuideShown();
-        long parentId = NotificationTest.logIn("136" + (10000000 + (int) (Math.random() * 89999999))).getAppUser().getUserId();
+        long parentId = logIn("136" + (10000000 + (int) (Math.random() * 89999999))).userId;
         Store.Account child = server.store.newAccount(null, null);
         child.userName = "Leo";
         child.isChild = true;
@@ -149,14 +148,14 @@ public class WishJobsTest extends ServerTest {
     @Test
     public void deleteAWishFromItsDetail() throws Exception {
         OngoingWishFragment ongoing = ongoing(parentWish("Kite", null));
-        View status = await(() -> shown(ongoing.getView(), "In Progress"));
+        View status = await(() -> findText(ongoing.getView(), "In Progress"));
         status.requestRectangleOnScreen(new android.graphics.Rect(0, 0, status.getWidth(), status.getHeight()), true);
         int[] at = new int[2];
         status.getLocationInWindow(at);
         assertTrue("the status is on screen", status.isShown() && at[1] >= 0 && at[1] + status.getHeight() <= status.getRootView().getHeight());
-        tap(shown(ongoing.getView(), "Delete"));
+        tap(findText(ongoing.getView(), "Delete"));
         View confirm = await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() == null ? null
-                : shown(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete"));
+                : findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete"));
         tap(confirm);
         await(() -> wishes("Continuing").isEmpty() ? true : null);
     }
@@ -165,10 +164,10 @@ public class WishJobsTest extends ServerTest {
     @Test
     public void modifyAWishFromItsDetail() throws Exception {
         OngoingWishFragment ongoing = ongoing(parentWish("Kite", null));
-        tap(await(() -> shown(ongoing.getView(), "Modify")));
+        tap(await(() -> findText(ongoing.getView(), "Modify")));
         CreateWishActivity edit = (CreateWishActivity) StartTest.open(StartTest.nextStarted());
-        await(() -> shown(edit.getWindow().getDecorView(), "Edit Wish"));
-        await(() -> shown(edit.getWindow().getDecorView(), "Kite"));
+        await(() -> findText(edit.getWindow().getDecorView(), "Edit Wish"));
+        await(() -> findText(edit.getWindow().getDecorView(), "Kite"));
     }
 
     /** W1, W3: the child's wish is listed "to confirm"; its detail accepts it. */
@@ -176,20 +175,20 @@ public class WishJobsTest extends ServerTest {
     public void acceptAWishFromTheList() throws Exception {
         childWish("Zoo trip");
         Activity list = route("/mission/wish/list");
-        tap(await(() -> shown(list.getWindow().getDecorView(), "Zoo trip")));
+        tap(await(() -> findText(list.getWindow().getDecorView(), "Zoo trip")));
         FragmentActivity detail = (FragmentActivity) StartTest.open(StartTest.nextStarted());
         WaitHandleWishFragment waiting = await(() -> {
             for (Fragment f : detail.getSupportFragmentManager().getFragments()) if (f instanceof WaitHandleWishFragment) return (WaitHandleWishFragment) f;
             return null;
         });
-        tap(await(() -> shown(waiting.getView(), "Confirm")));
+        tap(await(() -> findText(waiting.getView(), "Confirm")));
         await(() -> wishes("Continuing").isEmpty() ? null : true);
         assertEquals(List.of(), wishes("ToConfirm"));
         com.welranex.cognition.business_mission.wish.WishListActivity again = (com.welranex.cognition.business_mission.wish.WishListActivity) route("/mission/wish/list");
         tap(again.binding.tabLayout.getTabAt(1).view);
         await(() -> {
             for (Fragment f : again.getSupportFragmentManager().getFragments())
-                if (f instanceof app.wish.underway.WishUnderwayListFragment && f.getView() != null) return shown(f.getView(), "Zoo trip");
+                if (f instanceof app.wish.underway.WishUnderwayListFragment && f.getView() != null) return findText(f.getView(), "Zoo trip");
             return null;
         });
     }
@@ -204,10 +203,10 @@ public class WishJobsTest extends ServerTest {
         Activity list = route("/mission/wish/list");
         app.databinding2.WishListBinding header = (app.databinding2.WishListBinding) ((com.welranex.cognition.business_mission.wish.WishListActivity) list).binding;
         await(() -> "Leo".contentEquals(header.userNameText.getText()) ? true : null);
-        tap(shown(list.getWindow().getDecorView(), "Switch Child"));
+        tap(findText(list.getWindow().getDecorView(), "Switch Child"));
         View children = await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.ui.dialog.selectchild.SelectChildDialog
                 ? org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView() : null);
-        tap(await(() -> shown(children, "Mia")));
+        tap(await(() -> findText(children, "Mia")));
         await(() -> "Mia".contentEquals(header.userNameText.getText()) ? true : null);
     }
 
@@ -217,17 +216,17 @@ public class WishJobsTest extends ServerTest {
         CreateWishActivity create = (CreateWishActivity) route("/mission/wish/create_wish", "data3", childId);
         create.binding.etTags.setText("Kite");
         create.binding.etTitle.setText("40");
-        tap(shown(create.getWindow().getDecorView(), "Create"));
+        tap(findText(create.getWindow().getDecorView(), "Create"));
         await(() -> wishes("Continuing").isEmpty() ? null : true);
         Activity pick = route("/mission/wish/selected");
-        await(() -> shown(pick.getWindow().getDecorView(), "Kite"));
+        await(() -> findText(pick.getWindow().getDecorView(), "Kite"));
     }
 
     /** W2: for a medal condition the medal types on offer lead to the levels of the one picked. */
     @Test
     public void medalConditionOffersTypesThenLevels() throws Exception {
         CreateWishActivity create = (CreateWishActivity) route("/mission/wish/create_wish", "data3", childId);
-        tap(shown(create.getWindow().getDecorView(), "Medal level"));
+        tap(findText(create.getWindow().getDecorView(), "Medal level"));
         tap(create.binding.flMedalType);
         MedalTypeChoiceActivity types = (MedalTypeChoiceActivity) StartTest.open(StartTest.nextStarted());
         RecyclerView list = types.binding.recyclerView;
@@ -251,8 +250,8 @@ public class WishJobsTest extends ServerTest {
         ServerTest.<MissionCreateResultBo>call(cb -> new MissionRepository().createMission(m, cb));
         MissionListResultBo made = call(cb -> new MissionRepository().getCoreTaskHistory(cb));
         OngoingWishFragment ongoing = ongoing(parentWish("Comic", made.getCoreTaskHis().get(0).getTaskId()));
-        tap(await(() -> shown(ongoing.getView(), "Comic")));
+        tap(await(() -> findText(ongoing.getView(), "Comic")));
         Activity missions = StartTest.open(StartTest.nextStarted());
-        await(() -> shown(missions.getWindow().getDecorView(), "Read a book"));
+        await(() -> findText(missions.getWindow().getDecorView(), "Read a book"));
     }
 }
