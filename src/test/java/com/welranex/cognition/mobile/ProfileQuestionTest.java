@@ -51,8 +51,6 @@ import android.content.Intent;
 import app.databinding3.ChildHome2BaseBinding;
 import app.databinding3.ProfilesFormBinding;
 import app.databinding3.QuestionCategoryBinding;
-import app.databinding3.UserCardBinding2;
-import com.welranex.cognition.base.http.bean.UserBean;
 import app.databinding3.TwoTextBaseBinding;
 import app.question.categorydialog.QuestionCategoryListDialog;
 import app.ui.dialog.ConfirmDialog;
@@ -143,7 +141,7 @@ public class ProfileQuestionTest extends ServerTest {
         ProfilesFormRequestBo form = (ProfilesFormRequestBo) vm.getProfileItems().getValue().get(0).getBean();
         form.setUserName(name);
         form.setBirth("2018-05-01"); // as the form's date picker writes it
-        form.setClassNo("kindergarten_1");
+        form.setClassNo("grade1"); // a class the constants offer, as the form's class picker writes it
         form.setRelationship("mother");
         vm.selectGirl();
         vm.onSubmitClick();
@@ -403,17 +401,21 @@ public class ProfileQuestionTest extends ServerTest {
         until(() -> shows(wall.getWindow().getDecorView(), "First steps"));
     }
 
+    /** P4: on the switch screen the user taps the other child's name; the screen closes and the home shows that child. */
     @Test
     public void p4SwitchTheCurrentChild() throws Exception {
-        Store.Account mia = childMade("Mia");
+        childMade("Mia");
         childMade("Leo");
-        ProfilesSwitchActivity a = (ProfilesSwitchActivity) route("/user/profiles/switch");
-        until(() -> a.binding.rvProfiles.findViewHolderForAdapterPosition(1) != null);
-        // the rows show no name yet (the row's binding takes BR.bean, the adapter binds BR.profilesSwitchItem): by position
-        int row = "Mia".equals(((UserBean) a.getAdapter().getItem(0).getBean()).getUserName()) ? 0 : 1;
-        UserCardBinding2 item = DataBindingUtil.getBinding(a.binding.rvProfiles.findViewHolderForAdapterPosition(row).itemView);
-        tap(item.rlRoot);
-        assertEquals(String.valueOf(mia.userId), UserUtils.getCurrentChildId());
+        HomeFragment home = (HomeFragment) MainTest.page(MainTest.startMain(), 0);
+        until(() -> "Leo".contentEquals(home.binding.childNameText.getText()));
+        ARouter.getInstance().build("/user/profiles/switch").navigation(RuntimeEnvironment.getApplication());
+        ActivityController<ProfilesSwitchActivity> children = Robolectric.buildActivity(ProfilesSwitchActivity.class, StartTest.nextStarted()).setup();
+        View screen = children.get().getWindow().getDecorView();
+        until(() -> RelativeScreenTest.shown(screen, "Mia") != null);
+        tap(RelativeScreenTest.shown(screen, "Mia"));
+        assertTrue(children.get().isFinishing());
+        children.pause().stop().destroy(); // as the system ends a finished screen
+        until(() -> "Mia".contentEquals(home.binding.childNameText.getText()));
     }
 
     @Test
