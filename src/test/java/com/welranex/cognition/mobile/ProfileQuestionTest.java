@@ -392,8 +392,8 @@ public class ProfileQuestionTest extends ServerTest {
         ARouter.getInstance().build("/user/profiles/switch").navigation(RuntimeEnvironment.getApplication());
         ActivityController<ProfilesSwitchActivity> children = Robolectric.buildActivity(ProfilesSwitchActivity.class, StartTest.nextStarted()).setup();
         View screen = children.get().getWindow().getDecorView();
-        until(() -> RelativeScreenTest.shown(screen, "Mia") != null);
-        tap(RelativeScreenTest.shown(screen, "Mia"));
+        until(() -> findText(screen, "Mia") != null);
+        tap(findText(screen, "Mia"));
         assertTrue(children.get().isFinishing());
         children.pause().stop().destroy(); // as the system ends a finished screen
         until(() -> "Mia".contentEquals(home.binding.childNameText.getText()));
