@@ -171,12 +171,15 @@ public class WishJobsTest extends ServerTest {
         await(() -> shown(edit.getWindow().getDecorView(), "Kite"));
     }
 
-    /** W1, W3: the child's wish is listed "to confirm"; its detail accepts it. */
+    /** W1, W3: the child's wish is listed "to confirm" (that tab's label shown); its detail accepts it; the "In Progress" tab then lists it. */
     @Test
     public void acceptAWishFromTheList() throws Exception {
         childWish("Zoo trip");
         Activity list = route("/mission/wish/list");
-        tap(await(() -> shown(list.getWindow().getDecorView(), "Zoo trip")));
+        View wish = await(() -> shown(list.getWindow().getDecorView(), "Zoo trip"));
+        View toConfirm = shown(list.getWindow().getDecorView(), "To Confirm");
+        assertTrue("the first tab's label has no size", toConfirm.isShown() && toConfirm.getHeight() > 0);
+        tap(wish);
         FragmentActivity detail = (FragmentActivity) StartTest.open(StartTest.nextStarted());
         WaitHandleWishFragment waiting = await(() -> {
             for (Fragment f : detail.getSupportFragmentManager().getFragments()) if (f instanceof WaitHandleWishFragment) return (WaitHandleWishFragment) f;
@@ -185,8 +188,8 @@ public class WishJobsTest extends ServerTest {
         tap(await(() -> shown(waiting.getView(), "Confirm")));
         await(() -> wishes("Continuing").isEmpty() ? null : true);
         assertEquals(List.of(), wishes("ToConfirm"));
-        com.welranex.cognition.business_mission.wish.WishListActivity again = (com.welranex.cognition.business_mission.wish.WishListActivity) route("/mission/wish/list");
-        tap(again.binding.tabLayout.getTabAt(1).view);
+        FragmentActivity again = (FragmentActivity) route("/mission/wish/list");
+        tap(shown(again.getWindow().getDecorView(), "In Progress"));
         await(() -> {
             for (Fragment f : again.getSupportFragmentManager().getFragments())
                 if (f instanceof app.wish.underway.WishUnderwayListFragment && f.getView() != null) return shown(f.getView(), "Zoo trip");

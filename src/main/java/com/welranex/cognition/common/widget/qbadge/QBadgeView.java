@@ -11,7 +11,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 /**
- * The badge view: bindTarget puts the target and the badge in one frame in the target's place;
+ * The badge view: bindTarget draws the badge over a target group (in its overlay) or puts another
+ * target and the badge in one frame in the target's place;
  * an empty text draws a dot, other text a rounded label; hidden until a text is set.
  */
 public class QBadgeView extends View implements Badge {
@@ -40,13 +41,21 @@ public class QBadgeView extends View implements Badge {
 
     @Override
     public Badge bindTarget(View target) {
-        if (target != null && target.getParent() instanceof ViewGroup) {
+        if (target instanceof ViewGroup) {
+            // Drawn in the target's overlay, so the target keeps its parent and size (a TabLayout
+            // moves its tab's custom view back into the tab whenever a tab is selected). A group that
+            // does not draw itself skips its overlay when drawn in software, hence setWillNotDraw.
+            ((ViewGroup) target).getOverlay().add(this);
+            target.setWillNotDraw(false);
+            target.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) ->
+                    layout(0, 0, right - left, bottom - top));
+        } else if (target != null && target.getParent() instanceof ViewGroup) {
             ViewGroup parent = (ViewGroup) target.getParent();
             int index = parent.indexOfChild(target);
             ViewGroup.LayoutParams params = target.getLayoutParams();
             parent.removeView(target);
             FrameLayout container = new FrameLayout(getContext());
-            container.addView(target);
+            container.addView(target, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             container.addView(this, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             parent.addView(container, index, params);
         }
