@@ -170,12 +170,15 @@ public class WishJobsTest extends ServerTest {
         await(() -> findText(edit.getWindow().getDecorView(), "Kite"));
     }
 
-    /** W1, W3: the child's wish is listed "to confirm"; its detail accepts it. */
+    /** W1, W3: the child's wish is listed "to confirm" (that tab's label shown); its detail accepts it; the "In Progress" tab then lists it. */
     @Test
     public void acceptAWishFromTheList() throws Exception {
         childWish("Zoo trip");
         Activity list = route("/mission/wish/list");
-        tap(await(() -> findText(list.getWindow().getDecorView(), "Zoo trip")));
+        View wish = await(() -> findText(list.getWindow().getDecorView(), "Zoo trip"));
+        View toConfirm = findText(list.getWindow().getDecorView(), "To Confirm");
+        assertTrue("the first tab's label has no size", toConfirm.isShown() && toConfirm.getHeight() > 0);
+        tap(wish);
         FragmentActivity detail = (FragmentActivity) StartTest.open(StartTest.nextStarted());
         WaitHandleWishFragment waiting = await(() -> {
             for (Fragment f : detail.getSupportFragmentManager().getFragments()) if (f instanceof WaitHandleWishFragment) return (WaitHandleWishFragment) f;
@@ -184,8 +187,8 @@ public class WishJobsTest extends ServerTest {
         tap(await(() -> findText(waiting.getView(), "Confirm")));
         await(() -> wishes("Continuing").isEmpty() ? null : true);
         assertEquals(List.of(), wishes("ToConfirm"));
-        com.welranex.cognition.business_mission.wish.WishListActivity again = (com.welranex.cognition.business_mission.wish.WishListActivity) route("/mission/wish/list");
-        tap(again.binding.tabLayout.getTabAt(1).view);
+        FragmentActivity again = (FragmentActivity) route("/mission/wish/list");
+        tap(findText(again.getWindow().getDecorView(), "In Progress"));
         await(() -> {
             for (Fragment f : again.getSupportFragmentManager().getFragments())
                 if (f instanceof app.wish.underway.WishUnderwayListFragment && f.getView() != null) return findText(f.getView(), "Zoo trip");
