@@ -17,11 +17,6 @@ import com.welranex.cognition.business_mission.detail.MissionDetailViewModel;
 import com.welranex.cognition.business_mission.detail.inventory.MissionInventoryViewModel;
 import com.welranex.cognition.business_mission.efcoin.fragment.EfCoinListFragmentViewModel;
 import com.welranex.cognition.business_mission.evaluate.EvaluateAwardViewModel;
-import com.welranex.cognition.business_mission.plancalendar2.PlanCalendar2ViewModel;
-import com.welranex.cognition.business_mission.plancalendar2.list.PlanCalendar2ListFragmentViewModel;
-import com.welranex.cognition.common.http.bean.base.NodeBo;
-import com.welranex.cognition.common.http.bean.dbo.PlanCalendar2Dbo;
-import com.welranex.cognition.common.http.bean.mission.MissionDeleteBo;
 import com.welranex.cognition.common.http.bean.login.CheckAccountPwdSetBean;
 import com.welranex.cognition.common.http.bean.login.LoginResultBean;
 import com.welranex.cognition.common.http.bean.mission.CheckTodayMissionListBo;
@@ -33,7 +28,9 @@ import java.util.List;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.welranex.cognition.business_mission.detail.MissionDetailActivity;
+import app.ui.dialog.ConfirmDialog;
 import app.ui.dialog.ConfirmDialogBuilder;
+import com.welranex.cognition.common.widget.slide.SlideLayout;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import android.content.Intent;
@@ -182,35 +179,6 @@ public class MissionDetailTest extends ServerTest {
         assertEquals("only a finished mission can be evaluated", vm.getToast().getValue());
     }
 
-    /** M10: the plan calendar marks the mission's day, lists it under that day, and deletes it from the list. */
-    @Test
-    public void planCalendarMarksTheDayListsItsMissionAndDeletesIt() {
-        MissionDetailBo mission = missionOfToday("Water the plants");
-        java.util.Calendar now = java.util.Calendar.getInstance();
-        com.haibin.calendarview.Calendar today = new com.haibin.calendarview.Calendar();
-        today.setYear(now.get(java.util.Calendar.YEAR));
-        today.setMonth(now.get(java.util.Calendar.MONTH) + 1);
-        today.setDay(now.get(java.util.Calendar.DAY_OF_MONTH));
-        PlanCalendar2ViewModel calendar = new PlanCalendar2ViewModel();
-        calendar.requestTaskDates(calendar.buildMonthRequest(today));
-        until(() -> calendar.getCalendarDates().getValue() != null && !calendar.getCalendarDates().getValue().isEmpty());
-        assertEquals(today.getDay(), calendar.getCalendarDates().getValue().get(0).getDay());
-
-        PlanCalendar2ListFragmentViewModel list = new PlanCalendar2ListFragmentViewModel();
-        list.getNodeList().setValue(new java.util.LinkedList<>());
-        list.loadMissionList(calendar.buildDayRequest(today), new PlanCalendar2ViewModel.SelectedDate(today, true));
-        until(() -> list.getLoadComplete().getValue() != null);
-        NodeBo<Object> only = list.getNodeList().getValue().stream().filter(n -> n.getItemType() == PlanCalendar2Dbo.ONLY_ONE).findFirst().get();
-        assertEquals("Water the plants", ((MissionDetailBo) only.getBean()).getTaskName());
-
-        MissionDeleteBo delete = new MissionDeleteBo("task_once", mission.getTaskId(), mission.getPlanExecuteStartTime());
-        list.deleteMission(delete, null);
-        until(() -> list.getRefreshEvent().getValue() != null);
-        boolean gone = false;
-        try { record(mission.getTaskId(), mission.getRecordId()); } catch (AssertionError e) { gone = true; }
-        assertTrue(gone);
-    }
-
     /** M7, M8: the evaluate screen sends stars, text and coins, then shows the published evaluation. */
     @Test
     public void evaluateScreenPublishesAndShowsTheEvaluation() throws Exception {
@@ -299,19 +267,47 @@ public class MissionDetailTest extends ServerTest {
                 && f.getView() != null && RelativeScreenTest.shown(f.getView(), "Fold clothes") != null));
     }
 
-    /** M10: the plan calendar lists today's mission under today; a tap on its name opens its detail. */
+    /** M10: the plan calendar lists today's mission; a tap on its name opens its detail, a swipe on its row shows Delete,
+     * and Delete with the confirmation's OK takes the mission off the list and off the server. */
     @Test
-    public void planCalendarScreenListsTodaysMission() throws Exception {
-        missionOfToday("Feed the cat");
+    public void planCalendarListsTodaysMissionAndDeletesItBySwipe() throws Exception {
+        MissionDetailBo mission = missionOfToday("Feed the cat");
         PlanCalendar2Activity screen = (PlanCalendar2Activity) route("/mission/plan/calendar", new android.os.Bundle());
-        until(() -> screen.getPlanFragment() != null && screen.getPlanFragment().viewModel != null
-                && screen.getPlanFragment().viewModel.getNodeList().getValue() != null
-                && screen.getPlanFragment().viewModel.getNodeList().getValue().size() > 1);
-        assertTrue(screen.getPlanFragment().viewModel.getNodeList().getValue().stream()
-                .anyMatch(n -> n.getBean() instanceof MissionDetailBo && "Feed the cat".equals(((MissionDetailBo) n.getBean()).getTaskName())));
-        until(() -> RelativeScreenTest.shown(screen.getPlanFragment().binding.recycler, "Feed the cat") != null);
-        tap(RelativeScreenTest.shown(screen.getPlanFragment().binding.recycler, "Feed the cat"));
+        until(() -> screen.getPlanFragment() != null && screen.getPlanFragment().binding != null
+                && RelativeScreenTest.shown(screen.getPlanFragment().binding.recycler, "Feed the cat") != null);
+        android.view.View list = screen.getPlanFragment().binding.recycler;
+        tap(RelativeScreenTest.shown(list, "Feed the cat"));
         assertNotNull(CommonJobsTest.started(MissionDetailActivity.class));
+
+        android.view.View row = RelativeScreenTest.shown(list, "Feed the cat");
+        while (!(row instanceof SlideLayout)) row = (android.view.View) row.getParent();
+        swipeLeft(row);
+        tap(row.findViewById(com.welranex.cognition.business_mission.R.id.rlDelete));
+        until(() -> ShadowDialog.getLatestDialog() instanceof ConfirmDialog && ShadowDialog.getLatestDialog().isShowing());
+        ConfirmDialog confirm = (ConfirmDialog) ShadowDialog.getLatestDialog();
+        assertTrue(ProfileQuestionTest.shows(confirm.binding.titleText, "Delete this mission only"));
+        tap(confirm.binding.tv2Text);
+        until(() -> RelativeScreenTest.shown(list, "Feed the cat") == null);
+        boolean gone = false;
+        try { record(mission.getTaskId(), mission.getRecordId()); } catch (AssertionError e) { gone = true; }
+        assertTrue(gone);
+    }
+
+    /** A finger's swipe leftwards across the view, sent through its window's root as ServerTest.tap sends a tap. */
+    static void swipeLeft(android.view.View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() * 0.9f, y = at[1] + view.getHeight() / 2f, step = view.getWidth() * 0.15f;
+        long now = android.os.SystemClock.uptimeMillis();
+        android.view.View root = view.getRootView();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 5; i++) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 20 * i, android.view.MotionEvent.ACTION_MOVE, x - step * i, y, 0));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 120, android.view.MotionEvent.ACTION_UP, x - step * 5, y, 0));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** M12: the EF-coin screen lists this month's award; its "Switch Child" lists each child by name, and shows the chosen child's coins. */
