@@ -1,6 +1,7 @@
 // Stand-in for CalendarView (com.haibin.calendarview), written for this project.
 // One day of the calendar, with the scheme (mark) the app gives it. toString() is the day as
-// yyyyMMdd, the key the app's scheme maps use.
+// yyyyMMdd, the key the app's scheme maps use. A day the app marks has a scheme even when its
+// text is empty (the app marks days by colour with an empty text).
 package com.haibin.calendarview;
 
 import java.io.Serializable;
@@ -61,7 +62,7 @@ public class Calendar implements Serializable {
     }
 
     public boolean hasScheme() {
-        return scheme != null && !scheme.isEmpty();
+        return scheme != null;
     }
 
     public boolean isCurrentDay() {
