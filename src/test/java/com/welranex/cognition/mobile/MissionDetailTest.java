@@ -31,6 +31,7 @@ import com.welranex.cognition.business_mission.detail.evaluate.EvaluateDetailAct
 import com.welranex.cognition.business_mission.detail.evaluate.MissionEvaluateActivity;
 import com.welranex.cognition.business_mission.detail.inventory.MissionInventoryActivity;
 import com.welranex.cognition.business_mission.evaluate.EvaluateAwardActivity;
+import com.welranex.cognition.business_main.MainActivity;
 import com.welranex.cognition.business_mission.plancalendar2.PlanCalendar2Activity;
 import com.welranex.cognition.business_mission.efcoin.EfCoinListActivity;
 import app.mission.efcoin.fragment.EfCoinListFragment;
@@ -256,13 +257,16 @@ public class MissionDetailTest extends ServerTest {
                 && f.getView() != null && findText(f.getView(), "Fold clothes") != null));
     }
 
-    /** M10: the plan calendar lists today's mission and, once the week is turned and back, marks today; a tap on its
+    /** M10: the plan calendar (Mine -> Growth Plan Calendar) lists today's mission and, once the week is turned and back, marks today; a tap on its
      * name opens its detail, a swipe on its row shows Delete, and Delete with the confirmation's OK takes the mission
      * off the list and off the server. */
     @Test
     public void planCalendarListsTodaysMissionAndDeletesItBySwipe() throws Exception {
         MissionDetailBo mission = missionOfToday("Feed the cat");
-        PlanCalendar2Activity screen = (PlanCalendar2Activity) route("/mission/plan/calendar", new android.os.Bundle());
+        MainActivity main = MainTest.startMain();
+        MainTest.tab(main, "Me");
+        tap(findText(MainTest.page(main, 3).getView(), "Growth Plan Calendar"));
+        PlanCalendar2Activity screen = (PlanCalendar2Activity) StartTest.open(StartTest.nextStarted());
         until(() -> screen.getPlanFragment() != null && screen.getPlanFragment().binding != null
                 && findText(screen.getPlanFragment().binding.recycler, "Feed the cat") != null);
         android.view.View list = screen.getPlanFragment().binding.recycler;
