@@ -275,6 +275,10 @@ public class MissionDetailTest extends ServerTest {
         swipe(screen.binding.calendarView.getWeekViewPager(), -1);
         swipe(screen.binding.calendarView.getWeekViewPager(), 1);
         until(() -> screen.binding.calendarView.getCurrentWeekCalendars().stream().anyMatch(d -> d.isCurrentDay() && d.hasScheme()));
+        okhttp3.Dispatcher calls = app.net.RetrofitClient.getInstance().getOkHttpClient().dispatcher();
+        until(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0); // both turned days' lists have come
+        Thread.sleep(20);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         until(() -> findText(list, "Feed the cat") != null);
 
         android.view.View row = findText(list, "Feed the cat");
