@@ -295,23 +295,6 @@ public class MissionDetailTest extends ServerTest {
         assertTrue(gone);
     }
 
-    /** A finger's swipe across the view, leftwards (-1) or rightwards (1), sent through its window's root as ServerTest.tap sends a tap. */
-    static void swipe(android.view.View view, int direction) {
-        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() * (direction < 0 ? 0.9f : 0.1f), y = at[1] + view.getHeight() / 2f, step = view.getWidth() * 0.15f * direction;
-        long now = android.os.SystemClock.uptimeMillis();
-        android.view.View root = view.getRootView();
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 5; i++) {
-            root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 20 * i, android.view.MotionEvent.ACTION_MOVE, x + step * i, y, 0));
-        }
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 120, android.view.MotionEvent.ACTION_UP, x + step * 5, y, 0));
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
     /** M12: the EF-coin screen lists this month's award; its "Switch Child" lists each child by name, and shows the chosen child's coins. */
     @Test
     public void efCoinScreenListsTheMonthsAward() throws Exception {

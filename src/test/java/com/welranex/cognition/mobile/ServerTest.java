@@ -125,10 +125,7 @@ public abstract class ServerTest {
     static void tap(View view) {
         assertTrue(view + " is not shown", view.isShown());
         assertTrue(view + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idle();
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
+        int[] at = onScreen(view);
         View root = view.getRootView();
         float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
         assertTrue(view + " has its centre outside its window", x >= 0 && y >= 0 && x < root.getWidth() && y < root.getHeight());
@@ -136,6 +133,29 @@ public abstract class ServerTest {
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger's swipe across the view, leftwards (-1) or rightwards (1), sent through its window's root as tap sends a tap. */
+    static void swipe(View view, int direction) {
+        int[] at = onScreen(view);
+        float x = at[0] + view.getWidth() * (direction < 0 ? 0.9f : 0.1f), y = at[1] + view.getHeight() / 2f, step = view.getWidth() * 0.15f * direction;
+        long now = SystemClock.uptimeMillis();
+        View root = view.getRootView();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 5; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now + 20 * i, MotionEvent.ACTION_MOVE, x + step * i, y, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 120, MotionEvent.ACTION_UP, x + step * 5, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Brings the view on screen as a page that scrolls does for it; its place in its window. */
+    private static int[] onScreen(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at;
     }
 
     /** The text view under root showing exactly that text, or null. */
