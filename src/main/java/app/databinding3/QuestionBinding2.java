@@ -376,7 +376,7 @@ public class QuestionBinding2 extends QuestionBinding implements ItemClickListen
             this.subtitleText.setVisibility(progressViewVisibility);
         }
         if ((dirtyFlags & 102L) != 0) {
-            this.progressLayout.setVisibility(progressLayoutVisibility);
+            this.divider.setVisibility(progressLayoutVisibility);
         }
         // Runs the included header's own pending bindings after this layout's views are set.
         executeBindingsOn(this.stateView);

@@ -166,5 +166,10 @@ public class NotificationTest extends ServerTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertNotNull(UserUtils.getCurrentChild());
         assertEquals(mia, String.valueOf(UserUtils.getCurrentChild().getUserId()));
+        SwitchChildGuideDialog ask = (SwitchChildGuideDialog) ShadowDialog.getLatestDialog();
+        assertTrue(ProfileQuestionTest.shows(ask.binding.getRoot(), "Leo"));
+        tap(findText(ask.binding.getRoot(), screen.getString(R.string.switch_child_guide_confirm)));
+        assertEquals(leo, String.valueOf(UserUtils.getCurrentChild().getUserId()));
+        assertTrue(!ask.isShowing());
     }
 }

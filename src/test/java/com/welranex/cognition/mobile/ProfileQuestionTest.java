@@ -22,6 +22,8 @@ import com.welranex.cognition.business_user.R;
 import com.welranex.cognition.business_user.question.simplytest.QuestionActivity;
 import com.welranex.cognition.common.webview.view.CommonWebViewActivity;
 import com.welranex.cognition.business_user.profiles.home.figure2.FigureList2Activity;
+import com.welranex.cognition.business_user.profiles.home.medal.MedalListActivity;
+import com.welranex.cognition.business_mission.efcoin.EfCoinListActivity;
 
 import app.http.callback.ResponseCallback;
 import app.session.UserSession;
@@ -262,6 +264,7 @@ public class ProfileQuestionTest extends ServerTest {
         for (int i = 0; i < 3; i++) {
             int page = i;
             until(() -> a.binding.questionPager.getCurrentItem() == page && options(a, page) != null);
+            assertTrue(a.binding.stateView.ivBack.isShown() && a.binding.stateView.ivBack.getWidth() > 0); // back, before the answer
             Thread.sleep(510); // option taps closer than 500 ms apart are ignored
             tap(options(a, page).getChildAt(2));
         }
@@ -317,9 +320,7 @@ public class ProfileQuestionTest extends ServerTest {
         until(() -> options(a, 0) != null);
         Thread.sleep(510);
         tap(options(a, 0).getChildAt(1));
-        // the header's back shows only once the current question is answered past the first: the back key
-        a.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(a.binding.stateView.ivBack); // the header's back, on the first question
         tap(((QuestionExitDialog) ShadowDialog.getLatestDialog()).binding.tvStat2);
         until(a::isFinishing);
         first.pause().stop().destroy();
@@ -491,7 +492,7 @@ public class ProfileQuestionTest extends ServerTest {
                 && shows(f.getView(), month.replace("-", "")) && shows(f.getView(), batch + "  " + java.time.LocalDate.now())));
     }
 
-    /** P6: another child's info page offers to delete it (the current child's does not), and deletes it. */
+    /** P6: the child's info page opens the child's figures, medals, wishes, coins and details; another child's page offers to delete it (the current child's does not), and deletes it. */
     @Test
     public void p6ChildInfoPageAndDeletingAnotherChild() throws Exception {
         Store.Account mia = childMade("Mia");
@@ -506,6 +507,13 @@ public class ProfileQuestionTest extends ServerTest {
         int age = java.time.Period.between(java.time.LocalDate.of(2018, 5, 1), java.time.LocalDate.now()).getYears();
         assertTrue(leoInfo.tvStatValue1.getText().toString(), leoInfo.tvStatValue1.getText().toString().startsWith("Age:  " + age + " "));
         assertEquals("Relationship:  Mother", leoInfo.tvStatValue4.getText().toString());
+        // each link opens its screen for this child
+        int[] links = {R.string.child_home_figure_str, R.string.child_home_medal, R.string.child_home_wish_exchanged, R.string.child_home_coin, R.string.child_home2_check_all};
+        Class<?>[] screens = {FigureList2Activity.class, MedalListActivity.class, WishExchangedListActivity.class, EfCoinListActivity.class, ProfilesDetailActivity.class};
+        for (int i = 0; i < links.length; i++) {
+            tap(findText(leoInfo.getRoot(), leoPage.getString(links[i])));
+            assertEquals(screens[i].getName(), StartTest.nextStarted().getComponent().getClassName());
+        }
 
         ChildHome2Activity page = (ChildHome2Activity) route("/user/profiles/home2", "data", String.valueOf(mia.userId), "extras", mia.groupId);
         until(() -> shows(page.getWindow().getDecorView(), "Mia") && page.binding.figureList.getAdapter().getItemCount() == 2);
@@ -521,7 +529,9 @@ public class ProfileQuestionTest extends ServerTest {
     public void p7EditChildDetails() throws Exception {
         Store.Account mia = childMade("Mia");
         cacheConstants();
-        ProfilesDetailActivity detail = (ProfilesDetailActivity) route("/user/profiles/detail", "data", String.valueOf(mia.userId), "extras", mia.groupId);
+        ChildHome2Activity page = (ChildHome2Activity) route("/user/profiles/home2", "data", String.valueOf(mia.userId), "extras", mia.groupId);
+        tap(findText(page.getWindow().getDecorView(), page.getString(R.string.common_str_edit))); // the header's edit control
+        ProfilesDetailActivity detail = (ProfilesDetailActivity) StartTest.open(StartTest.nextStarted());
         until(() -> detail.viewModel.getUserLiveData().getValue() != null);
         assertEquals("Mother", detail.binding.tvHint.getText().toString());
         detail.viewModel.updateRelationship("father"); // as the relation picker does
