@@ -327,23 +327,28 @@ public class AccountScreensTest extends ServerTest {
         DataFeedbackActivity data = (DataFeedbackActivity) route("/user/data/feedback");
         SeekBar bar = RelativeTest.await(() -> (SeekBar) data.binding.recyclerView.findViewById(R.id.seekbar));
         assertEquals(40, bar.getSecondaryProgress()); // the system's score
-        bar.setProgress(80);
+        swipe(bar, 1); // a finger drags the thumb from near the start to near the end of the bar
+        int shown = ((SeekBar) ((View) bar.getParent()).findViewById(R.id.seekbarCursor)).getProgress(); // the score the row shows under the bar
+        assertTrue(shown + " shown", shown > 80 && shown == bar.getProgress());
         int before = server.store.feedbacks.size();
         tap(((DataFeedbackBinding) data.binding).tvSave);
         RelativeTest.await(() -> data.viewModel.getSubmitSuccess().getValue());
         assertTrue(findText(data.getWindow().getDecorView(), data.getString(R.string.data_feedback_submit_success)).isShown());
-        assertTrue(server.store.feedbacks.get(before).toString().contains("\"parentScore\":80"));
+        assertTrue(server.store.feedbacks.get(before).toString().contains("\"parentScore\":" + shown));
     }
 
-    /** U16: the invitation screen shows my code; the "copy" icon puts the share text with it on the clipboard. */
+    /** U16: the invitation screen shows my code; Copy puts the share text with it on the clipboard; Close closes the screen. */
     @Test
     public void invitationCodeIsCopiedFromItsScreen() throws Exception {
         Store.Account me = logIn(mobile);
         ShareInvitationCodeActivity share = (ShareInvitationCodeActivity) route("/user/invitation/share_invitation_code");
         RelativeTest.await(() -> share.viewModel.getShareResult().getValue());
-        assertEquals(me.myIniviteCode, share.binding.tvCopy.getText().toString());
-        tap(share.findViewById(R.id.iv_copy_code));
+        View screen = share.getWindow().getDecorView();
+        assertTrue(findText(screen, me.myIniviteCode).isShown());
+        tap(findText(screen, share.getString(R.string.invitation_share_copy)));
         assertEquals("Join me with invitation code " + me.myIniviteCode, ClipboardUtils.getText().toString());
         assertFalse(share.isFinishing());
+        tap(findText(screen, share.getString(R.string.common_str_close)));
+        assertTrue(share.isFinishing());
     }
 }

@@ -64,6 +64,16 @@ public class RelativeScreenTest extends ServerTest {
         Store.Group g = await(() -> server.store.groups.values().stream()
                 .filter(x -> String.valueOf(me.userId).equals(x.createdBy)).findFirst().orElse(null));
         assertEquals("Sunny home", g.groupName);
+        // the list shows the new group; its edit control renames it (R1)
+        View screen = relatives.getWindow().getDecorView();
+        await(() -> findText(screen, "Sunny home"));
+        tap(findText(screen, relatives.getString(R.string.common_str_edit)));
+        CommonEditActivity rename = (CommonEditActivity) StartTest.open(StartTest.nextStarted());
+        assertEquals("Sunny home", rename.binding.etInput.getText().toString());
+        rename.binding.etInput.setText("Rainy home");
+        tap(rename.binding.tvConfirm);
+        await(() -> "Rainy home".equals(g.groupName) ? g : null);
+        await(() -> findText(screen, "Rainy home"));
     }
 
     @Test
