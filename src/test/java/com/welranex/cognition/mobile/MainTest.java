@@ -222,7 +222,7 @@ public class MainTest extends ServerTest {
         return first.get();
     }
 
-    /** H1: a daily mission's home card reads how many of its days are done, not "One-time". */
+    /** H1: a daily mission's home card reads its running count of days, not "One-time". */
     @Test
     public void dailyMissionCardShowsItsRepeatCount() throws Exception {
         long now = System.currentTimeMillis();
@@ -235,11 +235,10 @@ public class MainTest extends ServerTest {
         ServerTest.<MissionCreateResultBo>call(cb -> new MissionRepository().createMission(mission, cb));
         MainActivity main = startMain();
         HomeFragment home = (HomeFragment) page(main, 0);
-        String repeat = main.getString(com.welranex.cognition.business_main.R.string.home_mission_cycle, "1", "7");
-        until(() -> findText(home.binding.recyclerView, repeat) != null);
+        until(() -> findText(home.binding.recyclerView, "Recurring · day 1 of 7") != null); // none done yet: the first day
     }
 
-    /** H6: a mission started from a scheme's detail counts for the scheme: "N missions started" grows on its detail. */
+    /** H6: a mission started from a scheme's detail counts for the scheme: its start button then offers the next mission's number. */
     @Test
     public void missionStartedFromASchemeCountsForIt() throws Exception {
         MainActivity main = startMain();
@@ -254,7 +253,7 @@ public class MainTest extends ServerTest {
                 (com.welranex.cognition.common.webview.view.CommonDetailWebViewActivity) StartTest.open(StartTest.nextStarted());
         until(() -> detail.viewModel.getScheme().getValue() != null);
         String id = detail.viewModel.getScheme().getValue().getId();
-        int started = Integer.parseInt(detail.binding.statusText.getText().toString().split(" ")[0]);
+        assertEquals("Start mission no. 1 from this plan", detail.binding.statusText.getText().toString()); // none started yet
         tap(detail.binding.statusText);
         com.welranex.cognition.business_mission.create.CreateMissionActivity form = (com.welranex.cognition.business_mission.create.CreateMissionActivity)
                 StartTest.open(CommonJobsTest.started(com.welranex.cognition.business_mission.create.CreateMissionActivity.class));
@@ -275,8 +274,7 @@ public class MainTest extends ServerTest {
                 (com.welranex.cognition.common.webview.view.CommonDetailWebViewActivity) StartTest.open(StartTest.nextStarted());
         until(() -> again.viewModel.getScheme().getValue() != null);
         assertEquals(id, again.viewModel.getScheme().getValue().getId());
-        assertEquals(main.getString(com.welranex.cognition.common.R.string.common_str_start_missions_n, String.valueOf(started + 1)),
-                again.binding.statusText.getText().toString());
+        assertEquals("Start mission no. 2 from this plan", again.binding.statusText.getText().toString());
         MissionDetailBo mission = call(cb -> new MissionRepository().getMissionDetail(
                 ServerTest.<MissionListResultBo>call(new MissionRepository()::getCoreTaskHistory).getCoreTaskHis().get(0).getTaskId(), null, null, cb));
         assertEquals(null, mission.getMemo()); // the scheme's id is not the memo
