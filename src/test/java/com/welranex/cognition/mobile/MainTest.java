@@ -87,7 +87,14 @@ public class MainTest extends ServerTest {
         MainActivity main = startMain();
         HomeFragment home = (HomeFragment) page(main, 0);
         until(() -> "Mia".contentEquals(home.binding.childNameText.getText()));
-        until(() -> home.binding.scanCodeIcon.isShown() && home.binding.scanCodeIcon.getWidth() > 0 && home.binding.scanCodeIcon.getHeight() > 0);
+        until(() -> findText(home.getView(), "Messages").getWidth() > 0);
+        tap(findText(home.getView(), "Messages")); // the bell's word
+        assertEquals(com.welranex.cognition.business_notification.msg.MessageCenterActivity.class.getName(), StartTest.nextStarted().getComponent().getClassName());
+        tap(findText(main.binding.llBottomNavigation, "Create")); // the middle button opens the create menu, its Close word closes it
+        android.app.Dialog menu = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        until(() -> findText(menu.getWindow().getDecorView(), "Close").getWidth() > 0);
+        tap(findText(menu.getWindow().getDecorView(), "Close"));
+        assertFalse(menu.isShowing());
         assertNotNull(UserUtils.getCurrentChild());
         assertEquals("Mia", UserUtils.getCurrentChild().getUserName());
         until(() -> home.viewModel.getHomeDetail().getValue() != null);
@@ -199,7 +206,7 @@ public class MainTest extends ServerTest {
         until(() -> detail.viewModel.getScheme().getValue() != null);
         String id = detail.viewModel.getScheme().getValue().getId();
         String collectors = String.valueOf(Integer.parseInt(detail.binding.descText.getText().toString()) + 1);
-        tap(detail.binding.descText); // the save count under its star
+        tap(findText(detail.binding.infoLayout, "Save")); // the word on the star over the save count
         until(() -> collectors.contentEquals(detail.binding.descText.getText()));
         assertEquals(com.welranex.cognition.common.R.mipmap.fangan_icon_collect_s, shadowOf(detail.binding.avatarImage.getDrawable()).getCreatedFromResId());
         com.welranex.cognition.common.http.bean.scheme.SchemeListBo mine = call(cb -> new app.article.network.ArticleRepository().getMyCollections(1, 20, cb));
@@ -349,6 +356,11 @@ public class MainTest extends ServerTest {
                 && mine.binding.tvEvaluateAwardMark.isShown() && mine.binding.tvEvaluateAwardMark.getWidth() > 0);
         until(() -> mine.binding.tvMsgNum.isShown() && "1".contentEquals(mine.binding.tvMsgNum.getText())); // the wish to confirm is an unread message
         until(() -> parent.mobile.contentEquals(mine.binding.tvUserName.getText()));
+        tap(findText(mine.getView(), "Messages")); // the header's bell and scan, by their words
+        assertEquals(com.welranex.cognition.business_notification.msg.MessageCenterActivity.class.getName(), StartTest.nextStarted().getComponent().getClassName());
+        shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(findText(mine.getView(), "Scan"));
+        assertEquals(com.welranex.cognition.common.qrscan.engine.hw.view.HWQRScannerActivity.class.getName(), StartTest.nextStarted().getComponent().getClassName());
         assertTrue(mine.binding.tvUseDays.getText().toString(), mine.binding.tvUseDays.getText().toString().endsWith(" for 1 days"));
         for (String label : new String[]{"My Children", "Saved Plans", "Settings"}) { // rows a person can see and tap
             View row = (View) findText(mine.getView(), label).getParent();

@@ -134,7 +134,7 @@ public class WebJobsTest extends ServerTest {
                 .withShowTitle(true).withTitle("Remember the shopping list").withShowTitleBelow(true).withArticleType("proposal")
                 .withShowBottomFunc(true).withShowCollect(false).withShowShare(false).build().openCommonDetailWebView();
         CommonDetailWebViewActivity page = (CommonDetailWebViewActivity) StartTest.open(CommonJobsTest.started(CommonDetailWebViewActivity.class));
-        View share = page.findViewById(R.id.tvBtmShare);
+        View share = findText(page.findViewById(R.id.llFuncBar), "Share"); // the word on the share icon over its count
         until(() -> share.isShown());
         JShareInterface.lastPlatform = null;
         tap(share);
@@ -155,7 +155,7 @@ public class WebJobsTest extends ServerTest {
         });
     }
 
-    /** C3: the home screen's scan reads a code (Scan Kit stand-in), POST /qrcode/scanQrCode: a child pad's login (the pad hears it was scanned, confirming logs the current child in on it), then a family invitation. */
+    /** C3: the home screen's scan (tapped by its word) reads a code (Scan Kit stand-in), POST /qrcode/scanQrCode: a child pad's login (the pad hears it was scanned, confirming logs the current child in on it), then a family invitation. */
     @Test
     public void scannedPadCodeLogsTheChildIn() throws Exception {
         String child = logInWithChild();
@@ -163,7 +163,10 @@ public class WebJobsTest extends ServerTest {
         server.store.qrCodes.put("pad-42", pad);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        CommonQRScanUtils.Companion.create().startScan(route("/notification/msg/msg_center"));
+        com.welranex.cognition.business_main.MainActivity main = (com.welranex.cognition.business_main.MainActivity) route("/main/main_activity");
+        View home = MainTest.page(main, 0).getView();
+        until(() -> findText(home, "Scan").getWidth() > 0);
+        tap(findText(home, "Scan"));
         HWQRScannerActivity scanner = (HWQRScannerActivity) StartTest.open(CommonJobsTest.started(HWQRScannerActivity.class));
         Bitmap code = ScanUtil.buildBitmap("pad-42", HmsScanBase.QRCODE_SCAN_TYPE, 300, 300, null);
         scanner.postResultAndFinish(ScanUtil.decodeWithBitmap(scanner, code, null)[0]);
