@@ -87,7 +87,14 @@ public class MainTest extends ServerTest {
         MainActivity main = startMain();
         HomeFragment home = (HomeFragment) page(main, 0);
         until(() -> "Mia".contentEquals(home.binding.childNameText.getText()));
-        until(() -> home.binding.scanCodeIcon.isShown() && home.binding.scanCodeIcon.getWidth() > 0 && home.binding.scanCodeIcon.getHeight() > 0);
+        until(() -> findText(home.getView(), "Messages").getWidth() > 0);
+        tap(findText(home.getView(), "Messages")); // the bell's word
+        assertEquals(com.welranex.cognition.business_notification.msg.MessageCenterActivity.class.getName(), StartTest.nextStarted().getComponent().getClassName());
+        tap(findText(main.binding.llBottomNavigation, "Create")); // the middle button opens the create menu, its Close word closes it
+        android.app.Dialog menu = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        until(() -> findText(menu.getWindow().getDecorView(), "Close").getWidth() > 0);
+        tap(findText(menu.getWindow().getDecorView(), "Close"));
+        assertFalse(menu.isShowing());
         assertNotNull(UserUtils.getCurrentChild());
         assertEquals("Mia", UserUtils.getCurrentChild().getUserName());
         until(() -> home.viewModel.getHomeDetail().getValue() != null);
@@ -199,7 +206,7 @@ public class MainTest extends ServerTest {
         until(() -> detail.viewModel.getScheme().getValue() != null);
         String id = detail.viewModel.getScheme().getValue().getId();
         String collectors = String.valueOf(Integer.parseInt(detail.binding.descText.getText().toString()) + 1);
-        tap(detail.binding.descText); // the save count under its star
+        tap(findText(detail.binding.infoLayout, "Save")); // the word on the star over the save count
         until(() -> collectors.contentEquals(detail.binding.descText.getText()));
         assertEquals(com.welranex.cognition.common.R.mipmap.fangan_icon_collect_s, shadowOf(detail.binding.avatarImage.getDrawable()).getCreatedFromResId());
         com.welranex.cognition.common.http.bean.scheme.SchemeListBo mine = call(cb -> new app.article.network.ArticleRepository().getMyCollections(1, 20, cb));
@@ -222,7 +229,7 @@ public class MainTest extends ServerTest {
         return first.get();
     }
 
-    /** H1: a daily mission's home card reads how many of its days are done, not "One-time". */
+    /** H1: a daily mission's home card reads its running count of days, not "One-time". */
     @Test
     public void dailyMissionCardShowsItsRepeatCount() throws Exception {
         long now = System.currentTimeMillis();
@@ -235,11 +242,10 @@ public class MainTest extends ServerTest {
         ServerTest.<MissionCreateResultBo>call(cb -> new MissionRepository().createMission(mission, cb));
         MainActivity main = startMain();
         HomeFragment home = (HomeFragment) page(main, 0);
-        String repeat = main.getString(com.welranex.cognition.business_main.R.string.home_mission_cycle, "1", "7");
-        until(() -> findText(home.binding.recyclerView, repeat) != null);
+        until(() -> findText(home.binding.recyclerView, "Recurring · day 1 of 7") != null); // none done yet: the first day
     }
 
-    /** H6: a mission started from a scheme's detail counts for the scheme: "N missions started" grows on its detail. */
+    /** H6: a mission started from a scheme's detail counts for the scheme: its start button then offers the next mission's number. */
     @Test
     public void missionStartedFromASchemeCountsForIt() throws Exception {
         MainActivity main = startMain();
@@ -254,7 +260,7 @@ public class MainTest extends ServerTest {
                 (com.welranex.cognition.common.webview.view.CommonDetailWebViewActivity) StartTest.open(StartTest.nextStarted());
         until(() -> detail.viewModel.getScheme().getValue() != null);
         String id = detail.viewModel.getScheme().getValue().getId();
-        int started = Integer.parseInt(detail.binding.statusText.getText().toString().split(" ")[0]);
+        assertEquals("Start mission no. 1 from this plan", detail.binding.statusText.getText().toString()); // none started yet
         tap(detail.binding.statusText);
         com.welranex.cognition.business_mission.create.CreateMissionActivity form = (com.welranex.cognition.business_mission.create.CreateMissionActivity)
                 StartTest.open(CommonJobsTest.started(com.welranex.cognition.business_mission.create.CreateMissionActivity.class));
@@ -275,8 +281,7 @@ public class MainTest extends ServerTest {
                 (com.welranex.cognition.common.webview.view.CommonDetailWebViewActivity) StartTest.open(StartTest.nextStarted());
         until(() -> again.viewModel.getScheme().getValue() != null);
         assertEquals(id, again.viewModel.getScheme().getValue().getId());
-        assertEquals(main.getString(com.welranex.cognition.common.R.string.common_str_start_missions_n, String.valueOf(started + 1)),
-                again.binding.statusText.getText().toString());
+        assertEquals("Start mission no. 2 from this plan", again.binding.statusText.getText().toString());
         MissionDetailBo mission = call(cb -> new MissionRepository().getMissionDetail(
                 ServerTest.<MissionListResultBo>call(new MissionRepository()::getCoreTaskHistory).getCoreTaskHis().get(0).getTaskId(), null, null, cb));
         assertEquals(null, mission.getMemo()); // the scheme's id is not the memo
@@ -351,6 +356,11 @@ public class MainTest extends ServerTest {
                 && mine.binding.tvEvaluateAwardMark.isShown() && mine.binding.tvEvaluateAwardMark.getWidth() > 0);
         until(() -> mine.binding.tvMsgNum.isShown() && "1".contentEquals(mine.binding.tvMsgNum.getText())); // the wish to confirm is an unread message
         until(() -> parent.mobile.contentEquals(mine.binding.tvUserName.getText()));
+        tap(findText(mine.getView(), "Messages")); // the header's bell and scan, by their words
+        assertEquals(com.welranex.cognition.business_notification.msg.MessageCenterActivity.class.getName(), StartTest.nextStarted().getComponent().getClassName());
+        shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(findText(mine.getView(), "Scan"));
+        assertEquals(com.welranex.cognition.common.qrscan.engine.hw.view.HWQRScannerActivity.class.getName(), StartTest.nextStarted().getComponent().getClassName());
         assertTrue(mine.binding.tvUseDays.getText().toString(), mine.binding.tvUseDays.getText().toString().endsWith(" for 1 days"));
         for (String label : new String[]{"My Children", "Saved Plans", "Settings"}) { // rows a person can see and tap
             View row = (View) findText(mine.getView(), label).getParent();
