@@ -37,7 +37,7 @@ public final class BR {
     public static final int feedbackViewModel = 29;
     public static final int figure = 30;
     public static final int figureItem = 31;
-    public static final int figureItemType = 32;
+    public static final int figureItemType = BR.figure; // WishNodeAdapter binds its figure rows by this id; their binding takes BR.figure
     public static final int figureList2ViewModel = 33;
     public static final int figureListViewModel = 34;
     public static final int filter = 35;

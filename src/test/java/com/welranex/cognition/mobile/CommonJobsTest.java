@@ -288,7 +288,7 @@ public class CommonJobsTest extends ServerTest {
     /** Opens the scanner the app started, taps its album and picks a picture of a QR code of that content. */
     static void pickCodeInAlbum(String content) throws Exception {
         HWQRScannerActivity scanner = (HWQRScannerActivity) StartTest.open(started(HWQRScannerActivity.class));
-        tap(scanner.binding.mIvAlbum);
+        tap(findText(scanner.getWindow().getDecorView(), scanner.getString(R.string.common_str_qr_album)));
         assertNotNull(started(PictureSelectorActivity.class));
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), content.hashCode() + ".png");
         try (OutputStream out = new FileOutputStream(picture)) {
