@@ -259,7 +259,7 @@ public class MissionDetailTest extends ServerTest {
 
     /** M10: the plan calendar (Mine -> Growth Plan Calendar) lists today's mission and, once the week is turned and back, marks today; a tap on its
      * name opens its detail, a swipe on its row shows Delete, and Delete with the confirmation's OK takes the mission
-     * off the list and off the server. */
+     * off the list and off the server, leaving the calendar open with no loader over it. */
     @Test
     public void planCalendarListsTodaysMissionAndDeletesItBySwipe() throws Exception {
         MissionDetailBo mission = missionOfToday("Feed the cat");
@@ -290,6 +290,8 @@ public class MissionDetailTest extends ServerTest {
         assertTrue(ProfileQuestionTest.shows(confirm.binding.titleText, "Delete this mission only"));
         tap(confirm.binding.tv2Text);
         until(() -> findText(list, "Feed the cat") == null);
+        until(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof app.ui.dialog.LoadingDialog.ProgressDialog && d.isShowing()));
+        assertFalse(screen.isFinishing()); // the user stays on the calendar
         boolean gone = false;
         try { record(mission.getTaskId(), mission.getRecordId()); } catch (AssertionError e) { gone = true; }
         assertTrue(gone);

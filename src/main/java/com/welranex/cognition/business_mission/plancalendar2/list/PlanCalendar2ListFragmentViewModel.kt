@@ -133,13 +133,13 @@ class PlanCalendar2ListFragmentViewModel : BaseViewModel<MissionRepository>() {
     }
 
     fun deleteMission(missionDeleteBo: MissionDeleteBo, callback: ResponseCallback<Any>?) {
-        // The loading state started here is ended through finish on both the success and error
+        // The loader shown here (finish) is closed through success on both the success and error
         // paths.
-        showLoading()
+        finish.postValue(true)
         model?.run {
             deleteMission(missionDeleteBo, object : ResponseCallback<Any> {
                 override fun onSuccess(rc: ResponseData<Any>?) {
-                    finish.postValue(true)
+                    success.postValue(true)
 
                     // 提示删除成功
                     toast.postValue(SpanStringUtils.getString3(R.string.common_str_delete_success).toString())
@@ -153,7 +153,7 @@ class PlanCalendar2ListFragmentViewModel : BaseViewModel<MissionRepository>() {
                 }
 
                 override fun onError(e: Throwable?) {
-                    finish.postValue(true)
+                    success.postValue(true)
 
                     // The error message may be null when the Throwable or its message is null.
                     toast.postValue(e?.message)
