@@ -18,6 +18,7 @@ import com.welranex.cognition.business_main.MainActivity;
 import com.welranex.cognition.business_mission.create.CreateMissionActivity;
 import com.welranex.cognition.business_mission.create.fast.FastCrateMissionActivity;
 import com.welranex.cognition.business_mission.create.loop.MissionLoopActivity;
+import com.welranex.cognition.business_mission.detail.MissionDetailActivity;
 import com.welranex.cognition.business_mission.detail.inventory.MissionInventoryActivity;
 import com.welranex.cognition.business_mission.voiceinput.VoiceInputActivity;
 import com.welranex.cognition.business_mission.template.StrategyTemplateActivity;
@@ -316,21 +317,30 @@ public class MissionCreateTest extends ServerTest {
         assertEquals("09:00-09:30", times(now));
     }
 
-    /** M4: from the launcher, today's home card opens the mission whose start has passed; its "Edit Mission", saved unchanged, keeps its start and its end. */
-    @Test
-    public void editedMissionWhoseStartHasPassedKeepsItsEnd() throws Exception {
+    /** An hour ago today (or today's 00:00 before one o'clock), to the minute. */
+    static java.time.LocalDateTime anHourAgoToday() {
         java.time.LocalDateTime start = java.time.LocalDateTime.now().withSecond(0).withNano(0).minusHours(1);
-        if (!start.toLocalDate().equals(LocalDate.now())) start = LocalDate.now().atStartOfDay();
-        MissionViewModel first = form("Water the flowers", LocalDate.now());
+        return start.toLocalDate().equals(LocalDate.now()) ? start : LocalDate.now().atStartOfDay();
+    }
+
+    /** From the launcher: today's home card of the mission made with that name and start opens its detail. */
+    MissionDetailActivity detailFromHome(String name, java.time.LocalDateTime start) throws Exception {
+        MissionViewModel first = form(name, LocalDate.now());
         first.getStartTimeLiveData().setValue(Date.from(start.atZone(ZoneId.systemDefault()).toInstant()));
         first.submitCreateMission();
         until(() -> first.success.getValue() != null);
         MainActivity main = MainTest.startMain();
         RecyclerView cards = ((app.home.adapter.HomeFragment) MainTest.page(main, 0)).binding.recyclerView;
-        until(() -> findText(cards, "Water the flowers") != null);
-        tap(findText(cards, "Water the flowers"));
-        com.welranex.cognition.business_mission.detail.MissionDetailActivity detail =
-                (com.welranex.cognition.business_mission.detail.MissionDetailActivity) StartTest.open(StartTest.nextStarted());
+        until(() -> findText(cards, name) != null);
+        tap(findText(cards, name));
+        return (MissionDetailActivity) StartTest.open(StartTest.nextStarted());
+    }
+
+    /** M4: from the launcher, today's home card opens the mission whose start has passed; its "Edit Mission", saved unchanged, keeps its start and its end. */
+    @Test
+    public void editedMissionWhoseStartHasPassedKeepsItsEnd() throws Exception {
+        java.time.LocalDateTime start = anHourAgoToday();
+        MissionDetailActivity detail = detailFromHome("Water the flowers", start);
         String edit = detail.getString(R.string.mission_detail_modify_mission);
         until(() -> findText(detail.binding.rowSeventh, edit) != null);
         tap(findText(detail.binding.rowSeventh, edit));
@@ -342,6 +352,32 @@ public class MissionCreateTest extends ServerTest {
         until(() -> ends.contentEquals(detail.binding.statusText.getText()));
         String taskId = detail.viewModel.getTaskDetailLiveData().getValue().getTaskId();
         assertEquals(start.toLocalTime() + "-" + start.toLocalTime().plusMinutes(30), times(call(cb -> new MissionRepository().getMissionDetail(taskId, null, null, cb))));
+    }
+
+    /** M4: the detail's More -> "Copy and Create" on a mission whose start has passed opens the form on the next half hour
+     * and the end its duration gives; Save stores the new mission with the times the form showed. */
+    @Test
+    public void copyOfAMissionWhoseStartHasPassedStoresTheTimesItsFormShows() throws Exception {
+        java.time.LocalDateTime start = anHourAgoToday();
+        MissionDetailActivity detail = detailFromHome("Water the flowers", start);
+        String more = detail.getString(R.string.mission_detail_more);
+        until(() -> findText(detail.binding.rowSeventh, more) != null);
+        tap(findText(detail.binding.rowSeventh, more));
+        app.mission.dialog.MissionMoreOptDialog menu = (app.mission.dialog.MissionMoreOptDialog) ShadowDialog.getLatestDialog();
+        until(() -> menu.binding.copyLayout.getHeight() > 0);
+        tap(menu.binding.copyLayout);
+        CreateMissionActivity form = (CreateMissionActivity) StartTest.open(CommonJobsTest.started(CreateMissionActivity.class));
+        until(() -> "Water the flowers".equals(formOf(form).viewModel.getTaskNameLiveData().getValue()));
+        java.time.LocalTime copied = start.getMinute() < 30 ? start.toLocalTime().withMinute(30) : start.toLocalTime().withMinute(0).plusHours(1);
+        android.widget.TextView from = form.findViewById(R.id.tv_select_start_time), to = form.findViewById(R.id.tv_select_start_time_end);
+        until(() -> copied.toString().contentEquals(from.getText()));
+        assertEquals(copied + "-" + copied.plusMinutes(30), from.getText() + "-" + to.getText());
+        tap(form.binding.bodyText);
+        until(form::isFinishing);
+        String original = detail.viewModel.getTaskDetailLiveData().getValue().getTaskId();
+        String copy = ServerTest.<MissionListResultBo>call(cb -> new MissionRepository().getCoreTaskHistory(cb)).getCoreTaskHis().stream()
+                .map(MissionDetailBo::getTaskId).filter(id -> !id.equals(original)).findFirst().get();
+        assertEquals(copied + "-" + copied.plusMinutes(30), times(call(cb -> new MissionRepository().getMissionDetail(copy, null, null, cb))));
     }
 
     /** M11: the library lists every guide under "all"; checking a skill in the filter panel narrows the list; search opens. */

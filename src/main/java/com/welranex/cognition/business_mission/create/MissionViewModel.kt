@@ -297,10 +297,11 @@ open class MissionViewModel : MixPictureAudioViewModel<MissionRepository>() {
         if(planEndDay != null){
             val endTime : Date? = parseTime(planEndDay,"yyyy-MM-dd'T'HH:mm:ss.SSSZZ")
             // The time of planExecuteEndTime is merged onto the end day only while the start has not
-            // passed, which keeps start and end consistent.
+            // passed, which keeps start and end consistent. A copy whose start moved to the half
+            // hour has no end of its own: the save takes start plus duration, as the form shows.
             endTimeLiveData.postValue( if (!isStartTimePassed) mergeTimeOfDay(
                 planDate = parseTime(data.planExecuteEndTime,"yyyy-MM-dd'T'HH:mm:ss.SSSZZ"),
-                time = endTime) else endTime)
+                time = endTime) else if (isRepeatEdit) endTime else null)
         }
         // 重复编辑时使用 planEndDay；非单次任务使用 planEndDay，为空时取今天向后推一个月；单次任务为空
         if (!isRepeatEdit){
