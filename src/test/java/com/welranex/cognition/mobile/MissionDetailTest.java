@@ -169,7 +169,7 @@ public class MissionDetailTest extends ServerTest {
         assertEquals("only a finished mission can be evaluated", vm.getToast().getValue());
     }
 
-    /** M7, M8: the evaluate screen sends stars, text and coins, then shows the published evaluation. */
+    /** M7, M8: the evaluate screen sends stars (the 4th star tapped), text and coins, then shows the published evaluation. */
     @Test
     public void evaluateScreenPublishesAndShowsTheEvaluation() throws Exception {
         MissionDetailBo mission = missionOfToday("Tidy desk");
@@ -180,7 +180,8 @@ public class MissionDetailTest extends ServerTest {
                 .putExtra("id2", mission.getRecordId()).putExtra("extras", mission.getPlanExecuteStartTime());
         MissionEvaluateActivity screen = (MissionEvaluateActivity) StartTest.open(intent);
         until(() -> screen.viewModel.getTaskDetailLiveData().getValue() != null);
-        screen.binding.ratingBar.setRating(4f);
+        tapStar(screen.binding.ratingBar, 4);
+        assertEquals(4f, screen.binding.ratingBar.getRating(), 0f);
         screen.binding.etEvaluate.setText("Neat work");
         screen.binding.etInput.setText("6");
         tap(screen.binding.tvAwardTitle);
@@ -190,6 +191,24 @@ public class MissionDetailTest extends ServerTest {
         until(() -> "Neat work".contentEquals(detail.binding.contentEdit.getText()));
         assertEquals(4f, detail.binding.ratingBar.getRating(), 0f);
         until(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null); // no other mission waits: "all done"
+    }
+
+    /** A finger's tap on the bar's n-th star, at that star's centre: the bar is as wide as its own numStars stars measure. */
+    static void tapStar(android.widget.RatingBar bar, int n) {
+        assertTrue(bar.isShown() && bar.getWidth() > 0 && bar.getHeight() > 0);
+        int width = bar.getWidth();
+        bar.measure(android.view.View.MeasureSpec.UNSPECIFIED, android.view.View.MeasureSpec.UNSPECIFIED);
+        assertEquals("the bar draws more stars than numStars", bar.getMeasuredWidth(), width);
+        bar.requestRectangleOnScreen(new android.graphics.Rect(0, 0, bar.getWidth(), bar.getHeight()), true);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        bar.getLocationInWindow(at);
+        float star = (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) / (float) bar.getNumStars();
+        float x = at[0] + bar.getPaddingLeft() + star * (n - 0.5f), y = at[1] + bar.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        bar.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        bar.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     static android.app.Activity route(String path, android.os.Bundle extras) throws Exception {
