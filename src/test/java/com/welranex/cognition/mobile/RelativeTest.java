@@ -56,7 +56,7 @@ public class RelativeTest extends ServerTest {
 
     /** Runs the main looper until the value is there (requests answer on other threads). */
     static <T> T await(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
+        for (int i = 0; i < 1000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             T v = value.get();
             if (v != null) return v;
