@@ -199,16 +199,8 @@ public class MissionDetailTest extends ServerTest {
         int width = bar.getWidth();
         bar.measure(android.view.View.MeasureSpec.UNSPECIFIED, android.view.View.MeasureSpec.UNSPECIFIED);
         assertEquals("the bar draws more stars than numStars", bar.getMeasuredWidth(), width);
-        bar.requestRectangleOnScreen(new android.graphics.Rect(0, 0, bar.getWidth(), bar.getHeight()), true);
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        int[] at = new int[2];
-        bar.getLocationInWindow(at);
-        float star = (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) / (float) bar.getNumStars();
-        float x = at[0] + bar.getPaddingLeft() + star * (n - 0.5f), y = at[1] + bar.getHeight() / 2f;
-        long now = android.os.SystemClock.uptimeMillis();
-        bar.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        bar.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        float star = (width - bar.getPaddingLeft() - bar.getPaddingRight()) / (float) bar.getNumStars();
+        tapAt(bar, bar.getPaddingLeft() + star * (n - 0.5f), bar.getHeight() / 2f);
     }
 
     static android.app.Activity route(String path, android.os.Bundle extras) throws Exception {

@@ -123,12 +123,17 @@ public abstract class ServerTest {
      * to that centre through the window's root view.
      */
     static void tap(View view) {
+        tapAt(view, view.getWidth() / 2f, view.getHeight() / 2f);
+    }
+
+    /** As tap, at that point of the view (from its left and top edges) instead of its centre. */
+    static void tapAt(View view, float dx, float dy) {
         assertTrue(view + " is not shown", view.isShown());
         assertTrue(view + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
         int[] at = onScreen(view);
         View root = view.getRootView();
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        assertTrue(view + " has its centre outside its window", x >= 0 && y >= 0 && x < root.getWidth() && y < root.getHeight());
+        float x = at[0] + dx, y = at[1] + dy;
+        assertTrue(view + " is touched outside its window", x >= 0 && y >= 0 && x < root.getWidth() && y < root.getHeight());
         long now = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
