@@ -111,7 +111,7 @@ public final class BR {
     public static final int userBean = 103;
     public static final int userInfo = 104;
     public static final int userInfoViewModel = 105;
-    public static final int variableId = 106;
+    public static final int variableId = BR.viewModel; // PlanCalendar2Activity hands its view model by this id; its binding takes BR.viewModel
     public static final int viewModel = 107;
     public static final int wishDetail = 108;
     public static final int wishExchangedListViewModel = 109;

@@ -268,9 +268,10 @@ public class MissionDetailTest extends ServerTest {
                 && f.getView() != null && findText(f.getView(), "Fold clothes") != null));
     }
 
-    /** M10: the plan calendar (Mine -> Growth Plan Calendar) lists today's mission and, once the week is turned and back, marks today; a tap on its
-     * name opens its detail, a swipe on its row shows Delete, and Delete with the confirmation's OK takes the mission
-     * off the list and off the server, leaving the calendar open with no loader over it. */
+    /** M10: the plan calendar (Mine -> Growth Plan Calendar) is headed by this month and today, lists today's mission and, once the week
+     * is turned and back, marks today; a tap on its name opens its detail, a swipe on its row shows Delete, and Delete with the
+     * confirmation's OK takes the mission off the list and off the server, leaving the calendar open with no loader over it; the
+     * header's Back closes it. */
     @Test
     public void planCalendarListsTodaysMissionAndDeletesItBySwipe() throws Exception {
         MissionDetailBo mission = missionOfToday("Feed the cat");
@@ -278,6 +279,13 @@ public class MissionDetailTest extends ServerTest {
         MainTest.tab(main, "Me");
         tap(findText(MainTest.page(main, 3).getView(), "Growth Plan Calendar"));
         PlanCalendar2Activity screen = (PlanCalendar2Activity) StartTest.open(StartTest.nextStarted());
+        java.time.LocalDate today = java.time.LocalDate.now();
+        android.content.Context ctx = RuntimeEnvironment.getApplication();
+        String month = ctx.getString(com.welranex.cognition.business_mission.R.string.common_str_month, String.valueOf(today.getMonthValue()));
+        until(() -> (ctx.getString(com.welranex.cognition.business_mission.R.string.common_str_year, String.valueOf(today.getYear())) + month)
+                .contentEquals(screen.binding.titleText.getText()));
+        assertTrue(((app.databinding2.PlanCalendarBindingImpl) screen.binding).subtitleText.getText().toString().startsWith("Today · " + month
+                + ctx.getString(com.welranex.cognition.business_mission.R.string.common_str_day, String.valueOf(today.getDayOfMonth()))));
         until(() -> screen.getPlanFragment() != null && screen.getPlanFragment().binding != null
                 && findText(screen.getPlanFragment().binding.recycler, "Feed the cat") != null);
         android.view.View list = screen.getPlanFragment().binding.recycler;
@@ -306,6 +314,8 @@ public class MissionDetailTest extends ServerTest {
         boolean gone = false;
         try { record(mission.getTaskId(), mission.getRecordId()); } catch (AssertionError e) { gone = true; }
         assertTrue(gone);
+        tap(findText(screen.binding.getRoot(), "Back"));
+        until(screen::isFinishing);
     }
 
     /** M12: the EF-coin screen lists this month's award; its "Switch Child" lists each child by name, and shows the chosen child's coins. */
