@@ -43,7 +43,7 @@ public final class BR {
     public static final int filter = 35;
     public static final int filterBo = 36;
     public static final int form = 37;
-    public static final int FragmentLayoutIds = 38;
+    public static final int FragmentLayoutIds = BR.viewModel; // Saved Plans hands its view model by BR.viewModel; its binding takes BR.FragmentLayoutIds
     public static final int group = 39;
     public static final int guideFragmentViewModel = 40;
     public static final int guideViewModel = 41;

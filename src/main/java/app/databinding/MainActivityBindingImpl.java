@@ -195,7 +195,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // The view model is bound under the BR.FragmentLayoutIds id, not a viewModel id.
+        // The view model is bound under the BR.FragmentLayoutIds id.
         if (BR.FragmentLayoutIds == variableId) {
             setViewModel((MineViewModel) variable);
         } else {

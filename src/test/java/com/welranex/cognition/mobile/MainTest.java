@@ -321,6 +321,8 @@ public class MainTest extends ServerTest {
         com.welranex.cognition.common.http.bean.scheme.SchemeListBo left = call(cb -> articles.getMyCollections(1, 20, cb));
         assertEquals(1, left.getRecords().size());
         assertEquals("1", left.getRecords().get(0).getId());
+        tap(findText(root, "Back")); // H7: the header's Back (the word on the arrow) leaves Saved Plans
+        until(collect::isFinishing);
     }
 
     /** H8: the Mine tab shows the parent with badges for the child's wish and finished mission waiting for it, and opens entries shown as labelled rows. */
