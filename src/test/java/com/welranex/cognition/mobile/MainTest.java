@@ -229,7 +229,7 @@ public class MainTest extends ServerTest {
         return first.get();
     }
 
-    /** H1: a daily mission's home card reads its running count of days, not "One-time". */
+    /** H1: a daily mission's home card reads its repeat count, not "One-time". */
     @Test
     public void dailyMissionCardShowsItsRepeatCount() throws Exception {
         long now = System.currentTimeMillis();
@@ -242,11 +242,12 @@ public class MainTest extends ServerTest {
         ServerTest.<MissionCreateResultBo>call(cb -> new MissionRepository().createMission(mission, cb));
         MainActivity main = startMain();
         HomeFragment home = (HomeFragment) page(main, 0);
-        until(() -> findText(home.binding.recyclerView, "Recurring · day 1 of 7") != null); // none done yet: the first day
+        until(() -> findText(home.binding.recyclerView, "Recurring · 1/7") != null); // none done yet: the count reads 1 of the 7
     }
 
-    /** H6: a mission started from a scheme's detail counts for the scheme: its start button then offers the next mission's number. */
+    /** H6: a mission started from a scheme's detail counts for the scheme: its start button then offers the next mission's number; the Share word stays readable on its disc once a title bar has tinted its share icon. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void missionStartedFromASchemeCountsForIt() throws Exception {
         MainActivity main = startMain();
         tab(main, "Plans");
@@ -282,6 +283,11 @@ public class MainTest extends ServerTest {
         until(() -> again.viewModel.getScheme().getValue() != null);
         assertEquals(id, again.viewModel.getScheme().getValue().getId());
         assertEquals("Start mission no. 2 from this plan", again.binding.statusText.getText().toString());
+        android.widget.TextView shareWord = findText(again.findViewById(com.welranex.cognition.common.R.id.llFuncBar), "Share");
+        android.graphics.drawable.Drawable disc = ((android.widget.TextView) again.findViewById(com.welranex.cognition.common.R.id.tvBtmShare)).getCompoundDrawables()[1];
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(disc.getBounds().width(), disc.getBounds().height(), android.graphics.Bitmap.Config.ARGB_8888);
+        disc.draw(new android.graphics.Canvas(drawn));
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(shareWord.getCurrentTextColor(), drawn.getPixel(drawn.getWidth() / 2, drawn.getHeight() / 2)) >= 4.5);
         MissionDetailBo mission = call(cb -> new MissionRepository().getMissionDetail(
                 ServerTest.<MissionListResultBo>call(new MissionRepository()::getCoreTaskHistory).getCoreTaskHis().get(0).getTaskId(), null, null, cb));
         assertEquals(null, mission.getMemo()); // the scheme's id is not the memo

@@ -133,7 +133,7 @@ class CommonDetailWebViewActivity : BaseWebViewActivity<UserProfileBindingBase, 
         // of the threshold alpha falls. An element colour set to anything other than 0 overrides
         // both the dark and the light default.
         val backDrawable = ContextCompat.getDrawable(this, R.drawable.icon_nav_back_white)
-        val shareDrawable = ContextCompat.getDrawable(this, R.mipmap.icon_share_h5)
+        val shareDrawable = ContextCompat.getDrawable(this, R.mipmap.icon_share_h5)?.mutate()
         if (alpha > TITLE_ALPHA_THRESHOLD) {
             if (getTitleBarElementColor() != 0) {
                 backDrawable?.setTint(getTitleBarElementColor())
@@ -237,7 +237,7 @@ class CommonDetailWebViewActivity : BaseWebViewActivity<UserProfileBindingBase, 
         }
         dataBinding?.divider?.visibility = if (getShowPagePadding() == true) View.VISIBLE else View.GONE
         val backDrawable = ContextCompat.getDrawable(this, R.drawable.icon_nav_back_white)
-        val shareDrawable = ContextCompat.getDrawable(this, R.mipmap.icon_share_h5)
+        val shareDrawable = ContextCompat.getDrawable(this, R.mipmap.icon_share_h5)?.mutate()
         if (getTitleBarElementColor() == 0) {
             if (getShowTitleBarBg() == true) {
                 backDrawable?.setTint(ContextCompat.getColor(this, R.color.color_000000))

@@ -65,7 +65,7 @@ class CommonWebViewActivity : BaseWebViewActivity<WebViewBindingBase, CommonWebV
         }
         dataBinding?.guideLine?.visibility = if (getShowPagePadding() == true) View.VISIBLE else View.GONE
         val backDrawable = ContextCompat.getDrawable(this, R.drawable.icon_nav_back_white)
-        val shareDrawable = ContextCompat.getDrawable(this, R.mipmap.icon_share_h5)
+        val shareDrawable = ContextCompat.getDrawable(this, R.mipmap.icon_share_h5)?.mutate()
         // Default tint contrasts with the bar: black icons on a shown background, white on a
         // transparent one.
         if (getTitleBarElementColor() == 0) {
@@ -169,7 +169,7 @@ class CommonWebViewActivity : BaseWebViewActivity<WebViewBindingBase, CommonWebV
         }
         val alpha = top.toFloat() / DpUtils.dpToPx(128f).toFloat()
         val backDrawable = ContextCompat.getDrawable(this, R.drawable.icon_nav_back_white)
-        val shareDrawable = ContextCompat.getDrawable(this, R.mipmap.icon_share_h5)
+        val shareDrawable = ContextCompat.getDrawable(this, R.mipmap.icon_share_h5)?.mutate()
         // Above 0.8 the background is mostly opaque, so icons switch to the dark or element color
         // and the title may appear.
         if (alpha.toDouble() > 0.8) {
