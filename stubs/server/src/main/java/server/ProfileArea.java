@@ -26,10 +26,12 @@ public class ProfileArea implements StubServer.Area {
 
     final QuestionArea questions;
     final MissionArea missions;
+    final CommonArea common;
 
-    ProfileArea(QuestionArea questions, MissionArea missions) {
+    ProfileArea(QuestionArea questions, MissionArea missions, CommonArea common) {
         this.questions = questions;
         this.missions = missions;
+        this.common = common;
     }
 
     @Override
@@ -46,7 +48,7 @@ public class ProfileArea implements StubServer.Area {
         s.route("GET", "/potentialimage/findAppUserVoByChildId", c -> {
             Store.Account child = ownChild(c, c.account(), c.query("childId"));
             Map<String, Object> u = userBean(child);
-            u.put("medalCount", owned(medals(child)));
+            u.put("medalCount", owned(medals(c, child)));
             u.put("currentLevel", String.valueOf(level(questions.answered(child.userId, null))));
             u.put("taskEf", missions.balance(String.valueOf(child.userId)));
             int finished = 0;
@@ -64,13 +66,13 @@ public class ProfileArea implements StubServer.Area {
         });
         s.route("POST", "/potentialimage/list", c -> Map.of("result", figures(ownChild(c, c.account(), c.field("childId")))));
         s.route("POST", "/medalManager/wall", c -> {
-            List<Map<String, Object>> medals = medals(ownChild(c, c.account(), c.field("childId")));
+            List<Map<String, Object>> medals = medals(c, ownChild(c, c.account(), c.field("childId")));
             Map<String, Object> wall = medalGroup("Questionnaire medals", medals);
             wall.put("medalListResultBoList", List.of(medalGroup("Questionnaire medals", medals)));
             return wall;
         });
         s.route("POST", "/medalManager/wallDetail/parent", c -> {
-            List<Map<String, Object>> medals = medals(ownChild(c, c.account(), c.field("childId")));
+            List<Map<String, Object>> medals = medals(c, ownChild(c, c.account(), c.field("childId")));
             Map<String, Object> wall = medalGroup("Questionnaire medals", medals);
             wall.put("medalListResultBoList", List.of(medalGroup("Questionnaire medals", medals)));
             return List.of(wall);
@@ -180,17 +182,23 @@ public class ProfileArea implements StubServer.Area {
         return out;
     }
 
-    /** MedalItemBo list: the quick questionnaire once, and each dimension of the detailed one. */
-    List<Map<String, Object>> medals(Store.Account child) {
+    /**
+     * MedalItemBo list: the quick questionnaire once, and each dimension of the detailed one; each
+     * medal is a level (1 to 4) of the questionnaire medals, in the colour of its dimension's figure.
+     */
+    List<Map<String, Object>> medals(StubServer.Call c, Store.Account child) {
         List<Map<String, Object>> out = new ArrayList<>();
-        out.add(medal("quick", "First steps", questions.commits(child.userId, QuestionArea.SIMPLY, null), 1));
+        out.add(medal(c, "quick", "First steps", "Quick questionnaire", "#FFB400", 1, questions.commits(child.userId, QuestionArea.SIMPLY, null), 1));
         for (String[] d : QuestionArea.DIMENSIONS) {
-            out.add(medal(d[0], d[1], questions.commits(child.userId, QuestionArea.DETAIL, d[0]), 1));
+            String color = null;
+            for (String[] f : FIGURES) if (f[4].equals(d[0])) color = f[3];
+            out.add(medal(c, d[0], d[1], d[1] + " questionnaire", color, out.size() + 1, questions.commits(child.userId, QuestionArea.DETAIL, d[0]), 1));
         }
         return out;
     }
 
-    static Map<String, Object> medal(String id, String name, int done, int required) {
+    /** One medal, won by `required` commits of its questionnaire (wonBy, e.g. "Quick questionnaire"). */
+    Map<String, Object> medal(StubServer.Call c, String id, String name, String wonBy, String color, int level, int done, int required) {
         boolean own = done >= required;
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("medalId", id);
@@ -203,7 +211,44 @@ public class ProfileArea implements StubServer.Area {
         m.put("requiredCount", required);
         m.put("quantity", String.valueOf(done));
         m.put("diffCount", String.valueOf(Math.max(0, required - done)));
+        m.put("levelNumber", level);
+        m.put("medalLevel", "Lv" + level);
+        m.put("levelName", name);
+        m.put("parentRes", wonBy);
+        m.put("memo", wonBy.toLowerCase() + "s (to go, done):");
+        m.put("ownLevelIconPath", icon(c, id, color));
+        m.put("notOwnLevelIconPath", icon(c, id + "-grey", GREY));
+        m.put("levelIconPath", own ? m.get("ownLevelIconPath") : m.get("notOwnLevelIconPath"));
         return m;
+    }
+
+    static final String GREY = "#C8C8C8";
+
+    /**
+     * The URL of a medal's icon, a disc in the colour given: made once and kept with the uploaded
+     * files (CommonArea), which serves it as it serves them.
+     */
+    String icon(StubServer.Call c, String name, String color) {
+        String file = name + ".png";
+        common.files.computeIfAbsent("medal/" + file, k -> {
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(96, 96, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+            java.awt.Graphics2D g = image.createGraphics();
+            g.setRenderingHint(java.awt.RenderingHints.KEY_ANTIALIASING, java.awt.RenderingHints.VALUE_ANTIALIAS_ON);
+            g.setColor(java.awt.Color.decode(color));
+            g.fillOval(4, 4, 88, 88);
+            g.setColor(java.awt.Color.WHITE);
+            g.setStroke(new java.awt.BasicStroke(4));
+            g.drawOval(18, 18, 60, 60);
+            g.dispose();
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            try {
+                javax.imageio.ImageIO.write(image, "png", png);
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+            return png.toByteArray();
+        });
+        return "http://" + c.exchange.getRequestHeaders().getFirst("Host") + "/file/medal/" + file;
     }
 
     static int owned(List<Map<String, Object>> medals) {

@@ -31,8 +31,9 @@ public class StubServer {
     static List<Area> areas() {
         QuestionArea questions = new QuestionArea();
         MissionArea missions = new MissionArea();
+        CommonArea common = new CommonArea();
         return List.of(new LoginArea(), new UserArea(), new MessageArea(), missions, new GroupArea(missions), new MainArea(),
-                questions, new ProfileArea(questions, missions), new CommonArea(), new WishArea(missions));
+                questions, new ProfileArea(questions, missions, common), common, new WishArea(missions));
     }
 
     /** An area of the API: adds its routes with server.route(...). */

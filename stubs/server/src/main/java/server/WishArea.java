@@ -189,11 +189,9 @@ public class WishArea implements StubServer.Area {
                     JsonObject medal = m.getAsJsonObject();
                     if (!relId.equals(MissionArea.text(medal, "medalId"))) continue;
                     shown = medal.deepCopy();
-                    shown.addProperty("levelName", MissionArea.text(medal, "medalName"));
                     shown.addProperty("startExp", "0");
                     shown.addProperty("currentExp", MissionArea.text(medal, "awardedCount"));
                     shown.addProperty("destinationExp", MissionArea.text(medal, "requiredCount"));
-                    shown.addProperty("memo", MissionArea.text(medal, "medalName"));
                 }
             }
         }

@@ -375,12 +375,16 @@ public class ProfileQuestionTest extends ServerTest {
         until(() -> "Mia".equals(figures.binding.nameText.getText().toString()));
     }
 
+    /** P9: the child's medals are listed with the questionnaire that wins each; the wall shows the one won with its level. */
     @Test
     public void p9MedalWallShowsTheQuickSurveyMedal() throws Exception {
         Store.Account child = childMade("Mia");
         answerQuickSurvey();
+        Activity medals = route("/user/profiles/home/medal/list", "id", String.valueOf(child.userId));
+        until(() -> findText(medals.getWindow().getDecorView(), "Quick questionnaire") != null);
         Activity wall = route("/user/profiles/home/raltebex//list", "id", String.valueOf(child.userId));
         until(() -> shows(wall.getWindow().getDecorView(), "First steps"));
+        assertTrue(shows(wall.getWindow().getDecorView(), "LV 1"));
     }
 
     /** P4: on the switch screen the user taps the other child's name; the screen closes and the home shows that child. */

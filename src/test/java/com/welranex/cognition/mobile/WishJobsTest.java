@@ -225,7 +225,10 @@ public class WishJobsTest extends ServerTest {
         await(() -> findText(pick.getWindow().getDecorView(), "Kite"));
     }
 
-    /** W2: for a medal condition the medal types on offer lead to the levels of the one picked. */
+    /**
+     * W2: for a medal condition the medal types on offer, each saying how it is won, lead to the levels of
+     * the one picked, each with its number, name and what it still needs; the level picked shows on the form.
+     */
     @Test
     public void medalConditionOffersTypesThenLevels() throws Exception {
         CreateWishActivity create = (CreateWishActivity) route("/mission/wish/create_wish", "data3", childId);
@@ -234,12 +237,19 @@ public class WishJobsTest extends ServerTest {
         MedalTypeChoiceActivity types = (MedalTypeChoiceActivity) StartTest.open(StartTest.nextStarted());
         RecyclerView list = types.binding.recyclerView;
         await(() -> list.getChildCount() > 0 ? true : null);
+        await(() -> findText(list.getChildAt(0), "Won by: Quick questionnaire"));
         tap(list.getChildAt(0));
         MedalLevelChoiceActivity levels = (MedalLevelChoiceActivity) StartTest.open(StartTest.nextStarted());
         RecyclerView levelList = levels.binding.recyclerView;
         await(() -> levelList.getAdapter() != null && levelList.getAdapter().getItemCount() > 0 ? true : null);
         MedalResultBo medals = call(cb -> new WishRepository().getMedals("MEDAL", cb));
         assertEquals(medals.getMedalWallResListVo().get(0).getMedalList().size(), levelList.getAdapter().getItemCount());
+        View level = await(() -> levelList.getChildAt(1));
+        await(() -> findText(level, "LV 2"));
+        await(() -> findText(level, "Working memory"));
+        await(() -> findText(level, "Needs working memory questionnaires (to go, done): 1 0"));
+        tap(level);
+        await(() -> findText(create.getWindow().getDecorView(), "Lv2"));
     }
 
     /** W4: the missions linked to a wish are listed from its detail. */
