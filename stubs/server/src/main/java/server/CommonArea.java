@@ -75,12 +75,16 @@ public class CommonArea implements StubServer.Area {
                 String name = head.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1");
                 String id = String.valueOf(files.size() + 1);
                 files.put(id + "/" + name, data.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
-                String host = c.exchange.getRequestHeaders().getFirst("Host");
-                result.put("fileUrl", "http://" + host + "/file/" + id + "/" + name);
+                result.put("fileUrl", url(c, id + "/" + name));
             }
         }
         if (!result.containsKey("fileUrl")) throw new StubServer.ApiError(400, "no file");
         return result;
+    }
+
+    /** The URL a kept file ("id/name" in files) is served at, on the host the call came to. */
+    static String url(StubServer.Call c, String file) {
+        return "http://" + c.exchange.getRequestHeaders().getFirst("Host") + "/file/" + file;
     }
 
     /** The area codes, grouped under the first letter of their English names. */

@@ -229,8 +229,8 @@ public class ProfileArea implements StubServer.Area {
      * files (CommonArea), which serves it as it serves them.
      */
     String icon(StubServer.Call c, String name, String color) {
-        String file = name + ".png";
-        common.files.computeIfAbsent("medal/" + file, k -> {
+        String file = "medal/" + name + ".png";
+        common.files.computeIfAbsent(file, k -> {
             java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(96, 96, java.awt.image.BufferedImage.TYPE_INT_ARGB);
             java.awt.Graphics2D g = image.createGraphics();
             g.setRenderingHint(java.awt.RenderingHints.KEY_ANTIALIASING, java.awt.RenderingHints.VALUE_ANTIALIAS_ON);
@@ -248,7 +248,7 @@ public class ProfileArea implements StubServer.Area {
             }
             return png.toByteArray();
         });
-        return "http://" + c.exchange.getRequestHeaders().getFirst("Host") + "/file/medal/" + file;
+        return CommonArea.url(c, file);
     }
 
     static int owned(List<Map<String, Object>> medals) {
