@@ -40,12 +40,14 @@ public class AudioRecorder {
         recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
         recorder.setAudioEncodingBitRate(96000);
         recorder.setOutputFile(file.getAbsolutePath());
-        // A failed prepare is only logged, and start() is still called afterwards, which then
-        // throws from recorder.start().
+        // A failed prepare is logged and the recorder is released and nulled, so recording is not
+        // started.
         try {
             recorder.prepare();
         } catch (Exception e) {
             e.printStackTrace();
+            recorder.release();
+            recorder = null;
         }
         startTime = System.currentTimeMillis();
         if (recorder != null) {
