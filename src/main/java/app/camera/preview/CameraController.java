@@ -50,6 +50,7 @@ public class CameraController {
         if (camera != null) {
             camera.release();
             camera = null;
+            previewing = false;
         }
     }
 
@@ -78,7 +79,9 @@ public class CameraController {
         parameters = camera.getParameters();
         parameters.setPictureSize(pictureWidth, pictureHeight);
         parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
-        parameters.setPictureFormat(ImageFormat.NV21);
+        if (parameters.getSupportedPictureFormats().contains(ImageFormat.NV21)) {
+            parameters.setPictureFormat(ImageFormat.NV21);
+        }
         camera.setPreviewDisplay(holder);
         // Rotates the preview 90 degrees for portrait display.
         camera.setDisplayOrientation(90);
