@@ -34,12 +34,15 @@ import com.welranex.cognition.common.http.bean.common.ConstantItemBean
 import com.welranex.cognition.common.http.bean.profiles.ProfilesFormRequestBo
 import java.util.Calendar
 import java.util.Date
+import java.util.WeakHashMap
 
 class BuildProfilesFormAdapter<T : NodeBo<Any>>(
     viewModel: BuildProfilesFormViewModel
 ) : BaseItemProvider<T, ProfilesFormBinding>() {
 
     var viewModel: BuildProfilesFormViewModel = viewModel
+
+    private val nameWatchers = WeakHashMap<TextView, TextWatcher>()
 
     private fun openAvatarPicker(bo: ProfilesFormRequestBo?) {
         (context as? BaseActivity<*, *>)?.let { activity: BaseActivity<*, *> ->
@@ -208,6 +211,9 @@ class BuildProfilesFormAdapter<T : NodeBo<Any>>(
         bo: ProfilesFormRequestBo,
         binding: ProfilesFormBinding?
     ) {
+        binding?.inputField?.let { field ->
+            nameWatchers.remove(field)?.let { field.removeTextChangedListener(it) }
+        }
         // The binding shows the form's birthday, class, relationship and sex in their rows.
         binding?.setVariable(BR.profilesForm, bo)
         binding?.executePendingBindings()
@@ -219,9 +225,13 @@ class BuildProfilesFormAdapter<T : NodeBo<Any>>(
             R.mipmap.children_pic_default
         )
 
-        // A new watcher and editor listener are attached on every bind. Listeners from earlier
-        // binds of the same view stay attached and keep writing into their own earlier bo.
-        binding?.inputField?.addTextChangedListener(UserNameWatcher(bo, this))
+        // A new watcher and editor listener are attached on every bind. The watcher from an
+        // earlier bind of the same view is removed before the view is rebound.
+        binding?.inputField?.let { field ->
+            val watcher = UserNameWatcher(bo, this)
+            field.addTextChangedListener(watcher)
+            nameWatchers[field] = watcher
+        }
         binding?.inputField?.setOnEditorActionListener(EditorDoneListener(binding, this, bo))
 
         binding?.inputContainer?.setOnClickListener {
