@@ -89,15 +89,15 @@ public class ImageLoadHelper {
      */
     public static void loadUrlWithTimeout(Context context, ImageView imageView,
                                           String cover, int frameAtSec) {
-        // The options are added on the shared request manager, so they also reach later requests
-        // from the same manager. The timeout is 1000000 ms, about 16.7 minutes. frameAtSec is
+        // The options apply only to this request, not to the shared request manager.
+        // The timeout is 1000000 ms, about 16.7 minutes. frameAtSec is
         // ignored.
         ImageLoader.getRequestManager(context)
-                .addRequestOptions(new RequestOptions()
+                .loadUrl(cover)
+                .apply(new RequestOptions()
                         .frame(1000000L)
                         .centerCrop()
                 )
-                .loadUrl(cover)
                 .into(imageView);
     }
 }
