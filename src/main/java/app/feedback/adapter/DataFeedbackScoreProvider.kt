@@ -34,6 +34,7 @@ class DataFeedbackScoreProvider<T : NodeBo<Any?>> constructor(var viewModel: Dat
 
             // Max is set before progress so values up to 100 are not clamped against an older,
             // smaller max.
+            binding?.seekbar?.setOnSeekBarChangeListener(null)
             binding?.seekbar?.max = 100
             binding?.seekbar?.progress = bean.parentScore.toInt()
             // Secondary progress marks the system score; toInt truncates, so 72.9 shows as 72.
