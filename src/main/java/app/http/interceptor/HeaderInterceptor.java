@@ -82,9 +82,9 @@ public class HeaderInterceptor implements Interceptor {
             regionTimeZone = TimeZoneUtils.currentUtcOffset();
             phoneType = DeviceUtils.getModel();
             phoneOsVersion = DeviceUtils.getSDKVersionName();
-            // The value is the raw offset plus DST savings, in seconds. For example, UTC+8 with no
-            // DST gives (28800000 + 0) / 1000 = 28800.
-            secondsFromGMT = String.valueOf((TimeZone.getDefault().getRawOffset() + TimeZone.getDefault().getDSTSavings()) / 1000);
+            // The value is the current offset from GMT, including DST only while it is in effect,
+            // in seconds. For example, UTC+8 with no DST gives 28800000 / 1000 = 28800.
+            secondsFromGMT = String.valueOf(TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 1000);
         } catch (Exception e) {
             // device info is best-effort; whatever was collected is still sent
         } finally {
