@@ -50,7 +50,7 @@ public class TokenRefreshInterceptor implements Interceptor {
             RefreshTokenService authRepo = new RefreshTokenService();
             ResponseData<RefreshTokenBean> body = authRepo.refreshToken(token.getRefreshToken()).execute().body();
 
-            RefreshTokenBean entity = body.getResult();
+            RefreshTokenBean entity = body == null ? null : body.getResult();
             // A missing result, token or token value counts as failed renewal.
             if (entity == null || (entity.getToken() == null) || TextUtils.isEmpty(entity.getToken().getValue())) {
                 handleAuthFailure();
