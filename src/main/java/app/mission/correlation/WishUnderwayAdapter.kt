@@ -117,9 +117,9 @@ class WishUnderwayAdapter<T: NodeBo<Any>>(var viewModel: WishUnderwayFragmentVie
                 val currentEfb = bo.ownEfb.toInt()
 
 
-                // The "to be exchanged" text needs both an exact match and a positive count, so a
+                // The "to be exchanged" text needs the target reached and a positive count, so a
                 // target of 0 with 0 owned still shows the percent text.
-                val showText: CharSequence = if(destEfb == currentEfb && currentEfb > 0) {
+                val showText: CharSequence = if(currentEfb >= destEfb && currentEfb > 0) {
                     SpanStringUtils.getString3(R.string.mission_wish_to_be_exchanged).toString()
                 }else{
                     SpanStringUtils
