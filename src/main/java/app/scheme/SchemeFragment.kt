@@ -101,8 +101,13 @@ class SchemeFragment : BaseFragment<SchemeBaseBinding, SchemeViewModel>(), View.
      * 创建tabs.
      */
     private fun populateTabs(list: List<HomeRecommendSchemeBo>) {
-        // The incoming list is appended to recommendSchemes, so each delivery of the observed list
-        // adds its items, tabs and fragments again on top of the earlier ones.
+        // Each delivery of the observed list replaces the earlier items, tabs, fragments and
+        // listeners.
+        tabLayoutMediator?.detach()
+        binding?.tabExeSkill?.clearOnTabSelectedListeners()
+        binding?.tabExeSkill?.removeAllTabs()
+        recommendSchemes.clear()
+        fragments.clear()
         list.forEach { recommendSchemes.add(it) }
         recommendSchemes.forEachIndexed { index, bo ->
             binding?.tabExeSkill?.addTab(binding?.tabExeSkill!!.newTab().setText(bo.menuName))
