@@ -3,6 +3,7 @@ package app.scheme
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
@@ -114,6 +115,7 @@ class SchemeSkillFragment : BaseFragment<SchemeListBaseBinding, SchemeViewModel>
     }
 
     private fun getEmptyHeaderView(): View? {
+        (headerView?.parent as? ViewGroup)?.removeView(headerView)
         return headerView
     }
 
