@@ -15,8 +15,9 @@ public class UserSession {
     public static TokenBean token;
 
     public static String getCurrentUserId(){
-        if (null != currentUser && currentUser.getCurrentChild() != null)
-            return String.valueOf(currentUser.getCurrentChild().getUserId());
+        UserBean user = getUser();
+        if (null != user && user.getCurrentChild() != null)
+            return String.valueOf(user.getCurrentChild().getUserId());
         return null;
     }
 
