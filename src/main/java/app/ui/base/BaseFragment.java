@@ -183,9 +183,9 @@ public abstract class BaseFragment<DATA_BINDING extends ViewDataBinding, VIEW_MO
     }
 
     /**
-     * Bundle params navigate once; for a Map, the code navigates once for each entry, and every
-     * key and value must be a String or a ClassCastException is thrown. Any other param type is
-     * ignored.
+     * Bundle params navigate once; for a Map, all entries go into one Bundle for a single
+     * navigation, and every key and value must be a String or a ClassCastException is thrown. Any
+     * other param type is ignored.
      */
     public void navigateWithParams(String uri, Object params) {
         if (params == null) {
@@ -195,9 +195,11 @@ public abstract class BaseFragment<DATA_BINDING extends ViewDataBinding, VIEW_MO
                 RouteNavigator.navigateWithBundle(uri, getActivity(), (Bundle) params);
             } else if (params instanceof Map) {
                 Map paramArgs = (Map) params;
+                Bundle bundle = new Bundle();
                 for (Object key : paramArgs.keySet()) {
-                    RouteNavigator.navigateWithString(uri, getActivity(), (String) key, ((String) paramArgs.get(key)));
+                    bundle.putString((String) key, ((String) paramArgs.get(key)));
                 }
+                RouteNavigator.navigateWithBundle(uri, getActivity(), bundle);
             }
         }
     }
@@ -439,7 +441,7 @@ public abstract class BaseFragment<DATA_BINDING extends ViewDataBinding, VIEW_MO
             return;
         }
         // The network-error layout is used as the empty state, and its retry button fires on a
-        // long press, not a click.
+        // click.
         statusLayout = new StatePlaceholder.Builder(view)
                 .setEmptyLayoutId(R.layout.layout_network_error)
                 .setErrorLayoutId(R.layout.layout_server_error)
