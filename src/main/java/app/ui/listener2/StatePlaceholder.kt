@@ -110,8 +110,8 @@ class StatePlaceholder(builder: Builder?) {
             }
         }
         val error = errorView?.findViewById<ImageView>(R.id.ivError)
-        if (error != null) {
-            error.setImageResource(if (errorImageResId != null) errorImageResId!! else 0)
+        if (error != null && errorImageResId != null && errorImageResId != 0) {
+            error.setImageResource(errorImageResId!!)
         }
         // Uses the companion default R.id.btnError, not the builder's errorButtonId, for text and
         // visibility.
@@ -122,8 +122,10 @@ class StatePlaceholder(builder: Builder?) {
                 if (!TextUtils.isEmpty(errorText)) {
                     btnError.text = errorText
                 }
-                // A null color becomes 0, which is fully transparent.
-                btnError.setTextColor(if (errorTextColor != null) errorTextColor!! else 0)
+                // A null or 0 color keeps the text color from the layout.
+                if (errorTextColor != null && errorTextColor != 0) {
+                    btnError.setTextColor(errorTextColor!!)
+                }
             } else {
                 btnError.visibility = View.GONE
             }
