@@ -129,6 +129,7 @@ class FileUploader(builder: Builder) {
                         for ((index, file) in t.withIndex()) {
                             emitter.onNext(index)
                         }
+                        emitter.onComplete()
                     }
                 }
                 .map { integer ->
@@ -140,7 +141,8 @@ class FileUploader(builder: Builder) {
                 .takeUntil { integer -> integer == files!!.size - 1 }
                 .map { _ ->
                     ""
-                }.subscribeOn(Schedulers.io())
+                }.defaultIfEmpty("")
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
