@@ -25,12 +25,14 @@ public class FileUtils {
         if (null == bm) {
             return;
         }
-        // Compresses a copy at JPEG quality 100 and recycles only the copy, so the caller's bitmap
+        // Compresses at JPEG quality 100 and recycles only a distinct copy, so the caller's bitmap
         // remains usable.
         Bitmap bitmap = Bitmap.createBitmap(bm);
         try (FileOutputStream outputFile = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputFile);
-            bitmap.recycle();
+            if (bitmap != bm) {
+                bitmap.recycle();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
