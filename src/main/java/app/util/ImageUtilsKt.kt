@@ -99,7 +99,7 @@ fun insertImageToGallery(imgFile: File?): Boolean {
  */
 fun saveBitmapToFile(bitmap: Bitmap?): File {
     val destFile = File(StoragePaths.downloadDirPath + System.currentTimeMillis() + ".jpg")
-    if (FileHelper.createOrExistsDir(destFile.getAbsolutePath())) {
+    if (FileHelper.createOrExistsDir(destFile.getParent())) {
         FileHelper.saveJpeg(bitmap, destFile)
     }
     return destFile
