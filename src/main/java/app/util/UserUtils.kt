@@ -120,7 +120,7 @@ fun formatAgeSpan(bean: UserBean?): SpannableStringBuilder {
         SpanStringUtils.buildSpannable(
             SpanStringUtils.getString3(R.string.common_str_age_point_classs),
             null,
-            age.toString(),
+            age?.toString() ?: "",
             ageUnit
         )
             .create()
