@@ -226,9 +226,9 @@ fun captureView(view: View, width: Int, height: Int, corner: Float): Bitmap {
     view.destroyDrawingCache()
     // corner is in dp and is turned into pixels before rounding.
     bitmap = roundCorners(bitmap, DensityUtils.dpToPx(corner).toFloat())
-    // The bitmap is scaled only when both width and height differ. A view with one matching side
-    // keeps its own size.
-    if (view.width != width && view.height != height) {
+    // The bitmap is scaled when either width or height differs, so the result always has the
+    // requested size.
+    if (view.width != width || view.height != height) {
         bitmap = Bitmap.createScaledBitmap(bitmap, width, height, true)
     }
 
