@@ -43,7 +43,10 @@ class ShareReportMethod : JsMethod {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { bitmap -> onBitmapReady(ctx, this, h5ShareImageBo, bitmap) }
-                .subscribe()
+                .subscribe({ }, { e ->
+                    AppLog.logWithTag("H5LOG", "=====  ${e.message}")
+                    ctx.dismissLoadingDialog()
+                })
         }
     }
 
