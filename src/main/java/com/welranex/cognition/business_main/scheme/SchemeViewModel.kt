@@ -135,6 +135,11 @@ class SchemeViewModel : PageViewModel<ArticleRepository>() {
                 }
 
                 override fun onError(e: Throwable) {
+                    // A failed load-more steps the page back so the next load retries it.
+                    if (!hasMore && page > 1) {
+                        page = page.minus(1)
+                    }
+                    schemeList.postValue(null)
                 }
             })
     }
