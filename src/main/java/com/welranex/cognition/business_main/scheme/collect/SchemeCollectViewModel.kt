@@ -93,7 +93,10 @@ class SchemeCollectViewModel : PageViewModel<ArticleRepository>() {
             }
 
             override fun onError(t: Throwable?) {
-
+                if (!isRefresh) {
+                    page--
+                }
+                schemeList.postValue(null)
             }
 
         })
