@@ -155,8 +155,8 @@ class CreateMissionActivity : BaseActivity<NestedScrollBinding, MissionViewModel
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBusEvent(event: ToggleHolder) {
-        // The button is disabled when the event says enabled, and the other way round.
-        dataBinding.bodyText.isEnabled = !event.enabled
+        // The button follows the enabled state carried by the event.
+        dataBinding.bodyText.isEnabled = event.enabled
     }
 
     override fun onClick(v: View?) {
