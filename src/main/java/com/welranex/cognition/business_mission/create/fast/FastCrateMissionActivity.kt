@@ -193,7 +193,7 @@ class FastCrateMissionActivity : BaseActivity<FastCreateMissionBinding, FastCrat
 
         binding?.tablayout?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {
-
+                onTabSelected(tab)
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
