@@ -183,11 +183,10 @@ class ChooseMissionTimeActivity : BaseActivity<MissionTimeSelectBinding, Mission
 
     private fun onDaySelected(position: Int) {
         val currentDayIndex = binding.wheelYear.getCurrentItem()
-        // This compares with the start month and start day rather than today's, so the lower bound
-        // is the initially restored date.
-        if (currentDayIndex == viewModel.startMonthIndex && position < viewModel.startDayIndex) {
-            binding.wheelMonth.setCurrentItem(viewModel.startDayIndex)
-            setHourIndex(viewModel.startDayIndex)
+        // In today's month, days before today snap forward to today.
+        if (currentDayIndex == viewModel.todayMonthIndex && position < viewModel.todayDayIndex) {
+            binding.wheelMonth.setCurrentItem(viewModel.todayDayIndex)
+            setHourIndex(viewModel.todayDayIndex)
             return
         }
         setHourIndex(position)
