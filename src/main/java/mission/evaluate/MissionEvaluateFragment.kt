@@ -215,7 +215,7 @@ class MissionEvaluateFragment : BaseFragment<MissionDetailBinding3, MissionDetai
             binding.progressView.setProgress(score)
             // int
             val touIndex = Math.ceil(score.toDouble()).toFloat().toInt()
-            val idx = Math.min(5, Math.max(1, touIndex)) - 1
+            val idx = Math.min(5, Math.max(1, touIndex))
 
             binding.textView9.text = MissionDetailViewModel.pickLabel(idx, MissionDetailViewModel.qualityLabels)
             binding.textView9.setTextColor(binding.progressView.getProgressColor(score))
@@ -235,7 +235,7 @@ class MissionEvaluateFragment : BaseFragment<MissionDetailBinding3, MissionDetai
             binding.progressView2.setProgress(score)
             // int
             val touIndex = Math.ceil(score.toDouble()).toFloat().toInt()
-            val idx = Math.min(5, Math.max(1, touIndex)) - 1
+            val idx = Math.min(5, Math.max(1, touIndex))
 
             binding.textView5.text = MissionDetailViewModel.pickLabel(idx, MissionDetailViewModel.difficultyLabels)
             binding.textView5.setTextColor(binding.progressView2.getProgressColor(score))

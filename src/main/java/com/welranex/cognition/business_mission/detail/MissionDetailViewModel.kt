@@ -79,7 +79,7 @@ class MissionDetailViewModel : MissionViewModel() {
          */
         fun pickLabel(value: Int, labels: Array<String>): String {
             if (value !in 1..5) return labels[0]
-            return labels[value]
+            return labels[value - 1]
         }
 
         data class StatusData(
