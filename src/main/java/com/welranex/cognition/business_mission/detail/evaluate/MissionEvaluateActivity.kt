@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.Typeface
+import android.os.Build
 import android.text.Editable
 import android.text.InputFilter
 import android.text.SpannableString
@@ -295,13 +296,18 @@ class MissionEvaluateActivity : BaseActivity<MissionEvaluateBinding, MissionDeta
     }
 
     /**
-     * Recording needs both permissions. The helper is told the result either way, and a denial
+     * Recording needs the microphone permission, plus storage write access on versions before
+     * scoped storage. The helper is told the result either way, and a denial
      * opens the dialog that leads to app settings.
      */
     fun requestRecordPermission() {
+        val permissions = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+            arrayOf(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        } else {
+            arrayOf(Manifest.permission.RECORD_AUDIO)
+        }
         permissionRequester.requestEachCombined(
-            Manifest.permission.RECORD_AUDIO,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE
+            *permissions
         ).subscribe {
             audioHelper.onRecordToggled(it.granted)
             if (!it.granted) {
