@@ -192,7 +192,7 @@ class EvaluateAwardActivity : BaseActivity<EvaluateAwardBinding, EvaluateAwardVi
             binding.tabLayout.addTab(binding.tabLayout.newTab().setText(tabTitles[index]))
             // Position 0 gets MissionEvaluateFragment and every other position gets
             // EvaluateAwardFragment; the titles and fragmentList indices therefore stay aligned.
-            val fragment = when (index) {
+            val fragment = supportFragmentManager.findFragmentByTag("f$index") as? BaseFragment<*, *> ?: when (index) {
                 0 -> MissionEvaluateFragment()
                 else -> EvaluateAwardFragment()
             }
