@@ -58,10 +58,14 @@ class EvaluateAwardViewModel : BaseViewModel<MissionRepository>() {
     var canLoadMore = true
 
     /**
-     * Shared by loadMissions and loadEvaluations, so a load-more in one list advances the page the
-     * other list will request next.
+     * Page counter used by loadMissions only.
      */
     private var page = 1
+
+    /**
+     * Page counter used by loadEvaluations only.
+     */
+    private var evaluatePage = 1
 
     fun loadMissions(isRefresh: Boolean) {
         isMissionRefresh = isRefresh
@@ -92,7 +96,7 @@ class EvaluateAwardViewModel : BaseViewModel<MissionRepository>() {
      */
     fun loadEvaluations(isRefresh: Boolean) {
         isEvaluateRefresh = isRefresh
-        page = if (isRefresh) 1 else page + 1
+        evaluatePage = if (isRefresh) 1 else evaluatePage + 1
 
         val startDate = filterLiveData.getValue()?.startDate ?: selectedFilter.startDate
         val endDate = filterLiveData.getValue()?.endDate ?: selectedFilter.endDate
@@ -102,7 +106,7 @@ class EvaluateAwardViewModel : BaseViewModel<MissionRepository>() {
         // refresh rule it was issued with.
         val callback = EvaluateLoadCallback(isRefresh, this)
         model.getWaitEvaluateItems(
-                page,
+                evaluatePage,
                 20,
                 startDate,
                 endDate,
