@@ -9,7 +9,7 @@ import java.util.LinkedList
 
 /**
  * 加载评估任务列表的回调实现：成功时按日期归并列表，
- * 失败时标记结束并清空列表。
+ * 刷新失败时标记结束并清空列表，加载更多失败时保留已加载的列表。
  */
 class EvaluateLoadCallback(
         private val isRefresh: Boolean,
@@ -24,11 +24,11 @@ class EvaluateLoadCallback(
         }
 
         var itemCount = 0
-        // An empty or missing result marks the end and publishes null, which clears the list, even
-        // on load-more.
+        // An empty or missing result marks the end; on refresh it publishes null, which clears the
+        // list, while on load-more the already loaded list is kept.
         if (CollectionUtils.isEmpty(data?.result)) {
             model.isEnd = true
-            model.loadedMissionsLiveData.postValue(null)
+            model.loadedMissionsLiveData.postValue(if (isRefresh) null else model.loadedMissionsLiveData.getValue())
         } else {
             data?.result?.let { result ->
                 if (result.isNotEmpty()) {
@@ -76,10 +76,14 @@ class EvaluateLoadCallback(
     }
 
     /**
-     * Any failure ends paging and clears the list, including on load-more.
+     * A refresh failure ends paging and clears the list; a load-more failure keeps the list.
      */
     override fun onError(e: Throwable?) {
-        model.isEnd = true
-        model.loadedMissionsLiveData.postValue(null)
+        if (isRefresh) {
+            model.isEnd = true
+            model.loadedMissionsLiveData.postValue(null)
+        } else {
+            model.loadedMissionsLiveData.postValue(model.loadedMissionsLiveData.getValue())
+        }
     }
 }
