@@ -168,7 +168,7 @@ class PlanCalendar2ViewModel : BaseViewModel<MissionRepository>() {
             strTomorrow
         } else if (selectedDateYear == year && selectedDateMonth == month && selectedDateDay + 1 == day) {
             strYesterday
-        } else if (selectedDateYear - 1 == year && selectedDateMonth == 1 && selectedDateDay == 1) {
+        } else if (selectedDateYear - 1 == year && month == 12 && day == 31 && selectedDateMonth == 1 && selectedDateDay == 1) {
             strTomorrow
         } else {
             ""
