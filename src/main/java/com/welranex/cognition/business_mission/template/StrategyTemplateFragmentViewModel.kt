@@ -53,9 +53,9 @@ class StrategyTemplateFragmentViewModel : BaseViewModel<MissionRepository>() {
         model.getStrategyTemplates(page, 20, tabType, filters.value).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(object : Observer<Response<ResponseData<StrategyTemplateListResultBo>>> {
                 override fun onError(e: Throwable) {
-                    // Any failure is posted as an empty first-page result, even during a
-                    // load-more, so the list is reset rather than appended.
-                    postRequestMode(ArrayList(), 1)
+                    // A failure during a load-more posts an empty appended page so the loaded list
+                    // is kept; any other failure is posted as an empty first-page result.
+                    postRequestMode(ArrayList(), if (mode == 2) 2 else 1)
                 }
 
                 override fun onSubscribe(d: Disposable) {
