@@ -235,6 +235,7 @@ class VoiceInputActivity : BaseActivity<MissionVideoBinding, MissionViewModel>()
     }
 
     override fun onDestroy() {
+        countDownTimer.cancel()
         super.onDestroy()
         binding.videoPlayer?.release()
         // Releases the shared player manager as well as this view, so no playback continues after
