@@ -131,6 +131,7 @@ class AudioRecordPlayView2 constructor(context: Context, attr: AttributeSet?, de
                         // 5: paused state
                         if (currentState == 5) {
                             onVideoResume()
+                            playContainer?.tag = 1
                         } else {
                             startPlayLogic()
                         }
