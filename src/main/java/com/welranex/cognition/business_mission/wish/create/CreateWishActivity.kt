@@ -112,12 +112,14 @@ class CreateWishActivity : BaseActivity<CreateWishBinding, CreateWishViewModel>(
         // This can run on the scheduler thread during a long press, so only the text is read here
         // and the write is posted to the UI thread below.
         var value = NumberParser.parseInt(mEt.text.toString())
-        // Nothing happens at or past a bound, so a long press that reaches the limit keeps firing
-        // without changing the text. The min here is the figure's current level, not zero.
+        // Nothing happens at or past a bound, and a long press that reaches the limit stops
+        // repeating. The min here is the figure's current level, not zero.
         if (min >= value && !isAdd) {
+            repeatTask?.cancel(false)
             return
         }
         if (max <= value && isAdd) {
+            repeatTask?.cancel(false)
             return
         }
         // The step is clamped as well as guarded, so a value typed outside [min, max] moves back
@@ -856,6 +858,13 @@ class CreateWishActivity : BaseActivity<CreateWishBinding, CreateWishViewModel>(
 
     override fun getViewModelClass(): Class<CreateWishViewModel> {
         return CreateWishViewModel::class.java
+    }
+
+    override fun onDestroy() {
+        if (executorHolder.isInitialized()) {
+            executorHolder.value.shutdownNow()
+        }
+        super.onDestroy()
     }
 
     /**
