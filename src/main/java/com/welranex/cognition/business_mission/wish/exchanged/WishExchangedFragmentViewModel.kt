@@ -87,8 +87,8 @@ class WishExchangedFragmentViewModel : BaseViewModel<WishRepository>() {
         private val viewModel: WishExchangedFragmentViewModel
     ) : ResponseCallback<WishListResultBo> {
         override fun onSuccess(data: ResponseData<WishListResultBo>?) {
-            // Types other than 1 and 2 are ignored, and onError posts nothing, so the list and
-            // hasMore keep their last values.
+            // Types other than 1 and 2 are ignored; onError posts an empty list for the same type,
+            // and hasMore keeps its last value.
             when (type) {
                 1 -> {
                     viewModel.onFirstPageResult(data)
@@ -100,6 +100,7 @@ class WishExchangedFragmentViewModel : BaseViewModel<WishRepository>() {
         }
 
         override fun onError(error: Throwable) {
+            viewModel.postWishNodes(ArrayList(), type)
         }
     }
 
