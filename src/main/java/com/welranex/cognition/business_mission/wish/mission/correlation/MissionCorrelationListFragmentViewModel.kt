@@ -137,9 +137,8 @@ class MissionCorrelationListFragmentViewModel : BaseViewModel<WishRepository>() 
                 }
 
                 override fun onError(e: Throwable) {
-                    // A failed request is posted as an empty refresh (mode 1), whatever mode was
-                    // asked for.
-                    updateList(ArrayList(),1,authorAvatar)
+                    // A failed request is posted as an empty result in the mode that was asked for.
+                    updateList(ArrayList(),mode,authorAvatar)
                 }
 
                 override fun onComplete() {
