@@ -53,10 +53,9 @@ class WishSelectedViewModel : BaseViewModel<WishRepository>() {
         }
 
         override fun onError(e: Throwable?) {
-            // Errors are always reported as a refresh with an empty list, even for load-more, so
-            // the screen replaces its list with nothing and finishes refresh rather than
-            // load-more.
-            viewModel.postRequestMode(ArrayList(), requestType = 1)
+            // Errors are reported as an empty list of the same request type, so the screen
+            // finishes the matching refresh or load-more.
+            viewModel.postRequestMode(ArrayList(), requestType)
         }
     }
 
