@@ -100,8 +100,8 @@ public class AccountConfigViewModel extends BaseViewModel<UserRepository> {
           country.getValue().getArea_code(), new ResponseCallback<LoginResultBean>() {
             @Override
             public void onSuccess(ResponseData<LoginResultBean> response) {
-              // Only a message code of 200 counts as success; any other code ends silently with no
-              // toast and no loading reset.
+              // Only a message code of 200 counts as success; any other code resets loading and
+              // shows the server message.
               if (response.getMessageCode() == 200) {
                 UserUtils.saveLogin(response.getResult());
                 finish.setValue(true);
@@ -113,6 +113,9 @@ public class AccountConfigViewModel extends BaseViewModel<UserRepository> {
                 EventBus.getDefault().post(new ToggleEvent());
                 showLoading();
                 postResultKey("/main/main_activity");
+              } else {
+                success.setValue(true);
+                message.postValue(response.getMessage() != null ? response.getMessage() : "");
               }
             }
 
