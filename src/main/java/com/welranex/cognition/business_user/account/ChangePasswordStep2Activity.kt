@@ -33,9 +33,9 @@ class ChangePasswordStep2Activity : BaseActivity<ChangePasswordStep2Binding, Cha
     var token = ""
 
     override fun initView4() {
-        // Both values arrive from step 1 or from a resend and are stored with dashes removed.
+        // Both values arrive from step 1 or from a resend; the phone is stored with dashes removed.
         viewModel?.phone?.value = StringUtils.removeDashes(phone)
-        viewModel?.token?.value = StringUtils.removeDashes(token)
+        viewModel?.token?.value = token
 
         binding?.backButton?.setOnClickListener {
             finish()
