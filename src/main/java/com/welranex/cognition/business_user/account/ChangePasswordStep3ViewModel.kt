@@ -28,9 +28,12 @@ class ChangePasswordStep3ViewModel :BaseViewModel<UserRepository>() {
             toast?.value = SpanStringUtils.getString3(R.string.mobile_is_null)
             return
         }
-        // The confirmation value is not compared with the password here.
+        // The confirmation value must match the password before anything is sent.
         if (TextUtils.isEmpty(passwordLiveData.value)){
             toast?.value = SpanStringUtils.getString3(R.string.password_is_null)
+            return
+        }
+        if (passwordLiveData.value != confirmPasswordLiveData.value){
             return
         }
         if (TextUtils.isEmpty(verifyCodeLiveData.value)){
