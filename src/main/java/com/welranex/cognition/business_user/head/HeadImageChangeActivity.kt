@@ -128,8 +128,7 @@ class HeadImageChangeActivity : BaseActivity<ChangeHeadImageBinding, HeadImageVi
     }
 
     /**
-     * Unlike the gallery path, the cropped file is not used here, and earlier nodes and media are
-     * not cleared before uploading.
+     * Unlike the gallery path, earlier nodes and media are not cleared before uploading.
      */
     fun openCamera2() {
         PictureSelector.create(this)
@@ -146,7 +145,7 @@ class HeadImageChangeActivity : BaseActivity<ChangeHeadImageBinding, HeadImageVi
                         val paths = arrayListOf<String>()
                         it.forEach { media ->
                             media.apply {
-                                val value: String = compressPath ?: realPath
+                                val value: String = cutPath ?: compressPath ?: realPath
                                 paths.add(value)
                             }
                         }
