@@ -65,8 +65,8 @@ class ProfilesListActivity : BaseActivity<ProfilesListBinding, ProfilesListViewM
         binding.recyclerView?.adapter = profileAdapter
         // Adds a blank 200-high frame to the adapter.
         profileAdapter?.addFooterView(createPlaceholderView())
-        // Pull-to-refresh starts disabled; the refreshEnabled observer can turn it on later.
-        setRefreshEnabled(false)
+        // Load-more starts disabled; the loadMoreEnabled observer can turn it on later.
+        setLoadMoreEnabled(false)
         binding?.refreshLayout?.setOnRefreshListener {
             // 刷新数据
             viewModel.loadProfiles()
@@ -133,10 +133,10 @@ class ProfilesListActivity : BaseActivity<ProfilesListBinding, ProfilesListViewM
     }
 
     private fun setRefreshEnabled(b: Boolean) {
-        binding.refreshLayout?.setEnableLoadMore(b)
+        binding.refreshLayout?.setEnableRefresh(b)
     }
 
     private fun setLoadMoreEnabled(enabled: Boolean) {
-        binding.refreshLayout?.setEnableRefresh(enabled)
+        binding.refreshLayout?.setEnableLoadMore(enabled)
     }
 }
