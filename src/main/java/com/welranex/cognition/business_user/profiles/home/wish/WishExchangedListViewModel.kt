@@ -102,9 +102,11 @@ class WishExchangedListViewModel : BaseViewModel<UserRepository>() {
                 }
             }
 
-            // Errors post nothing, so the refresh or load-more indicator is not finished by this
-            // code.
+            // Errors post an empty page for refresh or load-more so the indicator finishes.
             override fun onError(e: Throwable) {
+                if (i == 1 || i == 2) {
+                    postRequestMode(ArrayList<WishDetailBo>(), i)
+                }
             }
 
         })
