@@ -78,7 +78,10 @@ class ChildHome2ViewModel : BaseViewModel<UserRepository>() {
     fun requestAll(): Observable<Response<out ResponseData<out Any>>>? {
         // The merged stream completes only after both requests complete, and fails as soon as
         // either one fails.
-        return Observable.merge(requestUserInfo()!!, requestProfiles()!!)
+        return Observable.merge(
+            requestUserInfo()!!,
+            requestProfiles() ?: Observable.empty<Response<ResponseData<ProfilesListBo>>>()
+        )
     }
 
     fun loadNodes() {
