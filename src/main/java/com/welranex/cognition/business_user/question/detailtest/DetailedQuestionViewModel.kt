@@ -62,7 +62,12 @@ class DetailedQuestionViewModel : BaseViewModel<UserRepository>() {
         val key = SurveySigner.buildSurveySign(
             questionListResult.value
         )
-        val target = LinkedTreeMap<String, Any?>()
+        val tempMap = JsonUtils.getInstance().fromJsonMap<Any?>(getSavedProgressJson())
+        val target = if (tempMap is LinkedTreeMap<*, *>) {
+            tempMap as LinkedTreeMap<String, Any?>
+        } else {
+            LinkedTreeMap<String, Any?>()
+        }
         target[key] = ""
         saveProgressString(JsonUtils.getInstance().toJson(target).toString())
     }
