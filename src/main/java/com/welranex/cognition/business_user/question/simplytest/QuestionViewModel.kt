@@ -38,9 +38,14 @@ class QuestionViewModel: BaseViewModel<UserRepository>() {
 
     fun clearAnswerProgress() {
         selectedOptions.value = null
-        // The stored map is replaced by one holding only this survey's key with an empty value.
+        // This survey's key in the stored map is set to an empty value; other surveys keep theirs.
         val fullKey = SurveySigner.buildSurveySign(questionListResult.value)
-        val keyMaps = LinkedTreeMap<String, String>()
+        val savedMap = JsonUtils.getInstance().fromJsonMap<Any?>(getSavedProgressJson())
+        val keyMaps = if (savedMap is LinkedTreeMap<*, *>) {
+            savedMap as LinkedTreeMap<String, String>
+        } else {
+            LinkedTreeMap<String, String>()
+        }
         keyMaps[fullKey] = ""
         storeProgressJson(JsonUtils.getInstance().toJson(keyMaps).toString())
     }
