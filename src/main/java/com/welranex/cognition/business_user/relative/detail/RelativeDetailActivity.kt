@@ -66,7 +66,7 @@ class RelativeDetailActivity : BaseActivity<RelativeDetailBinding, RelativeDetai
                         if (TextUtils.equals(it.parentId, currentId)) {
                             binding?.infoRowThree?.visibility = View.VISIBLE
                         } else {
-                            binding?.infoRowThree?.visibility = View.VISIBLE
+                            binding?.infoRowThree?.visibility = View.GONE
                         }
                     }
                     256 -> showGroupView()
