@@ -1,6 +1,7 @@
 package com.welranex.cognition.business_user.relative.invitation
 
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import app.core.image.ImageLoader
 import app.ui.dialog.ImageDialog
@@ -219,6 +220,10 @@ class InviteRelativeActivity : BaseActivity<InviteRelativeBinding, InviteRelativ
                         }
                     }
                 }
+            } else {
+                // Without members there is no avatar to load, so both counts are released here.
+                loadLatch.countDown()
+                loadLatch.countDown()
             }
 
             dismissLoadingDialog()
@@ -247,6 +252,10 @@ class InviteRelativeActivity : BaseActivity<InviteRelativeBinding, InviteRelativ
                                 loadLatch.countDown()
                             }
                         }
+
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            loadLatch.countDown()
+                        }
                     })
 
                 } else {
@@ -256,6 +265,10 @@ class InviteRelativeActivity : BaseActivity<InviteRelativeBinding, InviteRelativ
                                 binding?.backImage?.setImageBitmap(resource)
                                 loadLatch.countDown()
                             }
+                        }
+
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            loadLatch.countDown()
                         }
                     })
                 }
