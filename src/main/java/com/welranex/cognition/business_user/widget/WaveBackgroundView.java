@@ -24,6 +24,7 @@ public class WaveBackgroundView extends View {
 
 	public WaveBackgroundView(Context context) {
 		super(context);
+		fillColor = Color.WHITE;
 	}
 
 	@Override
@@ -61,8 +62,7 @@ public class WaveBackgroundView extends View {
 
 	public WaveBackgroundView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		// Only this constructor reads the XML attributes; the others keep fillColor 0, so the wave
-		// is transparent.
+		// This constructor and the three-argument one read the XML attributes.
 		TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.WaveBackgroundView);
 		fillColor = array.getColor(R.styleable.WaveBackgroundView_waveFillColor, Color.WHITE);
 		// The default 20 is in raw pixels, not dp.
@@ -72,5 +72,9 @@ public class WaveBackgroundView extends View {
 
 	public WaveBackgroundView(Context context, AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
+		TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.WaveBackgroundView, defStyleAttr, 0);
+		fillColor = array.getColor(R.styleable.WaveBackgroundView_waveFillColor, Color.WHITE);
+		wavePadding = array.getDimensionPixelSize(R.styleable.WaveBackgroundView_wavePadding, 20);
+		array.recycle();
 	}
 }
