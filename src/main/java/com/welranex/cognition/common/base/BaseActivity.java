@@ -120,11 +120,13 @@ public abstract class BaseActivity<DATA_BINDING extends ViewDataBinding, VIEW_MO
 			RouteNavigator.navigateWithBundle(path, this,(Bundle) param);
 		} else if (param instanceof  Map) {
 			Map paramMap = (Map) param;
-			// Each key/value pair triggers its own navigation call to the same path; keys and
+			// All key/value pairs go into one bundle for a single navigation call; keys and
 			// values must both be Strings or the casts throw.
+			Bundle bundle = new Bundle();
 			for (Object obj : paramMap.keySet()) {
-				RouteNavigator.navigateWithString(path,this,(String) obj,(String)paramMap.get(obj));
+				bundle.putString((String) obj,(String)paramMap.get(obj));
 			}
+			RouteNavigator.navigateWithBundle(path, this, bundle);
 		}
 	}
 
