@@ -207,8 +207,8 @@ class PlanCalendar2Dbo {
                                     && todayMonth == dataTimeMonth && todayDay == dateTimeDay
                                 ) {
                                     //当前缓存时间，若不存在，添加
-                                    if (!emptyScheduleCacheList.contains(calendarDay)) emptyScheduleCacheList.add(
-                                        calendarDay!!
+                                    if (calendarDay != null && !emptyScheduleCacheList.contains(calendarDay)) emptyScheduleCacheList.add(
+                                        calendarDay
                                     )
                                 }
                                 // An empty day is shown only when a cached day matches its year,
