@@ -797,6 +797,7 @@ public class MissionDetailBo implements Serializable {
 
     public void setPlanStartTime(String planStartTime) {
         this.planStartTime = planStartTime;
+        this.planStartTimeMillis = 0;
     }
 
     public void setRatingLevel(String ratingLevel) {
