@@ -137,13 +137,15 @@ import kotlin.math.abs
         this.animateSlide()
     }
 
+    private val dismissRunnable = Runnable { dismiss() }
+
     /**
      * 调度自动消失
      */
     fun scheduleAutoDismiss() {
         // Fires dismiss after displayDuration (8000 ms); onDetachedFromWindow removes this
         // callback if the view leaves the window first.
-        handler.postDelayed({ dismiss() }, displayDuration)
+        handler.postDelayed(dismissRunnable, displayDuration)
     }
 
     /**
@@ -231,9 +233,8 @@ import kotlin.math.abs
     abstract val layoutId: Int
 
     public override fun onDetachedFromWindow() {
-        // Removes every pending callback on this handler, including the auto dismiss, so none run
-        // after detach.
-        handler.removeCallbacksAndMessages(null)
+        // Removes this view's pending auto dismiss so it does not run after detach.
+        handler.removeCallbacks(dismissRunnable)
         PushNotifyManager.instance
             .clearCachedViews()
         super.onDetachedFromWindow()
