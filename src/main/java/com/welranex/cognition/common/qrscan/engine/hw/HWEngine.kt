@@ -72,6 +72,9 @@ class HWEngine : ScanStarter, LifecycleObserver {
                 if (allGranted) {
                     //跳转二维码扫描界面
                     RouteNavigator.navigate("/common/qrscan/qr_scanner", context)
+                } else {
+                    EventBus.getDefault()
+                        .unregister(this@HWEngine)
                 }
             }
             .request()
