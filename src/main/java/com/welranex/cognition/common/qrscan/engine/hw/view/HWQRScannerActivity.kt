@@ -68,6 +68,8 @@ class HWQRScannerActivity : BaseActivity<BaseQrScannerBinding, HWQRScannerViewMo
     }
 
     override fun onDestroy() {
+        animator?.cancel()
+        animator = null
         super.onDestroy()
 
         //页面销毁时发布空结果事件
