@@ -2,6 +2,7 @@ package com.welranex.cognition.common.share
 
 import android.graphics.Bitmap
 import android.graphics.Typeface
+import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.ViewGroup
@@ -75,8 +76,8 @@ class ShareSchemeActivity : BaseActivity<ShareSchemeBinding, ShareSchemeViewMode
         bindUserInfo()
         loadQrCode()
         // The scheme is requested only when an id could be split out of the payload; otherwise the
-        // tags never load and capture waits forever.
-        if (!TextUtils.isEmpty(detailId)) viewModel?.loadScheme(detailId!!)
+        // tag count-down is done here so capture can proceed.
+        if (!TextUtils.isEmpty(detailId)) viewModel?.loadScheme(detailId!!) else loadLatch?.countDown()
     }
 
     override fun initView4() {
@@ -151,8 +152,11 @@ class ShareSchemeActivity : BaseActivity<ShareSchemeBinding, ShareSchemeViewMode
 
     private fun bindUserInfo() {
         // Without a current child neither name nor avatar is set and the avatar count-down is
-        // skipped.
-        val userBean = UserUtils.getCurrentChild() ?: return
+        // done here.
+        val userBean = UserUtils.getCurrentChild() ?: run {
+            loadLatch?.countDown()
+            return
+        }
         // Falls back from nickname to user name to an empty string.
         binding?.tvName?.text = userBean.userNickName ?: userBean.userName ?: ""
         binding?.tvSummary?.text = getString3(R.string.common_str_share_report_subtitle_2).toString()
@@ -162,7 +166,11 @@ class ShareSchemeActivity : BaseActivity<ShareSchemeBinding, ShareSchemeViewMode
                 .into(object : SimpleTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         binding?.ivAvatar?.setImageBitmap(resource)
-                        // Only success counts down; a failed avatar load keeps capture waiting.
+                        // Success counts down here; a failed avatar load counts down in onLoadFailed.
+                        loadLatch?.countDown()
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
                         loadLatch?.countDown()
                     }
                 })
@@ -224,16 +232,16 @@ class ShareSchemeActivity : BaseActivity<ShareSchemeBinding, ShareSchemeViewMode
     }
 
     private fun loadQrCode() {
-        // With no payload no QR code is drawn and the latch is never counted down for it, so the
-        // share image is never captured.
+        // With no payload no QR code is drawn, but the latch is still counted down for it so the
+        // share image is captured.
         rawData?.let {
             val bitmap = createQrCodeWithLogo(it, 50, 50, 16, 16)
-            // A null bitmap likewise leaves the latch short by one.
+            // A null bitmap likewise draws nothing.
             if (bitmap != null) {
                 binding?.ivQrCode?.setImageBitmap(bitmap)
-                loadLatch?.countDown()
             }
         }
+        loadLatch?.countDown()
     }
 
     private fun postCapture() {
