@@ -222,7 +222,7 @@ abstract class MixPictureAudioViewModel<T : BaseRepository<*>> : BaseViewModel<T
         }
         if (isVideoFile) {
             //视频
-            if (videoCount < videoLimit) {
+            if (videoCount < videoLimit && (4 != layoutMode || videoCount + pictureCount < videoLimit)) {
                 //插入到最后一个视频之后，还没有视频时以图片数量作为插入位置
                 var preLastPosition = videoLastPosition + 1
                 if (-1 == videoLastPosition) {
@@ -256,10 +256,11 @@ abstract class MixPictureAudioViewModel<T : BaseRepository<*>> : BaseViewModel<T
             }
         } else {
             //图片
-            if (pictureCount < pictureLimit) {
+            val usedCount = if (4 == layoutMode) pictureCount + videoCount else pictureCount
+            if (usedCount < pictureLimit) {
                 // Surplus paths are dropped. For example, with a limit of 3, 1 picture and 5
                 // paths, only the first 2 are added.
-                val shouldAddCount = pictureLimit - pictureCount
+                val shouldAddCount = pictureLimit - usedCount
                 //插入到最后一张图片之后，还没有图片时以视频数量作为插入位置
                 var preLastPosition = pictureLastPosition + 1
                 if (-1 == pictureLastPosition) {
