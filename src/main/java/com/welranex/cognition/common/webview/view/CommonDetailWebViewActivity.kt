@@ -326,8 +326,8 @@ class CommonDetailWebViewActivity : BaseWebViewActivity<UserProfileBindingBase, 
         val readCount = scheme.summary?.numberOfReading?.toInt() ?: 0
         val shareCount = scheme.summary?.numberOfShare?.toInt() ?: 0
         // Writing collected here triggers the observer that updates the collect icon. A null flag
-        // from the summary is passed through as null.
-        viewModel?.collected?.value = scheme.summary?.isHasCollectioned
+        // from the summary counts as not collected.
+        viewModel?.collected?.value = scheme.summary?.isHasCollectioned == true
         dataBinding?.descText?.text = collectCount.toString()
         dataBinding?.nameText?.text = shareCount.toString()
         val spanUtils: SpanUtils = SpanStringUtils.buildSpannable(
