@@ -156,6 +156,7 @@ class ScaleView @JvmOverloads constructor(
         if (heightMode != MeasureSpec.EXACTLY) {
 
             //获取字体的高度
+            mTextPaint?.textSize = mTextSize
             val metrics = mTextPaint?.fontMetricsInt ?: Paint.FontMetricsInt()
 
             //因为控件高度已经由SeekBar大小决定(SeekBar metrics.bottom相同)，所以基线需要在原来的基础上重新定位
