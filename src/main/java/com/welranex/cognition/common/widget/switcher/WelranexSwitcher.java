@@ -77,9 +77,22 @@ public class WelranexSwitcher extends FrameLayout implements ISwitcher {
 
   public void setCheckedWithAnimation(boolean checked){
     mCheckBoxView.setTag(checked);
+    if(checked && mCheckBoxView.getWidth() == 0){
+      // Not laid out yet; apply the current state once the widths are known.
+      mCheckBoxView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+        @Override
+        public void onLayoutChange(View v, int left, int top, int right, int bottom,
+                                   int oldLeft, int oldTop, int oldRight, int oldBottom) {
+          v.removeOnLayoutChangeListener(this);
+          setCheckedWithAnimation((boolean) mCheckBoxView.getTag());
+        }
+      });
+      mCheckBoxView.setBackgroundTintList(ColorStateList.valueOf(0xFF00A8FF));
+      return;
+    }
     if(checked){
       // Moves the knob to the far end, keeping equal padding on both sides. Before the first
-      // layout both widths are zero, so the offset is only the negative padding.
+      // layout the move waits until the widths are known.
       float transWidth = mCheckBoxView.getWidth() - mCircle.getWidth() - mCheckBoxView.getPaddingLeft() * 2;
       ObjectAnimator.ofFloat(mCircle,"translationX", transWidth).start();
 
