@@ -67,6 +67,16 @@ constructor(
     private var mIvRightTwoClickListener: IvRightTwoClickListener? = null
     private var mTvTitleClickListener: TvTitleClickListener? = null
 
+    fun setIvBackClickListener(listener: IvBackClickListener?) { mIvBackClickListener = listener }
+    fun setIvLeftOneClickListener(listener: IvLeftOneClickListener?) { mIvLeftOneClickListener = listener }
+    fun setTvLeftOneClickListener(listener: TvLeftOneClickListener?) { mTvLeftOneClickListener = listener }
+    fun setTvLeftTwoClickListener(listener: TvLeftTwoClickListener?) { mTvLeftTwoClickListener = listener }
+    fun setTvRightOneClickListener(listener: TvRightOneClickListener?) { mTvRightOneClickListener = listener }
+    fun setTvRightTwoClickListener(listener: TvRightTwoClickListener?) { mTvRightTwoClickListener = listener }
+    fun setIvRightOneClickListener(listener: IvRightOneClickListener?) { mIvRightOneClickListener = listener }
+    fun setIvRightTwoClickListener(listener: IvRightTwoClickListener?) { mIvRightTwoClickListener = listener }
+    fun setTvTitleClickListener(listener: TvTitleClickListener?) { mTvTitleClickListener = listener }
+
     private var ivBack: ImageView? = null
     private var ivLeftOne: ImageView? = null
     private var ivRightOne: ImageView? = null
