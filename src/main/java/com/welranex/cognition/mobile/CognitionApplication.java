@@ -73,9 +73,12 @@ public class CognitionApplication extends Application {
                     .getDeclaredMethod("register", String.class);
             register.setAccessible(true);
             for (String table : ROUTE_TABLES) {
-                if (CognitionApplication.class.getClassLoader().getResource(table.replace('.', '/') + ".class") != null) {
-                    register.invoke(null, table);
+                try {
+                    Class.forName(table, false, CognitionApplication.class.getClassLoader());
+                } catch (ClassNotFoundException e) {
+                    continue;
                 }
+                register.invoke(null, table);
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
