@@ -187,10 +187,12 @@ class MissionEvaluateFragment : BaseFragment<MissionDetailBinding3, MissionDetai
                                                 images.add(media)
                                             }
                                         }
-                                        // The clicked position indexes the grid, which includes
-                                        // videos, while the preview list holds pictures only, so
-                                        // the two line up only when no video precedes the item.
-                                        previewMedia(this@MissionEvaluateFragment, position, toLocalMedia(images))
+                                        // The grid includes videos while the preview list holds
+                                        // pictures only, so the clicked item is looked up there.
+                                        val pictureIndex = images.indexOf(ab)
+                                        if (pictureIndex >= 0) {
+                                            previewMedia(this@MissionEvaluateFragment, pictureIndex, toLocalMedia(images))
+                                        }
                                     }
                                 }
                             }
