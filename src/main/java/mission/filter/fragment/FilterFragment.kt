@@ -9,7 +9,6 @@ import app.filter.FilterAdapter
 import app.filter.FilterFooterProvider
 import app.filter.FilterLv0Provider
 import app.filter.FilterLv1Provider
-import com.blankj.utilcode.util.NetworkUtils
 import com.welranex.cognition.business_mission.R
 import com.welranex.cognition.business_mission.template.StrategyTemplateViewModel
 import com.welranex.cognition.business_mission.template.dialog.fragment.FilterFragmentViewModel
@@ -47,9 +46,9 @@ class FilterFragment : BaseFragment<ListBinding, FilterFragmentViewModel>() {
      * 过滤节点
      */
     private fun onFilterListChanged(list: List<NodeBo<Any>>?) {
-        // Updates are dropped when the network check fails or before initView has created the
-        // adapter, so the grid keeps its previous list.
-        if (NetworkUtils.isConnected() && adapter != null){
+        // Updates are dropped before initView has created the adapter, so the grid keeps its
+        // previous list.
+        if (adapter != null){
             adapter?.setList(list)
         }
     }
