@@ -187,9 +187,9 @@ class InventoryAddItemAdapter<T : NodeBo<Any>>(private val inventoryViewModel: M
         view.requestFocus()
         val imm = Utils.getApp().getSystemService(Context.INPUT_METHOD_SERVICE)
                 as InputMethodManager
-        // The keyboard is toggled only when the input method already targets this view.
+        // The keyboard is shown only when the input method already targets this view.
         if (imm.isActive(view)) {
-            imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
+            imm.showSoftInput(view, InputMethodManager.SHOW_FORCED)
         }
     }
 
