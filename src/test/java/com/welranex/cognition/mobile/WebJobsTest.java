@@ -23,6 +23,7 @@ import java.util.HashMap;
 import java.util.Map;
 import app.ui.dialog.ShareResultDialog;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import cn.jiguang.share.android.api.JShareInterface;
 import cn.jiguang.share.wechat.Wechat;
 import cn.jiguang.share.wechat.WechatMoments;
@@ -40,6 +41,7 @@ import com.welranex.cognition.common.http.bean.profiles.ProfilesListBo;
 import push.PushService;
 import server.Store;
 import app.url.UrlConfig;
+import c.n.a.f.storage.StoragePaths;
 import app.util.GuideUtilsKtKt;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
@@ -152,6 +154,22 @@ public class WebJobsTest extends ServerTest {
         until(() -> { // Moments shares the poster once it is captured
             tap(moments);
             return WechatMoments.Name.equals(JShareInterface.lastPlatform);
+        });
+    }
+
+    /** C4: the scheme poster's Save writes the captured poster as a JPEG file. */
+    @Test
+    public void schemePosterIsSaved() throws Exception {
+        logInWithChild();
+        ShareSchemeActivity poster = (ShareSchemeActivity) route("/common/share_scheme", "data", UrlConfig.schemeUrl + "?id=1");
+        TextView save = findText(poster.binding.llSave, poster.getString(R.string.common_str_save));
+        File download = new File(StoragePaths.downloadDirPath);
+        File[] before = download.listFiles((dir, name) -> name.endsWith(".jpg") && new File(dir, name).isFile());
+        int saved = before == null ? 0 : before.length;
+        until(() -> { // Save writes the poster once it is captured
+            tap(save);
+            File[] now = download.listFiles((dir, name) -> name.endsWith(".jpg") && new File(dir, name).isFile());
+            return now != null && now.length > saved;
         });
     }
 
