@@ -88,11 +88,12 @@ class WishUnderwayFragmentViewModel : BaseViewModel<WishRepository>() {
                     }
                 }
 
-                // On error the list is cleared as a refresh and the badge is still recomputed,
-                // against a total of 0, so it ends as 0.
+                // On error an empty list is posted for the same request type, so a failed
+                // load-more keeps the list, and the badge is still recomputed, against a total of
+                // 0, so it ends as 0.
                 override fun onError(e: Throwable?) {
                     totalCount?.value = 0
-                    postRequestMode(ArrayList(), requestType = 1)
+                    postRequestMode(ArrayList(), requestType)
                     this@WishUnderwayFragmentViewModel.fetchToConfirmCount()
                 }
             })
