@@ -328,7 +328,7 @@ class PlanCalendarViewModel : BaseViewModel<MissionRepository>() {
             } else {
                 labelStatus = ""
             }
-        } else if (selectYear - 1 == selectedYear && selectMonth == 1 && selectDay == 1) {
+        } else if (selectYear - 1 == selectedYear && selectedMonth == 12 && selectedDay == 31 && selectMonth == 1 && selectDay == 1) {
             labelStatus = labelTomorrow
         } else {
             labelStatus = ""
