@@ -193,6 +193,25 @@ public class MissionDetailTest extends ServerTest {
         until(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null); // no other mission waits: "all done"
     }
 
+    /** M7, M13: with the microphone allowed (a current Android grants no storage write), the evaluate screen's voice memo records. */
+    @Test
+    public void evaluateScreenRecordsAVoiceMemoWithTheMicrophoneAllowed() throws Exception {
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        MissionDetailBo mission = missionOfToday("Water plants");
+        detailOf(mission).finishMission();
+        untilStatus(mission, "finished");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MissionEvaluateActivity.class)
+                .putExtra("id1", String.valueOf(child.userId)).putExtra("data", mission.getTaskId())
+                .putExtra("id2", mission.getRecordId()).putExtra("extras", mission.getPlanExecuteStartTime());
+        MissionEvaluateActivity screen = (MissionEvaluateActivity) StartTest.open(intent);
+        until(() -> screen.viewModel.getTaskDetailLiveData().getValue() != null);
+        tap(screen.binding.ivTopBg);
+        screen.onKeyboardVisibilityChanged(0); // the keyboard has closed
+        until(() -> screen.getAudioHelper().isShowing() && screen.getAudioHelper().binding.checkBoxFirst.getWidth() > 0);
+        tap(screen.getAudioHelper().binding.checkBoxFirst);
+        until(() -> screen.getAudioHelper().binding.checkBoxFirst.isChecked() && screen.getAudioHelper().binding.countText.isShown()); // recording, its clock shown
+    }
+
     /** A finger's tap on the bar's n-th star, at that star's centre: the bar is as wide as its own numStars stars measure. */
     static void tapStar(android.widget.RatingBar bar, int n) {
         assertTrue(bar.isShown() && bar.getWidth() > 0 && bar.getHeight() > 0);
