@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
 import android.os.CountDownTimer
 import android.view.View
 import app.audio.AudioRecorder
@@ -100,9 +101,14 @@ class VoiceInputActivity : BaseActivity<MissionVideoBinding, MissionViewModel>()
     }
 
     private fun requestRecordPermission(onGranted: () -> Unit) {
-        // Both recording and storage access must be granted; on refusal the record toggle is
-        // unchecked and the settings dialog shown.
-        permissions.requestEachCombined(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // Recording needs the microphone, and storage access before scoped storage; on refusal the
+        // record toggle is unchecked and the settings dialog shown.
+        val needed = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+            arrayOf(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        } else {
+            arrayOf(Manifest.permission.RECORD_AUDIO)
+        }
+        permissions.requestEachCombined(*needed)
             .subscribe {
                 if (it.granted) {
                     onGranted()
