@@ -20,6 +20,7 @@ import app.util.GuideUtilsKtKt;
 import app.util.UserUtils;
 import app.wish.network.WishRepository;
 import com.blankj.utilcode.util.SPUtils;
+import com.welranex.cognition.business_mission.detail.MissionDetailViewModel;
 import com.welranex.cognition.business_mission.wish.confirmed.WishConfirmedFragmentViewModel;
 import com.welranex.cognition.business_mission.wish.create.CreateWishActivity;
 import com.welranex.cognition.business_mission.wish.detail.WishDetailViewModel;
@@ -250,6 +251,36 @@ public class WishJobsTest extends ServerTest {
         await(() -> findText(level, "Needs working memory questionnaires (to go, done): 1 0"));
         tap(level);
         await(() -> findText(create.getWindow().getDecorView(), "Lv2"));
+    }
+
+    /** W1: a wish the child has more coins for than it asks is listed in progress as ready to exchange. */
+    @Test
+    public void wishWithCoinsToSpareIsReadyToExchange() throws Exception {
+        MissionDetailBo m = new MissionDetailBo();
+        m.setTaskName("Water the plants");
+        m.setTaskType("task_type_habit");
+        m.setUserId(childId);
+        m.setPlanStartTime(new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").format(new java.util.Date()));
+        ServerTest.<MissionCreateResultBo>call(cb -> new MissionRepository().createMission(m, cb));
+        String taskId = ServerTest.<MissionListResultBo>call(cb -> new MissionRepository().getCoreTaskHistory(cb)).getCoreTaskHis().get(0).getTaskId();
+        MissionDetailBo today = ServerTest.<MissionDetailBo>call(cb -> new MissionRepository().getMissionDetail(taskId, null, null, cb));
+        MissionDetailViewModel mission = new MissionDetailViewModel();
+        mission.setUserId(childId);
+        mission.loadMissionDetail(taskId, today.getRecordId(), null);
+        await(() -> mission.getTaskDetailLiveData().getValue());
+        mission.finishMission();
+        await(() -> "finished".equals(ServerTest.<MissionDetailBo>call(cb -> new MissionRepository().getMissionDetail(taskId, today.getRecordId(), null, cb)).getTaskStatus()) ? true : null);
+        mission.submitEvaluate("15"); // 15 coins for a wish of 10
+        await(() -> ServerTest.<MissionDetailBo>call(cb -> new MissionRepository().getMissionDetail(taskId, today.getRecordId(), null, cb)).isParentEvaluatePublished() ? true : null);
+        parentWish("Kite", null);
+        FragmentActivity list = (FragmentActivity) route("/mission/wish/list");
+        tap(findText(list.getWindow().getDecorView(), "In Progress"));
+        await(() -> {
+            for (Fragment f : list.getSupportFragmentManager().getFragments())
+                if (f instanceof app.wish.underway.WishUnderwayListFragment && f.getView() != null && findText(f.getView(), "Kite") != null)
+                    return findText(f.getView(), "Ready to exchange");
+            return null;
+        });
     }
 
     /** W4: the missions linked to a wish are listed from its detail. */
