@@ -187,10 +187,12 @@ class MissionEvaluateFragment : BaseFragment<MissionDetailBinding3, MissionDetai
                                                 images.add(media)
                                             }
                                         }
-                                        // The clicked position indexes the grid, which includes
-                                        // videos, while the preview list holds pictures only, so
-                                        // the two line up only when no video precedes the item.
-                                        previewMedia(this@MissionEvaluateFragment, position, toLocalMedia(images))
+                                        // The grid includes videos while the preview list holds
+                                        // pictures only, so the clicked item is looked up there.
+                                        val pictureIndex = images.indexOf(ab)
+                                        if (pictureIndex >= 0) {
+                                            previewMedia(this@MissionEvaluateFragment, pictureIndex, toLocalMedia(images))
+                                        }
                                     }
                                 }
                             }
@@ -215,7 +217,7 @@ class MissionEvaluateFragment : BaseFragment<MissionDetailBinding3, MissionDetai
             binding.progressView.setProgress(score)
             // int
             val touIndex = Math.ceil(score.toDouble()).toFloat().toInt()
-            val idx = Math.min(5, Math.max(1, touIndex)) - 1
+            val idx = Math.min(5, Math.max(1, touIndex))
 
             binding.textView9.text = MissionDetailViewModel.pickLabel(idx, MissionDetailViewModel.qualityLabels)
             binding.textView9.setTextColor(binding.progressView.getProgressColor(score))
@@ -235,7 +237,7 @@ class MissionEvaluateFragment : BaseFragment<MissionDetailBinding3, MissionDetai
             binding.progressView2.setProgress(score)
             // int
             val touIndex = Math.ceil(score.toDouble()).toFloat().toInt()
-            val idx = Math.min(5, Math.max(1, touIndex)) - 1
+            val idx = Math.min(5, Math.max(1, touIndex))
 
             binding.textView5.text = MissionDetailViewModel.pickLabel(idx, MissionDetailViewModel.difficultyLabels)
             binding.textView5.setTextColor(binding.progressView2.getProgressColor(score))
