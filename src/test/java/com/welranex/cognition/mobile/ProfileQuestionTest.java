@@ -142,7 +142,7 @@ public class ProfileQuestionTest extends ServerTest {
 
     /** P1: the form filled in on its screen (no avatar) and sent: the child is made and current, the guide opens. */
     @Test
-    public void p1CreateChildProfile() throws Exception {
+    public void createChildProfile() throws Exception {
         BuildProfilesFormActivity a = formButTheName();
         // the picked birthday, class and relationship show in their rows
         assertTrue(shows(form(a).rowOne, new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
@@ -164,7 +164,7 @@ public class ProfileQuestionTest extends ServerTest {
 
     /** P2: with two family groups, the form's route asks for the group first and hands the chosen one to the form. */
     @Test
-    public void p2NewChildAsksForTheGroupFirst() throws Exception {
+    public void newChildAsksForTheGroupFirst() throws Exception {
         childMade("Mia");
         Store.Group other = RelativeTest.group("g2", server.store.newAccount("13900000201", "86"));
         GroupArea.join(other, parent, "father", parent.userName);
@@ -214,7 +214,7 @@ public class ProfileQuestionTest extends ServerTest {
     }
 
     @Test
-    public void q1GuideCountsParentsAndStartsTheSurvey() throws Exception {
+    public void guideCountsParentsAndStartsTheSurvey() throws Exception {
         childMade("Leo");
         answerQuickSurvey();
         QuestionGuideActivity guide = (QuestionGuideActivity) route("/user/question/guide");
@@ -230,7 +230,7 @@ public class ProfileQuestionTest extends ServerTest {
 
     /** Q3: the hub leads to the questionnaires and to the records. */
     @Test
-    public void q3HubOpensByItsRoute() throws Exception {
+    public void hubOpensByItsRoute() throws Exception {
         childMade("Mia");
         QuestionRootActivity hub = (QuestionRootActivity) route("/user/question/root");
         tap(hub.binding.startButton);
@@ -258,7 +258,7 @@ public class ProfileQuestionTest extends ServerTest {
     }
 
     @Test
-    public void q2AnswerOnTheScreenAndSubmit() throws Exception {
+    public void answerOnTheScreenAndSubmit() throws Exception {
         Store.Account child = childMade("Ada");
         QuestionActivity a = (QuestionActivity) route("/user/question/simply", "data", "simply_survey");
         for (int i = 0; i < 3; i++) {
@@ -303,7 +303,7 @@ public class ProfileQuestionTest extends ServerTest {
     }
 
     @Test
-    public void q5AnswerADimensionOnTheScreen() throws Exception {
+    public void answerADimensionOnTheScreen() throws Exception {
         childMade("Mia");
         assertEquals("memory", answerMemory().viewModel.getRecord().getValue().getDimensionName());
         assertEquals(CommonWebViewActivity.class.getName(), StartTest.nextStarted().getComponent().getClassName());
@@ -311,7 +311,7 @@ public class ProfileQuestionTest extends ServerTest {
 
     /** Q2: an answer left through the exit dialog is offered again on the next visit, and restored. */
     @Test
-    public void q2UnfinishedSurveyResumes() throws Exception {
+    public void unfinishedSurveyResumes() throws Exception {
         childMade("Max");
         ARouter.getInstance().build("/user/question/simply").withString("data", "simply_survey").navigation(RuntimeEnvironment.getApplication());
         Intent intent = StartTest.nextStarted();
@@ -334,7 +334,7 @@ public class ProfileQuestionTest extends ServerTest {
 
     /** Q5: a dimension left after one answer is offered again on the next visit, and restored. */
     @Test
-    public void q5UnfinishedDimensionResumes() throws Exception {
+    public void unfinishedDimensionResumes() throws Exception {
         childMade("Max");
         ARouter.getInstance().build("/user/question/detailed").withString("type", "detail_survey").withString("data", "memory").navigation(RuntimeEnvironment.getApplication());
         Intent intent = StartTest.nextStarted();
@@ -359,7 +359,7 @@ public class ProfileQuestionTest extends ServerTest {
     }
 
     @Test
-    public void p3ListMyChildren() throws Exception {
+    public void listMyChildren() throws Exception {
         childMade("Mia");
         childMade("Leo");
         Activity list = route("/user/profiles/list");
@@ -367,7 +367,7 @@ public class ProfileQuestionTest extends ServerTest {
     }
 
     @Test
-    public void p8FigureListShowsTheChildsFigures() throws Exception {
+    public void figureListShowsTheChildsFigures() throws Exception {
         Store.Account child = childMade("Mia");
         answerQuickSurvey();
         FigureList2Activity figures = (FigureList2Activity) route("/user/profiles/home/figure2/list", "id", String.valueOf(child.userId));
@@ -377,7 +377,7 @@ public class ProfileQuestionTest extends ServerTest {
 
     /** P9: the child's medals are listed with the questionnaire that wins each; the wall shows the one won with its level. */
     @Test
-    public void p9MedalWallShowsTheQuickSurveyMedal() throws Exception {
+    public void medalWallShowsTheQuickSurveyMedal() throws Exception {
         Store.Account child = childMade("Mia");
         answerQuickSurvey();
         Activity medals = route("/user/profiles/home/medal/list", "id", String.valueOf(child.userId));
@@ -389,7 +389,7 @@ public class ProfileQuestionTest extends ServerTest {
 
     /** P4: on the switch screen the user taps the other child's name; the screen closes and the home shows that child. */
     @Test
-    public void p4SwitchTheCurrentChild() throws Exception {
+    public void switchTheCurrentChild() throws Exception {
         childMade("Mia");
         childMade("Leo");
         HomeFragment home = (HomeFragment) MainTest.page(MainTest.startMain(), 0);
@@ -405,7 +405,7 @@ public class ProfileQuestionTest extends ServerTest {
     }
 
     @Test
-    public void p5ChildHomeShowsTheFamilyGroup() throws Exception {
+    public void childHomeShowsTheFamilyGroup() throws Exception {
         childMade("Mia");
         ChildHomeActivity home = (ChildHomeActivity) route("/user/profiles/home");
         until(() -> home.viewModel.getNodeList().getValue() != null);
@@ -417,7 +417,7 @@ public class ProfileQuestionTest extends ServerTest {
 
     /** P10: the child exchanges a wish (on its own device) once its medal is won; the child's page lists it. */
     @Test
-    public void p10ExchangedWishIsListed() throws Exception {
+    public void exchangedWishIsListed() throws Exception {
         String child = String.valueOf(childMade("Mia").userId);
         WishDetailBo wish = new WishDetailBo();
         wish.setDesireName("Kite");
@@ -445,7 +445,7 @@ public class ProfileQuestionTest extends ServerTest {
     }
 
     @Test
-    public void p11ChildFamilyGroups() throws Exception {
+    public void childFamilyGroups() throws Exception {
         childMade("Mia");
         Activity groups = route("/user/profiles/home/group/list");
         until(() -> shows(groups.getWindow().getDecorView(), "Mia's family"));
@@ -453,7 +453,7 @@ public class ProfileQuestionTest extends ServerTest {
 
     /** Q4: the dimensions show the answered one done; one not done opens its questions. */
     @Test
-    public void q4DimensionsShowTheDoneOneAndOpenAnother() throws Exception {
+    public void dimensionsShowTheDoneOneAndOpenAnother() throws Exception {
         childMade("Mia");
         answerMemory();
         StartTest.nextStarted(); // its report
@@ -486,7 +486,7 @@ public class ProfileQuestionTest extends ServerTest {
     }
 
     @Test
-    public void q6RecordsListTheQuickSurvey() throws Exception {
+    public void recordsListTheQuickSurvey() throws Exception {
         childMade("Mia");
         String batch = answerQuickSurvey().getSubmitRecord().getValue().getBatchNum();
         QuestionRecordActivity records = (QuestionRecordActivity) route("/user/question/record");
@@ -498,7 +498,7 @@ public class ProfileQuestionTest extends ServerTest {
 
     /** P6: the child's info page opens the child's figures, medals, wishes, coins and details; another child's page offers to delete it (the current child's does not), and deletes it. */
     @Test
-    public void p6ChildInfoPageAndDeletingAnotherChild() throws Exception {
+    public void childInfoPageAndDeletingAnotherChild() throws Exception {
         Store.Account mia = childMade("Mia");
         Store.Account leo = childMade("Leo");
         cacheConstants();
@@ -530,7 +530,7 @@ public class ProfileQuestionTest extends ServerTest {
     }
 
     @Test
-    public void p7EditChildDetails() throws Exception {
+    public void editChildDetails() throws Exception {
         Store.Account mia = childMade("Mia");
         cacheConstants();
         ChildHome2Activity page = (ChildHome2Activity) route("/user/profiles/home2", "data", String.valueOf(mia.userId), "extras", mia.groupId);

@@ -54,7 +54,7 @@ public class RelativeScreenTest extends ServerTest {
     }
 
     @Test
-    public void r1CreateAGroupFromTheGroupList() throws Exception {
+    public void createAGroupFromTheGroupList() throws Exception {
         Store.Account me = logIn("13900000101");
         Activity relatives = route("/user/relative");
         tap(RelativeTest.<View>await(() -> relatives.findViewById(R.id.llRoot)));
@@ -77,7 +77,7 @@ public class RelativeScreenTest extends ServerTest {
     }
 
     @Test
-    public void r2MemberListShowsParentsAndChildren() throws Exception {
+    public void memberListShowsParentsAndChildren() throws Exception {
         Store.Account me = logIn("13900000102");
         Store.Group g = RelativeTest.group("g102", me, "Lily");
         Activity members = route("/user/relative/member/list", "id", g.id);
@@ -87,7 +87,7 @@ public class RelativeScreenTest extends ServerTest {
     }
 
     @Test
-    public void r5LeavingTheOnlyGroupIsRefusedOnTheDetail() throws Exception {
+    public void leavingTheOnlyGroupIsRefusedOnTheDetail() throws Exception {
         Store.Account me = logIn("13900000105");
         Store.Group g = RelativeTest.group("g105", me);
         new HomeFragmentViewModel().loadCommonConstants(); // the home screen caches them first
@@ -104,7 +104,7 @@ public class RelativeScreenTest extends ServerTest {
 
     /** R3 and R4: from the member list the inviter copies the link and opens the QR poster; a relative who scans it joins as the identity chosen. */
     @Test
-    public void r3r4InviteByLinkAndQrCodeThenJoin() throws Exception {
+    public void inviteByLinkAndQrCodeThenJoin() throws Exception {
         Store.Account inviter = logIn("13900000103");
         Store.Group g = RelativeTest.group("g103", inviter, "Tom");
         Activity members = route("/user/relative/member/list", "id", g.id);

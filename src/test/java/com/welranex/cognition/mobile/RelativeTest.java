@@ -91,7 +91,7 @@ public class RelativeTest extends ServerTest {
     }
 
     @Test
-    public void r1CreateAndRenameGroup() throws Exception {
+    public void createAndRenameGroup() throws Exception {
         Store.Account me = logIn("13900000001");
         GroupListViewModel vm = new GroupListViewModel();
         vm.onEvent(edited("Sunny home", "edit_type_key_add"));
@@ -108,7 +108,7 @@ public class RelativeTest extends ServerTest {
     }
 
     @Test
-    public void r2MembersInParentAndChildSections() throws Exception {
+    public void membersInParentAndChildSections() throws Exception {
         Store.Account me = logIn("13900000002");
         Store.Group g = group("g2", me, "Lily");
         MemberListViewModel vm = new MemberListViewModel();
@@ -132,7 +132,7 @@ public class RelativeTest extends ServerTest {
     }
 
     @Test
-    public void r4JoinFromAPendingInvitation() throws Exception {
+    public void joinFromAPendingInvitation() throws Exception {
         Store.Account inviter = server.store.newAccount("13900000040", "86");
         Store.Group g = group("g4", inviter, "Tom");
         // the invitation link opens the launcher, which keeps it for MainActivity
@@ -156,7 +156,7 @@ public class RelativeTest extends ServerTest {
     }
 
     @Test
-    public void r5EditAMemberAndLeaveAGroup() throws Exception {
+    public void editAMemberAndLeaveAGroup() throws Exception {
         Store.Account other = server.store.newAccount("13900000050", "86");
         Store.Group theirs = group("g5b", other, "Ann");
         Store.Account me = logIn("13900000005");
@@ -176,7 +176,7 @@ public class RelativeTest extends ServerTest {
     }
 
     @Test
-    public void r5LeavingTheOnlyGroupIsRefused() throws Exception {
+    public void leavingTheOnlyGroupIsRefused() throws Exception {
         Store.Account me = logIn("13900000006");
         Store.Group g = group("g6", me, "Kim");
         RelativeDetailViewModel vm = new RelativeDetailViewModel();
