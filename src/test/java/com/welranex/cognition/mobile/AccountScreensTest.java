@@ -72,7 +72,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.Store;
 
 
-/** The account screens (U2-U5, U8-U16), from the SMS login screen the launcher opens. */
+/** The account screens, from the SMS login screen the launcher opens. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest extends ServerTest {
     String mobile;
@@ -110,7 +110,7 @@ public class AccountScreensTest extends ServerTest {
         return login;
     }
 
-    /** U2, U3 and a wrong code: a new user types the code from the server's log, then an invitation code. */
+    /** A new user types the code from the server's log, then an invitation code; a wrong code is refused. */
     @Test
     public void newUserRegistersWithSmsCodeAndInvitationCode() throws Exception {
         SmsLoginActivity login = requestCode();
@@ -136,7 +136,7 @@ public class AccountScreensTest extends ServerTest {
         tap(findText(screen, invitation.getString(R.string.common_str_confirm)));
         idle();
         assertEquals("wrong invitation code", toast());
-        Store.Account inviter = server.store.newAccount("136" + mobile.substring(3), "86"); // an existing user, whose code U16 shares
+        Store.Account inviter = server.store.newAccount("136" + mobile.substring(3), "86"); // an existing user, whose code the invitation screen shares
         invitation.binding.vceVerifyCode.setText(inviter.myIniviteCode);
         tap(findText(screen, invitation.getString(R.string.common_str_confirm)));
         assertEquals(MainActivity.class.getName(), StartTest.nextStarted().getComponent().getClassName());
@@ -158,7 +158,7 @@ public class AccountScreensTest extends ServerTest {
         return CommonJobsTest.started(com.welranex.cognition.common.webview.view.CommonWebViewActivity.class).getStringExtra("target_url");
     }
 
-    /** U7, U4: the agreement's links open their pages; an account without a password cannot log in with one; with one set it can. Then U9 from Mine, while a request reads the token. */
+    /** The agreement's links open their pages; an account without a password cannot log in with one; with one set it can. Then logging out from Mine, while a request reads the token. */
     @Test
     public void passwordLoginThenLogoutFromSettings() throws Exception {
         server.store.newAccount(mobile, "1");
@@ -198,7 +198,7 @@ public class AccountScreensTest extends ServerTest {
         assertFalse(UserSession.isLogin());
     }
 
-    /** U5: an account without a password sets one from "forgot password" with an SMS code, and is logged in. */
+    /** An account without a password sets one from "forgot password" with an SMS code, and is logged in. */
     @Test
     public void forgottenPasswordIsSetWithAnSmsCode() throws Exception {
         server.store.newAccount(mobile, "86");
@@ -216,7 +216,7 @@ public class AccountScreensTest extends ServerTest {
         assertEquals("secret12", server.store.byMobile.get(mobile).password);
     }
 
-    /** U8: from Settings, the password is changed in three steps with an SMS code. */
+    /** From Settings, the password is changed in three steps with an SMS code. */
     @Test
     public void passwordIsChangedInThreeSteps() throws Exception {
         Store.Account me = logIn(mobile);
@@ -232,7 +232,7 @@ public class AccountScreensTest extends ServerTest {
         RelativeTest.await(() -> "newpass1".equals(me.password) ? me : null);
     }
 
-    /** U10: from Settings, the account is deleted with an SMS code, then the user logs out. */
+    /** From Settings, the account is deleted with an SMS code, then the user logs out. */
     @Test
     public void accountIsDeletedFromSettings() throws Exception {
         logIn(mobile);
@@ -248,7 +248,7 @@ public class AccountScreensTest extends ServerTest {
         assertFalse(UserSession.isLogin());
     }
 
-    /** U11, U13: the parent's name is edited from the profile screen and saved, on the server and in the session. */
+    /** The parent's name is edited from the profile screen and saved, on the server and in the session. */
     @Test
     public void parentNameIsEditedFromTheProfile() throws Exception {
         Store.Account me = logIn(mobile);
@@ -261,7 +261,7 @@ public class AccountScreensTest extends ServerTest {
         until(() -> "Anna".equals(UserUtils.getUser().getUserName())); // the answer reaches the session after the server
     }
 
-    /** U12: from the profile, the head image screen takes a gallery picture, uploads it and saves it as the avatar. */
+    /** From the profile, the head image screen takes a gallery picture, uploads it and saves it as the avatar. */
     @Test
     public void headImageIsChangedFromTheGallery() throws Exception {
         Store.Account me = logIn(mobile);
@@ -296,7 +296,7 @@ public class AccountScreensTest extends ServerTest {
         PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(media)));
     }
 
-    /** U14: feedback with a type and sub-type picked on the screen, a text and a gallery picture reaches the server. */
+    /** Feedback with a type and sub-type picked on the screen, a text and a gallery picture reaches the server. */
     @Test
     public void feedbackIsSentWithTypeTextAndPicture() throws Exception {
         logIn(mobile);
@@ -318,7 +318,7 @@ public class AccountScreensTest extends ServerTest {
         assertTrue(sent, sent.contains("\"confKey\":\"crash\"") && sent.contains("The app crashes") && sent.contains("/shot.png"));
     }
 
-    /** U15: on the data feedback screen the parent rates a skill of the report; the rating reaches the server. */
+    /** On the data feedback screen the parent rates a skill of the report; the rating reaches the server. */
     @Test
     public void dataFeedbackIsSentFromItsScreen() throws Exception {
         RelativeTest.group("home", logIn(mobile), "Mia");
@@ -337,7 +337,7 @@ public class AccountScreensTest extends ServerTest {
         assertTrue(server.store.feedbacks.get(before).toString().contains("\"parentScore\":" + shown));
     }
 
-    /** U16: the invitation screen shows my code; Copy puts the share text with it on the clipboard; Close closes the screen. */
+    /** The invitation screen shows my code; Copy puts the share text with it on the clipboard; Close closes the screen. */
     @Test
     public void invitationCodeIsCopiedFromItsScreen() throws Exception {
         Store.Account me = logIn(mobile);

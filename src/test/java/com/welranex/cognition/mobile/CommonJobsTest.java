@@ -79,7 +79,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import server.CommonArea;
 
-/** The common jobs (issue 6), each from the start, against the stand-in server. */
+/** The common jobs, each from the start, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonJobsTest extends ServerTest {
 
@@ -110,7 +110,7 @@ public class CommonJobsTest extends ServerTest {
         return null;
     }
 
-    /** C5: a newer version on the server opens the upgrade prompt at the start; "Y" makes it forced. */
+    /** A newer version on the server opens the upgrade prompt at the start; "Y" makes it forced. */
     @Test
     public void newerVersionOpensForcedUpgradePrompt() throws Exception {
         CommonArea.latestVersion.put("versionCode", 2);
@@ -133,7 +133,7 @@ public class CommonJobsTest extends ServerTest {
         assertEquals("http://127.0.0.1/app-2.0.apk", browser.getDataString());
     }
 
-    /** C5: the same version as installed opens no prompt. */
+    /** The same version as installed opens no prompt. */
     @Test
     public void sameVersionOpensNoPrompt() throws Exception {
         Robolectric.buildActivity(SplashActivity.class).setup();
@@ -150,7 +150,7 @@ public class CommonJobsTest extends ServerTest {
         }
     }
 
-    /** U6: the area-code list (from the server, letter-indexed) hands the chosen code back to the login. */
+    /** The area-code list (from the server, letter-indexed) hands the chosen code back to the login. */
     @Test
     public void areaCodeChosenFromListIsHandedBack() throws Exception {
         Robolectric.buildActivity(SplashActivity.class).setup();
@@ -186,7 +186,7 @@ public class CommonJobsTest extends ServerTest {
         assertEquals("81", chosen.holder.country.getArea_code());
     }
 
-    /** C6: after a mission is created, the child-pad download page shows a QR code of the download URL. */
+    /** After a mission is created, the child-pad download page shows a QR code of the download URL. */
     @Test
     public void padGuideShowsQrOfDownloadUrl() throws Exception {
         MissionCreateResultBo created = new MissionCreateResultBo();
@@ -210,7 +210,7 @@ public class CommonJobsTest extends ServerTest {
         assertEquals(cn.jiguang.share.wechat.Wechat.Name, cn.jiguang.share.android.api.JShareInterface.lastPlatform);
     }
 
-    /** C7: a mission's video opens in the player, which starts playing it. */
+    /** A mission's video opens in the player, which starts playing it. */
     @Test
     public void videoOpensAndPlays() throws Exception {
         RouteNavigator.navigateWithString("/common/video/video_player", RuntimeEnvironment.getApplication(), "data", "http://127.0.0.1/clip.mp4");
@@ -221,7 +221,7 @@ public class CommonJobsTest extends ServerTest {
         assertTrue(player.isFinishing());
     }
 
-    /** C8: a picked picture is uploaded (logged in) and the server serves it back at the fileUrl it returns. */
+    /** A picked picture is uploaded (logged in) and the server serves it back at the fileUrl it returns. */
     @Test
     public void pickedPictureIsUploadedAndServedBack() throws Exception {
         logIn("13800000606");
@@ -256,7 +256,7 @@ public class CommonJobsTest extends ServerTest {
         }
     }
 
-    /** C3: from the Mine screen's scan, the album's picture of a child pad's code is read and POST /qrcode/scanQrCode opens the pad's confirm dialog; a picture of a family invitation opens the identity choice. */
+    /** From the Mine screen's scan, the album's picture of a child pad's code is read and POST /qrcode/scanQrCode opens the pad's confirm dialog; a picture of a family invitation opens the identity choice. */
     @Test
     public void albumPictureOfCodeIsScanned() throws Exception {
         String child = WebJobsTest.logInWithChild();

@@ -40,7 +40,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import server.Store;
 
-/** The main screen's jobs (H1-H8), from the launcher, logged in through the stand-in server. */
+/** The main screen's jobs, from the launcher, logged in through the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTest extends ServerTest {
     Store.Account parent;
@@ -81,7 +81,7 @@ public class MainTest extends ServerTest {
         return main.getPagerAdapter().getFragmentCache().get(position);
     }
 
-    /** H1: the home shows the child, the menu and the cards; the quick-survey card goes once the survey is done. */
+    /** The home shows the child, the menu and the cards; the quick-survey card goes once the survey is done. */
     @Test
     public void homeShowsChildMenuAndCards() throws Exception {
         MainActivity main = startMain();
@@ -176,7 +176,7 @@ public class MainTest extends ServerTest {
         assertTrue(shadowOf(web.get()).getLastLoadedUrl().startsWith(app.url.UrlConfig.growthReportPath));
     }
 
-    /** H4: the schemes tab lists the skills and their schemes, the one most missions were started from on top. */
+    /** The schemes tab lists the skills and their schemes, the one most missions were started from on top. */
     @Test
     public void schemesTabListsSkillsAndSchemes() throws Exception {
         MainActivity main = startMain();
@@ -229,7 +229,7 @@ public class MainTest extends ServerTest {
         return first.get();
     }
 
-    /** H1: a daily mission's home card reads its repeat count, not "One-time". */
+    /** A daily mission's home card reads its repeat count, not "One-time". */
     @Test
     public void dailyMissionCardShowsItsRepeatCount() throws Exception {
         long now = System.currentTimeMillis();
@@ -245,7 +245,7 @@ public class MainTest extends ServerTest {
         until(() -> findText(home.binding.recyclerView, "Recurring · 1/7") != null); // none done yet: the count reads 1 of the 7
     }
 
-    /** H6: a mission started from a scheme's detail counts for the scheme: its start button then offers the next mission's number; the Share word stays readable on its disc once a title bar has tinted its share icon. */
+    /** A mission started from a scheme's detail counts for the scheme: its start button then offers the next mission's number; the Share word stays readable on its disc once a title bar has tinted its share icon. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void missionStartedFromASchemeCountsForIt() throws Exception {
@@ -327,11 +327,11 @@ public class MainTest extends ServerTest {
         com.welranex.cognition.common.http.bean.scheme.SchemeListBo left = call(cb -> articles.getMyCollections(1, 20, cb));
         assertEquals(1, left.getRecords().size());
         assertEquals("1", left.getRecords().get(0).getId());
-        tap(findText(root, "Back")); // H7: the header's Back (the word on the arrow) leaves Saved Plans
+        tap(findText(root, "Back")); // the header's Back (the word on the arrow) leaves Saved Plans
         until(collect::isFinishing);
     }
 
-    /** H8: the Mine tab shows the parent with badges for the child's wish and finished mission waiting for it, and opens entries shown as labelled rows. */
+    /** The Mine tab shows the parent with badges for the child's wish and finished mission waiting for it, and opens entries shown as labelled rows. */
     @Test
     public void mineShowsTheParentAndOpensEntries() throws Exception {
         MainActivity main = startMain();

@@ -64,7 +64,7 @@ import java.util.List;
 
 import server.Store;
 
-/** Creating missions (M1-M4) and the strategy library (M11), logged in with one child. */
+/** Creating missions and the strategy library, logged in with one child. */
 @RunWith(RobolectricTestRunner.class)
 public class MissionCreateTest extends ServerTest {
     String childId;
@@ -136,7 +136,7 @@ public class MissionCreateTest extends ServerTest {
         return (MissionCreateFragment) form.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
-    /** M1: the "+" of the main screen offers template and custom missions and a wish, each entry labelled. */
+    /** The "+" of the main screen offers template and custom missions and a wish, each entry labelled. */
     @Test
     public void createMenuOpensTemplateAndCustomMissions() throws Exception {
         MainActivity main = (MainActivity) route("/main/main_activity");
@@ -153,7 +153,7 @@ public class MissionCreateTest extends ServerTest {
         assertNotNull(CommonJobsTest.started(CreateMissionActivity.class));
     }
 
-    /** M2 and M3: a template opens the form filled in; saving it makes the mission. */
+    /** A template opens the form filled in; saving it makes the mission. */
     @Test
     public void templateFillsTheFormWhichCreatesTheMission() throws Exception {
         FastCrateMissionActivity fast = (FastCrateMissionActivity) route("/mission/create/fast/create_mission");
@@ -169,7 +169,7 @@ public class MissionCreateTest extends ServerTest {
         assertEquals("Tidy the room", history.getCoreTaskHis().get(0).getTaskName());
     }
 
-    /** M3: the repeat screen, opened from the form, sends back the days left checked (ending a month on); the form saves them. */
+    /** The repeat screen, opened from the form, sends back the days left checked (ending a month on); the form saves them. */
     @Test
     public void repeatChosenOnItsScreenIsSavedWithTheMission() throws Exception {
         CreateMissionActivity form = (CreateMissionActivity) route("/mission/create/create_mission");
@@ -219,7 +219,7 @@ public class MissionCreateTest extends ServerTest {
         assertEquals(workdays, markedDays(start, start.plusMonths(2)));
     }
 
-    /** M3, M6, M13: a daily mission from 06:20 to 06:40 with a checklist item, a voice memo and the default remind time keeps its times on every day. */
+    /** A daily mission from 06:20 to 06:40 with a checklist item, a voice memo and the default remind time keeps its times on every day. */
     @Test
     public void dailyMissionWithChecklistAndVoiceMemo() throws Exception {
         CreateMissionActivity form = (CreateMissionActivity) route("/mission/create/create_mission");
@@ -296,7 +296,7 @@ public class MissionCreateTest extends ServerTest {
         assertEquals(List.of(), history.getCoreTaskHis());
     }
 
-    /** M4: the detail's "modify" opens the form on the mission; a new name is saved to it. */
+    /** The detail's "modify" opens the form on the mission; a new name is saved to it. */
     @Test
     public void editedMissionTakesTheNewName() throws Exception {
         MissionViewModel first = form("Tidy the room", LocalDate.now().plusDays(1));
@@ -336,7 +336,7 @@ public class MissionCreateTest extends ServerTest {
         return (MissionDetailActivity) StartTest.open(StartTest.nextStarted());
     }
 
-    /** M4: from the launcher, today's home card opens the mission whose start has passed; its "Edit Mission", saved unchanged, keeps its start and its end. */
+    /** From the launcher, today's home card opens the mission whose start has passed; its "Edit Mission", saved unchanged, keeps its start and its end. */
     @Test
     public void editedMissionWhoseStartHasPassedKeepsItsEnd() throws Exception {
         java.time.LocalDateTime start = anHourAgoToday();
@@ -354,7 +354,7 @@ public class MissionCreateTest extends ServerTest {
         assertEquals(start.toLocalTime() + "-" + start.toLocalTime().plusMinutes(30), times(call(cb -> new MissionRepository().getMissionDetail(taskId, null, null, cb))));
     }
 
-    /** M4: the detail's More -> "Copy and Create" on a mission whose start has passed opens the form on the next half hour
+    /** The detail's More -> "Copy and Create" on a mission whose start has passed opens the form on the next half hour
      * and the end its duration gives; Save stores the new mission with the times the form showed. */
     @Test
     public void copyOfAMissionWhoseStartHasPassedStoresTheTimesItsFormShows() throws Exception {
@@ -380,7 +380,7 @@ public class MissionCreateTest extends ServerTest {
         assertEquals(copied + "-" + copied.plusMinutes(30), times(call(cb -> new MissionRepository().getMissionDetail(copy, null, null, cb))));
     }
 
-    /** M11: the library lists every guide under "all"; checking a skill in the filter panel narrows the list; search opens. */
+    /** The library lists every guide under "all"; checking a skill in the filter panel narrows the list; search opens. */
     @Test
     public void strategyLibraryFiltersBySkill() throws Exception {
         StrategyTemplateActivity library = (StrategyTemplateActivity) route("/mission/template");

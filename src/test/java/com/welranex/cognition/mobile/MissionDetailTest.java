@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.Store;
 
-/** A mission's detail and what follows it (M5-M9, M12), logged in through the stand-in server. */
+/** A mission's detail and what follows it, logged in through the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class MissionDetailTest extends ServerTest {
     Store.Account child;
@@ -106,7 +106,7 @@ public class MissionDetailTest extends ServerTest {
         return screen;
     }
 
-    /** M5: the detail's "More" offers copy and delete, copy opens the form; it starts the mission on the child's behalf, then pauses and finishes it. */
+    /** The detail's "More" offers copy and delete, copy opens the form; it starts the mission on the child's behalf, then pauses and finishes it. */
     @Test
     public void detailActsOnTheMissionOnTheChildsBehalf() throws Exception {
         MissionDetailBo mission = missionOfToday("Read a book");
@@ -129,7 +129,7 @@ public class MissionDetailTest extends ServerTest {
         untilStatus(mission, "finished");
     }
 
-    /** M5: "More", then "Delete Mission" asks to confirm; the confirmation's labelled delete button removes the one-off mission. */
+    /** "More", then "Delete Mission" asks to confirm; the confirmation's labelled delete button removes the one-off mission. */
     @Test
     public void detailDeletesTheMission() throws Exception {
         MissionDetailBo mission = missionOfToday("Clean shoes");
@@ -144,7 +144,7 @@ public class MissionDetailTest extends ServerTest {
         assertTrue(gone);
     }
 
-    /** M5: starting one while another is in progress asks first, naming the other; confirming pauses it. */
+    /** Starting one while another is in progress asks first, naming the other; confirming pauses it. */
     @Test
     public void startingWhileAnotherRunsNamesTheOtherAndPausesIt() {
         MissionDetailBo running = missionOfToday("Piano");
@@ -160,7 +160,7 @@ public class MissionDetailTest extends ServerTest {
         untilStatus(next, "progressing");
     }
 
-    /** M7: a mission not finished yet cannot be evaluated; the server's refusal is shown. */
+    /** A mission not finished yet cannot be evaluated; the server's refusal is shown. */
     @Test
     public void unfinishedMissionCannotBeEvaluated() {
         MissionDetailViewModel vm = detailOf(missionOfToday("Walk the dog"));
@@ -169,7 +169,7 @@ public class MissionDetailTest extends ServerTest {
         assertEquals("only a finished mission can be evaluated", vm.getToast().getValue());
     }
 
-    /** M7, M8: the evaluate screen sends stars (the 4th star tapped), text and coins, then shows the published evaluation. */
+    /** The evaluate screen sends stars (the 4th star tapped), text and coins, then shows the published evaluation. */
     @Test
     public void evaluateScreenPublishesAndShowsTheEvaluation() throws Exception {
         MissionDetailBo mission = missionOfToday("Tidy desk");
@@ -193,7 +193,7 @@ public class MissionDetailTest extends ServerTest {
         until(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null); // no other mission waits: "all done"
     }
 
-    /** M7, M13: with the microphone allowed (a current Android grants no storage write), the evaluate screen's voice memo records. */
+    /** With the microphone allowed (a current Android grants no storage write), the evaluate screen's voice memo records. */
     @Test
     public void evaluateScreenRecordsAVoiceMemoWithTheMicrophoneAllowed() throws Exception {
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
@@ -227,7 +227,7 @@ public class MissionDetailTest extends ServerTest {
         return StartTest.open(StartTest.nextStarted());
     }
 
-    /** M5, M6: the detail shows the memo and the checklist's label; the checklist screen it opens saves an item added in edit mode. */
+    /** The detail shows the memo and the checklist's label; the checklist screen it opens saves an item added in edit mode. */
     @Test
     public void checklistScreenSavesAnAddedItem() throws Exception {
         MissionDetailBo bo = new MissionDetailBo();
@@ -267,7 +267,7 @@ public class MissionDetailTest extends ServerTest {
         return out;
     }
 
-    /** M9: the evaluate-and-reward screen lists the finished mission waiting for the parent. */
+    /** The evaluate-and-reward screen lists the finished mission waiting for the parent. */
     @Test
     public void evaluateAwardScreenListsTheWaitingMission() throws Exception {
         MissionDetailBo mission = missionOfToday("Fold clothes");
@@ -287,7 +287,7 @@ public class MissionDetailTest extends ServerTest {
                 && f.getView() != null && findText(f.getView(), "Fold clothes") != null));
     }
 
-    /** M10: the plan calendar (Mine -> Growth Plan Calendar) is headed by this month and today, lists today's mission and, once the week
+    /** The plan calendar (Mine -> Growth Plan Calendar) is headed by this month and today, lists today's mission and, once the week
      * is turned and back, marks today; a tap on its name opens its detail, a swipe on its row shows Delete, and Delete with the
      * confirmation's OK takes the mission off the list and off the server, leaving the calendar open with no loader over it; the
      * header's Back closes it. */
@@ -337,7 +337,7 @@ public class MissionDetailTest extends ServerTest {
         until(screen::isFinishing);
     }
 
-    /** M12: the EF-coin screen lists this month's award; its "Switch Child" lists each child by name, and shows the chosen child's coins. */
+    /** The EF-coin screen lists this month's award; its "Switch Child" lists each child by name, and shows the chosen child's coins. */
     @Test
     public void efCoinScreenListsTheMonthsAward() throws Exception {
         child.userName = "Mia";
@@ -387,7 +387,7 @@ public class MissionDetailTest extends ServerTest {
         throw new AssertionError("no row for " + name);
     }
 
-    /** M13: the voice memo screen records and hands the recording's file back. */
+    /** The voice memo screen records and hands the recording's file back. */
     @Test
     public void voiceMemoScreenReturnsTheRecording() throws Exception {
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(

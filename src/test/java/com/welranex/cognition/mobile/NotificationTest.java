@@ -44,7 +44,7 @@ import server.GroupArea;
 import server.MessageArea;
 import server.Store;
 
-/** Messages and push notices (N1-N3), logged in through the stand-in server. */
+/** Messages and push notices, logged in through the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest extends ServerTest {
     Store.Account parent;

@@ -84,7 +84,7 @@ import server.GroupArea;
 import server.Store;
 
 /**
- * Child profiles and questionnaires (P1-P11, Q1-Q6): screens opened by their routes where the job
+ * Child profiles and questionnaires: screens opened by their routes where the job
  * rests on them, else the screens' own view models and the app's repositories, logged in through
  * the stand-in server.
  */
@@ -140,7 +140,7 @@ public class ProfileQuestionTest extends ServerTest {
         return vm;
     }
 
-    /** P1: the form filled in on its screen (no avatar) and sent: the child is made and current, the guide opens. */
+    /** The form filled in on its screen (no avatar) and sent: the child is made and current, the guide opens. */
     @Test
     public void createChildProfile() throws Exception {
         BuildProfilesFormActivity a = formButTheName();
@@ -162,7 +162,7 @@ public class ProfileQuestionTest extends ServerTest {
         assertEquals(QuestionGuideActivity.class.getName(), StartTest.nextStarted().getComponent().getClassName());
     }
 
-    /** P2: with two family groups, the form's route asks for the group first and hands the chosen one to the form. */
+    /** With two family groups, the form's route asks for the group first and hands the chosen one to the form. */
     @Test
     public void newChildAsksForTheGroupFirst() throws Exception {
         childMade("Mia");
@@ -228,7 +228,7 @@ public class ProfileQuestionTest extends ServerTest {
         assertTrue(guide.isFinishing());
     }
 
-    /** Q3: the hub leads to the questionnaires and to the records. */
+    /** The hub leads to the questionnaires and to the records. */
     @Test
     public void hubOpensByItsRoute() throws Exception {
         childMade("Mia");
@@ -239,7 +239,7 @@ public class ProfileQuestionTest extends ServerTest {
         assertEquals(QuestionRecordActivity.class.getName(), StartTest.nextStarted().getComponent().getClassName());
     }
 
-    /** Q2: every question answered (single choice moves on), then submitted. */
+    /** Every question answered (single choice moves on), then submitted. */
     QuestionViewModel answerQuickSurvey() {
         QuestionViewModel vm = new QuestionViewModel();
         vm.getSurveyId().setValue("simply_survey");
@@ -287,7 +287,7 @@ public class ProfileQuestionTest extends ServerTest {
         return null;
     }
 
-    /** Q5: the memory dimension answered on its screen. */
+    /** The memory dimension answered on its screen. */
     DetailedQuestionActivity answerMemory() throws Exception {
         DetailedQuestionActivity a = (DetailedQuestionActivity) route("/user/question/detailed", "type", "detail_survey", "data", "memory");
         for (int i = 0; i < 2; i++) {
@@ -309,7 +309,7 @@ public class ProfileQuestionTest extends ServerTest {
         assertEquals(CommonWebViewActivity.class.getName(), StartTest.nextStarted().getComponent().getClassName());
     }
 
-    /** Q2: an answer left through the exit dialog is offered again on the next visit, and restored. */
+    /** An answer left through the exit dialog is offered again on the next visit, and restored. */
     @Test
     public void unfinishedSurveyResumes() throws Exception {
         childMade("Max");
@@ -332,7 +332,7 @@ public class ProfileQuestionTest extends ServerTest {
         assertEquals(0, again.binding.questionPager.getCurrentItem());
     }
 
-    /** Q5: a dimension left after one answer is offered again on the next visit, and restored. */
+    /** A dimension left after one answer is offered again on the next visit, and restored. */
     @Test
     public void unfinishedDimensionResumes() throws Exception {
         childMade("Max");
@@ -375,7 +375,7 @@ public class ProfileQuestionTest extends ServerTest {
         until(() -> "Mia".equals(figures.binding.nameText.getText().toString()));
     }
 
-    /** P9: the child's medals are listed with the questionnaire that wins each; the wall shows the one won with its level. */
+    /** The child's medals are listed with the questionnaire that wins each; the wall shows the one won with its level. */
     @Test
     public void medalWallShowsTheQuickSurveyMedal() throws Exception {
         Store.Account child = childMade("Mia");
@@ -387,7 +387,7 @@ public class ProfileQuestionTest extends ServerTest {
         assertTrue(shows(wall.getWindow().getDecorView(), "LV 1"));
     }
 
-    /** P4: on the switch screen the user taps the other child's name; the screen closes and the home shows that child. */
+    /** On the switch screen the user taps the other child's name; the screen closes and the home shows that child. */
     @Test
     public void switchTheCurrentChild() throws Exception {
         childMade("Mia");
@@ -415,7 +415,7 @@ public class ProfileQuestionTest extends ServerTest {
         until(() -> shows(home.getWindow().getDecorView(), home.getString(R.string.child_home_homegroup_str)));
     }
 
-    /** P10: the child exchanges a wish (on its own device) once its medal is won; the child's page lists it. */
+    /** The child exchanges a wish (on its own device) once its medal is won; the child's page lists it. */
     @Test
     public void exchangedWishIsListed() throws Exception {
         String child = String.valueOf(childMade("Mia").userId);
@@ -451,7 +451,7 @@ public class ProfileQuestionTest extends ServerTest {
         until(() -> shows(groups.getWindow().getDecorView(), "Mia's family"));
     }
 
-    /** Q4: the dimensions show the answered one done; one not done opens its questions. */
+    /** The dimensions show the answered one done; one not done opens its questions. */
     @Test
     public void dimensionsShowTheDoneOneAndOpenAnother() throws Exception {
         childMade("Mia");
@@ -496,7 +496,7 @@ public class ProfileQuestionTest extends ServerTest {
                 && shows(f.getView(), month.replace("-", "")) && shows(f.getView(), batch + "  " + java.time.LocalDate.now())));
     }
 
-    /** P6: the child's info page opens the child's figures, medals, wishes, coins and details; another child's page offers to delete it (the current child's does not), and deletes it. */
+    /** The child's info page opens the child's figures, medals, wishes, coins and details; another child's page offers to delete it (the current child's does not), and deletes it. */
     @Test
     public void childInfoPageAndDeletingAnotherChild() throws Exception {
         Store.Account mia = childMade("Mia");

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.Store;
 
-/** The relatives' screens (R1-R5), opened by their routes from a logged-in state. */
+/** The relatives' screens, opened by their routes from a logged-in state. */
 @RunWith(RobolectricTestRunner.class)
 public class RelativeScreenTest extends ServerTest {
 
@@ -64,7 +64,7 @@ public class RelativeScreenTest extends ServerTest {
         Store.Group g = await(() -> server.store.groups.values().stream()
                 .filter(x -> String.valueOf(me.userId).equals(x.createdBy)).findFirst().orElse(null));
         assertEquals("Sunny home", g.groupName);
-        // the list shows the new group; its edit control renames it (R1)
+        // the list shows the new group; its edit control renames it
         View screen = relatives.getWindow().getDecorView();
         await(() -> findText(screen, "Sunny home"));
         tap(findText(screen, relatives.getString(R.string.common_str_edit)));
@@ -102,7 +102,7 @@ public class RelativeScreenTest extends ServerTest {
         assertEquals(true, g.members.containsKey(me.userId));
     }
 
-    /** R3 and R4: from the member list the inviter copies the link and opens the QR poster; a relative who scans it joins as the identity chosen. */
+    /** From the member list the inviter copies the link and opens the QR poster; a relative who scans it joins as the identity chosen. */
     @Test
     public void inviteByLinkAndQrCodeThenJoin() throws Exception {
         Store.Account inviter = logIn("13900000103");

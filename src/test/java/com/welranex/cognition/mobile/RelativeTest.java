@@ -44,7 +44,7 @@ import java.util.List;
 import server.GroupArea;
 import server.Store;
 
-/** Family groups and relatives (R1-R5), through the real Application against the stand-in server. */
+/** Family groups and relatives, through the real Application against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class RelativeTest extends ServerTest {
 

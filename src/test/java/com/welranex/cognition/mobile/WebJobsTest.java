@@ -54,7 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The H5 pages and their bridge, route URLs, QR scan and share (issue 6: C1-C4, U7), from the start. */
+/** The H5 pages and their bridge, route URLs, QR scan and share, from the start. */
 @RunWith(RobolectricTestRunner.class)
 public class WebJobsTest extends ServerTest {
 
@@ -75,7 +75,7 @@ public class WebJobsTest extends ServerTest {
         return web;
     }
 
-    /** U7 + C1: the about page shows the app's name and opens the user agreement; the page's openWebView call reaches the app's handler, which opens the next page. */
+    /** The about page shows the app's name and opens the user agreement; the page's openWebView call reaches the app's handler, which opens the next page. */
     @Test
     public void agreementPageOpensAndItsBridgeReachesTheApp() throws Exception {
         logInWithChild();
@@ -112,7 +112,7 @@ public class WebJobsTest extends ServerTest {
         return String.valueOf(child.userId);
     }
 
-    /** C2: a pushed notice's route URL opens its screen through RouteHandler (/system/link: the H5 page, with its title). */
+    /** A pushed notice's route URL opens its screen through RouteHandler (/system/link: the H5 page, with its title). */
     @Test
     public void pushedRouteUrlOpensItsScreen() throws Exception {
         String child = logInWithChild();
@@ -126,7 +126,7 @@ public class WebJobsTest extends ServerTest {
         assertEquals("Rules", page.getStringExtra("common_web_title_str"));
     }
 
-    /** C4: a scheme's share sheet (the detail's bottom bar): WeChat gets the link through JShare, copy puts it on the clipboard, the poster entry opens ShareSchemeActivity's poster of that scheme. */
+    /** A scheme's share sheet (the detail's bottom bar): WeChat gets the link through JShare, copy puts it on the clipboard, the poster entry opens ShareSchemeActivity's poster of that scheme. */
     @Test
     public void schemeIsSharedCopiedAndPostered() throws Exception {
         logInWithChild();
@@ -157,7 +157,7 @@ public class WebJobsTest extends ServerTest {
         });
     }
 
-    /** C4: the scheme poster's Save writes the captured poster as a JPEG file. */
+    /** The scheme poster's Save writes the captured poster as a JPEG file. */
     @Test
     public void schemePosterIsSaved() throws Exception {
         logInWithChild();
@@ -173,7 +173,7 @@ public class WebJobsTest extends ServerTest {
         });
     }
 
-    /** C3: the home screen's scan (tapped by its word) reads a code (Scan Kit stand-in), POST /qrcode/scanQrCode: a child pad's login (the pad hears it was scanned, confirming logs the current child in on it), then a family invitation. */
+    /** The home screen's scan (tapped by its word) reads a code (Scan Kit stand-in), POST /qrcode/scanQrCode: a child pad's login (the pad hears it was scanned, confirming logs the current child in on it), then a family invitation. */
     @Test
     public void scannedPadCodeLogsTheChildIn() throws Exception {
         String child = logInWithChild();

@@ -46,7 +46,7 @@ import java.util.List;
 
 import server.Store;
 
-/** Wishes (W1-W5), logged in with one child. */
+/** Wishes, logged in with one child. */
 @RunWith(RobolectricTestRunner.class)
 public class WishJobsTest extends ServerTest {
     String childId;
@@ -107,7 +107,7 @@ public class WishJobsTest extends ServerTest {
 
 
 
-    /** W3: a wish accepted on one screen can no longer be refused from another opened before; it stays in progress. */
+    /** A wish accepted on one screen can no longer be refused from another opened before; it stays in progress. */
     @Test
     public void acceptedWishCannotBeRefused() {
         String id = childWish("Ice cream");
@@ -145,7 +145,7 @@ public class WishJobsTest extends ServerTest {
         });
     }
 
-    /** W3: an in-progress wish's detail shows its status; its "Delete" asks first, then takes the wish off the lists. */
+    /** An in-progress wish's detail shows its status; its "Delete" asks first, then takes the wish off the lists. */
     @Test
     public void deleteAWishFromItsDetail() throws Exception {
         OngoingWishFragment ongoing = ongoing(parentWish("Kite", null));
@@ -161,7 +161,7 @@ public class WishJobsTest extends ServerTest {
         await(() -> wishes("Continuing").isEmpty() ? true : null);
     }
 
-    /** W2: "Modify" on an in-progress wish's detail opens it for editing. */
+    /** "Modify" on an in-progress wish's detail opens it for editing. */
     @Test
     public void modifyAWishFromItsDetail() throws Exception {
         OngoingWishFragment ongoing = ongoing(parentWish("Kite", null));
@@ -171,7 +171,7 @@ public class WishJobsTest extends ServerTest {
         await(() -> findText(edit.getWindow().getDecorView(), "Kite"));
     }
 
-    /** W1, W3: the child's wish is listed "to confirm" (that tab's label shown); its detail accepts it; the "In Progress" tab then lists it. */
+    /** The child's wish is listed "to confirm" (that tab's label shown); its detail accepts it; the "In Progress" tab then lists it. */
     @Test
     public void acceptAWishFromTheList() throws Exception {
         childWish("Zoo trip");
@@ -197,7 +197,7 @@ public class WishJobsTest extends ServerTest {
         });
     }
 
-    /** P4: "switch child" on the wish list offers the children; the one picked is named in the list's header. */
+    /** "Switch Child" on the wish list offers the children; the one picked is named in the list's header. */
     @Test
     public void wishListSwitchesTheChild() throws Exception {
         Store.Account mia = server.store.newAccount(null, null);
@@ -214,7 +214,7 @@ public class WishJobsTest extends ServerTest {
         await(() -> "Mia".contentEquals(header.userNameText.getText()) ? true : null);
     }
 
-    /** W2, W5: a wish made on the create screen is offered on the pick-a-wish screen. */
+    /** A wish made on the create screen is offered on the pick-a-wish screen. */
     @Test
     public void createAWishAndPickIt() throws Exception {
         CreateWishActivity create = (CreateWishActivity) route("/mission/wish/create_wish", "data3", childId);
@@ -227,7 +227,7 @@ public class WishJobsTest extends ServerTest {
     }
 
     /**
-     * W2: for a medal condition the medal types on offer, each saying how it is won, lead to the levels of
+     * For a medal condition the medal types on offer, each saying how it is won, lead to the levels of
      * the one picked, each with its number, name and what it still needs; the level picked shows on the form.
      */
     @Test
@@ -253,7 +253,7 @@ public class WishJobsTest extends ServerTest {
         await(() -> findText(create.getWindow().getDecorView(), "Lv2"));
     }
 
-    /** W1: a wish the child has more coins for than it asks is listed in progress as ready to exchange. */
+    /** A wish the child has more coins for than it asks is listed in progress as ready to exchange. */
     @Test
     public void wishWithCoinsToSpareIsReadyToExchange() throws Exception {
         MissionDetailBo m = new MissionDetailBo();
@@ -283,7 +283,7 @@ public class WishJobsTest extends ServerTest {
         });
     }
 
-    /** W4: the missions linked to a wish are listed from its detail. */
+    /** The missions linked to a wish are listed from its detail. */
     @Test
     public void linkedMissionsAreListed() throws Exception {
         MissionDetailBo m = new MissionDetailBo();
