@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.Store;
 
-/** The relatives' screens (R1-R5), opened by their routes from a logged-in state. */
+/** The relatives' screens, opened by their routes from a logged-in state. */
 @RunWith(RobolectricTestRunner.class)
 public class RelativeScreenTest extends ServerTest {
 
@@ -54,7 +54,7 @@ public class RelativeScreenTest extends ServerTest {
     }
 
     @Test
-    public void r1CreateAGroupFromTheGroupList() throws Exception {
+    public void createAGroupFromTheGroupList() throws Exception {
         Store.Account me = logIn("13900000101");
         Activity relatives = route("/user/relative");
         tap(RelativeTest.<View>await(() -> relatives.findViewById(R.id.llRoot)));
@@ -64,7 +64,7 @@ public class RelativeScreenTest extends ServerTest {
         Store.Group g = await(() -> server.store.groups.values().stream()
                 .filter(x -> String.valueOf(me.userId).equals(x.createdBy)).findFirst().orElse(null));
         assertEquals("Sunny home", g.groupName);
-        // the list shows the new group; its edit control renames it (R1)
+        // the list shows the new group; its edit control renames it
         View screen = relatives.getWindow().getDecorView();
         await(() -> findText(screen, "Sunny home"));
         tap(findText(screen, relatives.getString(R.string.common_str_edit)));
@@ -77,7 +77,7 @@ public class RelativeScreenTest extends ServerTest {
     }
 
     @Test
-    public void r2MemberListShowsParentsAndChildren() throws Exception {
+    public void memberListShowsParentsAndChildren() throws Exception {
         Store.Account me = logIn("13900000102");
         Store.Group g = RelativeTest.group("g102", me, "Lily");
         Activity members = route("/user/relative/member/list", "id", g.id);
@@ -87,7 +87,7 @@ public class RelativeScreenTest extends ServerTest {
     }
 
     @Test
-    public void r5LeavingTheOnlyGroupIsRefusedOnTheDetail() throws Exception {
+    public void leavingTheOnlyGroupIsRefusedOnTheDetail() throws Exception {
         Store.Account me = logIn("13900000105");
         Store.Group g = RelativeTest.group("g105", me);
         new HomeFragmentViewModel().loadCommonConstants(); // the home screen caches them first
@@ -102,9 +102,9 @@ public class RelativeScreenTest extends ServerTest {
         assertEquals(true, g.members.containsKey(me.userId));
     }
 
-    /** R3 and R4: from the member list the inviter copies the link and opens the QR poster; a relative who scans it joins as the identity chosen. */
+    /** From the member list the inviter copies the link and opens the QR poster; a relative who scans it joins as the identity chosen. */
     @Test
-    public void r3r4InviteByLinkAndQrCodeThenJoin() throws Exception {
+    public void inviteByLinkAndQrCodeThenJoin() throws Exception {
         Store.Account inviter = logIn("13900000103");
         Store.Group g = RelativeTest.group("g103", inviter, "Tom");
         Activity members = route("/user/relative/member/list", "id", g.id);
