@@ -15,26 +15,26 @@ public abstract class CardItemBinding2 extends ViewDataBinding {
 
     // views
     public final FrameLayout flContainer;
-    public final ImageView ivIcon;
+    public final ImageView ivClose;
     public final LinearLayout llContainer;
-    public final TextView tvTitle;
-    public final TextView tvSubtitle;
+    public final TextView tvConfirm;
+    public final TextView tvReset;
 
     public CardItemBinding2(Object dataBindingComponent, View root, int localFieldCt
             , FrameLayout flContainer
-            , ImageView ivIcon
+            , ImageView ivClose
             , LinearLayout llContainer
-            , TextView tvTitle
-            , TextView tvSubtitle
+            , TextView tvConfirm
+            , TextView tvReset
     ) {
         // All views come already cast from the subclass's bindings array; this class only stores
         // them.
         super(dataBindingComponent, root, localFieldCt);
         this.flContainer = flContainer;
-        this.ivIcon = ivIcon;
+        this.ivClose = ivClose;
         this.llContainer = llContainer;
-        this.tvTitle = tvTitle;
-        this.tvSubtitle = tvSubtitle;
+        this.tvConfirm = tvConfirm;
+        this.tvReset = tvReset;
     }
 
 }

@@ -45,7 +45,7 @@ class FilterDialog : BaseBottomSheetFragment<CardItemBinding2, BaseViewModel<*>>
         // A null count is formatted as the text "null" inside the brackets, not as zero.
         val spanCount = SpanUtils().append(getString(R.string.common_str_confirm))
                 .append("(").append("$count").append("个攻略)")
-        binding?.tvTitle?.text = spanCount?.create()
+        binding?.tvConfirm?.text = spanCount?.create()
     }
 
     /**
@@ -96,9 +96,9 @@ class FilterDialog : BaseBottomSheetFragment<CardItemBinding2, BaseViewModel<*>>
             )
         }
         //点击事件
-        binding.ivIcon.setOnClickListener(this)
-        binding.tvSubtitle.setOnClickListener(this)
-        binding.tvTitle.setOnClickListener(this)
+        binding.ivClose.setOnClickListener(this)
+        binding.tvReset.setOnClickListener(this)
+        binding.tvConfirm.setOnClickListener(this)
         //fragment
         if (filterFragment == null){
             filterFragment = FilterFragment.newInstance()

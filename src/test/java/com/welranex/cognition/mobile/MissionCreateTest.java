@@ -393,7 +393,7 @@ public class MissionCreateTest extends ServerTest {
         until(() -> rows.findViewHolderForAdapterPosition(2) != null);
         tap(rows.findViewHolderForAdapterPosition(2).itemView);
         until(() -> library.viewModel.getCheckedCount().getValue() == 2);
-        assertTrue(panel.binding.tvTitle.getText().toString().contains("(2"));
+        assertTrue(panel.binding.tvConfirm.getText().toString().contains("(2"));
         panel.dismiss();
         tap(library.binding.ivRight);
         StrategyTemplateSearchActivity search = (StrategyTemplateSearchActivity) StartTest.open(CommonJobsTest.started(StrategyTemplateSearchActivity.class));
