@@ -14,11 +14,11 @@ import com.welranex.cognition.common.http.bean.profiles.ProfilesListBo;
 public abstract class ProfileItemBaseBinding extends ViewDataBinding {
   public final ShapeableImageView avatarView;
 
-  public final TextView checkedText;
+  public final TextView tcCurrentLogin;
 
-  public final TextView nameText;
+  public final TextView tvChecked;
 
-  public final TextView sexText;
+  public final TextView userNameText;
 
   /**
    * Null until set through the subclass.
@@ -26,14 +26,14 @@ public abstract class ProfileItemBaseBinding extends ViewDataBinding {
   public ProfilesListBo profile;
 
   /**
-   * Subclasses pass avatar, checked, name, sex in this order.
+   * Subclasses pass avatar, current label, check mark, name in this order.
    */
   public ProfileItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeableImageView avatarView, TextView checkedText, TextView nameText, TextView sexText) {
+      ShapeableImageView avatarView, TextView tcCurrentLogin, TextView tvChecked, TextView userNameText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarView = avatarView;
-    this.checkedText = checkedText;
-    this.nameText = nameText;
-    this.sexText = sexText;
+    this.tcCurrentLogin = tcCurrentLogin;
+    this.tvChecked = tvChecked;
+    this.userNameText = userNameText;
   }
 }

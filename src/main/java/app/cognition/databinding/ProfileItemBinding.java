@@ -18,7 +18,7 @@ import com.welranex.cognition.common.R;
 import com.welranex.cognition.common.http.bean.profiles.ProfilesListBo;
 
 /**
- * Profile row binding; avatar and sex views are found by binding tags, not ids.
+ * Profile row binding; avatar and name views are found by binding tags, not ids.
  */
 public class ProfileItemBinding extends ProfileItemBaseBinding {
 
@@ -37,12 +37,12 @@ public class ProfileItemBinding extends ProfileItemBaseBinding {
     public final RelativeLayout rootLayout;
 
     public ProfileItemBinding(DataBindingComponent bindingComponent, View root) {
-        // Five slots: root 0, avatar 1, sex 2, mapped 3 and 4.
+        // Five slots: root 0, avatar 1, name 2, mapped 3 and 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewIdMap));
     }
 
     public ProfileItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Superclass order is avatar, checked, name, sex, so slots go 1, 3, 4, 2.
+        // Superclass order is avatar, current label, check mark, name, so slots go 1, 3, 4, 2.
         super(bindingComponent, root, 0
                 , (ShapeableImageView) bindings[1]
                 , (TextView) bindings[3]
@@ -54,7 +54,7 @@ public class ProfileItemBinding extends ProfileItemBaseBinding {
         this.avatarView.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.sexText.setTag(null);
+        this.userNameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -146,7 +146,7 @@ public class ProfileItemBinding extends ProfileItemBaseBinding {
         // Views are written only when a bit was set; with both clear nothing is touched.
         if ((dirtyFlags & 0x3L) != 0) {
             ImageLoader.setAvatar(this.avatarView, profileUserIconPath, profileUserSex);
-            TextViewBindingAdapter.setText(this.sexText, localUserName);
+            TextViewBindingAdapter.setText(this.userNameText, localUserName);
         }
     }
 

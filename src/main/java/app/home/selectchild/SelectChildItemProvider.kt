@@ -49,9 +49,9 @@ open class SelectChildItemProvider<T : NodeBo<Any>>(val selectChildDialog: Selec
             bindItemClick(helper, bean, item, binding)
         }
         // The "current" label and the check mark are shown only on the checked row, so rebinding
-        // after selectItem hides them on every other row; the child's name shows on every row.
-        binding?.checkedText?.visibility = if (item.isChecked) View.VISIBLE else View.GONE
-        binding?.nameText?.visibility = if (item.isChecked) View.VISIBLE else View.GONE
+        // after selectItem hides them on every other row.
+        binding?.tcCurrentLogin?.visibility = if (item.isChecked) View.VISIBLE else View.GONE
+        binding?.tvChecked?.visibility = if (item.isChecked) View.VISIBLE else View.GONE
     }
 
     override val itemViewType: Int get() {

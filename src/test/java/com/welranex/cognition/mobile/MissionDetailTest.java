@@ -366,7 +366,7 @@ public class MissionDetailTest extends ServerTest {
         androidx.recyclerview.widget.RecyclerView children = ((app.ui.dialog.selectchild.SelectChildDialog) ShadowDialog.getLatestDialog()).binding.recycler;
         until(() -> ProfileQuestionTest.rows(children, app.cognition.databinding.ProfileItemBaseBinding.class).size() == 2);
         for (app.cognition.databinding.ProfileItemBaseBinding row : ProfileQuestionTest.rows(children, app.cognition.databinding.ProfileItemBaseBinding.class)) {
-            assertTrue(row.sexText.isShown() && ("Mia".contentEquals(row.sexText.getText()) || "Leo".contentEquals(row.sexText.getText())));
+            assertTrue(row.userNameText.isShown() && ("Mia".contentEquals(row.userNameText.getText()) || "Leo".contentEquals(row.userNameText.getText())));
         }
         // a child chosen in the dialog: the screen shows its name and its EF coins
         android.app.Dialog firstDialog = ShadowDialog.getLatestDialog();
@@ -382,7 +382,7 @@ public class MissionDetailTest extends ServerTest {
     static android.view.View childRow(androidx.recyclerview.widget.RecyclerView children, String name) {
         until(() -> ProfileQuestionTest.rows(children, app.cognition.databinding.ProfileItemBaseBinding.class).size() == 2);
         for (app.cognition.databinding.ProfileItemBaseBinding row : ProfileQuestionTest.rows(children, app.cognition.databinding.ProfileItemBaseBinding.class)) {
-            if (name.contentEquals(row.sexText.getText())) return row.getRoot();
+            if (name.contentEquals(row.userNameText.getText())) return row.getRoot();
         }
         throw new AssertionError("no row for " + name);
     }
