@@ -13,7 +13,7 @@ import com.welranex.cognition.common.http.bean.mission.MissionDetailBo;
 import com.welranex.cognition.common.widget.slide.SlideLayout;
 
 /**
- * Item holder with a slide layout, an actions row and a nested header binding whose lifecycle
+ * Item holder with a slide layout, a row and a nested header binding whose lifecycle
  * follows this one.
  */
 public abstract class MissionDetailItemBinding extends ViewDataBinding {
@@ -21,15 +21,15 @@ public abstract class MissionDetailItemBinding extends ViewDataBinding {
 
   public final ImageView icon;
 
-  public final LinearLayout actions;
+  public final LinearLayout llRoot;
 
-  public final RelativeLayout content;
+  public final RelativeLayout rlDelete;
 
   public final SlideLayout slideLayout;
 
-  public final TextView titleText;
+  public final TextView tvTime;
 
-  public final TextView summaryText;
+  public final TextView taskNameText;
 
   public final HeaderDateSectionBinding includedLayout;
 
@@ -39,17 +39,17 @@ public abstract class MissionDetailItemBinding extends ViewDataBinding {
    * includedLayout is a child binding rather than a view.
    */
   public MissionDetailItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeableImageView image, ImageView icon, LinearLayout actions, RelativeLayout content,
-      SlideLayout slideLayout, TextView titleText, TextView summaryText,
+      ShapeableImageView image, ImageView icon, LinearLayout llRoot, RelativeLayout rlDelete,
+      SlideLayout slideLayout, TextView tvTime, TextView taskNameText,
       HeaderDateSectionBinding includedLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
     this.icon = icon;
-    this.actions = actions;
-    this.content = content;
+    this.llRoot = llRoot;
+    this.rlDelete = rlDelete;
     this.slideLayout = slideLayout;
-    this.titleText = titleText;
-    this.summaryText = summaryText;
+    this.tvTime = tvTime;
+    this.taskNameText = taskNameText;
     this.includedLayout = includedLayout;
   }
 }

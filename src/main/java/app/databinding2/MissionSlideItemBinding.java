@@ -14,7 +14,7 @@ import com.welranex.cognition.business_mission.R;
 import app.BR;
 
 /**
- * Binds a mission's task name into summaryText and hosts one included layout inside llDetail (slot
+ * Binds a mission's task name into taskNameText and hosts one included layout inside llDetail (slot
  * 1).
  */
 public class MissionSlideItemBinding extends MissionDetailItemBinding {
@@ -134,7 +134,7 @@ public class MissionSlideItemBinding extends MissionDetailItemBinding {
         com.welranex.cognition.common.http.bean.mission.MissionDetailBo detail = this.detail;
         java.lang.String detailTaskName = null;
 
-        // Flag 0x1 (child changed) is not in this mask; it does not rewrite the summary text.
+        // Flag 0x1 (child changed) is not in this mask; it does not rewrite the task name text.
         if ((dirtyFlags & 0x6L) != 0) {
 
 
@@ -145,7 +145,7 @@ public class MissionSlideItemBinding extends MissionDetailItemBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.summaryText, detailTaskName);
+            TextViewBindingAdapter.setText(this.taskNameText, detailTaskName);
         }
         // The child is always given the chance to bind, after this level, whatever flags were set
         // here.
@@ -173,7 +173,7 @@ public class MissionSlideItemBinding extends MissionDetailItemBinding {
         this.llContent.setTag(null);
         this.llDetail = (android.widget.LinearLayout) bindings[1];
         this.llDetail.setTag(null);
-        this.summaryText.setTag(null);
+        this.taskNameText.setTag(null);
         // Registers the child so its change events reach this binding's onFieldChange as local
         // field 0.
         setContainedBinding(this.includedLayout);

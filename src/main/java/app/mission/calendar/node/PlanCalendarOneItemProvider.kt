@@ -54,7 +54,7 @@ class PlanCalendarOneItemProvider<T:NodeBo<Any>>(viewModel: PlanCalendar2ListFra
         binding: MissionDetailItemBinding?,
         bean: MissionDetailBo
     ) {
-        binding?.titleText?.text = buildTimeRangeText(bean)
+        binding?.tvTime?.text = buildTimeRangeText(bean)
         binding?.includedLayout?.tvFirst?.text = DateUtils.formatDay(bean, item)
         binding?.includedLayout?.tvSecond?.text = DateUtils.formatDateTime(bean, item)
         val highlightColor = ContextCompat.getColor(context, R.color.color_00a8ff)
@@ -74,12 +74,12 @@ class PlanCalendarOneItemProvider<T:NodeBo<Any>>(viewModel: PlanCalendar2ListFra
         binding?.image?.setBackgroundColor(getTaskTypeColor(bean?.taskType ?: ""))
 
         val titleColor = getTitleColor(bean.taskStatus)
-        binding?.summaryText?.setTextColor(titleColor)
+        binding?.taskNameText?.setTextColor(titleColor)
         val subtitleColor = getSubtitleColor(bean.taskStatus)
-        binding?.titleText?.setTextColor(subtitleColor)
+        binding?.tvTime?.setTextColor(subtitleColor)
         binding?.icon?.setImageDrawable(getStatusIcon(bean))
-        binding?.actions?.setOnClickListener { openMissionDetail(bean, item) }
-        binding?.content?.setOnClickListener {
+        binding?.llRoot?.setOnClickListener { openMissionDetail(bean, item) }
+        binding?.rlDelete?.setOnClickListener {
             // The swipe menu is closed before any delete decision, whether deletion is then
             // allowed or refused.
             closeSwipeMenu(binding?.slideLayout)
