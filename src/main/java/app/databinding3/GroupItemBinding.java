@@ -18,22 +18,22 @@ public abstract class GroupItemBinding extends ViewDataBinding {
     public GroupBo group;
     // views
     public final ShadowLayout shadowLayout;
-    public final ImageView avatarImage;
-    public final ImageView arrowImage;
+    public final ImageView ivEdit;
+    public final ImageView ivItem;
     public final TextView tvGroupName;
     public final TextView countText;
 
     public GroupItemBinding(Object bindingComponent, View root, int localFieldCount
         , ShadowLayout shadowLayout
-        , ImageView avatarImage
-        , ImageView arrowImage
+        , ImageView ivEdit
+        , ImageView ivItem
         , TextView tvGroupName
         , TextView countText
     ) {
         super(bindingComponent, root, localFieldCount);
         this.shadowLayout = shadowLayout;
-        this.avatarImage = avatarImage;
-        this.arrowImage = arrowImage;
+        this.ivEdit = ivEdit;
+        this.ivItem = ivItem;
         this.tvGroupName = tvGroupName;
         this.countText = countText;
     }

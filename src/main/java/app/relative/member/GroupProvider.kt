@@ -48,12 +48,12 @@ class GroupProvider<T : NodeBo<Any>>(
 
         val bean = item.bean
         if (bean is GroupBo) {
-            // A tap on the row opens the group detail, while a tap on the avatar opens the rename
-            // screen instead.
+            // A tap on the row opens the group detail, while a tap on the Edit button opens the
+            // rename screen instead.
             binding?.root?.setOnClickListener {
                 onEditClick(bean, it)
             }
-            binding?.avatarImage?.setOnClickListener {
+            binding?.ivEdit?.setOnClickListener {
                 onIconClick(bean, it)
             }
             bindAvatar(helper, item, binding, bean)
@@ -75,9 +75,7 @@ class GroupProvider<T : NodeBo<Any>>(
                 ContextCompat.getDrawable(context, R.mipmap.pic_home_2)
             }
         }
-        // The icon is loaded into arrowImage rather than avatarImage, which is the view that has
-        // the rename click listener.
-        ImageLoadHelper.loadImage(context, binding?.arrowImage, iconRes, 0)
+        ImageLoadHelper.loadImage(context, binding?.ivItem, iconRes, 0)
     }
 
     private fun bindMemberCounts(helper: BaseViewHolder?, item: T, binding: GroupItemBinding?, group:GroupBo?) {
