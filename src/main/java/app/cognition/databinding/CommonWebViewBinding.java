@@ -11,7 +11,7 @@ import app.ui.click4.PositionClickListener;
 
 /**
  * Binding for the web view screen. Index 0 of the bindings array is the root RelativeLayout, index
- * 1 is the description text, and the other indices come from sViewsWithIds.
+ * 1 is the collect count text, and the other indices come from sViewsWithIds.
  */
 public class CommonWebViewBinding extends UserProfileBindingBase implements PositionClickListener.ItemClickCallback  {
 
@@ -70,7 +70,7 @@ public class CommonWebViewBinding extends UserProfileBindingBase implements Posi
             );
         // The tag on this view is cleared after mapping so the view is no longer treated as a
         // binding marker.
-        this.descText.setTag(null);
+        this.collectCountText.setTag(null);
         this.mRootView = (android.widget.RelativeLayout) bindings[0];
         this.mRootView.setTag(null);
         // The root is tagged so that this binding can be looked up again from its view.
@@ -152,7 +152,7 @@ public class CommonWebViewBinding extends UserProfileBindingBase implements Posi
         // constructor calls invalidateAll.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.descText.setOnClickListener(mClickListener);
+            this.collectCountText.setOnClickListener(mClickListener);
         }
     }
     /* flag mapping

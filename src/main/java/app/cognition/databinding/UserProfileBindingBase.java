@@ -14,35 +14,35 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.welranex.cognition.common.webview.view.CommonWebViewModel;
 
 /**
- * Holds the user profile page's header, avatar, poster, info texts and progress bar, plus the view
- * model.
+ * Holds the detail web page's title bar, collect and share controls, bottom bar and progress bar,
+ * plus the view model.
  */
 public abstract class UserProfileBindingBase extends ViewDataBinding {
     public final FrameLayout collectLayout;
 
     public final FrameLayout frameLayout;
 
-    public final ImageView iconImage;
+    public final ImageView ivBg;
 
-    public final ShapeableImageView avatarImage;
+    public final ShapeableImageView ivCollect;
 
-    public final ShapeableImageView coverImage;
+    public final ShapeableImageView ivShare;
 
-    public final LinearLayout infoLayout;
+    public final LinearLayout llFuncBar;
 
-    public final RelativeLayout contentLayout;
+    public final RelativeLayout llTitle;
 
     public final LinearProgressIndicator progressIndicator;
 
-    public final ImageView actionImage;
+    public final ImageView tvBack;
 
-    public final TextView nameText;
+    public final TextView tvBtmShare;
 
-    public final TextView descText;
+    public final TextView collectCountText;
 
-    public final TextView statusText;
+    public final TextView tvCreate;
 
-    public final TextView extraText;
+    public final TextView tvTitle;
 
     public final View divider;
     // variables
@@ -53,21 +53,21 @@ public abstract class UserProfileBindingBase extends ViewDataBinding {
      * and the TextViews must not be swapped.
      */
     public UserProfileBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-                                  FrameLayout frameLayout, FrameLayout frame, ImageView iconImage, ShapeableImageView ivAvatar, ShapeableImageView ivPoster, LinearLayout llInfo, RelativeLayout rootRelative, LinearProgressIndicator progress, ImageView tvActionRight, TextView tvDescribe, TextView descText, TextView tvSpecial, TextView userName, View vDivider) {
+                                  FrameLayout flCollect, FrameLayout frameLayout, ImageView ivBg, ShapeableImageView ivCollect, ShapeableImageView ivShare, LinearLayout llFuncBar, RelativeLayout llTitle, LinearProgressIndicator progress, ImageView tvBack, TextView tvBtmShare, TextView collectCountText, TextView tvCreate, TextView tvTitle, View vGuildLine) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.collectLayout = frameLayout;
-        this.frameLayout = frame;
-        this.iconImage = iconImage;
-        this.avatarImage = ivAvatar;
-        this.coverImage = ivPoster;
-        this.infoLayout = llInfo;
-        this.contentLayout = rootRelative;
+        this.collectLayout = flCollect;
+        this.frameLayout = frameLayout;
+        this.ivBg = ivBg;
+        this.ivCollect = ivCollect;
+        this.ivShare = ivShare;
+        this.llFuncBar = llFuncBar;
+        this.llTitle = llTitle;
         this.progressIndicator = progress;
-        this.actionImage = tvActionRight;
-        this.nameText = tvDescribe;
-        this.descText = descText;
-        this.statusText = tvSpecial;
-        this.extraText = userName;
-        this.divider = vDivider;
+        this.tvBack = tvBack;
+        this.tvBtmShare = tvBtmShare;
+        this.collectCountText = collectCountText;
+        this.tvCreate = tvCreate;
+        this.tvTitle = tvTitle;
+        this.divider = vGuildLine;
     }
 }

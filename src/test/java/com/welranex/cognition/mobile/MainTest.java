@@ -205,14 +205,14 @@ public class MainTest extends ServerTest {
                 (com.welranex.cognition.common.webview.view.CommonDetailWebViewActivity) StartTest.open(StartTest.nextStarted());
         until(() -> detail.viewModel.getScheme().getValue() != null);
         String id = detail.viewModel.getScheme().getValue().getId();
-        String collectors = String.valueOf(Integer.parseInt(detail.binding.descText.getText().toString()) + 1);
-        tap(findText(detail.binding.infoLayout, "Save")); // the word on the star over the save count
-        until(() -> collectors.contentEquals(detail.binding.descText.getText()));
-        assertEquals(com.welranex.cognition.common.R.mipmap.fangan_icon_collect_s, shadowOf(detail.binding.avatarImage.getDrawable()).getCreatedFromResId());
+        String collectors = String.valueOf(Integer.parseInt(detail.binding.collectCountText.getText().toString()) + 1);
+        tap(findText(detail.binding.llFuncBar, "Save")); // the word on the star over the save count
+        until(() -> collectors.contentEquals(detail.binding.collectCountText.getText()));
+        assertEquals(com.welranex.cognition.common.R.mipmap.fangan_icon_collect_s, shadowOf(detail.binding.ivCollect.getDrawable()).getCreatedFromResId());
         com.welranex.cognition.common.http.bean.scheme.SchemeListBo mine = call(cb -> new app.article.network.ArticleRepository().getMyCollections(1, 20, cb));
         assertEquals(id, mine.getRecords().get(0).getId());
         // start a mission from it: the scheme's template opens the mission form
-        tap(detail.binding.statusText);
+        tap(detail.binding.tvCreate);
         com.welranex.cognition.business_mission.create.CreateMissionActivity form = (com.welranex.cognition.business_mission.create.CreateMissionActivity)
                 StartTest.open(CommonJobsTest.started(com.welranex.cognition.business_mission.create.CreateMissionActivity.class));
         until(() -> detail.viewModel.getScheme().getValue().getTitle().equals(MissionCreateTest.formOf(form).viewModel.getTaskNameLiveData().getValue()));
@@ -261,8 +261,8 @@ public class MainTest extends ServerTest {
                 (com.welranex.cognition.common.webview.view.CommonDetailWebViewActivity) StartTest.open(StartTest.nextStarted());
         until(() -> detail.viewModel.getScheme().getValue() != null);
         String id = detail.viewModel.getScheme().getValue().getId();
-        assertEquals("Start mission no. 1 from this plan", detail.binding.statusText.getText().toString()); // none started yet
-        tap(detail.binding.statusText);
+        assertEquals("Start mission no. 1 from this plan", detail.binding.tvCreate.getText().toString()); // none started yet
+        tap(detail.binding.tvCreate);
         com.welranex.cognition.business_mission.create.CreateMissionActivity form = (com.welranex.cognition.business_mission.create.CreateMissionActivity)
                 StartTest.open(CommonJobsTest.started(com.welranex.cognition.business_mission.create.CreateMissionActivity.class));
         until(() -> detail.viewModel.getScheme().getValue().getTitle().equals(MissionCreateTest.formOf(form).viewModel.getTaskNameLiveData().getValue()));
@@ -282,7 +282,7 @@ public class MainTest extends ServerTest {
                 (com.welranex.cognition.common.webview.view.CommonDetailWebViewActivity) StartTest.open(StartTest.nextStarted());
         until(() -> again.viewModel.getScheme().getValue() != null);
         assertEquals(id, again.viewModel.getScheme().getValue().getId());
-        assertEquals("Start mission no. 2 from this plan", again.binding.statusText.getText().toString());
+        assertEquals("Start mission no. 2 from this plan", again.binding.tvCreate.getText().toString());
         android.widget.TextView shareWord = findText(again.findViewById(com.welranex.cognition.common.R.id.llFuncBar), "Share");
         android.graphics.drawable.Drawable disc = ((android.widget.TextView) again.findViewById(com.welranex.cognition.common.R.id.tvBtmShare)).getCompoundDrawables()[1];
         android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(disc.getBounds().width(), disc.getBounds().height(), android.graphics.Bitmap.Config.ARGB_8888);

@@ -112,9 +112,9 @@ class CommonDetailWebViewActivity : BaseWebViewActivity<UserProfileBindingBase, 
      */
     override fun onLoadResource(webView: WebView?, title: String?) {
         if (!TextUtils.isEmpty(getWebTitle())) {
-            dataBinding?.extraText?.text = getWebTitle()
+            dataBinding?.tvTitle?.text = getWebTitle()
         } else {
-            title?.let { dataBinding?.extraText?.text = it }
+            title?.let { dataBinding?.tvTitle?.text = it }
         }
     }
 
@@ -143,9 +143,9 @@ class CommonDetailWebViewActivity : BaseWebViewActivity<UserProfileBindingBase, 
                 shareDrawable?.setTint(ContextCompat.getColor(this, R.color.color_000000))
             }
             if (getShowTitle() == true) {
-                dataBinding?.extraText?.visibility = View.VISIBLE
+                dataBinding?.tvTitle?.visibility = View.VISIBLE
             } else {
-                dataBinding?.extraText?.visibility = View.INVISIBLE
+                dataBinding?.tvTitle?.visibility = View.INVISIBLE
             }
         } else {
             if (getTitleBarElementColor() != 0) {
@@ -155,25 +155,25 @@ class CommonDetailWebViewActivity : BaseWebViewActivity<UserProfileBindingBase, 
                 backDrawable?.setTint(ContextCompat.getColor(this, R.color.color_ffffff))
                 shareDrawable?.setTint(ContextCompat.getColor(this, R.color.color_ffffff))
             }
-            dataBinding?.extraText?.visibility = View.INVISIBLE
+            dataBinding?.tvTitle?.visibility = View.INVISIBLE
         }
-        dataBinding?.actionImage?.setImageDrawable(backDrawable)
-        dataBinding?.coverImage?.setImageDrawable(shareDrawable)
+        dataBinding?.tvBack?.setImageDrawable(backDrawable)
+        dataBinding?.ivShare?.setImageDrawable(shareDrawable)
         // A forced title stays visible whatever the alpha is. Its text colour changes only once
         // alpha passes the threshold.
         if (getShowTitleForce() == true) {
-            dataBinding?.extraText?.visibility = View.VISIBLE
+            dataBinding?.tvTitle?.visibility = View.VISIBLE
             if (alpha > TITLE_ALPHA_THRESHOLD) {
                 if (getTitleBarElementColor() != 0) {
-                    dataBinding?.extraText?.setTextColor(getTitleBarElementColor())
+                    dataBinding?.tvTitle?.setTextColor(getTitleBarElementColor())
                 } else {
-                    dataBinding?.extraText?.setTextColor(ContextCompat.getColor(this, R.color.black_1a1a1a))
+                    dataBinding?.tvTitle?.setTextColor(ContextCompat.getColor(this, R.color.black_1a1a1a))
                 }
             }
         }
         // This is the only place that fades the title bar background. Once the threshold is
         // passed, the tint and visibility rules above switch the bar to dark-on-light.
-        dataBinding?.iconImage?.alpha = alpha
+        dataBinding?.ivBg?.alpha = alpha
     }
 
     override fun addCustomView(view: View?) {
@@ -187,10 +187,10 @@ class CommonDetailWebViewActivity : BaseWebViewActivity<UserProfileBindingBase, 
     fun initView() {
         refreshTitleBarStyle()
         commitFragmentDeferred()
-        dataBinding?.nameText?.setOnClickListener {
+        dataBinding?.tvBtmShare?.setOnClickListener {
             showShareDialog(this, true)
         }
-        dataBinding?.coverImage?.setOnClickListener {
+        dataBinding?.ivShare?.setOnClickListener {
             if (getArticleType() == SchemeArticleType.TYPE_SCHEME.value) {
                 showShareDialog(this, true)
             } else if (getArticleType() == SchemeArticleType.TYPE_SCHEME.value) {
@@ -199,10 +199,10 @@ class CommonDetailWebViewActivity : BaseWebViewActivity<UserProfileBindingBase, 
                 showShareDialog(this, false)
             }
         }
-        dataBinding?.statusText?.setOnClickListener {
+        dataBinding?.tvCreate?.setOnClickListener {
             viewModel?.loadMissionTemplate()
         }
-        dataBinding?.actionImage?.setOnClickListener {
+        dataBinding?.tvBack?.setOnClickListener {
             handleBack()
         }
         dataBinding?.collectLayout?.setOnClickListener {
@@ -211,17 +211,17 @@ class CommonDetailWebViewActivity : BaseWebViewActivity<UserProfileBindingBase, 
     }
 
     fun refreshTitleBarStyle() {
-        dataBinding?.contentLayout?.visibility = if (getShowTitleBar() == true) View.VISIBLE else View.GONE
-        dataBinding?.iconImage?.visibility = if (getShowTitleBar() == true) View.VISIBLE else View.GONE
+        dataBinding?.llTitle?.visibility = if (getShowTitleBar() == true) View.VISIBLE else View.GONE
+        dataBinding?.ivBg?.visibility = if (getShowTitleBar() == true) View.VISIBLE else View.GONE
         // The background starts fully opaque when it should always show. Otherwise it starts
         // transparent and onScrollChanged fades it in.
-        dataBinding?.iconImage?.alpha = if (getShowTitleBarBg() == true) 1f else 0f
+        dataBinding?.ivBg?.alpha = if (getShowTitleBarBg() == true) 1f else 0f
         if (getTitleBarBgColor() != 0) {
-            dataBinding?.iconImage?.setBackgroundColor(getTitleBarBgColor())
+            dataBinding?.ivBg?.setBackgroundColor(getTitleBarBgColor())
         }
         // This reads the alpha set two lines earlier, so the title starts visible only when the
         // background is opaque, unless showing it is forced.
-        dataBinding?.extraText?.visibility = if (getShowTitle() == true && dataBinding?.iconImage?.alpha == 1f) {
+        dataBinding?.tvTitle?.visibility = if (getShowTitle() == true && dataBinding?.ivBg?.alpha == 1f) {
             View.VISIBLE
         } else if (getShowTitleForce() == true) {
             View.VISIBLE
@@ -229,11 +229,11 @@ class CommonDetailWebViewActivity : BaseWebViewActivity<UserProfileBindingBase, 
             View.INVISIBLE
         }
         if (getShowTitleForce() == true) {
-            dataBinding?.extraText?.setTextColor(ContextCompat.getColor(this, R.color.color_ffffff))
+            dataBinding?.tvTitle?.setTextColor(ContextCompat.getColor(this, R.color.color_ffffff))
         }
         // A configured element colour is applied after the forced white, so it wins over white.
         if (getTitleBarElementColor() != 0) {
-            dataBinding?.extraText?.setTextColor(getTitleBarElementColor())
+            dataBinding?.tvTitle?.setTextColor(getTitleBarElementColor())
         }
         dataBinding?.divider?.visibility = if (getShowPagePadding() == true) View.VISIBLE else View.GONE
         val backDrawable = ContextCompat.getDrawable(this, R.drawable.icon_nav_back_white)
@@ -250,8 +250,8 @@ class CommonDetailWebViewActivity : BaseWebViewActivity<UserProfileBindingBase, 
             backDrawable?.setTint(getTitleBarElementColor())
             shareDrawable?.setTint(getTitleBarElementColor())
         }
-        dataBinding?.actionImage?.setImageDrawable(backDrawable)
-        dataBinding?.coverImage?.setImageDrawable(shareDrawable)
+        dataBinding?.tvBack?.setImageDrawable(backDrawable)
+        dataBinding?.ivShare?.setImageDrawable(shareDrawable)
         if (getShowTitleBelow() == true) {
             (dataBinding?.frameLayout?.layoutParams as? RelativeLayout.LayoutParams)?.let {
                 // This puts the web container under the title bar instead of behind it.
@@ -260,11 +260,11 @@ class CommonDetailWebViewActivity : BaseWebViewActivity<UserProfileBindingBase, 
             }
         }
         if (getShowShare() == true) {
-            dataBinding?.coverImage?.visibility = View.VISIBLE
+            dataBinding?.ivShare?.visibility = View.VISIBLE
         } else {
-            dataBinding?.coverImage?.visibility = View.INVISIBLE
+            dataBinding?.ivShare?.visibility = View.INVISIBLE
         }
-        dataBinding?.infoLayout?.visibility = View.GONE
+        dataBinding?.llFuncBar?.visibility = View.GONE
         dataBinding?.collectLayout?.visibility = if (showCollect == true) View.VISIBLE else View.GONE
     }
 
@@ -328,22 +328,22 @@ class CommonDetailWebViewActivity : BaseWebViewActivity<UserProfileBindingBase, 
         // Writing collected here triggers the observer that updates the collect icon. A null flag
         // from the summary counts as not collected.
         viewModel?.collected?.value = scheme.summary?.isHasCollectioned == true
-        dataBinding?.descText?.text = collectCount.toString()
-        dataBinding?.nameText?.text = shareCount.toString()
+        dataBinding?.collectCountText?.text = collectCount.toString()
+        dataBinding?.tvBtmShare?.text = shareCount.toString()
         val spanUtils: SpanUtils = SpanStringUtils.buildSpannable(
             SpanStringUtils.getString3(R.string.common_str_start_missions_n),
             null, (taskCount + 1).toString()
         )
-        dataBinding?.statusText?.text = spanUtils.create()
-        dataBinding?.descText?.setOnClickListener {
+        dataBinding?.tvCreate?.text = spanUtils.create()
+        dataBinding?.collectCountText?.setOnClickListener {
             viewModel?.toggleCollect()
         }
         // When isOpenTask is 1, the task bar is shown unless the intent turned the bottom
         // functions off. Any other value shows the share and collect controls instead.
         if (scheme.isOpenTask == 1) {
-            dataBinding?.infoLayout?.visibility = if (showBottomFunc == false) View.GONE else View.VISIBLE
+            dataBinding?.llFuncBar?.visibility = if (showBottomFunc == false) View.GONE else View.VISIBLE
         } else {
-            dataBinding?.coverImage?.visibility = View.VISIBLE
+            dataBinding?.ivShare?.visibility = View.VISIBLE
             dataBinding?.collectLayout?.visibility = View.VISIBLE
         }
     }
@@ -351,8 +351,8 @@ class CommonDetailWebViewActivity : BaseWebViewActivity<UserProfileBindingBase, 
     private fun updateCollectIcon(collected: Boolean) {
         val iconRes = if (collected) R.mipmap.fangan_icon_collect_s else R.mipmap.fangan_icon_collect_n
         val iconDrawable = ContextCompat.getDrawable(this, iconRes)
-        dataBinding?.descText?.setCompoundDrawablesWithIntrinsicBounds(null, iconDrawable, null, null)
-        dataBinding?.avatarImage?.setImageDrawable(iconDrawable)
+        dataBinding?.collectCountText?.setCompoundDrawablesWithIntrinsicBounds(null, iconDrawable, null, null)
+        dataBinding?.ivCollect?.setImageDrawable(iconDrawable)
     }
 
     private fun openCreateMission(templateBo: MissionTemplateBo) {
