@@ -122,7 +122,7 @@ public abstract class BaseBottomSheetFragment<DATA_BINDING extends ViewDataBindi
 
     public void observeViewModel() {
         if (viewModel != null) {
-            viewModel.getFinish().observe(getViewLifecycleOwner(), this::onLoadingChanged);
+            viewModel.getLoadingDialog().observe(getViewLifecycleOwner(), this::onLoadingChanged);
             viewModel.getSuccess().observe(getViewLifecycleOwner(), this::onDataChanged);
             viewModel.getToast().observe(getViewLifecycleOwner(), this::handleToast);
         }
@@ -132,10 +132,10 @@ public abstract class BaseBottomSheetFragment<DATA_BINDING extends ViewDataBindi
         showMessage(tips);
     }
 
-    private void onLoadingChanged(Boolean finish) {
-        // finish == false shows a cancelable loader; true calls hideLoading, which shows a
+    private void onLoadingChanged(Boolean nonCancelable) {
+        // false shows a cancelable loader; true calls hideLoading, which shows a
         // non-cancelable one rather than hiding it.
-        if (finish) {
+        if (nonCancelable) {
             hideLoading();
         } else {
             showLoading();

@@ -93,9 +93,9 @@ public abstract class BaseFragment<DATA_BINDING extends ViewDataBinding, VIEW_MO
         return this;
     }
 
-    private void onLoadingChanged(Boolean finish) {
+    private void onLoadingChanged(Boolean nonCancelable) {
         // false shows a cancelable loader; true shows a non-cancelable one.
-        if (finish) {
+        if (nonCancelable) {
             hideLoading();
         } else {
             showLoading();
@@ -146,7 +146,7 @@ public abstract class BaseFragment<DATA_BINDING extends ViewDataBinding, VIEW_MO
         // Each observer is bound to the view lifecycle, so it stops when the view is destroyed.
         if (viewModel != null) {
             //finish监听
-            viewModel.getFinish().observe(getViewLifecycleOwner(), this::onLoadingChanged);
+            viewModel.getLoadingDialog().observe(getViewLifecycleOwner(), this::onLoadingChanged);
 
             //数据返回通知监听
             viewModel.getSuccess().observe(getViewLifecycleOwner(), this::onDataChanged);

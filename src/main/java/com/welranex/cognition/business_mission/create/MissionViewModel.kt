@@ -549,9 +549,9 @@ open class MissionViewModel : MixPictureAudioViewModel<MissionRepository>() {
         mission.guideId = guideId
 
         AppLog.log("mission: " + AppInit.gson.toJson(mission))
-        // finish is posted before the request returns; success is posted on error as well as on
-        // success.
-        finish.postValue(true)
+        // loadingDialog is posted before the request returns; success is posted on error as well as
+        // on success.
+        loadingDialog.postValue(true)
         model.createMission(mission ,object : ResponseCallback<MissionCreateResultBo>{
             override fun onSuccess(data: ResponseData<MissionCreateResultBo>?){
                 reportCreateTask()
@@ -587,7 +587,7 @@ open class MissionViewModel : MixPictureAudioViewModel<MissionRepository>() {
         wrap.planEndTime = mission.planEndTime
         wrap.task = mission
         AppLog.log("updateModel:" + AppInit.gson.toJson(wrap))
-        finish.postValue(true)
+        loadingDialog.postValue(true)
         model.updateMission(wrap ,object : ResponseCallback<MissionDetailBo>{
             override fun onSuccess(data: ResponseData<MissionDetailBo>?) {
                 success.postValue(true)

@@ -216,7 +216,7 @@ class MissionDetailViewModel : MissionViewModel() {
             }
         }
         AppLog.log("evaluateBo: ${AppInit.gson.toJson(evaluateSubmitBo)}")
-        finish.setValue(true)
+        loadingDialog.setValue(true)
         model.submitParentEvaluation(evaluateSubmitBo,
             object : ResponseCallback<Any> {
                 override fun onSuccess(data: ResponseData<Any>?) {
@@ -269,7 +269,7 @@ class MissionDetailViewModel : MissionViewModel() {
      */
     fun sendReminder() {
         taskDetailLiveData.value?.let {
-            finish.setValue(true)
+            loadingDialog.setValue(true)
             sendRepository.sendTaskSoonStartMessage(it.taskName, it.taskId, it.recordId, object : ResponseCallback<Any>{
                 override fun onSuccess(data: ResponseData<Any>?) {
                     success.setValue(Any())
@@ -294,12 +294,12 @@ class MissionDetailViewModel : MissionViewModel() {
     }
 
     /**
-     * finish is set before the request and success after it on both outcomes, so the waiting state
-     * always ends. The detail is reloaded on error as well, so the screen shows the status the
-     * server actually holds.
+     * loadingDialog is set before the request and success after it on both outcomes, so the waiting
+     * state always ends. The detail is reloaded on error as well, so the screen shows the status
+     * the server actually holds.
      */
     fun updateMissionStatus(status: String?, recordId: String?) {
-        finish.setValue(true)
+        loadingDialog.setValue(true)
         model.updateMissionStatus(MissionUpdateStatusBo(recordId, status),
             object : ResponseCallback<Any> {
                 override fun onSuccess(data: ResponseData<Any>?) {
@@ -377,7 +377,7 @@ class MissionDetailViewModel : MissionViewModel() {
             // plan's execution start time.
             val missionDeleteBo =  MissionDeleteBo(delTypeConstant,it.taskId?:it.id, planStartDayLiveData.value?:it.planExecuteStartTime )
             AppLog.log("delMission:${AppInit.gson.toJson(missionDeleteBo)}")
-            finish.setValue(true)
+            loadingDialog.setValue(true)
             model?.deleteMission(missionDeleteBo,object : ResponseCallback<Any>{
                 override fun onSuccess(data: ResponseData<Any>?) {
                     // postValue is used here, so observers see this update after the main-thread

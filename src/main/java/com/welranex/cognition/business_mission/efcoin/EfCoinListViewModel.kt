@@ -75,7 +75,7 @@ class EfCoinListViewModel : BaseViewModel<UserRepository>() {
     fun loadNodeTree() {
         // Marks the request as started; loadingState is set on both success and error so the
         // loading indicator always clears.
-        finish?.value = true
+        loadingDialog?.value = true
         model.getProfiles(object:ResponseCallback<ProfilesListBo?>{
             override fun onSuccess(data: ResponseData<ProfilesListBo?>?) {
                 val list = ProfilesListDbo.getInstance()

@@ -175,7 +175,7 @@ class PlanCalendarViewModel : BaseViewModel<MissionRepository>() {
     fun deleteMission(missionDeleteBo: MissionDeleteBo, callBack: ResponseCallback<Any>?) {
         AppLog.log("delMission:" + AppInit.gson.toJson(missionDeleteBo))
         // Published before the request starts, independently of whether deletion succeeds.
-        finish.postValue(true)
+        loadingDialog.postValue(true)
         model?.deleteMission(
                 missionDeleteBo,
                 object : ResponseCallback<Any> {

@@ -40,9 +40,9 @@ class WishListViewModel :
             return
         }
 
-        // finish and success are set for the base class; onError also sets success to true, so
-        // both outcomes signal the same way.
-        finish?.value = true
+        // loadingDialog and success are set for the base class; onError also sets success to true,
+        // so both outcomes signal the same way.
+        loadingDialog?.value = true
         model.getProfiles(object : ResponseCallback<ProfilesListBo> {
             override fun onSuccess(data: ResponseData<ProfilesListBo>?) {
                 // Builds the chooser nodes from the profile's children, with checked state derived

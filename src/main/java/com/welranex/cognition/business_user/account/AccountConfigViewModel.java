@@ -93,9 +93,8 @@ public class AccountConfigViewModel extends BaseViewModel<UserRepository> {
           country.getValue());
       showLoading();
     } else {
-      // finish is posted before the login request returns, so the screen may close whatever the
-      // result.
-      finish.setValue(true);
+      // The loading dialog is shown before the login request is sent.
+      loadingDialog.setValue(true);
       getModel().loginWithSmsCode(account.getValue(), password.getValue(), verifyCode.getValue(),
           country.getValue().getArea_code(), new ResponseCallback<LoginResultBean>() {
             @Override
@@ -104,7 +103,7 @@ public class AccountConfigViewModel extends BaseViewModel<UserRepository> {
               // shows the server message.
               if (response.getMessageCode() == 200) {
                 UserUtils.saveLogin(response.getResult());
-                finish.setValue(true);
+                loadingDialog.setValue(true);
                 // Clears the earlier login screens so that Back cannot return to them once the
                 // main screen is open.
                 ActivityStack.getInstance().finishActivityByClass(PasswordLoginActivity.class);
@@ -121,7 +120,7 @@ public class AccountConfigViewModel extends BaseViewModel<UserRepository> {
 
             @Override
             public void onError(Throwable throwable) {
-              finish.setValue(true);
+              loadingDialog.setValue(true);
               message.postValue(throwable.getMessage());
             }
           });
@@ -168,7 +167,7 @@ public class AccountConfigViewModel extends BaseViewModel<UserRepository> {
         country.getValue().getArea_code(), new ResponseCallback<CheckAccountPwdSetBean>() {
           @Override
           public void onSuccess(ResponseData<CheckAccountPwdSetBean> response) {
-            finish.setValue(true);
+            loadingDialog.setValue(true);
             if (response != null && response.getResult() != null
                 && response.getResult().isMsgCodeLegal()) {
               // submit runs only after the server confirms the code, so that it can read
@@ -185,7 +184,7 @@ public class AccountConfigViewModel extends BaseViewModel<UserRepository> {
           @Override
           public void onError(Throwable throwable) {
             message.postValue(throwable.getMessage());
-            finish.setValue(true);
+            loadingDialog.setValue(true);
           }
         });
   }

@@ -19,8 +19,8 @@ class ChangePasswordStep1ViewModel : BaseViewModel<UserRepository>() {
     @JvmField var checkResult = MutableLiveData<CheckAccountPwdSetBean>()
 
     fun checkAccount() {
-        // Sets finish to true before the request is sent, without waiting for its result.
-        finish.value = true
+        // Sets loadingDialog to true before the request is sent, without waiting for its result.
+        loadingDialog.value = true
         // Dashes are removed from the phone number before it is sent.
         model.requestSmsCode(StringUtils.removeDashes(phone.value), token.value, object : SimpleResponseCallback<CheckAccountPwdSetBean>() {
             override fun onSuccess(data: ResponseData<CheckAccountPwdSetBean>) {
@@ -31,7 +31,7 @@ class ChangePasswordStep1ViewModel : BaseViewModel<UserRepository>() {
 
             override fun onError(t: Throwable) {
                 message.postValue(t.message)
-                finish.value = true
+                loadingDialog.value = true
             }
         })
     }

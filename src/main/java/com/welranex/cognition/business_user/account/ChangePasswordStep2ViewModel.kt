@@ -36,7 +36,7 @@ class ChangePasswordStep2ViewModel : BaseViewModel<UserRepository>() {
     fun submit() {
         model.validateSmsCode(StringUtils.removeDashes(phone.value), code.value, token.value, object : SimpleResponseCallback<CheckAccountPwdSetBean>() {
             override fun onSuccess(data: ResponseData<CheckAccountPwdSetBean>) {
-                finish?.value = true
+                loadingDialog?.value = true
                 // Only a result that passes isMsgCodeLegal reaches checkResult; otherwise the
                 // server message, or an empty string, is shown as a toast.
                 if (data.result?.isMsgCodeLegal() == true) {
@@ -48,7 +48,7 @@ class ChangePasswordStep2ViewModel : BaseViewModel<UserRepository>() {
 
             override fun onError(t: Throwable) {
                 toast.postValue(t.message)
-                finish.value = true
+                loadingDialog.value = true
             }
         })
     }

@@ -55,7 +55,7 @@ class BuildProfilesFormViewModel : BaseViewModel<UserRepository>() {
      * succeeds or fails.
      */
     fun onSubmitClick() {
-        finish?.value = true
+        loadingDialog?.value = true
         if (groupId.value == null) {
             loadGroupsThenSubmit()
         } else {

@@ -125,7 +125,7 @@ class UserInfoViewModel : PictureAudioViewModel<UserRepository>() {
     }
 
     fun saveUserInfo() {
-        finish?.setValue(true)
+        loadingDialog?.setValue(true)
 
         model.updateUser(getEditedUser(), object : SimpleResponseCallback<ProfilesListBo?>() {
             override fun onSuccess(data: ResponseData<ProfilesListBo?>?) {

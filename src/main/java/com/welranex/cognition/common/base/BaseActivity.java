@@ -186,9 +186,9 @@ public abstract class BaseActivity<DATA_BINDING extends ViewDataBinding, VIEW_MO
 	// 初始化监听
 	public void observeViewModel() {
 		if (viewModel==null) return;
-		// The names do not line up with the handlers: finish drives the loading dialog, loading
-		// drives finish, message shows the error toast and title the warning toast.
-		viewModel.getFinish().observe(this, this::handleLoading);
+		// The names do not line up with the handlers: loading drives finish, message shows the
+		// error toast and title the warning toast.
+		viewModel.getLoadingDialog().observe(this, this::handleLoading);
 		viewModel.getSuccess().observe(this, this::onDismissLoadingRequested);
 		viewModel.getToast().observe(this, this::onShowMessage);
 		viewModel.getMessage().observe(this, this::onShowError);

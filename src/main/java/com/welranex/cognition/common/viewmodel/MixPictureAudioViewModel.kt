@@ -410,7 +410,7 @@ abstract class MixPictureAudioViewModel<T : BaseRepository<*>> : BaseViewModel<T
         uploader.setSingleFile(file)
         uploader.setListener(object : AbstractUploadListener() {
             override fun onStart() {
-                finish.postValue(true)
+                loadingDialog.postValue(true)
             }
             override fun onAllUploaded(imageBo: ArrayList<ServerMediaBo>) {
                 success.postValue(Any())
@@ -460,7 +460,7 @@ abstract class MixPictureAudioViewModel<T : BaseRepository<*>> : BaseViewModel<T
         uploader.setFiles(baseFileList)
         uploader.setListener(object : AbstractUploadListener() {
             override fun onStart() {
-                finish.postValue(true)
+                loadingDialog.postValue(true)
             }
 
             override fun onAllUploaded(imageBo: ArrayList<ServerMediaBo>) {

@@ -279,7 +279,7 @@ abstract class PictureAudioViewModel<T : BaseRepository<*>> : BaseViewModel<T>()
             }
 
             override fun onStart() {
-                finish.value = true
+                loadingDialog.value = true
             }
         })
 

@@ -24,7 +24,7 @@ public abstract class BaseViewModel<T extends BaseRepository> extends ViewModel 
 
     public MutableLiveData<Boolean> progress = new MutableLiveData();
 
-    public MutableLiveData<Boolean> finish = new MutableLiveData();
+    public MutableLiveData<Boolean> loadingDialog = new MutableLiveData();
 
     public MutableLiveData<Object> success = new MutableLiveData();
 
@@ -151,8 +151,8 @@ public abstract class BaseViewModel<T extends BaseRepository> extends ViewModel 
         return title;
     }
 
-    public MutableLiveData<Boolean> getFinish() {
-        return finish;
+    public MutableLiveData<Boolean> getLoadingDialog() {
+        return loadingDialog;
     }
 
     public MutableLiveData<String> getMessage() {

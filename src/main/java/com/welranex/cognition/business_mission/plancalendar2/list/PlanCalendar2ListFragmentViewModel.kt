@@ -133,9 +133,9 @@ class PlanCalendar2ListFragmentViewModel : BaseViewModel<MissionRepository>() {
     }
 
     fun deleteMission(missionDeleteBo: MissionDeleteBo, callback: ResponseCallback<Any>?) {
-        // The loader shown here (finish) is closed through success on both the success and error
-        // paths.
-        finish.postValue(true)
+        // The loader shown here (loadingDialog) is closed through success on both the success and
+        // error paths.
+        loadingDialog.postValue(true)
         model?.run {
             deleteMission(missionDeleteBo, object : ResponseCallback<Any> {
                 override fun onSuccess(rc: ResponseData<Any>?) {

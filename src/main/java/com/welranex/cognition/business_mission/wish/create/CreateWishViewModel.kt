@@ -361,11 +361,11 @@ class CreateWishViewModel : PictureAudioViewModel<WishRepository>() {
 
 
         // Set before either request starts, so it is already false when the callback runs.
-        finish.postValue(false)
+        loadingDialog.postValue(false)
         if (isNew){
             model?.addWish(wishDetail, object : ResponseCallback<Any> {
                 override fun onSuccess(data: ResponseData<Any>?) {
-                    finish.postValue(true)
+                    loadingDialog.postValue(true)
                     toast.postValue(SpanStringUtils.getString(R.string.common_str_create_success).toString())
                     // Posts a Sentinel after a successful save, carrying no data.
                     EventBus.getDefault().post(Sentinel())
@@ -375,7 +375,7 @@ class CreateWishViewModel : PictureAudioViewModel<WishRepository>() {
 
                 override fun onError(e: Throwable?) {
                     // On failure the message of the error is shown, which may be null.
-                    finish.postValue(true)
+                    loadingDialog.postValue(true)
                     toast.postValue(e?.message)
                 }
 
@@ -383,14 +383,14 @@ class CreateWishViewModel : PictureAudioViewModel<WishRepository>() {
         }else{
             model?.updateWish(wishDetail, object : ResponseCallback<Any> {
                 override fun onSuccess(data: ResponseData<Any>?) {
-                    finish.postValue(true)
+                    loadingDialog.postValue(true)
                     toast.postValue(SpanStringUtils.getString(R.string.common_str_edit_success).toString())
                     EventBus.getDefault().post(Sentinel())
                     showLoading()
                 }
 
                 override fun onError(e: Throwable?) {
-                    finish.postValue(true)
+                    loadingDialog.postValue(true)
                     toast.postValue(e?.message)
                 }
 

@@ -136,7 +136,7 @@ class WishDetailViewModel : PictureAudioViewModel<WishRepository>() {
 
     fun deleteWish(wish: WishDetailBo?) {
         wish ?: return
-        finish.value = false
+        loadingDialog.value = false
         model?.deleteWish(wish, object : ResponseCallback<Any> {
             override fun onSuccess(data: ResponseData<Any>?) {
                 success.value = Any()
@@ -216,7 +216,7 @@ class WishDetailViewModel : PictureAudioViewModel<WishRepository>() {
         AppLog.log("wish: ${JsonUtils.getInstance().toJsonAny(wish)}")
 
         // 发起请求进行更新
-        finish.value = false
+        loadingDialog.value = false
         // On success, listeners get the new status in a LabelHolder, and a Sentinel makes open
         // detail screens reload.
         model?.updateWish(wish, object : ResponseCallback<Any> {

@@ -136,7 +136,7 @@ class WishUnderwayFragmentViewModel : BaseViewModel<WishRepository>() {
     fun deleteWish(wishBo: WishDetailBo?) {
         wishBo?.also {
             // Raises the loading state before the request; both outcomes post success to end it.
-            finish.postValue(false)
+            loadingDialog.postValue(false)
             model?.deleteWish(it, object : ResponseCallback<Any> {
                 override fun onSuccess(data: ResponseData<Any>?) {
                     success.postValue(Any())

@@ -72,7 +72,7 @@ class DataFeedbackViewModel : BaseViewModel<UserRepository>() {
     fun submit() {
         val feedback = buildFeedback()
         feedback?.also {
-            finish.value = true
+            loadingDialog.value = true
             model.submitFeedback(it, object : SimpleResponseCallback<Any>() {
                 override fun onSuccess(t: ResponseData<Any>?) {
                     submitSuccess.value = true

@@ -50,7 +50,7 @@ class InvitationCodeViewModel : BaseViewModel<UserRepository>(){
             message?.value = SpanStringUtils.getString3(R.string.password_is_null)
             return
         }
-        finish.value = true
+        loadingDialog.value = true
         // A missing country sends a null area code.
         model.loginWithPassword(mobile, password, country.value?.area_code, object : SimpleResponseCallback<LoginResultBean>(){
             override fun onSuccess(data: ResponseData<LoginResultBean>) {
@@ -94,7 +94,7 @@ class InvitationCodeViewModel : BaseViewModel<UserRepository>(){
             message?.value = SpanStringUtils.getString3(R.string.invite_code_is_null)
             return
         }
-        finish.value = true
+        loadingDialog.value = true
         model.loginWithSmsInviteCode(inviteMobile, invitePassword, inviteVerifyCode, inviteCode.value, country.value?.area_code, object : SimpleResponseCallback<LoginResultBean>(){
             override fun onSuccess(data: ResponseData<LoginResultBean>) {
                 UserUtils.saveLogin(data.result)
@@ -104,9 +104,9 @@ class InvitationCodeViewModel : BaseViewModel<UserRepository>(){
             }
 
             override fun onError(error: Throwable) {
-                // This path sets finish and posts nothing to loginResult, so the activity's
+                // This path sets loadingDialog and posts nothing to loginResult, so the activity's
                 // observer does not run.
-                finish.value = true
+                loadingDialog.value = true
                 message.postValue(error.message)
             }
 
@@ -125,7 +125,7 @@ class InvitationCodeViewModel : BaseViewModel<UserRepository>(){
             message?.value = SpanStringUtils.getString3(R.string.verify_code_is_null)
             return
         }
-        finish.value = true
+        loadingDialog.value = true
         // Unlike loginWithInviteCode, the invite code is not checked for emptiness and may be sent
         // as null.
         model.loginWithVerifyCodeAndInvite(smsMobile, smsCode, inviteCode.value, country.value?.area_code, object : SimpleResponseCallback<LoginResultBean>(){
@@ -139,7 +139,7 @@ class InvitationCodeViewModel : BaseViewModel<UserRepository>(){
 
             override fun onError(error: Throwable) {
                 message.postValue(error.message)
-                finish.value = true
+                loadingDialog.value = true
             }
 
         })

@@ -89,7 +89,7 @@ public class LoginViewModel extends BaseViewModel<UserRepository> {
         String mobile = StringUtils.removeDashes(account);
 
         // Set before the request starts, so it fires whether or not the login later succeeds.
-        finish.setValue(true);
+        loadingDialog.setValue(true);
 
         if (!TextUtils.isEmpty(verifyCode)) {
             getModel().loginWithSmsCode(mobile, password, verifyCode,country.getValue().getArea_code(), new ResponseCallback<LoginResultBean>() {

@@ -37,9 +37,9 @@ class SmsFetchViewModel : BaseViewModel<UserRepository>() {
         // Dashes are stripped before sending, so a formatted "138-0000-0000" goes out as
         // "13800000000".
         val strPhone: String = StringUtils.removeDashes(phone.getValue())
-        // finish is posted before the request is made, so it fires even when the request later
-        // fails.
-        finish.setValue(true)
+        // The loading dialog is shown before the request is made, so it shows even when the request
+        // later fails.
+        loadingDialog.setValue(true)
         model.requestSmsCode(
             strPhone,
             selectedCountry.getValue()?.area_code,

@@ -60,7 +60,7 @@ class SmsLoginViewModel : BaseViewModel<UserRepository>() {
             )
             showLoading()
         } else {
-            finish.setValue(true)
+            loadingDialog.setValue(true)
             model.loginWithVerifyCode(
                 this@SmsLoginViewModel.phone.getValue(),
                 this@SmsLoginViewModel.verifyCode.getValue(),

@@ -142,7 +142,7 @@ class ProfilesDetailViewModel : PictureAudioViewModel<UserRepository>() {
 
 
     fun saveUser() {
-        finish?.value = true
+        loadingDialog?.value = true
         model.updateUser(getCachedUser(), object : ResponseCallback<ProfilesListBo> {
             override fun onSuccess(responseData: ResponseData<ProfilesListBo>?) {
                 EventBus.getDefault().post(ToggleEvent())

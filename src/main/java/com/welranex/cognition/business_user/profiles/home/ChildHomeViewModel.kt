@@ -122,7 +122,7 @@ class ChildHomeViewModel : BaseViewModel<UserRepository>() {
 
 
     fun loadData() {
-        finish?.setValue(true)
+        loadingDialog?.setValue(true)
         fetchAll()
                 ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())

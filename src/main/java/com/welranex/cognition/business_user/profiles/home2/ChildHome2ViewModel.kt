@@ -85,7 +85,7 @@ class ChildHome2ViewModel : BaseViewModel<UserRepository>() {
     }
 
     fun loadNodes() {
-        finish?.value = true;
+        loadingDialog?.value = true;
         requestAll()
             ?.subscribeOn(Schedulers.io())//在子线程中执行
             ?.observeOn(AndroidSchedulers.mainThread()) //在主线程中进行更新UI操作

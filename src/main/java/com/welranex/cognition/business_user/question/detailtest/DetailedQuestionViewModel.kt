@@ -397,7 +397,7 @@ class DetailedQuestionViewModel : BaseViewModel<UserRepository>() {
     }
 
     fun commitWithCallback(callback: ResponseCallback<QuestionRecordBo>) {
-        finish?.value = true
+        loadingDialog?.value = true
         model.commitQuestion(buildCommitRequest(), RecordCallbackWrapper(callback))
     }
 

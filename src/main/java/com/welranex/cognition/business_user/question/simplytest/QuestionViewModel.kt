@@ -228,7 +228,7 @@ class QuestionViewModel: BaseViewModel<UserRepository>() {
 
     val submitting = MutableLiveData<Boolean>()
     fun submitAnswers() {
-        finish.value = true
+        loadingDialog.value = true
         model.commitQuestion(buildSubmitRequest(), object : ResponseCallback<QuestionRecordBo> {
             override fun onSuccess(data: ResponseData<QuestionRecordBo>?) {
                 submitRecord.value = data?.result

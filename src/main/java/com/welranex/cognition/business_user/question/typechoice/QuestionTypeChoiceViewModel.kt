@@ -36,8 +36,8 @@ class QuestionTypeChoiceViewModel : BaseViewModel<UserRepository>() {
      * 请求分类列表
      */
     fun requestCategories() {
-        // finish is set to true before the request starts, whatever the outcome.
-        finish?.value = true
+        // loadingDialog is set to true before the request starts, whatever the outcome.
+        loadingDialog?.value = true
         // 请求分类列表
         fetchCategories(object : ResponseCallback<QuestionCategoryListResultBo> {
             override fun onSuccess(data: ResponseData<QuestionCategoryListResultBo>?) {

@@ -219,9 +219,8 @@ class RelativeDetailViewModel : PictureAudioViewModel<UserRepository>() {
      * 保存用户信息
      */
     fun saveProfile() {
-        // finish is set before the request is sent, so closing the screen does not wait for the
-        // save result.
-        finish?.value = true
+        // The loading dialog is shown before the request is sent; either outcome closes the screen.
+        loadingDialog?.value = true
         getModel().updateUser(getEditUser(),
             object : ResponseCallback<ProfilesListBo> {
                 override fun onError(e: Throwable?) {

@@ -41,7 +41,7 @@ class IdentityViewModel : PictureAudioViewModel<GroupRepository>() {
             AppLog.log("identity:" + AppInit.getGson().toJson(bo))
             // Posted before the request starts; success and onComplete later repeat the same
             // completion signals.
-            this@IdentityViewModel.finish.postValue(false)
+            this@IdentityViewModel.loadingDialog.postValue(false)
             model.inviteUserToGroup(bo, object : SimpleResponseCallback<JoinGroupResultBo>() {
                 override fun onSuccess(data: ResponseData<JoinGroupResultBo>?) {
                     onJoinSucceeded(data)

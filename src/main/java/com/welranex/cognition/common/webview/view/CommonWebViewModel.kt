@@ -28,8 +28,8 @@ class CommonWebViewModel : BaseViewModel<MissionRepository>() {
     }
 
     /**
-     * In every request here, finish is set when it starts and success when it ends, on error as
-     * well as on success.
+     * In every request here, loadingDialog is set when it starts and success when it ends, on
+     * error as well as on success.
      */
     var missionTemplate: MutableLiveData<MissionTemplateBo>? = MutableLiveData()
     var scheme: MutableLiveData<SchemeBo>? = MutableLiveData()
@@ -49,7 +49,7 @@ class CommonWebViewModel : BaseViewModel<MissionRepository>() {
      * title.
      */
     fun loadMissionTemplate() {
-        finish?.value = true
+        loadingDialog?.value = true
 
         model?.getPostMetaForCreate(targetId,object : ResponseCallback<MissionTemplateBo> {
             override fun onSuccess(data: ResponseData<MissionTemplateBo>) {
@@ -73,7 +73,7 @@ class CommonWebViewModel : BaseViewModel<MissionRepository>() {
      * the scheme is fetched again so the new collected state is shown.
      */
     fun requestCollect(collect: Boolean) {
-        finish?.value = true
+        loadingDialog?.value = true
         mRepository.setArticleCollected(
             collect,
             arrayOf(NumberParser.parseInt(targetId)).asList(),
@@ -137,7 +137,7 @@ class CommonWebViewModel : BaseViewModel<MissionRepository>() {
     }
 
     fun share() {
-        finish?.value = true
+        loadingDialog?.value = true
         // On success the scheme is reloaded, for example to show a new share count.
         mRepository.submitArticleAction(targetId, "share", object : ResponseCallback<Any> {
             override fun onSuccess(data: ResponseData<Any>) {

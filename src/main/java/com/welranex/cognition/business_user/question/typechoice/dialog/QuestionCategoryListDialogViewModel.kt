@@ -34,8 +34,8 @@ class QuestionCategoryListDialogViewModel : BaseViewModel<UserRepository>() {
      * 请求分类列表
      */
     fun requestCategories() {
-        // finish is set to true before fetching, independent of the result.
-        finish?.value = true
+        // loadingDialog is set to true before fetching, independent of the result.
+        loadingDialog?.value = true
         // 请求分类列表
         fetchCategories(object : ResponseCallback<QuestionCategoryListResultBo> {
             override fun onSuccess(data: ResponseData<QuestionCategoryListResultBo>?) {
