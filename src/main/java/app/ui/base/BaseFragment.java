@@ -161,7 +161,7 @@ public abstract class BaseFragment<DATA_BINDING extends ViewDataBinding, VIEW_MO
             viewModel.getTitle().observe(getViewLifecycleOwner(), (tips) -> this.handleWarning(tips));
 
             /*监听：关闭页面*/
-            viewModel.getLoading().observe(getViewLifecycleOwner(), (loading) -> this.handleLoadingShown(loading));
+            viewModel.getClosePage().observe(getViewLifecycleOwner(), (closePage) -> this.handleLoadingShown(closePage));
 
             /*路由监听*/
             viewModel.getResult().observe(getViewLifecycleOwner(), (map) -> this.handleRouter(map));

@@ -385,7 +385,7 @@ class MissionDetailViewModel : MissionViewModel() {
                     success.postValue(Any())
                     toast.setValue(SpanStringUtils.getString(R.string.common_str_delete_success))
                     EventBus.getDefault().post(Noop())
-                    loading.setValue(true)
+                    closePage.setValue(true)
                 }
 
                 override fun onError(t: Throwable?) {

@@ -186,14 +186,14 @@ public abstract class BaseActivity<DATA_BINDING extends ViewDataBinding, VIEW_MO
 	// 初始化监听
 	public void observeViewModel() {
 		if (viewModel==null) return;
-		// The names do not line up with the handlers: loading drives finish, message shows the
-		// error toast and title the warning toast.
+		// The names do not line up with the handlers: message shows the error toast and title the
+		// warning toast.
 		viewModel.getLoadingDialog().observe(this, this::handleLoading);
 		viewModel.getSuccess().observe(this, this::onDismissLoadingRequested);
 		viewModel.getToast().observe(this, this::onShowMessage);
 		viewModel.getMessage().observe(this, this::onShowError);
 		viewModel.getTitle().observe(this, this::onShowWarning);
-		viewModel.getLoading().observe(this, this::onFinishRequested);
+		viewModel.getClosePage().observe(this, this::onFinishRequested);
 		viewModel.getResult().observe(this, this::onNavigateRequested);
 		viewModel.getError().observe(this, this::onErrorOccurred);
 		viewModel.getProgress().observe(this, this::onShowLoadingLayoutRequested);

@@ -34,7 +34,7 @@ public abstract class BaseViewModel<T extends BaseRepository> extends ViewModel 
 
     public MutableLiveData<String> title = new MutableLiveData();
 
-    public MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> closePage = new MutableLiveData<>(false);
 
     public MutableLiveData<Map<String,Object>> result =new MutableLiveData<>();
 
@@ -65,7 +65,7 @@ public abstract class BaseViewModel<T extends BaseRepository> extends ViewModel 
     }
 
     public void showLoading() {
-        loading.postValue(true);
+        closePage.postValue(true);
     }
 
     public boolean isUseEventBus() {
@@ -91,8 +91,8 @@ public abstract class BaseViewModel<T extends BaseRepository> extends ViewModel 
         return model;
     }
 
-    public MutableLiveData<Boolean> getLoading() {
-        return loading;
+    public MutableLiveData<Boolean> getClosePage() {
+        return closePage;
     }
 
     public abstract Class<T> getModelClass();

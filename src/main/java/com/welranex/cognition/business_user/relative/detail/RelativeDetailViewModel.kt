@@ -224,12 +224,12 @@ class RelativeDetailViewModel : PictureAudioViewModel<UserRepository>() {
         getModel().updateUser(getEditUser(),
             object : ResponseCallback<ProfilesListBo> {
                 override fun onError(e: Throwable?) {
-                    loading?.value = true
+                    closePage?.value = true
                 }
 
                 override fun onSuccess(datay: ResponseData<ProfilesListBo>?) {
                     EventBus.getDefault().post(ToggleEvent())
-                    loading?.value = true
+                    closePage?.value = true
                 }
 
             })
