@@ -153,7 +153,7 @@ public class SchemeCollectFragmentBindingImpl extends SchemeCollectFragmentBindi
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // With no view model set, a click on the back button has no effect.
         if (viewModelJavaLangObjectNull) {
-            viewModel.showLoading();
+            viewModel.requestClosePage();
         }
     }
     // dirty flag; 0x1L: view model changed, 0x2L: full rebind

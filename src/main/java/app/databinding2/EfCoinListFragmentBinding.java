@@ -25,7 +25,7 @@ import app.BR;
 import app.ui.click3.ItemClickListener;
 
 /**
- * Binds monthLabel to tvEfCoinTitle and a click on ivIcon to showLoading. Dirty bits: 0x1
+ * Binds monthLabel to tvEfCoinTitle and a click on ivIcon to requestClosePage. Dirty bits: 0x1
  * monthLabel, 0x2 viewModel, 0x4 full rebind.
  */
 public class EfCoinListFragmentBinding extends EfCoinListBinding2 implements app.ui.click3.ItemClickListener.OnItemClickCallback {
@@ -179,7 +179,7 @@ public class EfCoinListFragmentBinding extends EfCoinListBinding2 implements app
     }
 
     /**
-     * Calls showLoading through the BaseViewModel type. With no view model it does nothing.
+     * Calls requestClosePage through the BaseViewModel type. With no view model it does nothing.
      */
     @Override
     public final void onItemClick(int position, View v) {
@@ -190,7 +190,7 @@ public class EfCoinListFragmentBinding extends EfCoinListBinding2 implements app
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.showLoading();
+            viewModel.requestClosePage();
         }
 
     }

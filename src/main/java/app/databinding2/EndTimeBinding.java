@@ -100,7 +100,7 @@ public class EndTimeBinding extends MissionEndTimeBinding implements ItemClickLi
         // When no view model is bound, the click does nothing.
         BaseViewModel viewModel = this.mViewModel;
         if ((viewModel != null ? 1 : 0) != 0) {
-            viewModel.showLoading();
+            viewModel.requestClosePage();
         }
     }
 

@@ -167,7 +167,7 @@ public class EvaluateAwardBinding2 extends EvaluateAwardBinding implements ItemC
         // When no view model is bound, the click does nothing.
         BaseViewModel viewModel = this.mViewModel;
         if ((viewModel != null ? 1 : 0) != 0) {
-            viewModel.showLoading();
+            viewModel.requestClosePage();
         }
     }
 

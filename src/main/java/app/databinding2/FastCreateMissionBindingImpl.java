@@ -170,7 +170,7 @@ public class FastCreateMissionBindingImpl extends FastCreateMissionBinding imple
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.showLoading();
+                    viewModel.requestClosePage();
                 }
                 break;
             }

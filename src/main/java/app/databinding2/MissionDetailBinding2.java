@@ -717,7 +717,7 @@ public class MissionDetailBinding2 extends MissionDetailBinding implements ItemC
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
             // With no view model bound, the click does nothing.
-            viewModel.showLoading();
+            viewModel.requestClosePage();
         }
     }
     // dirty flag

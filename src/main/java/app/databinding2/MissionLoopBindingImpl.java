@@ -165,7 +165,7 @@ public class MissionLoopBindingImpl extends MissionLoopBinding implements ItemCl
 
 
         switch(sourceId) {
-            // Cancel (id 1) calls showLoading, not a dismissal.
+            // Cancel (id 1) closes the screen.
             case 1: {
                 viewModel = MissionLoopBindingImpl.this.viewModel;
                 // viewModel != null
@@ -173,7 +173,7 @@ public class MissionLoopBindingImpl extends MissionLoopBinding implements ItemCl
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.showLoading();
+                    viewModel.requestClosePage();
                 }
                 break;
             }

@@ -239,7 +239,7 @@ public class PlanCalendarBindingImpl extends PlanCalendarBinding implements Item
 
 
 
-            viewModel.showLoading();
+            viewModel.requestClosePage();
         }
     }
     /**

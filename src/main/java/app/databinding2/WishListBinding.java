@@ -223,8 +223,8 @@ public class WishListBinding extends WishListBaseBinding implements ItemClickLis
 
 
 
-            // The back click only calls showLoading; with no view model it does nothing.
-            viewModel.showLoading();
+            // The back click closes the screen; with no view model it does nothing.
+            viewModel.requestClosePage();
         }
     }
     // dirty flag

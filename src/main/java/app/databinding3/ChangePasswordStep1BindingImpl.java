@@ -181,7 +181,7 @@ public class ChangePasswordStep1BindingImpl extends ChangePasswordStep1Binding i
           // check and the call.
           viewModelJavaLangObjectNull = (viewModel) != (null);
           if (viewModelJavaLangObjectNull) {
-            viewModel.showLoading();
+            viewModel.requestClosePage();
           }
     }
 }

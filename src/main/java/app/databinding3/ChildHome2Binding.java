@@ -27,7 +27,7 @@ import com.welranex.cognition.business_user.profiles.home2.ChildHome2ViewModel;
 
 /**
  * Binds the user's name and avatar from the view model's user LiveData, and routes clicks on the
- * edit image to the view model's loading call.
+ * edit image to the view model's requestClosePage.
  */
 public class ChildHome2Binding extends ChildHome2PageBinding implements ItemClickListener.OnItemClickCallback {
 
@@ -216,7 +216,7 @@ public class ChildHome2Binding extends ChildHome2PageBinding implements ItemClic
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModel_.showLoading();
+                viewModel_.requestClosePage();
             }
 
     }

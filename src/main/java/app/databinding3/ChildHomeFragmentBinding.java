@@ -198,7 +198,7 @@ public class ChildHomeFragmentBinding extends ChildHomeBinding2 implements ItemC
 
 
 
-      viewModel.showLoading();
+      viewModel.requestClosePage();
     }
   }
   /* flag mapping

@@ -89,7 +89,7 @@ public class ChildHomeGroupBindingImpl extends ChildHomeGroupListBinding impleme
 	public final void onItemClick(int position, View view) {
 		final BaseViewModel __viewModel = this.mViewModel;
 		if (__viewModel != null) {
-			__viewModel.showLoading();
+			__viewModel.requestClosePage();
 		}
 	}
 

@@ -133,7 +133,7 @@ public class FigureList2BindingImpl extends FigureList2Binding implements ItemCl
 
 
 
-            viewModel.showLoading();
+            viewModel.requestClosePage();
         }
     }
     // dirty flag

@@ -16,8 +16,8 @@ import com.welranex.cognition.business_user.R;
 import com.welranex.cognition.business_user.profiles.home.figure.FigureListViewModel;
 
 /**
- * Binding for the figure list; only the back icon gets a listener, and a click calls showLoading
- * on the view model.
+ * Binding for the figure list; only the back icon gets a listener, and a click calls
+ * requestClosePage on the view model.
  */
 public class FigureListBindingImpl extends FigureListBindingBase implements ItemClickListener.OnItemClickCallback {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -139,7 +139,7 @@ public class FigureListBindingImpl extends FigureListBindingBase implements Item
           // click do nothing.
           viewModelJavaLangObjectNull = (viewModel) != (null);
           if (viewModelJavaLangObjectNull) {
-            viewModel.showLoading();
+            viewModel.requestClosePage();
           }
     }
 }

@@ -73,7 +73,7 @@ public class InvitationCodeBindingImpl extends InvitationCodeBaseBinding impleme
         if (viewId == 1) {
             boolean viewModelNotNull = (viewModel) != null;
             if (viewModelNotNull) {
-                ((BaseViewModel)viewModel).showLoading();
+                ((BaseViewModel)viewModel).requestClosePage();
             }
         }
         else if (viewId == 2) {

@@ -22,7 +22,7 @@ import com.welranex.cognition.business_user.relative.invitation.InviteRelativeVi
 
 /**
  * Shows the selected user's nickname in the phone text and sends clicks on the share image to the
- * view model's loading call.
+ * view model's requestClosePage.
  */
 public class InviteRelativeBinding2 extends InviteRelativeBinding implements ItemClickListener.OnItemClickCallback {
 
@@ -196,7 +196,7 @@ public class InviteRelativeBinding2 extends InviteRelativeBinding implements Ite
 
 
                 // Runs only when a view model is set; without one the click does nothing.
-                viewModel_.showLoading();
+                viewModel_.requestClosePage();
             }
 
     }

@@ -94,7 +94,7 @@ public class MedalListBindingImpl extends MedalListBinding3 implements ItemClick
 	public final void onItemClick(int position, View view) {
 		final BaseViewModel __viewModel = this.mViewModel;
 		if (__viewModel != null) {
-			__viewModel.showLoading();
+			__viewModel.requestClosePage();
 		}
 	}
 

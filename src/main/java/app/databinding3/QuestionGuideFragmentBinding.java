@@ -154,7 +154,7 @@ public class QuestionGuideFragmentBinding extends QuestionGuideBinding implement
 
     @Override
     public final void onItemClick(int id, View fragment) {
-        // A click from the avatar marks the guide done. A click on finish only shows loading. A
+        // A click from the avatar marks the guide done. A click on finish closes the screen. A
         // null model ignores both.
         switch (id) {
             case 2:
@@ -170,7 +170,7 @@ public class QuestionGuideFragmentBinding extends QuestionGuideBinding implement
 
                 value = baseViewModel != null;
                 if (value) {
-                    baseViewModel.showLoading();
+                    baseViewModel.requestClosePage();
                 }
                 break;
         }

@@ -54,7 +54,7 @@ public class QuestionTypeChoiceBindingImpl extends QuestionTypeChoiceBaseBinding
         QuestionTypeChoiceViewModel viewModel = mViewModel;
         boolean viewModelNotNull = (viewModel) != null;
         if (viewModelNotNull) {
-            ((BaseViewModel)viewModel).showLoading();
+            ((BaseViewModel)viewModel).requestClosePage();
         }
     }
 

@@ -128,7 +128,7 @@ public class RalteBexListBinding2 extends RalteBexListBinding implements ItemCli
 
 
 
-      viewModel.showLoading();
+      viewModel.requestClosePage();
     }
   }
 

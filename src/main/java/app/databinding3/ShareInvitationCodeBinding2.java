@@ -43,11 +43,11 @@ public class ShareInvitationCodeBinding2 extends ShareInvitationCodeBinding impl
                 }
                 break;
             case 2:
-                // Case 2 is typed as BaseViewModel because showLoading is declared there.
+                // Case 2 is typed as BaseViewModel because requestClosePage is declared there.
                 BaseViewModel viewModelCompare = this.viewModel;
                 boolean isNull1 = viewModelCompare != null ? true : false;
                 if (isNull1) {
-                    viewModelCompare.showLoading();
+                    viewModelCompare.requestClosePage();
                 }
                 break;
         }

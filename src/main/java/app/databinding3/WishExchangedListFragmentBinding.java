@@ -123,7 +123,7 @@ public class WishExchangedListFragmentBinding extends WishExchangedListBinding i
 
         boolean value = viewModel != null;
         if (value) {
-            viewModel.showLoading();
+            viewModel.requestClosePage();
         }
     }
 }

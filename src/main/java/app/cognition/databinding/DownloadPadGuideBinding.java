@@ -84,7 +84,7 @@ public class DownloadPadGuideBinding extends BaseDownloadPadGuideBinding impleme
         boolean viewModelB = viewModel != null;
         if (viewModelB) {
 
-            viewModel.showLoading();
+            viewModel.requestClosePage();
         }
     }
 

@@ -105,7 +105,7 @@ public class ShareSchemeBindingImpl extends ShareSchemeBinding implements app.ui
         BaseViewModel viewModel1 = viewModel;
         // A click before a view model is set does nothing.
         if (viewModel1 != null) {
-            viewModel1.showLoading();
+            viewModel1.requestClosePage();
         }
     }
 

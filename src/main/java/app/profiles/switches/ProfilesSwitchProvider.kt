@@ -64,7 +64,7 @@ class ProfilesSwitchProvider<T : NodeBo<Any>> constructor(val viewModel: Profile
         // true.
         switchCurrentChild(bean, bo, holder)
         holder.bindingAdapter?.notifyItemChanged(holder.layoutPosition)
-        viewModel.showLoading()
+        viewModel.requestClosePage()
     }
 
     override val itemViewType: Int get() {

@@ -30,7 +30,7 @@ class CountryItemProvider<T : NodeBo<Any>>(viewModel: MobileCodeListViewModel) :
         // The cast cannot fail here, because the listener is only set when the bean is a
         // CountryBo.
         viewModel?.setSelectedCountry(node as CountryBo)
-        viewModel?.showLoading()
+        viewModel?.requestClosePage()
     }
 
     /**

@@ -184,9 +184,9 @@ class FigureChoiceAdapter<T : NodeBo<Any>>(val viewModel: FigureChoiceViewModel)
 
         // 发送选中事件
         EventBus.getDefault().post(FigureHolder(figureBo))
-        // 延迟显示 loading
+        // Closes the screen after a delay.
         u?.root?.postDelayed({
-            viewModel.showLoading()
+            viewModel.requestClosePage()
         }, 200)
     }
 

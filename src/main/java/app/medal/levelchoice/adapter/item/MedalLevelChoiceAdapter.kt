@@ -191,10 +191,10 @@ class MedalLevelChoiceAdapter<T : NodeBo<Any>>(var viewModel: MedalLevelChoiceVi
         EventBus.getDefault().post(MedalItemHolder(medalItem))
         val medalList = viewModel?.medalListLiveData?.value
         medalList?.let { EventBus.getDefault().post(MedalListHolder(it)) }
-        // The 200ms delay lets the new checked state be drawn before loading is shown and
+        // The 200ms delay lets the new checked state be drawn before this screen closes and
         // MedalTypeChoiceActivity is finished.
         binding?.root?.postDelayed({
-            viewModel?.showLoading()
+            viewModel?.requestClosePage()
             ActivityStack.getInstance().finishActivityByClass(MedalTypeChoiceActivity::class.java)
         }, 200L)
     }

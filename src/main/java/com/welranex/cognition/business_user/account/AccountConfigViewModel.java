@@ -91,7 +91,7 @@ public class AccountConfigViewModel extends BaseViewModel<UserRepository> {
       InvitationRouterKt.openInvitationCode(checkResult.getValue(),
           InvitationSourceType.SOURCE_TYPE_SET, account.getValue(), password.getValue(), verifyCode.getValue(),
           country.getValue());
-      showLoading();
+      requestClosePage();
     } else {
       // The loading dialog is shown before the login request is sent.
       loadingDialog.setValue(true);
@@ -110,7 +110,7 @@ public class AccountConfigViewModel extends BaseViewModel<UserRepository> {
                 ActivityStack.getInstance().finishActivityByClass(SmsFetchActivity.class);
                 // Broadcasts the login on the event bus before moving on.
                 EventBus.getDefault().post(new ToggleEvent());
-                showLoading();
+                requestClosePage();
                 postResultKey("/main/main_activity");
               } else {
                 success.setValue(true);

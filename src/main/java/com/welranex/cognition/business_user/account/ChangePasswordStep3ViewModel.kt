@@ -48,7 +48,7 @@ class ChangePasswordStep3ViewModel :BaseViewModel<UserRepository>() {
                 // ending the earlier step of the flow.
                 success.value = true
                 message?.value = result.message ?: ""
-                showLoading()
+                requestClosePage()
                 ActivityStack.getInstance().finishActivityByClass(ChangePasswordStep1Activity::class.java)
             }
 

@@ -61,7 +61,7 @@ class FeedbackViewModel : MixPictureAudioViewModel<CommonRepository>() {
                     // The server message is forwarded only when the response carries one.
                     message?.setValue(t.message)
                 }
-                showLoading()
+                requestClosePage()
             }
 
             override fun onError(e: Throwable?) {

@@ -100,10 +100,10 @@ class BuildProfilesFormViewModel : BaseViewModel<UserRepository>() {
                     setGroupId(groups.first().id)
                     callback?.onSuccess(data)
                 }
-                // With more than one group the callback is never called, so a pending submit waits
-                // here and only loading is shown.
+                // With more than one group the callback is never called; the screen is closed
+                // instead.
                 if ((groupList?.size ?: 0) > 1) {
-                    showLoading()
+                    requestClosePage()
                 }
             }
 
@@ -237,7 +237,7 @@ class BuildProfilesFormViewModel : BaseViewModel<UserRepository>() {
                 data?.result?.let {
                     UserUtils.setCurrentChild(it)
                 }
-                showLoading()
+                requestClosePage()
             }
 
             override fun onError(e: Throwable?) {

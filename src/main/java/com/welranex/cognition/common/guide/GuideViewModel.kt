@@ -44,7 +44,7 @@ class GuideViewModel : BaseViewModel<BaseRepository<*>>() {
         }else {
             postResultKey("/user/login/sms_login_sms_fetch")
         }
-        showLoading()
+        requestClosePage()
     }
 
     fun checkLastPage() {
@@ -58,7 +58,7 @@ class GuideViewModel : BaseViewModel<BaseRepository<*>>() {
                     postResultKey("/user/login/sms_login_sms_fetch")
                 }
                 markGuideShown()
-                showLoading()
+                requestClosePage()
             }
         }
     }

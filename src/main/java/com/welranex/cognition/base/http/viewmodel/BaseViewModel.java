@@ -64,7 +64,7 @@ public abstract class BaseViewModel<T extends BaseRepository> extends ViewModel 
         }
     }
 
-    public void showLoading() {
+    public void requestClosePage() {
         closePage.postValue(true);
     }
 

@@ -102,7 +102,7 @@ class MissionInventoryViewModel : BaseViewModel<MissionRepository>() {
         model.saveTaskList(missionDetail.value?.recordId, missionDetail.value?.taskId, map, object : SimpleResponseCallback<Any?>() {
             override fun onSuccess(data: ResponseData<Any?>?) {
                 EventBus.getDefault().post(MissionChangedEvent())
-                showLoading()
+                requestClosePage()
             }
 
             // Sets errorMessage to the message of the throwable passed in, or to null when there

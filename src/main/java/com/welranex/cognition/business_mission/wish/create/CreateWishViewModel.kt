@@ -370,7 +370,7 @@ class CreateWishViewModel : PictureAudioViewModel<WishRepository>() {
                     // Posts a Sentinel after a successful save, carrying no data.
                     EventBus.getDefault().post(Sentinel())
                     // Called after the success toast is posted.
-                    showLoading()
+                    requestClosePage()
                 }
 
                 override fun onError(e: Throwable?) {
@@ -386,7 +386,7 @@ class CreateWishViewModel : PictureAudioViewModel<WishRepository>() {
                     loadingDialog.postValue(true)
                     toast.postValue(SpanStringUtils.getString(R.string.common_str_edit_success).toString())
                     EventBus.getDefault().post(Sentinel())
-                    showLoading()
+                    requestClosePage()
                 }
 
                 override fun onError(e: Throwable?) {

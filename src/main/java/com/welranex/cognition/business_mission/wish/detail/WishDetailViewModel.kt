@@ -142,7 +142,7 @@ class WishDetailViewModel : PictureAudioViewModel<WishRepository>() {
                 success.value = Any()
                 message.value = getString3(R.string.common_str_delete_success).toString()
                 EventBus.getDefault().post(Sentinel())
-                showLoading()
+                requestClosePage()
             }
 
             override fun onError(e: Throwable?) {
@@ -225,7 +225,7 @@ class WishDetailViewModel : PictureAudioViewModel<WishRepository>() {
                 message.value = getString3(R.string.common_str_op_success).toString()
                 EventBus.getDefault().post(LabelHolder(status))
                 EventBus.getDefault().post(Sentinel())
-                showLoading()
+                requestClosePage()
             }
 
             override fun onError(e: Throwable?) {

@@ -89,7 +89,7 @@ class WishSelectedViewModel : BaseViewModel<WishRepository>() {
     fun notifyDetailChanged() {
         // Posts the current detail, possibly null, wrapped for other listeners.
         EventBus.getDefault().post(WishDetailHolder(detailLiveData?.value))
-        showLoading()
+        requestClosePage()
     }
 
     fun postDetail(wishBo: WishDetailBo) {

@@ -181,7 +181,7 @@ class InvitationCodeViewModel : BaseViewModel<UserRepository>(){
         // A tap does nothing while the invite field is hidden.
         if (showInviteCode.value == true) {
             submit()
-            showLoading()
+            requestClosePage()
         }
     }
 

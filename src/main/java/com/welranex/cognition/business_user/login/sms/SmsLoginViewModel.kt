@@ -58,7 +58,7 @@ class SmsLoginViewModel : BaseViewModel<UserRepository>() {
                 this@SmsLoginViewModel.verifyCode.getValue(),
                 this@SmsLoginViewModel.selectedCountry.getValue()
             )
-            showLoading()
+            requestClosePage()
         } else {
             loadingDialog.setValue(true)
             model.loginWithVerifyCode(
@@ -73,7 +73,7 @@ class SmsLoginViewModel : BaseViewModel<UserRepository>() {
                         success.setValue(true)
                         ActivityStack.getInstance().finishActivityByClass(SmsFetchActivity::class.java)
                         EventBus.getDefault().post(ToggleEvent())
-                        showLoading()
+                        requestClosePage()
                         postResultKey("/main/main_activity")
                     }
 

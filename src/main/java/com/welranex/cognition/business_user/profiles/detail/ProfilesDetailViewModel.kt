@@ -89,7 +89,7 @@ class ProfilesDetailViewModel : PictureAudioViewModel<UserRepository>() {
                 // ToggleEvent is broadcast before finish() so it goes out while this screen is
                 // still alive.
                 EventBus.getDefault().post(ToggleEvent())
-                showLoading()
+                requestClosePage()
             }
 
             override fun onError(throwable: Throwable?) {}

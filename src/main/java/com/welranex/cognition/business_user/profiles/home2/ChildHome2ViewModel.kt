@@ -127,7 +127,7 @@ class ChildHome2ViewModel : BaseViewModel<UserRepository>() {
             override fun onSuccess(data: ResponseData<ProfilesListBo>) {
                 // ToggleEvent is handled by onEvent below, which reloads the nodes after a delete.
                 EventBus.getDefault().post(ToggleEvent())
-                showLoading()
+                requestClosePage()
             }
 
             override fun onError(throwable: Throwable) {}

@@ -367,7 +367,7 @@ class DetailedQuestionViewModel : BaseViewModel<UserRepository>() {
                 record.value = result?.result
                 success?.value = true
                 // On success the next button stays disabled, so nothing can be submitted twice.
-                showLoading()
+                requestClosePage()
             }
 
         })
@@ -389,7 +389,7 @@ class DetailedQuestionViewModel : BaseViewModel<UserRepository>() {
                 // Selecting the category is deferred until the commit succeeds, so a failed commit
                 // leaves selectedCategory unchanged.
                 selectedCategory.value = matchedCategory.value
-                showLoading()
+                requestClosePage()
             }
         })
 
@@ -447,7 +447,7 @@ class DetailedQuestionViewModel : BaseViewModel<UserRepository>() {
 
     /** Leaving the survey closes the screen; the answers so far are kept by onDestroy. */
     fun exitQuestion() {
-        showLoading()
+        requestClosePage()
     }
 
     fun onOptionSelected(info: NodeBo<Any?>) {

@@ -233,7 +233,7 @@ class QuestionViewModel: BaseViewModel<UserRepository>() {
             override fun onSuccess(data: ResponseData<QuestionRecordBo>?) {
                 submitRecord.value = data?.result
                 success.value = true
-                showLoading()
+                requestClosePage()
             }
 
             override fun onError(e: Throwable?) {
@@ -280,7 +280,7 @@ class QuestionViewModel: BaseViewModel<UserRepository>() {
 
     /** Leaving the survey closes the screen; the answers so far are kept by onDestroy. */
     fun exitQuestion() {
-        showLoading()
+        requestClosePage()
     }
 
     fun onOptionClicked(nodeBo: NodeBo<Any>?) {

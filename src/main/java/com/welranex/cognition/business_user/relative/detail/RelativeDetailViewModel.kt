@@ -156,7 +156,7 @@ class RelativeDetailViewModel : PictureAudioViewModel<UserRepository>() {
                     // the result message whether the call succeeded or failed.
                     EventBus.getDefault().post(ToggleEvent())
                     EventBus.getDefault().post(Placeholder())
-                    showLoading()
+                    requestClosePage()
                 }
 
                 override fun onComplete(throwable: Throwable?, result: ResponseData<Any?>?) {

@@ -56,7 +56,7 @@ class IdentityViewModel : PictureAudioViewModel<GroupRepository>() {
                 override fun onError(e: Throwable?) {
                     this@IdentityViewModel.success.postValue(Any())
                     this@IdentityViewModel.toast.postValue(e?.message)
-                    this@IdentityViewModel.showLoading()
+                    this@IdentityViewModel.requestClosePage()
                 }
             })
         }
@@ -72,7 +72,7 @@ class IdentityViewModel : PictureAudioViewModel<GroupRepository>() {
         EventBus.getDefault().post(ToggleEvent())
         // Carries the result, which may be null, to subscribers of the join event.
         EventBus.getDefault().post(JoinGroupHolder(data?.result))
-        showLoading()
+        requestClosePage()
     }
 
     private fun onJoinSucceeded(data: ResponseData<JoinGroupResultBo>?) {
@@ -82,7 +82,7 @@ class IdentityViewModel : PictureAudioViewModel<GroupRepository>() {
         CacheDiskUtils.getInstance().put("invite_join_group", "")
         EventBus.getDefault().post(ToggleEvent())
         EventBus.getDefault().post(JoinGroupHolder(data?.result))
-        showLoading()
+        requestClosePage()
     }
 
     override fun getModelClass(): Class<GroupRepository> {

@@ -169,11 +169,11 @@ class CommonWebViewModel : BaseViewModel<MissionRepository>() {
     }
 
     /**
-     * Any ConstantsManager event shows the loading state, whatever it holds.
+     * Any ConstantsManager event closes the screen, whatever it holds.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBusEvent(event: ConstantsManager) {
-        showLoading()
+        requestClosePage()
     }
 
     // Has no effect.

@@ -34,7 +34,7 @@ class MissionCorrelationListViewModel : BaseViewModel<MissionRepository>() {
         if(missionList.size>0){
             EventBus.getDefault().post(MissionDetailListHolder(missionList))
         }
-        showLoading()
+        requestClosePage()
     }
 
     /**

@@ -4,12 +4,13 @@ import app.net.rx.BaseRepository
 import com.welranex.cognition.base.http.viewmodel.BaseViewModel
 
 /**
- * Only the repository wiring is set up here. reloadData shows loading without fetching anything.
+ * Only the repository wiring is set up here. reloadData closes the screen without fetching
+ * anything.
  */
 class HWQRScannerViewModel : BaseViewModel<HWQRScannerViewModel.ScanRepository>() {
 
     fun reloadData() {
-        showLoading()
+        requestClosePage()
     }
 
     override fun getModelClass(): Class<ScanRepository> {
