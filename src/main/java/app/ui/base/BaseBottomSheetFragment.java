@@ -133,10 +133,9 @@ public abstract class BaseBottomSheetFragment<DATA_BINDING extends ViewDataBindi
     }
 
     private void onLoadingChanged(Boolean nonCancelable) {
-        // false shows a cancelable loader; true calls hideLoading, which shows a
-        // non-cancelable one rather than hiding it.
+        // false shows a cancelable loader; true shows a non-cancelable one.
         if (nonCancelable) {
-            hideLoading();
+            showNonCancelableLoading();
         } else {
             showLoading();
         }
@@ -156,7 +155,7 @@ public abstract class BaseBottomSheetFragment<DATA_BINDING extends ViewDataBindi
         loadingDialog.show();
     }
 
-    public void hideLoading() {
+    public void showNonCancelableLoading() {
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(requireContext());
         }

@@ -96,7 +96,7 @@ public abstract class BaseFragment<DATA_BINDING extends ViewDataBinding, VIEW_MO
     private void onLoadingChanged(Boolean nonCancelable) {
         // false shows a cancelable loader; true shows a non-cancelable one.
         if (nonCancelable) {
-            hideLoading();
+            showNonCancelableLoading();
         } else {
             showLoading();
         }
@@ -259,8 +259,7 @@ public abstract class BaseFragment<DATA_BINDING extends ViewDataBinding, VIEW_MO
     /**
      * 展示不可取消的加载弹框
      */
-    public void hideLoading() {
-        // Despite the name, this shows a loader that cannot be cancelled.
+    public void showNonCancelableLoading() {
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(requireContext());
         }

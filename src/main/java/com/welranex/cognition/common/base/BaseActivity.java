@@ -277,9 +277,9 @@ public abstract class BaseActivity<DATA_BINDING extends ViewDataBinding, VIEW_MO
 	}
 
 	/**
-	 * Despite its name this shows the dialog, in a form the user cannot dismiss.
+	 * Shows the dialog in a form the user cannot dismiss.
 	 */
-	public void hideLoadingDialog() {
+	public void showNonCancelableLoadingDialog() {
 		if (loadingDialog == null) loadingDialog = new LoadingDialog(this);
 		loadingDialog.setCancelable(false);
 		loadingDialog.setCanceledOnTouchOutside(false);
@@ -535,7 +535,7 @@ public abstract class BaseActivity<DATA_BINDING extends ViewDataBinding, VIEW_MO
 	private void handleLoading(Boolean loading) {
 		// True shows the non-cancelable dialog and false the cancelable one; neither hides it, and
 		// a null value throws on unboxing.
-		if (loading) hideLoadingDialog();
+		if (loading) showNonCancelableLoadingDialog();
 		else showLoadingDialog();
 	}
 
