@@ -118,9 +118,9 @@ public abstract class BaseFragment<DATA_BINDING extends ViewDataBinding, VIEW_MO
         showWarning(tips);
     }
 
-    private void handleLoadingShown(Boolean bool) {
+    private void handleClosePage(Boolean closePage) {
         // true closes the host activity.
-        if (bool) {
+        if (closePage) {
             ActivityStack.getInstance().finishActivity(getActivity());
         }
     }
@@ -161,7 +161,7 @@ public abstract class BaseFragment<DATA_BINDING extends ViewDataBinding, VIEW_MO
             viewModel.getTitle().observe(getViewLifecycleOwner(), (tips) -> this.handleWarning(tips));
 
             /*监听：关闭页面*/
-            viewModel.getClosePage().observe(getViewLifecycleOwner(), (closePage) -> this.handleLoadingShown(closePage));
+            viewModel.getClosePage().observe(getViewLifecycleOwner(), (closePage) -> this.handleClosePage(closePage));
 
             /*路由监听*/
             viewModel.getResult().observe(getViewLifecycleOwner(), (map) -> this.handleRouter(map));

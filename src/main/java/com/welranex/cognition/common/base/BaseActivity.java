@@ -193,7 +193,7 @@ public abstract class BaseActivity<DATA_BINDING extends ViewDataBinding, VIEW_MO
 		viewModel.getToast().observe(this, this::onShowMessage);
 		viewModel.getMessage().observe(this, this::onShowError);
 		viewModel.getTitle().observe(this, this::onShowWarning);
-		viewModel.getClosePage().observe(this, this::onFinishRequested);
+		viewModel.getClosePage().observe(this, this::onClosePageRequested);
 		viewModel.getResult().observe(this, this::onNavigateRequested);
 		viewModel.getError().observe(this, this::onErrorOccurred);
 		viewModel.getProgress().observe(this, this::onShowLoadingLayoutRequested);
@@ -533,8 +533,8 @@ public abstract class BaseActivity<DATA_BINDING extends ViewDataBinding, VIEW_MO
 	}
 
 	private void handleLoading(Boolean loading) {
-		// True shows the non-cancelable dialog and false the cancelable one; neither hides it, and
-		// a null value throws on unboxing.
+		// True shows the non-cancelable dialog and false the cancelable one; a null value throws
+		// on unboxing.
 		if (loading) showNonCancelableLoadingDialog();
 		else showLoadingDialog();
 	}
@@ -555,9 +555,9 @@ public abstract class BaseActivity<DATA_BINDING extends ViewDataBinding, VIEW_MO
 		showWarning(msgId);
 	}
 
-	private void onFinishRequested(Boolean finish) {
+	private void onClosePageRequested(Boolean closePage) {
 		// A null value throws on unboxing, like the other Boolean handlers.
-		if (finish) this.finish();
+		if (closePage) this.finish();
 	}
 
 	private void onNavigateRequested(Map navigateMap) {
