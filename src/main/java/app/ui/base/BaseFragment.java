@@ -93,10 +93,10 @@ public abstract class BaseFragment<DATA_BINDING extends ViewDataBinding, VIEW_MO
         return this;
     }
 
-    private void onLoadingChanged(Boolean finish) {
+    private void onLoadingChanged(Boolean nonCancelable) {
         // false shows a cancelable loader; true shows a non-cancelable one.
-        if (finish) {
-            hideLoading();
+        if (nonCancelable) {
+            showNonCancelableLoading();
         } else {
             showLoading();
         }
@@ -118,9 +118,9 @@ public abstract class BaseFragment<DATA_BINDING extends ViewDataBinding, VIEW_MO
         showWarning(tips);
     }
 
-    private void handleLoadingShown(Boolean bool) {
+    private void handleClosePage(Boolean closePage) {
         // true closes the host activity.
-        if (bool) {
+        if (closePage) {
             ActivityStack.getInstance().finishActivity(getActivity());
         }
     }
@@ -146,7 +146,7 @@ public abstract class BaseFragment<DATA_BINDING extends ViewDataBinding, VIEW_MO
         // Each observer is bound to the view lifecycle, so it stops when the view is destroyed.
         if (viewModel != null) {
             //finish监听
-            viewModel.getFinish().observe(getViewLifecycleOwner(), this::onLoadingChanged);
+            viewModel.getLoadingDialog().observe(getViewLifecycleOwner(), this::onLoadingChanged);
 
             //数据返回通知监听
             viewModel.getSuccess().observe(getViewLifecycleOwner(), this::onDataChanged);
@@ -161,7 +161,7 @@ public abstract class BaseFragment<DATA_BINDING extends ViewDataBinding, VIEW_MO
             viewModel.getTitle().observe(getViewLifecycleOwner(), (tips) -> this.handleWarning(tips));
 
             /*监听：关闭页面*/
-            viewModel.getLoading().observe(getViewLifecycleOwner(), (loading) -> this.handleLoadingShown(loading));
+            viewModel.getClosePage().observe(getViewLifecycleOwner(), (closePage) -> this.handleClosePage(closePage));
 
             /*路由监听*/
             viewModel.getResult().observe(getViewLifecycleOwner(), (map) -> this.handleRouter(map));
@@ -259,8 +259,7 @@ public abstract class BaseFragment<DATA_BINDING extends ViewDataBinding, VIEW_MO
     /**
      * 展示不可取消的加载弹框
      */
-    public void hideLoading() {
-        // Despite the name, this shows a loader that cannot be cancelled.
+    public void showNonCancelableLoading() {
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(requireContext());
         }

@@ -186,14 +186,14 @@ public abstract class BaseActivity<DATA_BINDING extends ViewDataBinding, VIEW_MO
 	// 初始化监听
 	public void observeViewModel() {
 		if (viewModel==null) return;
-		// The names do not line up with the handlers: finish drives the loading dialog, loading
-		// drives finish, message shows the error toast and title the warning toast.
-		viewModel.getFinish().observe(this, this::handleLoading);
+		// The names do not line up with the handlers: message shows the error toast and title the
+		// warning toast.
+		viewModel.getLoadingDialog().observe(this, this::handleLoading);
 		viewModel.getSuccess().observe(this, this::onDismissLoadingRequested);
 		viewModel.getToast().observe(this, this::onShowMessage);
 		viewModel.getMessage().observe(this, this::onShowError);
 		viewModel.getTitle().observe(this, this::onShowWarning);
-		viewModel.getLoading().observe(this, this::onFinishRequested);
+		viewModel.getClosePage().observe(this, this::onClosePageRequested);
 		viewModel.getResult().observe(this, this::onNavigateRequested);
 		viewModel.getError().observe(this, this::onErrorOccurred);
 		viewModel.getProgress().observe(this, this::onShowLoadingLayoutRequested);
@@ -277,9 +277,9 @@ public abstract class BaseActivity<DATA_BINDING extends ViewDataBinding, VIEW_MO
 	}
 
 	/**
-	 * Despite its name this shows the dialog, in a form the user cannot dismiss.
+	 * Shows the dialog in a form the user cannot dismiss.
 	 */
-	public void hideLoadingDialog() {
+	public void showNonCancelableLoadingDialog() {
 		if (loadingDialog == null) loadingDialog = new LoadingDialog(this);
 		loadingDialog.setCancelable(false);
 		loadingDialog.setCanceledOnTouchOutside(false);
@@ -533,9 +533,9 @@ public abstract class BaseActivity<DATA_BINDING extends ViewDataBinding, VIEW_MO
 	}
 
 	private void handleLoading(Boolean loading) {
-		// True shows the non-cancelable dialog and false the cancelable one; neither hides it, and
-		// a null value throws on unboxing.
-		if (loading) hideLoadingDialog();
+		// True shows the non-cancelable dialog and false the cancelable one; a null value throws
+		// on unboxing.
+		if (loading) showNonCancelableLoadingDialog();
 		else showLoadingDialog();
 	}
 
@@ -555,9 +555,9 @@ public abstract class BaseActivity<DATA_BINDING extends ViewDataBinding, VIEW_MO
 		showWarning(msgId);
 	}
 
-	private void onFinishRequested(Boolean finish) {
+	private void onClosePageRequested(Boolean closePage) {
 		// A null value throws on unboxing, like the other Boolean handlers.
-		if (finish) this.finish();
+		if (closePage) this.finish();
 	}
 
 	private void onNavigateRequested(Map navigateMap) {

@@ -24,7 +24,7 @@ public abstract class BaseViewModel<T extends BaseRepository> extends ViewModel 
 
     public MutableLiveData<Boolean> progress = new MutableLiveData();
 
-    public MutableLiveData<Boolean> finish = new MutableLiveData();
+    public MutableLiveData<Boolean> loadingDialog = new MutableLiveData();
 
     public MutableLiveData<Object> success = new MutableLiveData();
 
@@ -34,7 +34,7 @@ public abstract class BaseViewModel<T extends BaseRepository> extends ViewModel 
 
     public MutableLiveData<String> title = new MutableLiveData();
 
-    public MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> closePage = new MutableLiveData<>(false);
 
     public MutableLiveData<Map<String,Object>> result =new MutableLiveData<>();
 
@@ -64,8 +64,8 @@ public abstract class BaseViewModel<T extends BaseRepository> extends ViewModel 
         }
     }
 
-    public void showLoading() {
-        loading.postValue(true);
+    public void requestClosePage() {
+        closePage.postValue(true);
     }
 
     public boolean isUseEventBus() {
@@ -91,8 +91,8 @@ public abstract class BaseViewModel<T extends BaseRepository> extends ViewModel 
         return model;
     }
 
-    public MutableLiveData<Boolean> getLoading() {
-        return loading;
+    public MutableLiveData<Boolean> getClosePage() {
+        return closePage;
     }
 
     public abstract Class<T> getModelClass();
@@ -151,8 +151,8 @@ public abstract class BaseViewModel<T extends BaseRepository> extends ViewModel 
         return title;
     }
 
-    public MutableLiveData<Boolean> getFinish() {
-        return finish;
+    public MutableLiveData<Boolean> getLoadingDialog() {
+        return loadingDialog;
     }
 
     public MutableLiveData<String> getMessage() {

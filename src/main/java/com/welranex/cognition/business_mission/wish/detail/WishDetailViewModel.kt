@@ -136,13 +136,13 @@ class WishDetailViewModel : PictureAudioViewModel<WishRepository>() {
 
     fun deleteWish(wish: WishDetailBo?) {
         wish ?: return
-        finish.value = false
+        loadingDialog.value = false
         model?.deleteWish(wish, object : ResponseCallback<Any> {
             override fun onSuccess(data: ResponseData<Any>?) {
                 success.value = Any()
                 message.value = getString3(R.string.common_str_delete_success).toString()
                 EventBus.getDefault().post(Sentinel())
-                showLoading()
+                requestClosePage()
             }
 
             override fun onError(e: Throwable?) {
@@ -216,7 +216,7 @@ class WishDetailViewModel : PictureAudioViewModel<WishRepository>() {
         AppLog.log("wish: ${JsonUtils.getInstance().toJsonAny(wish)}")
 
         // 发起请求进行更新
-        finish.value = false
+        loadingDialog.value = false
         // On success, listeners get the new status in a LabelHolder, and a Sentinel makes open
         // detail screens reload.
         model?.updateWish(wish, object : ResponseCallback<Any> {
@@ -225,7 +225,7 @@ class WishDetailViewModel : PictureAudioViewModel<WishRepository>() {
                 message.value = getString3(R.string.common_str_op_success).toString()
                 EventBus.getDefault().post(LabelHolder(status))
                 EventBus.getDefault().post(Sentinel())
-                showLoading()
+                requestClosePage()
             }
 
             override fun onError(e: Throwable?) {

@@ -58,9 +58,9 @@ class SmsLoginViewModel : BaseViewModel<UserRepository>() {
                 this@SmsLoginViewModel.verifyCode.getValue(),
                 this@SmsLoginViewModel.selectedCountry.getValue()
             )
-            showLoading()
+            requestClosePage()
         } else {
-            finish.setValue(true)
+            loadingDialog.setValue(true)
             model.loginWithVerifyCode(
                 this@SmsLoginViewModel.phone.getValue(),
                 this@SmsLoginViewModel.verifyCode.getValue(),
@@ -73,7 +73,7 @@ class SmsLoginViewModel : BaseViewModel<UserRepository>() {
                         success.setValue(true)
                         ActivityStack.getInstance().finishActivityByClass(SmsFetchActivity::class.java)
                         EventBus.getDefault().post(ToggleEvent())
-                        showLoading()
+                        requestClosePage()
                         postResultKey("/main/main_activity")
                     }
 

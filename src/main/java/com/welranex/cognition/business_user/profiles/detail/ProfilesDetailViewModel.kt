@@ -89,7 +89,7 @@ class ProfilesDetailViewModel : PictureAudioViewModel<UserRepository>() {
                 // ToggleEvent is broadcast before finish() so it goes out while this screen is
                 // still alive.
                 EventBus.getDefault().post(ToggleEvent())
-                showLoading()
+                requestClosePage()
             }
 
             override fun onError(throwable: Throwable?) {}
@@ -142,7 +142,7 @@ class ProfilesDetailViewModel : PictureAudioViewModel<UserRepository>() {
 
 
     fun saveUser() {
-        finish?.value = true
+        loadingDialog?.value = true
         model.updateUser(getCachedUser(), object : ResponseCallback<ProfilesListBo> {
             override fun onSuccess(responseData: ResponseData<ProfilesListBo>?) {
                 EventBus.getDefault().post(ToggleEvent())

@@ -85,7 +85,7 @@ class ChildHome2ViewModel : BaseViewModel<UserRepository>() {
     }
 
     fun loadNodes() {
-        finish?.value = true;
+        loadingDialog?.value = true;
         requestAll()
             ?.subscribeOn(Schedulers.io())//在子线程中执行
             ?.observeOn(AndroidSchedulers.mainThread()) //在主线程中进行更新UI操作
@@ -127,7 +127,7 @@ class ChildHome2ViewModel : BaseViewModel<UserRepository>() {
             override fun onSuccess(data: ResponseData<ProfilesListBo>) {
                 // ToggleEvent is handled by onEvent below, which reloads the nodes after a delete.
                 EventBus.getDefault().post(ToggleEvent())
-                showLoading()
+                requestClosePage()
             }
 
             override fun onError(throwable: Throwable) {}

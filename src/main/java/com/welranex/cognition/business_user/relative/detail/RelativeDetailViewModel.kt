@@ -156,7 +156,7 @@ class RelativeDetailViewModel : PictureAudioViewModel<UserRepository>() {
                     // the result message whether the call succeeded or failed.
                     EventBus.getDefault().post(ToggleEvent())
                     EventBus.getDefault().post(Placeholder())
-                    showLoading()
+                    requestClosePage()
                 }
 
                 override fun onComplete(throwable: Throwable?, result: ResponseData<Any?>?) {
@@ -219,18 +219,17 @@ class RelativeDetailViewModel : PictureAudioViewModel<UserRepository>() {
      * 保存用户信息
      */
     fun saveProfile() {
-        // finish is set before the request is sent, so closing the screen does not wait for the
-        // save result.
-        finish?.value = true
+        // The loading dialog is shown before the request is sent; either outcome closes the screen.
+        loadingDialog?.value = true
         getModel().updateUser(getEditUser(),
             object : ResponseCallback<ProfilesListBo> {
                 override fun onError(e: Throwable?) {
-                    loading?.value = true
+                    closePage?.value = true
                 }
 
                 override fun onSuccess(datay: ResponseData<ProfilesListBo>?) {
                     EventBus.getDefault().post(ToggleEvent())
-                    loading?.value = true
+                    closePage?.value = true
                 }
 
             })

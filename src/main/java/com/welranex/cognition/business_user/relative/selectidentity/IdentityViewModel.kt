@@ -41,7 +41,7 @@ class IdentityViewModel : PictureAudioViewModel<GroupRepository>() {
             AppLog.log("identity:" + AppInit.getGson().toJson(bo))
             // Posted before the request starts; success and onComplete later repeat the same
             // completion signals.
-            this@IdentityViewModel.finish.postValue(false)
+            this@IdentityViewModel.loadingDialog.postValue(false)
             model.inviteUserToGroup(bo, object : SimpleResponseCallback<JoinGroupResultBo>() {
                 override fun onSuccess(data: ResponseData<JoinGroupResultBo>?) {
                     onJoinSucceeded(data)
@@ -56,7 +56,7 @@ class IdentityViewModel : PictureAudioViewModel<GroupRepository>() {
                 override fun onError(e: Throwable?) {
                     this@IdentityViewModel.success.postValue(Any())
                     this@IdentityViewModel.toast.postValue(e?.message)
-                    this@IdentityViewModel.showLoading()
+                    this@IdentityViewModel.requestClosePage()
                 }
             })
         }
@@ -72,7 +72,7 @@ class IdentityViewModel : PictureAudioViewModel<GroupRepository>() {
         EventBus.getDefault().post(ToggleEvent())
         // Carries the result, which may be null, to subscribers of the join event.
         EventBus.getDefault().post(JoinGroupHolder(data?.result))
-        showLoading()
+        requestClosePage()
     }
 
     private fun onJoinSucceeded(data: ResponseData<JoinGroupResultBo>?) {
@@ -82,7 +82,7 @@ class IdentityViewModel : PictureAudioViewModel<GroupRepository>() {
         CacheDiskUtils.getInstance().put("invite_join_group", "")
         EventBus.getDefault().post(ToggleEvent())
         EventBus.getDefault().post(JoinGroupHolder(data?.result))
-        showLoading()
+        requestClosePage()
     }
 
     override fun getModelClass(): Class<GroupRepository> {
