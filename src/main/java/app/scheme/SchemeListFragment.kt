@@ -73,8 +73,8 @@ class SchemeListFragment : BaseFragment<SchemeListBaseBinding, SchemeViewModel>(
         // Page size 20 lets the adapter judge whether the last page was full; the refresh layout
         // mirrors that.
         adapter?.updateList(viewModel.buildNodes(list), 20)
-        val hasMore = adapter?.hasMoreData ?: false
-        binding.refreshLayout.setEnableLoadMore(hasMore)
+        val noMoreData = adapter?.noMoreData ?: false
+        binding.refreshLayout.setEnableLoadMore(noMoreData)
     }
 
 

@@ -96,8 +96,8 @@ class SchemeSkillFragment : BaseFragment<SchemeListBaseBinding, SchemeViewModel>
         // The adapter decides from the page size of 20 whether more data exists, and the refresh
         // layout follows that answer.
         adapter?.updateList(viewModel.buildNodes(list), 20)
-        val hasMore = adapter?.hasMoreData ?: false
-        binding.refreshLayout.setEnableLoadMore(hasMore)
+        val noMoreData = adapter?.noMoreData ?: false
+        binding.refreshLayout.setEnableLoadMore(noMoreData)
     }
 
     private fun updateEmptyView() {

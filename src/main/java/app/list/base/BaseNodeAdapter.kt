@@ -18,9 +18,9 @@ abstract class BaseNodeAdapter<B : NodeBo<*>?> : BaseProviderMultiAdapter<B>, Lo
     constructor(list: MutableList<B>) : super(list)
 
     /**
-     * 加载的数据是否少于一页
+     * 加载的数据少于一页时为true，即没有更多数据
      */
-    var hasMoreData = false
+    var noMoreData = false
 
     /**
      * 为true时替换整个列表，否则追加数据
@@ -70,9 +70,9 @@ abstract class BaseNodeAdapter<B : NodeBo<*>?> : BaseProviderMultiAdapter<B>, Lo
     fun updateList(list: MutableList<B>?, pageSize: Int) {
         if (loadMoreEnabled) {
             setList(list)
-            hasMoreData = CollectionUtils.size(data) < pageSize
+            noMoreData = CollectionUtils.size(data) < pageSize
         } else {
-            hasMoreData = CollectionUtils.size(list) < pageSize
+            noMoreData = CollectionUtils.size(list) < pageSize
             list?.let { if (it.isNullOrEmpty().not()) addData(it) }
         }
     }

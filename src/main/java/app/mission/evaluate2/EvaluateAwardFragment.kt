@@ -110,10 +110,10 @@ class EvaluateAwardFragment : BaseFragment<AbstractEvaluateListBinding, Evaluate
         }
         if (bos != null) {
             if (bos.isNotEmpty()) {
-                // Pages are appended with a page size of 20, and the adapter's own more-data flag
+                // Pages are appended with a page size of 20, and the adapter's own no-more-data flag
                 // then drives the footer.
                 adapter?.updateList(wrapNodes(bos), 20)
-                binding.refreshLayout.setNoMoreData(adapter?.hasMoreData ?: false)
+                binding.refreshLayout.setNoMoreData(adapter?.noMoreData ?: false)
             } else {
                 adapter?.setList(null)
                 binding.refreshLayout.setNoMoreData(true)

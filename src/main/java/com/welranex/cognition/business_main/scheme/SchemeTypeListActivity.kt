@@ -88,9 +88,9 @@ class SchemeTypeListActivity : BaseActivity<SchemeListBinding, SchemeViewModel>(
         binding.refreshLayout.finishLoadMore()
         it?.let {
             if (it.isNotEmpty()) {
-                // The page size passed here is 20 and it decides hasMoreData.
+                // The page size passed here is 20 and it decides noMoreData.
                 adapter?.updateList(viewModel.buildNodes(it), 20)
-                binding.refreshLayout.setNoMoreData(adapter?.hasMoreData ?: false)
+                binding.refreshLayout.setNoMoreData(adapter?.noMoreData ?: false)
             } else if(!viewModel.hasMore) {
                 binding.refreshLayout.setNoMoreData(true)
             }

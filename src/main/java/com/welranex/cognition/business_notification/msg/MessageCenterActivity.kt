@@ -81,7 +81,7 @@ class MessageCenterActivity : BaseActivity<MessageCenterBindingBase, MessageView
             when {
                 !it.isNullOrEmpty() -> {
                     adapter?.updateList(it.wrapNodes(), 20)
-                    binding.refreshLayout.setNoMoreData(adapter?.hasMoreData ?: false)
+                    binding.refreshLayout.setNoMoreData(adapter?.noMoreData ?: false)
                 }
 
                 it != null && !viewModel.isRefreshing -> {

@@ -85,7 +85,7 @@ class MessageListActivity : BaseActivity<MsgListBindingBase, MessageViewModel>()
             when {
                 !it.isNullOrEmpty() -> {
                     adapter?.updateList(it.wrapNodes(), 20)
-                    binding.refreshLayout.setNoMoreData(adapter?.hasMoreData ?: false)
+                    binding.refreshLayout.setNoMoreData(adapter?.noMoreData ?: false)
                 }
                 it != null && !viewModel.isRefreshing -> {
                     // 下啦加载空数据不显示空页面

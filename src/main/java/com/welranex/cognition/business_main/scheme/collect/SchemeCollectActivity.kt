@@ -256,10 +256,10 @@ class SchemeCollectActivity: BaseActivity<SchemeCollectFragmentBinding, SchemeCo
             // whichever of the two triggered the load.
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
-            // 20 is passed with the new list; hasMoreData is read only after this call, so the
+            // 20 is passed with the new list; noMoreData is read only after this call, so the
             // footer state follows the updated list.
             adapter?.updateList(wrapNodes(list), 20)
-            binding.refreshLayout.setNoMoreData(adapter?.hasMoreData ?: false)
+            binding.refreshLayout.setNoMoreData(adapter?.noMoreData ?: false)
         }
         viewModel.collectResult.observe(this) { success ->
             if (success) {
