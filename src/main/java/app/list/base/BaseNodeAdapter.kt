@@ -4,6 +4,7 @@ import androidx.databinding.ViewDataBinding
 import app.core.util.CollectionUtils
 import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welranex.cognition.common.http.bean.base.NodeBo
@@ -33,7 +34,7 @@ abstract class BaseNodeAdapter<B : NodeBo<*>?> : BaseProviderMultiAdapter<B>, Lo
     override fun onBindViewHolder(holder: BaseViewHolder, i: Int) {
         when (holder.itemViewType) {
             // 特殊布局类型不绑定数据
-            268435729, 268436002, 268436275, 268436821 -> return
+            BaseQuickAdapter.HEADER_VIEW, BaseQuickAdapter.LOAD_MORE_VIEW, BaseQuickAdapter.FOOTER_VIEW, BaseQuickAdapter.EMPTY_VIEW -> return
             else -> {
                 val integers = getItemTypes()
                 val iterator = integers?.iterator()
