@@ -44,21 +44,21 @@ public class UserRepository extends BaseRepository<UserService> {
     }
 
     /** Register with mobile, password and SMS code. */
-    public void loginWithSmsCode(String mobile, String password, String countryCode,
-                                 String smsVerifyCode, ResponseCallback<LoginResultBean> callback) {
+    public void loginWithSmsCode(String mobile, String password, String smsCode,
+                                 String countryCode, ResponseCallback<LoginResultBean> callback) {
         // Despite the method name, this posts to the registration endpoint, not a login one.
         subscribeRequest(service.registerMobile(
-                LoginRequestBean.makePasswordLoginWithSmsCode(mobile, password, countryCode, smsVerifyCode)),
+                LoginRequestBean.makePasswordLoginWithSmsCode(mobile, password, smsCode, countryCode)),
                 callback);
     }
 
     /** Register with SMS verification and invitation code. */
-    public void loginWithSmsInviteCode(String mobile, String password, String countryCode,
-                                       String smsVerifyCode, String invitationCode,
+    public void loginWithSmsInviteCode(String mobile, String password, String smsCode,
+                                       String inviteCode, String countryCode,
                                        ResponseCallback<LoginResultBean> callback) {
         subscribeRequest(service.registerMobile(
-                LoginRequestBean.makePasswordLoginWithSmsInviteCode(mobile, password, countryCode,
-                        smsVerifyCode, invitationCode)),
+                LoginRequestBean.makePasswordLoginWithSmsInviteCode(mobile, password, smsCode,
+                        inviteCode, countryCode)),
                 callback);
     }
 
@@ -223,18 +223,18 @@ public class UserRepository extends BaseRepository<UserService> {
     }
 
     /** Login with a verify code. */
-    public void loginWithVerifyCode(String username, String password, String verifyCode,
+    public void loginWithVerifyCode(String mobile, String smsCode, String countryCode,
                                      ResponseCallback<LoginResultBean> callback) {
         subscribeRequest(service.loginWithVerifyCode(
-                LoginRequestBean.makeVerifyCodeLogin(username, password, verifyCode)),
+                LoginRequestBean.makeVerifyCodeLogin(mobile, smsCode, countryCode)),
                 callback);
     }
 
     /** Login with a verify code and invite code. */
-    public void loginWithVerifyCodeAndInvite(String username, String password, String verifyCode,
-                                              String inviteCode, ResponseCallback<LoginResultBean> callback) {
+    public void loginWithVerifyCodeAndInvite(String mobile, String smsCode, String inviteCode,
+                                              String countryCode, ResponseCallback<LoginResultBean> callback) {
         subscribeRequest(service.loginWithVerifyCode(
-                LoginRequestBean.makeVerifyCodeLoginWithInviteCode(username, password, verifyCode, inviteCode)),
+                LoginRequestBean.makeVerifyCodeLoginWithInviteCode(mobile, smsCode, inviteCode, countryCode)),
                 callback);
     }
 
@@ -316,20 +316,16 @@ public class UserRepository extends BaseRepository<UserService> {
     /** Reset password with mobile + SMS code. */
     public void resetPasswordWithSmsCode(String mobile, String password, String smsCode,
                                          String countryCode, ResponseCallback<LoginResultBean> callback) {
-        // Argument order differs from loginWithSmsCode: here smsCode is passed third and
-        // countryCode fourth to the same factory, so the two calls fill the fields in different
-        // positions.
         subscribeRequest(service.updatePassword(
                 LoginRequestBean.makePasswordLoginWithSmsCode(mobile, password, smsCode, countryCode)),
                 callback);
     }
 
     /** Login with username and password. */
-    public void loginWithPassword(String username, String password, String extra,
+    public void loginWithPassword(String mobile, String password, String countryCode,
                                   ResponseCallback<LoginResultBean> callback) {
-        // extra is passed to makePasswordLogin as it is, with no check here.
         subscribeRequest(service.loginWithPassword(
-                LoginRequestBean.makePasswordLogin(username, password, extra)),
+                LoginRequestBean.makePasswordLogin(mobile, password, countryCode)),
                 callback);
     }
 }
