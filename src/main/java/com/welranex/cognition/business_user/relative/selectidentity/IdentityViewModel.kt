@@ -47,8 +47,8 @@ class IdentityViewModel : PictureAudioViewModel<GroupRepository>() {
                     onJoinSucceeded(data)
                 }
 
-                // onComplete calls onJoinFailed, so after a successful join the success toast may
-                // be followed by a toast of a null message and the events may be posted twice.
+                // Called only for a failed response, right after onError; a successful join never
+                // reaches it. It still clears the pending invitation and posts the join events.
                 override fun onComplete(e: Throwable?, data: ResponseData<JoinGroupResultBo>?) {
                     onJoinFailed(e, data)
                 }
