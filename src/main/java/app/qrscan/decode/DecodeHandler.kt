@@ -84,10 +84,10 @@ class DecodeHandler(
         }
     }
 
-    private fun analyze(i: Int, i2: Int, bArr: ByteArray, activity: HWQRScannerActivity, i3: Int) {
-        val bitmapTemp = toBitmap(i, i2, bArr)
+    private fun analyze(width: Int, height: Int, frameData: ByteArray, activity: HWQRScannerActivity, hmsScanTypes: Int) {
+        val bitmapTemp = toBitmap(width, height, frameData)
         val mLFrame = MLFrame.fromBitmap(bitmapTemp)
-        val create = HmsScanAnalyzerOptions.Creator().setHmsScanTypes(i3).create()
+        val create = HmsScanAnalyzerOptions.Creator().setHmsScanTypes(hmsScanTypes).create()
         val handler = this
         HmsScanAnalyzer(create).analyzInAsyn(mLFrame)
             .addOnSuccessListener { list -> onScanSuccess(handler, activity, bitmapTemp, list) }
@@ -95,10 +95,10 @@ class DecodeHandler(
             .addOnFailureListener { exception -> onScanFailure(handler, bitmapTemp, exception) }
     }
 
-    private fun toBitmap(i: Int, i2: Int, bArr: ByteArray): Bitmap {
-        val yuvImage = YuvImage(bArr, ImageFormat.NV21, i, i2, null)
+    private fun toBitmap(width: Int, height: Int, frameData: ByteArray): Bitmap {
+        val yuvImage = YuvImage(frameData, ImageFormat.NV21, width, height, null)
         val byteArrayOutputStream = ByteArrayOutputStream()
-        yuvImage.compressToJpeg(Rect(0, 0, i, i2), 100, byteArrayOutputStream)
+        yuvImage.compressToJpeg(Rect(0, 0, width, height), 100, byteArrayOutputStream)
         return BitmapFactory.decodeByteArray(
             byteArrayOutputStream.toByteArray(),
             0,
@@ -127,13 +127,13 @@ class DecodeHandler(
     private companion object {
         fun dispatch(
             handler: DecodeHandler,
-            i: Int,
-            i2: Int,
-            bArr: ByteArray,
+            width: Int,
+            height: Int,
+            frameData: ByteArray,
             activity: HWQRScannerActivity,
-            i3: Int
+            hmsScanTypes: Int
         ) {
-            handler.analyze(i, i2, bArr, activity, i3)
+            handler.analyze(width, height, frameData, activity, hmsScanTypes)
         }
 
         fun onScanSuccess(
