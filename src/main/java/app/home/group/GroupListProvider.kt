@@ -18,24 +18,24 @@ class GroupListProvider<T : NodeBo<Any>>(val viewModel: ChildHomeGroupListViewMo
      override val layoutId: Int get() = R.layout.item_child_home_group_list_item_layout
 
     override val itemViewType: Int get() = 1002
-    fun bindHeader(holder: BaseViewHolder, bo: T, m: GroupSummaryBinding?) {
+    fun bindHeader(holder: BaseViewHolder, bo: T, binding: GroupSummaryBinding?) {
 
     }
 
-    fun bindCounts(holder: BaseViewHolder, bo: T, m: GroupSummaryBinding?, obj: GroupBo?) {
+    fun bindCounts(holder: BaseViewHolder, bo: T, binding: GroupSummaryBinding?, group: GroupBo?) {
         // Fills the parent and child counts into the template; null counts render as "null".
         val millisInfo = SpanStringUtils.buildSpannable(
             SpanStringUtils.getString3(R.string.relative_n_parent_n_children),
-            null, "${obj?.parentCount}", "${obj?.childCount}"
+            null, "${group?.parentCount}", "${group?.childCount}"
         )
-        m?.tvGroupName?.text = millisInfo.create()
+        binding?.tvGroupName?.text = millisInfo.create()
 
         // The listener is set on every bind so a recycled row always opens the group it now shows.
-        m?.root?.setOnClickListener {
-            // The group id is passed under "id" and may be null when obj has no id.
+        binding?.root?.setOnClickListener {
+            // The group id is passed under "id" and may be null when group has no id.
             RouteNavigator.navigateWithBundle(
                 "/user/relative/member/list",context, bundleOf(
-                    Pair("id",obj?.id)
+                    Pair("id",group?.id)
                 ))
         }
 
@@ -43,10 +43,10 @@ class GroupListProvider<T : NodeBo<Any>>(val viewModel: ChildHomeGroupListViewMo
 
     override fun convert(helper: BaseViewHolder, item: T, binding: GroupSummaryBinding?) {
         bindHeader(helper,item,binding)
-        val obj = item.bean
+        val bean = item.bean
         // Other bean types leave the row's text and click target from its previous bind.
-        if(obj is GroupBo){
-            bindCounts(helper,item,binding,obj)
+        if(bean is GroupBo){
+            bindCounts(helper,item,binding,bean)
         }
     }
 }

@@ -22,18 +22,18 @@ class FigureLevelProvider<T : NodeBo<Any>>(val viewModel: FigureListViewModel)  
      override val layoutId: Int get() = R.layout.item_figure_list_item_layout
 
     override val itemViewType: Int get() = 1001
-    fun bindHeader(holder: BaseViewHolder, bo: T, m: FigureItemBinding?) {
+    fun bindHeader(holder: BaseViewHolder, bo: T, binding: FigureItemBinding?) {
 
     }
 
-    fun bindLevel(holder: BaseViewHolder, bo: T, m: FigureItemBinding?, obj: FigureBo?) {
-        ImageLoadHelper.loadImage(context,m?.imageView,obj?.levelShieldImage,"")
+    fun bindLevel(holder: BaseViewHolder, bo: T, binding: FigureItemBinding?, figure: FigureBo?) {
+        ImageLoadHelper.loadImage(context,binding?.imageView,figure?.levelShieldImage,"")
         val nmSpan = SpanUtils()
 
           // Builds "current / next growth": current at 22, the rest at 14, all but the growth
           // label in the bold font.
           nmSpan.setBold()?.append(
-               (obj?.currentExp?:0).toString()
+               (figure?.currentExp?:0).toString()
             )?.setFontSize(
 
             22,
@@ -47,7 +47,7 @@ class FigureLevelProvider<T : NodeBo<Any>>(val viewModel: FigureListViewModel)  
                 true
             )?.setTypeface(ResourcesCompat.getFont(context,R.font.dinpro_bold)?:Typeface.DEFAULT)
             ?.append(
-                " ${obj?.nextLevelExp}"
+                " ${figure?.nextLevelExp}"
             )?.setFontSize(
                 14,
                 true
@@ -60,38 +60,38 @@ class FigureLevelProvider<T : NodeBo<Any>>(val viewModel: FigureListViewModel)  
                 true
             )
 
-        m?.detailText?.text  = nmSpan.create()
+        binding?.detailText?.text  = nmSpan.create()
 
         // Missing experience values count as 0, so a null nextLevelExp gives a zero or negative
         // gap and shows the upgrade text.
-        val needInt = (obj?.nextLevelExp?.toInt() ?: 0) - (obj?.currentExp?.toInt() ?: 0)
-        m?.levelText?.text = java.lang.String.format(SpanStringUtils.getString3(R.string.child_home_figure_need_growth_to_next_value), needInt)
+        val needInt = (figure?.nextLevelExp?.toInt() ?: 0) - (figure?.currentExp?.toInt() ?: 0)
+        binding?.levelText?.text = java.lang.String.format(SpanStringUtils.getString3(R.string.child_home_figure_need_growth_to_next_value), needInt)
         // At or past the threshold the upgrade description replaces the tags; the else branch
         // restores them because views are reused.
         if(needInt<=0){
-            m?.nameText?.text = obj?.upgradeDes ?: ""
-            m?.nameText?.visibility = View.VISIBLE
-            m?.tagContainer?.visibility = View.GONE
+            binding?.nameText?.text = figure?.upgradeDes ?: ""
+            binding?.nameText?.visibility = View.VISIBLE
+            binding?.tagContainer?.visibility = View.GONE
         }else{
-            m?.nameText?.visibility = View.GONE
-            m?.tagContainer?.visibility = View.VISIBLE
+            binding?.nameText?.visibility = View.GONE
+            binding?.tagContainer?.visibility = View.VISIBLE
 
         }
 
-        m?.progressBar?.max = 100
+        binding?.progressBar?.max = 100
         // expRate is treated as a 0–1 fraction against max 100, e.g. 0.35 gives progress 35.
-        val rate: Float = (obj?.expRate?.toFloat()?:0f) * 100
+        val rate: Float = (figure?.expRate?.toFloat()?:0f) * 100
         // A full bar once the current experience passes the next level's threshold
-        m?.progressBar?.progress = if ((obj?.currentExp?.toInt() ?: 0) <=( obj?.nextLevelExp?.toInt() ?: 0)) rate.toInt() else 100
+        binding?.progressBar?.progress = if ((figure?.currentExp?.toInt() ?: 0) <=( figure?.nextLevelExp?.toInt() ?: 0)) rate.toInt() else 100
 
     }
 
     override fun convert(helper: BaseViewHolder, item: T, binding: FigureItemBinding?) {
         bindHeader(helper,item,binding)
-        val obj = item.bean
+        val bean = item.bean
         // Non-FigureBo beans leave the level views as the previous bind left them.
-        if(obj is FigureBo){
-            bindLevel(helper,item,binding,obj)
+        if(bean is FigureBo){
+            bindLevel(helper,item,binding,bean)
         }
     }
 }
