@@ -21,10 +21,10 @@ fun formatDay(bo: MissionDetailBo?, nodeBo: NodeBo<*>?): SpannableStringBuilder 
     val builder = SpanUtils()
 
     if (any is Long) {
-        val str = formatUtcIso(any)
+        val isoTime = formatUtcIso(any)
         // The result is only the two-digit day of month, e.g. "05". A failed reformat appends an
         // empty string.
-        val reformatDate = reformatDate(str, "yyyy-MM-dd'T'HH:mm:ss.SSSZZ", "dd")
+        val reformatDate = reformatDate(isoTime, "yyyy-MM-dd'T'HH:mm:ss.SSSZZ", "dd")
 
         builder.append(reformatDate ?: "")
     }
@@ -36,9 +36,9 @@ fun formatMonth(bo: MissionDetailBo?, nodeBo: NodeBo<*>?): SpannableStringBuilde
     val any = nodeBo?.parent?.bean
     val builder = SpanUtils()
     if (any is Long) {
-        val str = formatUtcIso(any)
+        val isoTime = formatUtcIso(any)
         // The result is only the two-digit month, e.g. "03".
-        val reformatDate = reformatDate(str, "yyyy-MM-dd'T'HH:mm:ss.SSSZZ", "MM")
+        val reformatDate = reformatDate(isoTime, "yyyy-MM-dd'T'HH:mm:ss.SSSZZ", "MM")
         builder.append(reformatDate ?: "")
     }
     return builder.create()
@@ -50,8 +50,8 @@ fun formatDateTime(
     val builder = SpanUtils()
     val any = nodeBo?.parent?.bean
     if (any is Long) {
-        val str = formatUtcIso(any)
-        val timezoneString = convertDateFormat(str, "yyyy-MM-dd HH:mm:ss")
+        val isoTime = formatUtcIso(any)
+        val timezoneString = convertDateFormat(isoTime, "yyyy-MM-dd HH:mm:ss")
         builder.append(TimeUtils.getFriendlyTimeSpanByNow(timezoneString))
     }
     return builder.create()
@@ -85,8 +85,8 @@ fun isPastOrToday(day: com.haibin.calendarview.Calendar?): Boolean {
 fun isPast(nodeBo: NodeBo<*>?): Boolean {
     val any = nodeBo?.parent?.bean
     if (any is Long) {
-        val str = formatUtcIso(any)
-        val timezoneString = convertDateFormat(str, "yyyy-MM-dd'T'HH:mm:ss.SSSZZ")
+        val isoTime = formatUtcIso(any)
+        val timezoneString = convertDateFormat(isoTime, "yyyy-MM-dd'T'HH:mm:ss.SSSZZ")
         val time = parseTime(timezoneString, "yyyy-MM-dd'T'HH:mm:ss.SSSZZ")
         val calt = Calendar.getInstance()
         calt.time = time
@@ -104,8 +104,8 @@ fun isPast(nodeBo: NodeBo<*>?): Boolean {
 fun isTimeValid(bo: MissionDetailBo?, nodeBo: NodeBo<*>?): Boolean {
     val any = nodeBo?.parent?.bean
     if (any is Long) {
-        val str = formatUtcIso(any)
-        val timezoneString = convertDateFormat(str, "yyyy-MM-dd HH:mm:ss")
+        val isoTime = formatUtcIso(any)
+        val timezoneString = convertDateFormat(isoTime, "yyyy-MM-dd HH:mm:ss")
         // The check runs on the "yyyy-MM-dd HH:mm:ss" form of the timestamp. A non-Long bean
         // counts as invalid.
         return TimeUtils.isToday(timezoneString)

@@ -62,9 +62,9 @@ class ObjectTypeAdapter : TypeAdapter<Any>() {
             }
             JsonToken.STRING -> return reader?.nextString()
             JsonToken.NUMBER -> {
-                val str = reader?.nextString()
-                str?.toLongOrNull()?.let { return it }
-                val num = str?.toDouble()
+                val numberText = reader?.nextString()
+                numberText?.toLongOrNull()?.let { return it }
+                val num = numberText?.toDouble()
                 val temp: Double = num ?: 0.0
                 // Values above the Long range stay Double, so toLong does not clamp them to
                 // Long.MAX_VALUE.

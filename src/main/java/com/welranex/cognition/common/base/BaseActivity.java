@@ -123,8 +123,8 @@ public abstract class BaseActivity<DATA_BINDING extends ViewDataBinding, VIEW_MO
 			// All key/value pairs go into one bundle for a single navigation call; keys and
 			// values must both be Strings or the casts throw.
 			Bundle bundle = new Bundle();
-			for (Object obj : paramMap.keySet()) {
-				bundle.putString((String) obj,(String)paramMap.get(obj));
+			for (Object key : paramMap.keySet()) {
+				bundle.putString((String) key,(String)paramMap.get(key));
 			}
 			RouteNavigator.navigateWithBundle(path, this, bundle);
 		}

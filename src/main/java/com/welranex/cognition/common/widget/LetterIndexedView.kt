@@ -147,16 +147,16 @@ class LetterIndexedView(context: Context?, attrs: AttributeSet?, defStyleAttr: I
                 paint.isFakeBoldText = true
                 // Only the first character of a String bean is drawn; other bean types draw as
                 // empty.
-                var str = mLetters?.get(i)?.bean ?: ""
-                if (str is String) {
-                    if (str.isNotEmpty()) {
-                        str = str.substring(0, 1)
+                var letter = mLetters?.get(i)?.bean ?: ""
+                if (letter is String) {
+                    if (letter.isNotEmpty()) {
+                        letter = letter.substring(0, 1)
                     }
                 }
                 // The baseline sits half a '#' height above each row's bottom. rectBound is filled
                 // in onMeasure.
                 canvas.drawText(
-                    (str as? String) ?: "",
+                    (letter as? String) ?: "",
                     (width / 2).toFloat(),
                     singleHeight * (i + 1) - (rectBound?.height() ?: 0) / 2f,
                     paint

@@ -234,14 +234,14 @@ class MissionEvaluateActivity : BaseActivity<MissionEvaluateBinding, MissionDeta
         }
         viewModel.issuableEfLiveData.observe(this) {
             val max = it.toString()
-            val str =
+            val titleText =
                 SpannableString(
                     SpanStringUtils.getFormattedString(R.string.evaluate_max_available_coin, max)
                 )
             val length = max.length
             // The span assumes the number starts at index 5 of the formatted string and runs for
             // its digit count.
-            str.setSpan(
+            titleText.setSpan(
                 ForegroundColorSpan(-898240),
                 5,
                 5 + length,
@@ -251,7 +251,7 @@ class MissionEvaluateActivity : BaseActivity<MissionEvaluateBinding, MissionDeta
             // example, 45 allows 2 digits and 1200 allows 3.
             binding.etInput.filters =
                 arrayOf<InputFilter>(InputFilter.LengthFilter(if (length > 3) 3 else max(1, length)))
-            binding.tvTitle.text = str
+            binding.tvTitle.text = titleText
         }
 
         viewModel.requestRecordLiveData.observe(this) {

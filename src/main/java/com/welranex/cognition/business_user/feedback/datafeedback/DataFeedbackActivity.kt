@@ -68,9 +68,9 @@ class DataFeedbackActivity : BaseActivity<DataFeedbackBaseBinding, DataFeedbackV
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(str: CharSequence?, start: Int, before: Int, count: Int) {
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                 val bo = viewModel?.feedback?.value
-                bo?.memo = str?.toString()
+                bo?.memo = text?.toString()
                 // Setting the same object back makes observers of feedback see the change, since
                 // only its field was mutated.
                 viewModel?.feedback?.value = bo

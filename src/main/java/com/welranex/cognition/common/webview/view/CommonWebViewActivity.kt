@@ -249,23 +249,23 @@ class CommonWebViewActivity : BaseWebViewActivity<WebViewBindingBase, CommonWebV
                 // The event key is a class name, loaded without initializing it. A name that is
                 // not found throws ClassNotFoundException, and a class that is not an ObjectHolder
                 // is silently skipped.
-                val clzt = Class.forName(rightEventKey, false, CommonWebViewActivity::class.java.classLoader)
-                if (!ObjectHolder::class.java.isAssignableFrom(clzt)) {
+                val holderClass = Class.forName(rightEventKey, false, CommonWebViewActivity::class.java.classLoader)
+                if (!ObjectHolder::class.java.isAssignableFrom(holderClass)) {
                     return
                 }
                 // Needs a public no-argument constructor. The event is posted even when there is
                 // no web data or parsing fails, just without data set.
-                val obj = clzt.newInstance()
-                if (obj is ObjectHolder) {
+                val holder = holderClass.newInstance()
+                if (holder is ObjectHolder) {
                     val webData = activity.getWebData()
                     var value: QuestionCategoryBo? = null
                     if (webData != null) {
                         value = JsonUtils.getInstance().fromJsonClass(webData, QuestionCategoryBo::class.java)
                     }
                     if (value != null) {
-                        obj.setValue(value)
+                        holder.setValue(value)
                     }
-                    EventBus.getDefault().post(obj)
+                    EventBus.getDefault().post(holder)
                 }
             }
         }

@@ -244,16 +244,16 @@ public class MissionDetailBo implements Serializable {
      * This is the inverse of convertKeyToStr, matched against the current localized strings. A
      * title produced under a different locale will not match and yields "".
      */
-    public static String convertStrToKey(String str) {
+    public static String convertStrToKey(String title) {
         // The "" + prefix turns a null result from getString3 into the text "null" rather than
-        // null. Without it, a null title would compare equal to a null str.
-        if (TextUtils.equals("" + SpanStringUtils.getString3(R.string.mission_detail_advance_preparation), str)) {
+        // null. Without it, a null string resource would compare equal to a null title.
+        if (TextUtils.equals("" + SpanStringUtils.getString3(R.string.mission_detail_advance_preparation), title)) {
             return "beforeHand";
 
-        } else if (TextUtils.equals("" + SpanStringUtils.getString3(R.string.mission_detail_advance_exe_steps), str)) {
+        } else if (TextUtils.equals("" + SpanStringUtils.getString3(R.string.mission_detail_advance_exe_steps), title)) {
             return "processingHand";
 
-        } else if (TextUtils.equals("" + SpanStringUtils.getString3(R.string.mission_detail_advance_afterwards), str)) {
+        } else if (TextUtils.equals("" + SpanStringUtils.getString3(R.string.mission_detail_advance_afterwards), title)) {
             return "afterHand";
         }
         return "";
