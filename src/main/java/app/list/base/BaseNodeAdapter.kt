@@ -4,6 +4,7 @@ import androidx.databinding.ViewDataBinding
 import app.core.util.CollectionUtils
 import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welranex.cognition.common.http.bean.base.NodeBo
@@ -18,9 +19,9 @@ abstract class BaseNodeAdapter<B : NodeBo<*>?> : BaseProviderMultiAdapter<B>, Lo
     constructor(list: MutableList<B>) : super(list)
 
     /**
-     * 加载的数据是否少于一页
+     * 加载的数据少于一页时为true，即没有更多数据
      */
-    var hasMoreData = false
+    var noMoreData = false
 
     /**
      * 为true时替换整个列表，否则追加数据
@@ -33,7 +34,7 @@ abstract class BaseNodeAdapter<B : NodeBo<*>?> : BaseProviderMultiAdapter<B>, Lo
     override fun onBindViewHolder(holder: BaseViewHolder, i: Int) {
         when (holder.itemViewType) {
             // 特殊布局类型不绑定数据
-            268435729, 268436002, 268436275, 268436821 -> return
+            BaseQuickAdapter.HEADER_VIEW, BaseQuickAdapter.LOAD_MORE_VIEW, BaseQuickAdapter.FOOTER_VIEW, BaseQuickAdapter.EMPTY_VIEW -> return
             else -> {
                 val integers = getItemTypes()
                 val iterator = integers?.iterator()
@@ -70,9 +71,9 @@ abstract class BaseNodeAdapter<B : NodeBo<*>?> : BaseProviderMultiAdapter<B>, Lo
     fun updateList(list: MutableList<B>?, pageSize: Int) {
         if (loadMoreEnabled) {
             setList(list)
-            hasMoreData = CollectionUtils.size(data) < pageSize
+            noMoreData = CollectionUtils.size(data) < pageSize
         } else {
-            hasMoreData = CollectionUtils.size(list) < pageSize
+            noMoreData = CollectionUtils.size(list) < pageSize
             list?.let { if (it.isNullOrEmpty().not()) addData(it) }
         }
     }
