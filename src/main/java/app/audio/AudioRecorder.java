@@ -1,6 +1,8 @@
 package app.audio;
 
+import android.Manifest;
 import android.media.MediaRecorder;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -22,6 +24,13 @@ public class AudioRecorder {
 
     public VolumeChangeListener volumeListener;
     public final Handler handler = new Handler(Looper.myLooper());
+
+    /** What recording asks for: the microphone, and storage write access before scoped storage. */
+    public static String[] requiredPermissions() {
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.R
+                ? new String[]{Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE}
+                : new String[]{Manifest.permission.RECORD_AUDIO};
+    }
 
     public void start(File file) {
         elapsedTime = 0;

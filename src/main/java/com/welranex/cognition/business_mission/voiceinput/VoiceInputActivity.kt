@@ -1,10 +1,8 @@
 package com.welranex.cognition.business_mission.voiceinput
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Build
 import android.os.CountDownTimer
 import android.view.View
 import app.audio.AudioRecorder
@@ -103,12 +101,7 @@ class VoiceInputActivity : BaseActivity<MissionVideoBinding, MissionViewModel>()
     private fun requestRecordPermission(onGranted: () -> Unit) {
         // Recording needs the microphone, and storage access before scoped storage; on refusal the
         // record toggle is unchecked and the settings dialog shown.
-        val needed = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
-            arrayOf(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        } else {
-            arrayOf(Manifest.permission.RECORD_AUDIO)
-        }
-        permissions.requestEachCombined(*needed)
+        permissions.requestEachCombined(*AudioRecorder.requiredPermissions())
             .subscribe {
                 if (it.granted) {
                     onGranted()

@@ -1,11 +1,9 @@
 package com.welranex.cognition.business_mission.detail.evaluate
 
-import android.Manifest
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.Typeface
-import android.os.Build
 import android.text.Editable
 import android.text.InputFilter
 import android.text.SpannableString
@@ -28,6 +26,7 @@ import com.welranex.cognition.common.base.BaseActivity
 import app.BR
 import app.databinding2.MissionEvaluateBinding
 import app.mission.voice.VoiceInputDialog
+import app.audio.AudioRecorder
 import app.ui.dialog.ConfirmDialogBuilder
 import app.model.bean.TextHolder
 import app.model.bean.Marker
@@ -301,13 +300,8 @@ class MissionEvaluateActivity : BaseActivity<MissionEvaluateBinding, MissionDeta
      * opens the dialog that leads to app settings.
      */
     fun requestRecordPermission() {
-        val permissions = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
-            arrayOf(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        } else {
-            arrayOf(Manifest.permission.RECORD_AUDIO)
-        }
         permissionRequester.requestEachCombined(
-            *permissions
+            *AudioRecorder.requiredPermissions()
         ).subscribe {
             audioHelper.onRecordToggled(it.granted)
             if (!it.granted) {
