@@ -172,14 +172,7 @@ public class MissionDetailTest extends ServerTest {
     /** The evaluate screen sends stars (the 4th star tapped), text and coins, then shows the published evaluation. */
     @Test
     public void evaluateScreenPublishesAndShowsTheEvaluation() throws Exception {
-        MissionDetailBo mission = missionOfToday("Tidy desk");
-        detailOf(mission).finishMission();
-        untilStatus(mission, "finished");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MissionEvaluateActivity.class)
-                .putExtra("id1", String.valueOf(child.userId)).putExtra("data", mission.getTaskId())
-                .putExtra("id2", mission.getRecordId()).putExtra("extras", mission.getPlanExecuteStartTime());
-        MissionEvaluateActivity screen = (MissionEvaluateActivity) StartTest.open(intent);
-        until(() -> screen.viewModel.getTaskDetailLiveData().getValue() != null);
+        MissionEvaluateActivity screen = evaluateScreenOfFinished(missionOfToday("Tidy desk"));
         tapStar(screen.binding.ratingBar, 4);
         assertEquals(4f, screen.binding.ratingBar.getRating(), 0f);
         screen.binding.etEvaluate.setText("Neat work");
@@ -197,7 +190,16 @@ public class MissionDetailTest extends ServerTest {
     @Test
     public void evaluateScreenRecordsAVoiceMemoWithTheMicrophoneAllowed() throws Exception {
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
-        MissionDetailBo mission = missionOfToday("Water plants");
+        MissionEvaluateActivity screen = evaluateScreenOfFinished(missionOfToday("Water plants"));
+        tap(screen.binding.ivTopBg);
+        screen.onKeyboardVisibilityChanged(0); // the keyboard has closed
+        until(() -> screen.getAudioHelper().isShowing() && screen.getAudioHelper().binding.checkBoxFirst.getWidth() > 0);
+        tap(screen.getAudioHelper().binding.checkBoxFirst);
+        until(() -> screen.getAudioHelper().binding.checkBoxFirst.isChecked() && screen.getAudioHelper().binding.countText.isShown()); // recording, its clock shown
+    }
+
+    /** The mission, finished by the child, opened on its evaluate screen once its detail has loaded. */
+    private MissionEvaluateActivity evaluateScreenOfFinished(MissionDetailBo mission) throws Exception {
         detailOf(mission).finishMission();
         untilStatus(mission, "finished");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MissionEvaluateActivity.class)
@@ -205,11 +207,7 @@ public class MissionDetailTest extends ServerTest {
                 .putExtra("id2", mission.getRecordId()).putExtra("extras", mission.getPlanExecuteStartTime());
         MissionEvaluateActivity screen = (MissionEvaluateActivity) StartTest.open(intent);
         until(() -> screen.viewModel.getTaskDetailLiveData().getValue() != null);
-        tap(screen.binding.ivTopBg);
-        screen.onKeyboardVisibilityChanged(0); // the keyboard has closed
-        until(() -> screen.getAudioHelper().isShowing() && screen.getAudioHelper().binding.checkBoxFirst.getWidth() > 0);
-        tap(screen.getAudioHelper().binding.checkBoxFirst);
-        until(() -> screen.getAudioHelper().binding.checkBoxFirst.isChecked() && screen.getAudioHelper().binding.countText.isShown()); // recording, its clock shown
+        return screen;
     }
 
     /** A finger's tap on the bar's n-th star, at that star's centre: the bar is as wide as its own numStars stars measure. */
