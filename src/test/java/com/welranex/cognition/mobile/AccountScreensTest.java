@@ -252,11 +252,15 @@ public class AccountScreensTest extends ServerTest {
     @Test
     public void parentNameIsEditedFromTheProfile() throws Exception {
         Store.Account me = logIn(mobile);
-        UserInfoActivity info = (UserInfoActivity) route("/user/info");
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user/info").navigation(org.robolectric.RuntimeEnvironment.getApplication());
+        org.robolectric.android.controller.ActivityController<UserInfoActivity> profile = org.robolectric.Robolectric.buildActivity(UserInfoActivity.class, StartTest.nextStarted()).setup();
+        UserInfoActivity info = profile.get();
         tap(findText(info.getWindow().getDecorView(), info.getString(R.string.user_info_name)));
+        profile.pause().stop(); // the edit screen covers the profile, as on a device
         CommonEditActivity edit = (CommonEditActivity) StartTest.open(StartTest.nextStarted());
         edit.binding.etInput.setText("Anna");
         tap(edit.binding.tvConfirm);
+        profile.restart().resume(); // back on the profile, which saves the edit
         RelativeTest.await(() -> "Anna".equals(me.userName) ? me : null);
         until(() -> "Anna".equals(UserUtils.getUser().getUserName())); // the answer reaches the session after the server
     }
