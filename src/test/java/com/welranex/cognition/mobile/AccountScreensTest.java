@@ -255,6 +255,7 @@ public class AccountScreensTest extends ServerTest {
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user/info").navigation(org.robolectric.RuntimeEnvironment.getApplication());
         org.robolectric.android.controller.ActivityController<UserInfoActivity> profile = org.robolectric.Robolectric.buildActivity(UserInfoActivity.class, StartTest.nextStarted()).setup();
         UserInfoActivity info = profile.get();
+        RelativeTest.await(() -> info.viewModel.userInfo.getValue());
         tap(findText(info.getWindow().getDecorView(), info.getString(R.string.user_info_name)));
         profile.pause().stop(); // the edit screen covers the profile, as on a device
         CommonEditActivity edit = (CommonEditActivity) StartTest.open(StartTest.nextStarted());

@@ -27,6 +27,8 @@ class PlanCalendar2ListFragmentViewModel : BaseViewModel<MissionRepository>() {
     var refreshEvent: MutableLiveData<Boolean>? = MutableLiveData()
     var selectedDay: MutableLiveData<Long>? = MutableLiveData()
     var scrollPosition = MutableLiveData<Int>()
+    /** The last day asked for: an earlier day's answer can land after it and must not replace its list. */
+    private var latestRequest: PlanCalendarRequestBo? = null
 
     /**
      * 搜索 node 数据
@@ -66,11 +68,12 @@ class PlanCalendar2ListFragmentViewModel : BaseViewModel<MissionRepository>() {
      * 计划任务列表
      */
     fun loadMissionList(planCalendarRequestBo: PlanCalendarRequestBo, selectedDate: PlanCalendar2ViewModel.SelectedDate?) {
+        latestRequest = planCalendarRequestBo
         model?.getPlanCalendarTasks(planCalendarRequestBo, object : ResponseCallback<MissionList2ResultBo> {
             override fun onSuccess(rc: ResponseData<MissionList2ResultBo>?) {
-                // When nodeList is null the response is dropped, but loading is still marked
-                // complete.
-                nodeList?.let {
+                // When nodeList is null, or a later day was asked for since, the response is dropped,
+                // but loading is still marked complete.
+                nodeList?.takeIf { planCalendarRequestBo === latestRequest }?.let {
                     val planDbo = PlanCalendar2Dbo.getInstance()
 
                     val cache = planDbo.convert2NodeList(
