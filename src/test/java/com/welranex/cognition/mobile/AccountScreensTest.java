@@ -24,7 +24,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.home.adapter.HomeFragment;
-import app.net.RetrofitClient;
 import app.user.api.UserRepository;
 import com.welranex.cognition.common.http.bean.profiles.ProfilesListBo;
 import app.session.UserSession;
@@ -66,6 +65,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -252,8 +252,7 @@ public class AccountScreensTest extends ServerTest {
     @Test
     public void parentNameIsEditedFromTheProfile() throws Exception {
         Store.Account me = logIn(mobile);
-        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user/info").navigation(org.robolectric.RuntimeEnvironment.getApplication());
-        org.robolectric.android.controller.ActivityController<UserInfoActivity> profile = org.robolectric.Robolectric.buildActivity(UserInfoActivity.class, StartTest.nextStarted()).setup();
+        ActivityController<UserInfoActivity> profile = Robolectric.buildActivity(UserInfoActivity.class, routed("/user/info")).setup();
         UserInfoActivity info = profile.get();
         RelativeTest.await(() -> info.viewModel.userInfo.getValue());
         tap(findText(info.getWindow().getDecorView(), info.getString(R.string.user_info_name)));
@@ -271,22 +270,24 @@ public class AccountScreensTest extends ServerTest {
     public void headImageIsChangedFromTheGallery() throws Exception {
         Store.Account me = logIn(mobile);
         me.iconPath = "http://127.0.0.1/old.png";
-        UserInfoActivity info = (UserInfoActivity) route("/user/info");
+        ActivityController<UserInfoActivity> profile = Robolectric.buildActivity(UserInfoActivity.class, routed("/user/info")).setup();
+        UserInfoActivity info = profile.get();
         RelativeTest.await(() -> info.viewModel.userInfo.getValue());
         tap(info.binding.llAvatar);
+        profile.pause().stop(); // the head image screen covers the profile, as on a device
         HeadImageChangeActivity change = (HeadImageChangeActivity) StartTest.open(StartTest.nextStarted());
         tap(change.binding.changeHeadTextView);
         tap(((ChangeHeadImgDialog) ShadowDialog.getLatestDialog()).binding.tvTakeGallery);
         pickInGallery("head.png");
+        RelativeTest.await(() -> String.valueOf(info.viewModel.readUserInfo().getIconPath()).endsWith("/head.png") ? info : null); // uploaded
+        tap(change.binding.headerBinding.ivBack);
+        assertTrue(change.isFinishing());
+        profile.restart().resume(); // back on the profile, which saves the new avatar
         String url = RelativeTest.await(() -> String.valueOf(UserUtils.getUser().getIconPath()).endsWith("/head.png") ? UserUtils.getUser().getIconPath() : null);
         assertEquals(url, me.iconPath);
         // the profile screen shows the uploaded picture (wide, unlike the square placeholder), as Glide loads it from the server
         ImageView avatar = ((UserInfoBinding3) info.binding).avatarImage;
         RelativeTest.await(() -> avatar.getDrawable() instanceof BitmapDrawable && avatar.getDrawable().getIntrinsicWidth() > avatar.getDrawable().getIntrinsicHeight() ? avatar : null);
-        // the profile screen saves twice: let the second answer land in this test
-        okhttp3.Dispatcher calls = RetrofitClient.getInstance().getOkHttpClient().dispatcher();
-        RelativeTest.await(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0 ? calls : null);
-        idle();
     }
 
     /** The gallery the app opened answers with one picture of that name. */

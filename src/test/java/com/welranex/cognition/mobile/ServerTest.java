@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -189,9 +190,14 @@ public abstract class ServerTest {
 
     /** Opens a screen by its route, as the app's links do. */
     static Activity route(String path, String... extras) throws Exception {
+        return StartTest.open(routed(path, extras));
+    }
+
+    /** Follows a route as the app's links do; the intent it starts, for a test that drives the screen's lifecycle itself. */
+    static Intent routed(String path, String... extras) throws Exception {
         Postcard card = ARouter.getInstance().build(path);
         for (int i = 0; i < extras.length; i += 2) card.withString(extras[i], extras[i + 1]);
         card.navigation(RuntimeEnvironment.getApplication());
-        return StartTest.open(StartTest.nextStarted());
+        return StartTest.nextStarted();
     }
 }
