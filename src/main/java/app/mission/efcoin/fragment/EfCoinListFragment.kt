@@ -94,7 +94,8 @@ class EfCoinListFragment : BaseFragment<EfCoinListBinding, EfCoinListFragmentVie
     }
 
     private fun onSelectedChange(integer: Int?) {
-        // Waits for the child: a list asked for before it is known can land after the child's own and replace it.
+        // Waits for the child: a list asked for before it is known can land after the child's own
+        // and replace it.
         if (integer != null && integer == tabId && getActivityViewModel()?.userLiveData?.value != null) {
             fetchEfCoinList()
         }

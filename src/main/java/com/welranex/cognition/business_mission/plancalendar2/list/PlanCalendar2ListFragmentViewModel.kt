@@ -27,7 +27,10 @@ class PlanCalendar2ListFragmentViewModel : BaseViewModel<MissionRepository>() {
     var refreshEvent: MutableLiveData<Boolean>? = MutableLiveData()
     var selectedDay: MutableLiveData<Long>? = MutableLiveData()
     var scrollPosition = MutableLiveData<Int>()
-    /** The last day asked for: an earlier day's answer can land after it and must not replace its list. */
+    /**
+     * The last day asked for: an earlier day's answer can land after it and must not replace its
+     * list.
+     */
     private var latestRequest: PlanCalendarRequestBo? = null
 
     /**
