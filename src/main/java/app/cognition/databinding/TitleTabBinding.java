@@ -35,19 +35,19 @@ public class TitleTabBinding extends TitleTabBaseBinding {
     }
     public TitleTabBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass order is content, title, tv2 frame, then title, tv1, tv2, tv3 texts, so slots
-        // run 2, 4, 1, 7, 5, 6, 3.
+        // run 1, 2, 4, 3, 7, 5, 6.
         super(bindingComponent, root, 0
+            , (FrameLayout) bindings[1]
             , (FrameLayout) bindings[2]
             , (FrameLayout) bindings[4]
-            , (FrameLayout) bindings[1]
+            , (TextView) bindings[3]
             , (TextView) bindings[7]
             , (TextView) bindings[5]
             , (TextView) bindings[6]
-            , (TextView) bindings[3]
             );
         this.dirtyFlags = -1L;
         // Slot 1 was found through its tag, so the tag is cleared after mapping.
-        this.tv2Frame.setTag(null);
+        this.contentFrame.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         // The root's tag is cleared for the same reason.
         this.rootLayout.setTag(null);
