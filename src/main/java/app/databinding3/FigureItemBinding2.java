@@ -78,7 +78,7 @@ public class FigureItemBinding2 extends FigureItemBinding {
         this.levelView.setTag(null);
         this.titleView = (TextView) bindings[3];
         this.titleView.setTag(null);
-        this.nameText.setTag(null);
+        this.scoreText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -157,8 +157,8 @@ public class FigureItemBinding2 extends FigureItemBinding {
         if ((dirtyFlags & 3L) != 0) {
             TextViewBindingAdapter.setText(this.levelView, formattedLevel);
             TextViewBindingAdapter.setText(this.titleView, level);
-            // nameText gets the raw title, which may be null and clears the text.
-            TextViewBindingAdapter.setText(this.nameText, figureTitle);
+            // scoreText (slot 1) gets the raw title, which may be null and clears the text.
+            TextViewBindingAdapter.setText(this.scoreText, figureTitle);
         }
     }
 }

@@ -375,6 +375,14 @@ public class ProfileQuestionTest extends ServerTest {
         until(() -> "Mia".equals(figures.binding.nameText.getText().toString()));
     }
 
+    /** The figure level list heads each figure's card with its name. */
+    @Test
+    public void figureLevelListNamesEachFigure() throws Exception {
+        Store.Account child = childMade("Mia");
+        Activity figures = route("/user/profiles/home/figure/list", "id", String.valueOf(child.userId));
+        until(() -> findText(figures.getWindow().getDecorView(), "Explorer") != null && findText(figures.getWindow().getDecorView(), "Explorer").isShown());
+    }
+
     /** The child's medals are listed with the questionnaire that wins each; the wall shows the one won with its level. */
     @Test
     public void medalWallShowsTheQuickSurveyMedal() throws Exception {
