@@ -226,6 +226,17 @@ public class WishJobsTest extends ServerTest {
         await(() -> findText(pick.getWindow().getDecorView(), "Kite"));
     }
 
+    /** Once a new wish is saved, its screen's loading dialog is gone as the screen closes. */
+    @Test
+    public void savingAWishDismissesItsLoadingDialog() throws Exception {
+        CreateWishActivity create = (CreateWishActivity) route("/mission/wish/create_wish", "data3", childId);
+        create.binding.etTags.setText("Kite");
+        create.binding.etTitle.setText("40");
+        tap(findText(create.getWindow().getDecorView(), "Create"));
+        await(() -> create.isFinishing() ? true : null);
+        assertTrue("the loading dialog is still showing", !create.loadingDialog.dialog.isShowing());
+    }
+
     /**
      * For a medal condition the medal types on offer, each saying how it is won, lead to the levels of
      * the one picked, each with its number, name and what it still needs; the level picked shows on the form.

@@ -365,7 +365,7 @@ class CreateWishViewModel : PictureAudioViewModel<WishRepository>() {
         if (isNew){
             model?.addWish(wishDetail, object : ResponseCallback<Any> {
                 override fun onSuccess(data: ResponseData<Any>?) {
-                    loadingDialog.postValue(true)
+                    success.postValue(Any())
                     toast.postValue(SpanStringUtils.getString(R.string.common_str_create_success).toString())
                     // Posts a Sentinel after a successful save, carrying no data.
                     EventBus.getDefault().post(Sentinel())
@@ -375,7 +375,7 @@ class CreateWishViewModel : PictureAudioViewModel<WishRepository>() {
 
                 override fun onError(e: Throwable?) {
                     // On failure the message of the error is shown, which may be null.
-                    loadingDialog.postValue(true)
+                    success.postValue(Any())
                     toast.postValue(e?.message)
                 }
 
@@ -383,14 +383,14 @@ class CreateWishViewModel : PictureAudioViewModel<WishRepository>() {
         }else{
             model?.updateWish(wishDetail, object : ResponseCallback<Any> {
                 override fun onSuccess(data: ResponseData<Any>?) {
-                    loadingDialog.postValue(true)
+                    success.postValue(Any())
                     toast.postValue(SpanStringUtils.getString(R.string.common_str_edit_success).toString())
                     EventBus.getDefault().post(Sentinel())
                     requestClosePage()
                 }
 
                 override fun onError(e: Throwable?) {
-                    loadingDialog.postValue(true)
+                    success.postValue(Any())
                     toast.postValue(e?.message)
                 }
 
