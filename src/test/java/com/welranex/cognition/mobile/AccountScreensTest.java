@@ -216,6 +216,23 @@ public class AccountScreensTest extends ServerTest {
         assertEquals("secret12", server.store.byMobile.get(mobile).password);
     }
 
+    /** A mobile with no account that sets a password from "forgot password" is asked for an invitation code first. */
+    @Test
+    public void newMobileSettingAPasswordIsAskedForAnInvitationCode() throws Exception {
+        PasswordLoginActivity password = (PasswordLoginActivity) route("/user/login/password_login");
+        password.binding.etMobile.setText(mobile);
+        tap(password.binding.tvForgetPassword);
+        AccountConfigActivity config = (AccountConfigActivity) StartTest.open(StartTest.nextStarted());
+        tap(config.binding.verifyCodeSendView);
+        config.binding.etNewPassword.setText(RelativeTest.await(() -> server.store.smsCodes.get(mobile)));
+        config.binding.etPassword.setText("secret12");
+        TextView confirm = findText(config.getWindow().getDecorView(), config.getString(R.string.common_str_confirm));
+        ProfileQuestionTest.until(confirm::isEnabled);
+        tap(confirm);
+        assertEquals(InvitationCodeActivity.class.getName(), StartTest.nextStarted().getComponent().getClassName());
+        assertNull(server.store.byMobile.get(mobile));
+    }
+
     /** From Settings, the password is changed in three steps with an SMS code. */
     @Test
     public void passwordIsChangedInThreeSteps() throws Exception {

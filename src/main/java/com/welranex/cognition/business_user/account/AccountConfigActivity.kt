@@ -112,7 +112,7 @@ class AccountConfigActivity :
         // The dialog is shown before login starts, so whatever handles the login result must
         // dismiss it.
         showLoadingDialog()
-        viewModel?.submit()
+        viewModel?.validateVerifyCode()
     }
 
     private fun onClearClick() {
