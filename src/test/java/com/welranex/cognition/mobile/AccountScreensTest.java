@@ -233,6 +233,26 @@ public class AccountScreensTest extends ServerTest {
         assertNull(server.store.byMobile.get(mobile));
     }
 
+    /** A mistyped SMS code is refused, and the form is left usable to type it again. */
+    @Test
+    public void wrongSmsCodeIsRefusedAndTheFormStaysUsable() throws Exception {
+        server.store.newAccount(mobile, "86");
+        PasswordLoginActivity password = (PasswordLoginActivity) route("/user/login/password_login");
+        password.binding.etMobile.setText(mobile);
+        tap(password.binding.tvForgetPassword);
+        AccountConfigActivity config = (AccountConfigActivity) StartTest.open(StartTest.nextStarted());
+        tap(config.binding.verifyCodeSendView);
+        String code = RelativeTest.await(() -> server.store.smsCodes.get(mobile));
+        config.binding.etNewPassword.setText(code.equals("0000") ? "1111" : "0000");
+        config.binding.etPassword.setText("secret12");
+        TextView confirm = findText(config.getWindow().getDecorView(), config.getString(R.string.common_str_confirm));
+        ProfileQuestionTest.until(confirm::isEnabled);
+        tap(confirm);
+        RelativeTest.await(() -> config.loadingDialog.dialog.isShowing() ? null : true);
+        assertFalse(config.isFinishing());
+        assertFalse(UserSession.isLogin());
+    }
+
     /** From Settings, the password is changed in three steps with an SMS code. */
     @Test
     public void passwordIsChangedInThreeSteps() throws Exception {

@@ -103,7 +103,7 @@ public class AccountConfigViewModel extends BaseViewModel<UserRepository> {
               // shows the server message.
               if (response.getMessageCode() == 200) {
                 UserUtils.saveLogin(response.getResult());
-                loadingDialog.setValue(true);
+                success.setValue(true);
                 // Clears the earlier login screens so that Back cannot return to them once the
                 // main screen is open.
                 ActivityStack.getInstance().finishActivityByClass(PasswordLoginActivity.class);
@@ -120,7 +120,7 @@ public class AccountConfigViewModel extends BaseViewModel<UserRepository> {
 
             @Override
             public void onError(Throwable throwable) {
-              loadingDialog.setValue(true);
+              success.setValue(true);
               message.postValue(throwable.getMessage());
             }
           });
@@ -167,7 +167,7 @@ public class AccountConfigViewModel extends BaseViewModel<UserRepository> {
         country.getValue().getArea_code(), new ResponseCallback<CheckAccountPwdSetBean>() {
           @Override
           public void onSuccess(ResponseData<CheckAccountPwdSetBean> response) {
-            loadingDialog.setValue(true);
+            success.setValue(true);
             if (response != null && response.getResult() != null
                 && response.getResult().isMsgCodeLegal()) {
               // submit runs only after the server confirms the code, so that it can read
@@ -184,7 +184,7 @@ public class AccountConfigViewModel extends BaseViewModel<UserRepository> {
           @Override
           public void onError(Throwable throwable) {
             message.postValue(throwable.getMessage());
-            loadingDialog.setValue(true);
+            success.setValue(true);
           }
         });
   }
