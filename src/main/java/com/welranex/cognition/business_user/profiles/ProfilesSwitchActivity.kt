@@ -40,10 +40,10 @@ class ProfilesSwitchActivity : BaseActivity<ProfilesSwitchActivityBinding, Profi
             val offsetTextSize: Float = maxTextSize - minTextSize
             // Pixels of text size per pixel of collapse: 4sp spread over 60dp.
             val offsetRate: Float = offsetTextSize / offsetHeight
-            // Worked example: at verticalOffset 0 the size is maxTextSize plus offsetTextSize,
-            // which is 24sp. At verticalOffset of minus 60dp, rate times zero leaves exactly
-            // maxTextSize, 20sp. It grows linearly between the two.
-            val currentTextSize: Float = (maxTextSize + offsetRate * (offsetHeight + verticalOffset))
+            // Worked example: at verticalOffset 0 the size is minTextSize plus offsetTextSize,
+            // which is 20sp. At verticalOffset of minus 60dp, rate times zero leaves exactly
+            // minTextSize, 16sp. It shrinks linearly between the two.
+            val currentTextSize: Float = (minTextSize + offsetRate * (offsetHeight + verticalOffset))
             binding?.tvTitle?.setTextSize(TypedValue.COMPLEX_UNIT_PX, currentTextSize)
         })
 
