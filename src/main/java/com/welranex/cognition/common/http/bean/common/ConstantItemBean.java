@@ -37,8 +37,8 @@ public class ConstantItemBean implements Serializable, IPickerViewData {
     public int getAlphaConfigColor(String alpha) {
         if (conf != null && !TextUtils.isEmpty(conf.getColor())) {
             try {
-                // %1s and %2s are minimum widths, so shorter values are padded with spaces.
-                return Color.parseColor(String.format("#%1s%2s", alpha == null ? "" : alpha, conf.getColor()));
+                // %1$s and %2$s name the arguments by position; no width, so nothing is padded.
+                return Color.parseColor(String.format("#%1$s%2$s", alpha == null ? "" : alpha, conf.getColor()));
             } catch (Exception e) {
                 return -1;
             }
