@@ -36,7 +36,7 @@ import kotlin.math.min
  * Shows a wish that is still ongoing or already completed, in three layouts picked by relType:
  * medal, figure, or the default coin goal.
  */
-class OngoingWishFragment(@JvmField var wishDetail: WishDetailBo?) :
+class OngoingWishFragment(@JvmField var wishDetail: WishDetailBo? = null) :
     BaseFragment<WishDetailBinding, WishDetailViewModel>() {
     @JvmField
     var taskAdapter: MissionLinkAdapter<NodeBo<Any>>? = null

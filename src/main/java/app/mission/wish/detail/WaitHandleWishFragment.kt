@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 待处理的心愿
  */
-class WaitHandleWishFragment(var wishDetail: WishDetailBo) :
+class WaitHandleWishFragment(var wishDetail: WishDetailBo? = null) :
     BaseFragment<WishDetailBaseBinding3,
             WishDetailViewModel>() {
     var pendingRefresh = false

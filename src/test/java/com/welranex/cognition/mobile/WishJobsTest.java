@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -23,6 +24,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.welranex.cognition.business_mission.detail.MissionDetailViewModel;
 import com.welranex.cognition.business_mission.wish.confirmed.WishConfirmedFragmentViewModel;
 import com.welranex.cognition.business_mission.wish.create.CreateWishActivity;
+import com.welranex.cognition.business_mission.wish.detail.WishDetailActivity;
 import com.welranex.cognition.business_mission.wish.detail.WishDetailViewModel;
 import com.welranex.cognition.business_mission.wish.medal.level_choice.MedalLevelChoiceActivity;
 import com.welranex.cognition.business_mission.wish.medal.type_choice.MedalTypeChoiceActivity;
@@ -39,10 +41,13 @@ import com.welranex.cognition.common.http.bean.wish.WishListResultBo;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import server.Store;
 
@@ -159,6 +164,19 @@ public class WishJobsTest extends ServerTest {
                 : findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete"));
         tap(confirm);
         await(() -> wishes("Continuing").isEmpty() ? true : null);
+    }
+
+    /** Turning the phone on a wish's detail, waiting or in progress, still shows the wish. */
+    @Test
+    public void wishDetailStaysAfterTurning() throws Exception {
+        Map<String, Intent> details = Map.of("Zoo trip", routed("/mission/wish/wish_detail", "data", childWish("Zoo trip"), "data1", childId),
+                "Kite", routed("/mission/wish/wish_detail", "data", parentWish("Kite", null), "data1", childId));
+        for (Map.Entry<String, Intent> wish : details.entrySet()) {
+            ActivityController<WishDetailActivity> screen = Robolectric.buildActivity(WishDetailActivity.class, wish.getValue()).setup();
+            await(() -> findText(screen.get().getWindow().getDecorView(), wish.getKey()));
+            FragmentActivity turned = screen.recreate().get();
+            await(() -> findText(turned.getWindow().getDecorView(), wish.getKey()));
+        }
     }
 
     /** "Modify" on an in-progress wish's detail opens it for editing. */
