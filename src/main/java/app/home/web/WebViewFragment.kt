@@ -116,8 +116,7 @@ class WebViewFragment : BaseFragment<BaseChildProgressBinding, BaseViewModel<*>>
 
     override fun observeViewModel() {
         super.observeViewModel()
-        // Depends on the home page already being cached at position 0 of the pager adapter;
-        // otherwise nothing is observed.
+        // Depends on the home page already being added; otherwise nothing is observed.
         getHomeViewModel()?.userData?.observe(this){
             onUserChanged(it)
         }
@@ -173,8 +172,10 @@ class WebViewFragment : BaseFragment<BaseChildProgressBinding, BaseViewModel<*>>
     }
 
     private fun getHomeViewModel(): HomeFragmentViewModel? {
-        // Reads the pager cache directly, so it returns null until HomeFragment has been created.
-        val fragment = getMainActivity()?.pagerAdapter?.fragmentCache?.get(0)
+        // Asks the fragment manager, which also holds the pages the pager restores after the
+        // activity is recreated; the pager's own cache stays empty then. Null until HomeFragment is
+        // added.
+        val fragment = getMainActivity()?.supportFragmentManager?.fragments?.firstOrNull { it is HomeFragment }
         return if (fragment is HomeFragment) {
             ViewModelUtils.getViewModel(fragment, HomeFragmentViewModel::class.java)
         } else {

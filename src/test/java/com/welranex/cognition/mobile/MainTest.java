@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -174,6 +175,24 @@ public class MainTest extends ServerTest {
             return web.get() != null && shadowOf(web.get()).getLastLoadedUrl() != null;
         });
         assertTrue(shadowOf(web.get()).getLastLoadedUrl().startsWith(app.url.UrlConfig.growthReportPath));
+    }
+
+    /** Turned, the main screen's growth report still names the child in its header once scrolled. */
+    @Test
+    public void growthHeaderNamesTheChildAfterTurning() throws Exception {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, routed("/main/main_activity")).setup();
+        until(() -> UserUtils.getCurrentChild() != null);
+        MainActivity turned = screen.recreate().get();
+        tab(turned, "Growth");
+        until(() -> {
+            for (Fragment f : turned.getSupportFragmentManager().getFragments()) {
+                android.webkit.WebView web = f instanceof app.home.web.WebViewFragment && f.getView() != null ? find(f.getView(), android.webkit.WebView.class) : null;
+                if (web == null) continue;
+                web.scrollTo(0, 10000); // the header shows the child once the report is scrolled
+                return findText(f.getView(), "Mia") != null && findText(f.getView(), "Mia").isShown();
+            }
+            return false;
+        });
     }
 
     /** The schemes tab lists the skills and their schemes, the one most missions were started from on top. */
