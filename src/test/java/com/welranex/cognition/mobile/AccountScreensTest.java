@@ -202,16 +202,7 @@ public class AccountScreensTest extends ServerTest {
     @Test
     public void forgottenPasswordIsSetWithAnSmsCode() throws Exception {
         server.store.newAccount(mobile, "86");
-        PasswordLoginActivity password = (PasswordLoginActivity) route("/user/login/password_login");
-        password.binding.etMobile.setText(mobile);
-        tap(password.binding.tvForgetPassword);
-        AccountConfigActivity config = (AccountConfigActivity) StartTest.open(StartTest.nextStarted());
-        tap(config.binding.verifyCodeSendView);
-        config.binding.etNewPassword.setText(RelativeTest.await(() -> server.store.smsCodes.get(mobile)));
-        config.binding.etPassword.setText("secret12");
-        TextView confirm = findText(config.getWindow().getDecorView(), config.getString(R.string.common_str_confirm));
-        ProfileQuestionTest.until(confirm::isEnabled); // enabled once both fields are filled
-        tap(confirm);
+        confirmForgottenPassword(code -> code);
         RelativeTest.await(() -> UserSession.isLogin() ? mobile : null);
         assertEquals("secret12", server.store.byMobile.get(mobile).password);
     }
@@ -219,16 +210,7 @@ public class AccountScreensTest extends ServerTest {
     /** A mobile with no account that sets a password from "forgot password" is asked for an invitation code first. */
     @Test
     public void newMobileSettingAPasswordIsAskedForAnInvitationCode() throws Exception {
-        PasswordLoginActivity password = (PasswordLoginActivity) route("/user/login/password_login");
-        password.binding.etMobile.setText(mobile);
-        tap(password.binding.tvForgetPassword);
-        AccountConfigActivity config = (AccountConfigActivity) StartTest.open(StartTest.nextStarted());
-        tap(config.binding.verifyCodeSendView);
-        config.binding.etNewPassword.setText(RelativeTest.await(() -> server.store.smsCodes.get(mobile)));
-        config.binding.etPassword.setText("secret12");
-        TextView confirm = findText(config.getWindow().getDecorView(), config.getString(R.string.common_str_confirm));
-        ProfileQuestionTest.until(confirm::isEnabled);
-        tap(confirm);
+        confirmForgottenPassword(code -> code);
         assertEquals(InvitationCodeActivity.class.getName(), StartTest.nextStarted().getComponent().getClassName());
         assertNull(server.store.byMobile.get(mobile));
     }
@@ -237,20 +219,28 @@ public class AccountScreensTest extends ServerTest {
     @Test
     public void wrongSmsCodeIsRefusedAndTheFormStaysUsable() throws Exception {
         server.store.newAccount(mobile, "86");
+        AccountConfigActivity config = confirmForgottenPassword(code -> code.equals("0000") ? "1111" : "0000");
+        RelativeTest.await(() -> config.loadingDialog.dialog.isShowing() ? null : true);
+        assertFalse(config.isFinishing());
+        assertFalse(UserSession.isLogin());
+    }
+
+    /**
+     * From the password login, "forgot password" for the mobile: asks for an SMS code, types what
+     * {@code typed} makes of it and the password secret12, and taps Confirm.
+     */
+    private AccountConfigActivity confirmForgottenPassword(java.util.function.UnaryOperator<String> typed) throws Exception {
         PasswordLoginActivity password = (PasswordLoginActivity) route("/user/login/password_login");
         password.binding.etMobile.setText(mobile);
         tap(password.binding.tvForgetPassword);
         AccountConfigActivity config = (AccountConfigActivity) StartTest.open(StartTest.nextStarted());
         tap(config.binding.verifyCodeSendView);
-        String code = RelativeTest.await(() -> server.store.smsCodes.get(mobile));
-        config.binding.etNewPassword.setText(code.equals("0000") ? "1111" : "0000");
+        config.binding.etNewPassword.setText(typed.apply(RelativeTest.await(() -> server.store.smsCodes.get(mobile))));
         config.binding.etPassword.setText("secret12");
         TextView confirm = findText(config.getWindow().getDecorView(), config.getString(R.string.common_str_confirm));
-        ProfileQuestionTest.until(confirm::isEnabled);
+        ProfileQuestionTest.until(confirm::isEnabled); // enabled once both fields are filled
         tap(confirm);
-        RelativeTest.await(() -> config.loadingDialog.dialog.isShowing() ? null : true);
-        assertFalse(config.isFinishing());
-        assertFalse(UserSession.isLogin());
+        return config;
     }
 
     /** From Settings, the password is changed in three steps with an SMS code. */

@@ -232,27 +232,18 @@ public class WishJobsTest extends ServerTest {
         await(() -> "Mia".contentEquals(header.userNameText.getText()) ? true : null);
     }
 
-    /** A wish made on the create screen is offered on the pick-a-wish screen. */
+    /** A wish made on the create screen closes it, its loading dialog gone, and is offered on the pick-a-wish screen. */
     @Test
     public void createAWishAndPickIt() throws Exception {
         CreateWishActivity create = (CreateWishActivity) route("/mission/wish/create_wish", "data3", childId);
         create.binding.etTags.setText("Kite");
         create.binding.etTitle.setText("40");
         tap(findText(create.getWindow().getDecorView(), "Create"));
+        await(() -> create.isFinishing() ? true : null);
+        assertTrue("the loading dialog is still showing", !create.loadingDialog.dialog.isShowing());
         await(() -> wishes("Continuing").isEmpty() ? null : true);
         Activity pick = route("/mission/wish/selected");
         await(() -> findText(pick.getWindow().getDecorView(), "Kite"));
-    }
-
-    /** Once a new wish is saved, its screen's loading dialog is gone as the screen closes. */
-    @Test
-    public void savingAWishDismissesItsLoadingDialog() throws Exception {
-        CreateWishActivity create = (CreateWishActivity) route("/mission/wish/create_wish", "data3", childId);
-        create.binding.etTags.setText("Kite");
-        create.binding.etTitle.setText("40");
-        tap(findText(create.getWindow().getDecorView(), "Create"));
-        await(() -> create.isFinishing() ? true : null);
-        assertTrue("the loading dialog is still showing", !create.loadingDialog.dialog.isShowing());
     }
 
     /**
