@@ -52,8 +52,8 @@ class ProfilesSwitchActivity : BaseActivity<ProfilesSwitchActivityBinding, Profi
         // The adapter starts with an empty list. Data only arrives through the nodes observer.
         adapter = ProfilesSwitchAdapter<NodeBo<Any>>(nodes, providers)
         binding.rvProfiles?.setAdapter(adapter)
-        // Refresh starts disabled here. It stays so until refreshEnabled emits a value.
-        setRefreshEnabled(false)
+        // Load-more starts disabled here. It stays so until loadMoreEnabled emits a value.
+        setLoadMoreEnabled(false)
         binding?.refreshLayout?.setOnRefreshListener { viewModel.loadProfiles() }
 
         binding.ivBackground?.setOnClickListener(View.OnClickListener { view: View? -> closeActivity() })
@@ -92,11 +92,11 @@ class ProfilesSwitchActivity : BaseActivity<ProfilesSwitchActivityBinding, Profi
     }
 
     fun setRefreshEnabled(enabled: Boolean) {
-        binding.refreshLayout.setEnableLoadMore(enabled)
+        binding.refreshLayout.setEnableRefresh(enabled)
     }
 
     fun setLoadMoreEnabled(enabled: Boolean) {
-        binding.refreshLayout.setEnableRefresh(enabled)
+        binding.refreshLayout.setEnableLoadMore(enabled)
     }
 
     fun finishRefresh() {
