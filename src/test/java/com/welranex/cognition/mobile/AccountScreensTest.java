@@ -225,6 +225,18 @@ public class AccountScreensTest extends ServerTest {
         assertFalse(UserSession.isLogin());
     }
 
+    /** On the "forgot password" form, the first tap on the eye shows the typed password and the next hides it again. */
+    @Test
+    public void passwordToggleShowsThenHidesThePassword() throws Exception {
+        AccountConfigActivity config = (AccountConfigActivity) route("/user/login/account_config", "data", mobile);
+        config.binding.etPassword.setText("secret12");
+        assertFalse(config.binding.etPassword.getLayout().getText().toString().contains("secret12"));
+        tap(config.binding.ctvToggle);
+        assertEquals("secret12", config.binding.etPassword.getLayout().getText().toString());
+        tap(config.binding.ctvToggle);
+        assertFalse(config.binding.etPassword.getLayout().getText().toString().contains("secret12"));
+    }
+
     /**
      * From the password login, "forgot password" for the mobile: asks for an SMS code, types what
      * {@code typed} makes of it and the password secret12, and taps Confirm.

@@ -99,9 +99,9 @@ class AccountConfigActivity :
         //方法2：直接设置
         binding.etPassword.transformationMethod =
             if (binding.ctvToggle.isChecked) {
-                passwordTransformation
-            } else {
                 HideReturnsTransformationMethod.getInstance()
+            } else {
+                passwordTransformation
             }
     }
 
