@@ -158,7 +158,7 @@ public class AccountScreensTest extends ServerTest {
         return CommonJobsTest.started(com.welranex.cognition.common.webview.view.CommonWebViewActivity.class).getStringExtra("target_url");
     }
 
-    /** The agreement's links open their pages; an account without a password cannot log in with one; with one set it can. Then logging out from Mine, while a request reads the token. */
+    /** The agreement's links open their pages; the eye shows the password; an account without a password cannot log in with one; with one set it can. Then logging out from Mine, while a request reads the token. */
     @Test
     public void passwordLoginThenLogoutFromSettings() throws Exception {
         server.store.newAccount(mobile, "1");
@@ -168,6 +168,10 @@ public class AccountScreensTest extends ServerTest {
         tap(password.binding.cbPrivacy); // the box of the privacy row
         password.binding.etMobile.setText(mobile);
         password.binding.etPassword.setText("secret12");
+        tap(password.binding.cbPwdEye); // the eye shows the password, and a second tap hides it
+        assertEquals("secret12", password.binding.etPassword.getLayout().getText().toString());
+        tap(password.binding.cbPwdEye);
+        assertFalse(password.binding.etPassword.getLayout().getText().toString().contains("secret12"));
         tap(password.binding.btnLogin);
         idle();
         assertFalse(UserSession.isLogin());

@@ -351,8 +351,8 @@ public class PasswordLoginActivity extends BaseActivity<LoginBinding, LoginViewM
             binding.etVerifyCode.getEditableText().clear();
         }
         else if (view.getId() == R.id.cb_pwd_eye) {
-            binding.etPassword.setTransformationMethod(binding.cbPwdEye.isChecked() ? passwordTransformation
-                    : HideReturnsTransformationMethod.getInstance());
+            binding.etPassword.setTransformationMethod(binding.cbPwdEye.isChecked() ? HideReturnsTransformationMethod.getInstance()
+                    : passwordTransformation);
             // Changing the transformation resets the cursor, so it is moved back to the end.
             binding.etPassword.setSelection(binding.etPassword.getText().length());
         }
