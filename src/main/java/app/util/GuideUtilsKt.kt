@@ -17,8 +17,8 @@ fun isGuideNeeded(): Boolean {
 fun markGuideShown() {
     val status = GuideDbo.getInstance().loadStatus()
     status?.apply {
-        // Sets only bit 0 and keeps the other bits; if no status is stored, null is passed to
-        // saveStatus.
+        // Sets only bit 0 and keeps the other bits; loadStatus never returns null (flag 0 when
+        // nothing is stored).
         flag = flag?.toInt()?.or(0b01)?.toByte()
     }
     GuideDbo.getInstance().saveStatus(status)

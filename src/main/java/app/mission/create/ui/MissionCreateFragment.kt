@@ -52,12 +52,12 @@ import java.util.Date
  * extrasFlag 为 true 时保存为修改，否则新建
  */
 class MissionCreateFragment(
-    private val missionId: String?,
-    private val secondaryId: String?,
-    private val missionData: String?,
-    private val extrasFlag: Boolean,
-    private val sourceType: Int,
-    private val primaryId: String?
+    private val missionId: String? = null,
+    private val secondaryId: String? = null,
+    private val missionData: String? = null,
+    private val extrasFlag: Boolean = false,
+    private val sourceType: Int = 0,
+    private val primaryId: String? = null
 ) : BaseFragment<MissionCreateBinding3, MissionViewModel>(), View.OnClickListener {
 
     companion object {

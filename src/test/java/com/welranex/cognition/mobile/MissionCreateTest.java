@@ -296,6 +296,18 @@ public class MissionCreateTest extends ServerTest {
         assertEquals(List.of(), history.getCoreTaskHis());
     }
 
+    /** Turning the phone on the form keeps the form on screen with the name and type chosen. */
+    @Test
+    public void formStaysAfterTurning() throws Exception {
+        ActivityController<CreateMissionActivity> screen = Robolectric.buildActivity(CreateMissionActivity.class, routed("/mission/create/create_mission")).setup();
+        formOf(screen.get()).binding.contentView.input.setText("Brush teeth");
+        formOf(screen.get()).viewModel.getTaskTypeLiveData().setValue(task.getTaskType().get(1));
+        CreateMissionActivity turned = screen.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(findText(turned.getWindow().getDecorView(), "Brush teeth"));
+        assertNotNull(findText(turned.getWindow().getDecorView(), task.getTaskType().get(1).getConfValue()));
+    }
+
     /** The detail's "modify" opens the form on the mission; a new name is saved to it. */
     @Test
     public void editedMissionTakesTheNewName() throws Exception {
