@@ -28,6 +28,7 @@ import com.welranex.cognition.business_mission.wish.detail.WishDetailActivity;
 import com.welranex.cognition.business_mission.wish.detail.WishDetailViewModel;
 import com.welranex.cognition.business_mission.wish.medal.level_choice.MedalLevelChoiceActivity;
 import com.welranex.cognition.business_mission.wish.medal.type_choice.MedalTypeChoiceActivity;
+import com.welranex.cognition.business_mission.wish.selected.WishSelectedActivity;
 import com.welranex.cognition.common.http.bean.base.NodeBo;
 import com.welranex.cognition.common.http.bean.base.RequestMode;
 import com.welranex.cognition.common.http.bean.mission.MissionCreateResultBo;
@@ -244,6 +245,12 @@ public class WishJobsTest extends ServerTest {
         await(() -> wishes("Continuing").isEmpty() ? null : true);
         Activity pick = route("/mission/wish/selected");
         await(() -> findText(pick.getWindow().getDecorView(), "Kite"));
+        com.scwang.smart.refresh.layout.SmartRefreshLayout pull = ((WishSelectedActivity) pick).getDataBinding().refreshLayout;
+        assertTrue(pull.autoLoadMore()); // the next page is empty, then a pull still asks again
+        ProfileQuestionTest.until(() -> pull.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+        parentWish("Yo-yo", null);
+        pull.autoRefresh();
+        ProfileQuestionTest.until(() -> findText(pick.getWindow().getDecorView(), "Yo-yo") != null);
     }
 
     /**

@@ -81,10 +81,10 @@ class WishSelectedActivity : BaseActivity<WishSelectedBaseBinding, WishSelectedV
                 }
             }
         })
-        // After a load-more returns no records this turns refresh off; the next successful page or
+        // After a load-more returns no records this turns load-more off; the next successful page or
         // refresh turns it back on.
         viewModel.refreshEnabled.observe(this, Observer {
-            dataBinding.refreshLayout?.setEnableRefresh(it)
+            dataBinding.refreshLayout?.setEnableLoadMore(it)
         })
         viewModel.detailLiveData?.observe(this, Observer {
             // detail changes need no handling on this screen
