@@ -81,10 +81,10 @@ class WishExchangedFragment : BaseFragment<SlideListBinding, WishExchangedFragme
     }
 
     /**
-     * Turns pull-to-refresh on or off from the view model's boolean.
+     * Turns load-more on or off from the view model's boolean.
      */
     private val handleRefreshState: (Boolean) -> Unit = {
-        binding.refreshLayout?.setEnableRefresh(it)
+        binding.refreshLayout?.setEnableLoadMore(it)
     }
 
     /**

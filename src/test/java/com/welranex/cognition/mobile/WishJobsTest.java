@@ -19,6 +19,7 @@ import app.session.UserSession;
 import app.user.api.UserRepository;
 import app.util.GuideUtilsKtKt;
 import app.util.UserUtils;
+import app.wish.exchanged.WishExchangedFragment;
 import app.wish.network.WishRepository;
 import com.blankj.utilcode.util.SPUtils;
 import com.welranex.cognition.business_mission.detail.MissionDetailViewModel;
@@ -251,6 +252,35 @@ public class WishJobsTest extends ServerTest {
         parentWish("Yo-yo", null);
         pull.autoRefresh();
         ProfileQuestionTest.until(() -> findText(pick.getWindow().getDecorView(), "Yo-yo") != null);
+    }
+
+    /** After scrolling past the last exchanged wish, a pull on the "To Exchange" tab still shows a wish exchanged since. */
+    @Test
+    public void exchangedTabRefreshesAfterItsLastPage() throws Exception {
+        FragmentActivity list = (FragmentActivity) route("/mission/wish/list");
+        tap(findText(list.getWindow().getDecorView(), "To Exchange"));
+        WishExchangedFragment tab = await(() -> {
+            for (Fragment f : list.getSupportFragmentManager().getFragments())
+                if (f instanceof WishExchangedFragment && f.getView() != null && findText(f.getView(), "No wishes exchanged yet") != null) return (WishExchangedFragment) f;
+            return null;
+        });
+        com.scwang.smart.refresh.layout.SmartRefreshLayout pull = tab.binding.refreshLayout;
+        assertTrue(pull.autoLoadMore()); // the next page is empty, then a pull still asks again
+        ProfileQuestionTest.until(() -> pull.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+        WishDetailBo w = new WishDetailBo();
+        w.setDesireName("Kite");
+        w.setRelType("FIGURE");
+        w.setRelId("1");
+        w.setRelCondition("1"); // the child's figure is at level 1 already
+        w.setUserId(childId);
+        w.setUserType("1");
+        call(cb -> new WishRepository().addWish(w, cb));
+        w.setId(ServerTest.<WishListResultBo>call(cb -> new WishRepository().fetchWishList(childId, 1, 20, "Continuing", cb)).getRecords().get(0).getId());
+        w.setDesireStatus("Converted"); // the child exchanges it on its own device
+        call(cb -> new WishRepository().updateWish(w, cb));
+        pull.autoRefresh();
+        RecyclerView rows = tab.binding.slideList; // the row is below the list's top spacer
+        ProfileQuestionTest.until(() -> { rows.scrollToPosition(rows.getAdapter().getItemCount() - 1); return findText(rows, "Kite") != null; });
     }
 
     /**
