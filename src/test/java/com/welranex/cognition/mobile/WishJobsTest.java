@@ -3,9 +3,11 @@ package com.welranex.cognition.mobile;
 import static com.welranex.cognition.mobile.RelativeTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -25,6 +27,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.welranex.cognition.business_mission.detail.MissionDetailViewModel;
 import com.welranex.cognition.business_mission.wish.confirmed.WishConfirmedFragmentViewModel;
 import com.welranex.cognition.business_mission.wish.create.CreateWishActivity;
+import com.welranex.cognition.business_mission.wish.WishListActivity;
 import com.welranex.cognition.business_mission.wish.detail.WishDetailActivity;
 import com.welranex.cognition.business_mission.wish.detail.WishDetailViewModel;
 import com.welranex.cognition.business_mission.wish.medal.level_choice.MedalLevelChoiceActivity;
@@ -257,8 +260,15 @@ public class WishJobsTest extends ServerTest {
     /** After scrolling past the last exchanged wish, a pull on the "To Exchange" tab still shows a wish exchanged since. */
     @Test
     public void exchangedTabRefreshesAfterItsLastPage() throws Exception {
-        FragmentActivity list = (FragmentActivity) route("/mission/wish/list");
+        WishListActivity list = (WishListActivity) route("/mission/wish/list");
+        await(() -> { // the screen first opens the tab that its in-progress answers pick
+            for (Fragment f : list.getSupportFragmentManager().getFragments())
+                if (f instanceof app.wish.underway.WishUnderwayListFragment && ((app.wish.underway.WishUnderwayListFragment) f).viewModel.getToConfirmBadge().getValue() != null) return true;
+            return null;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
         tap(findText(list.getWindow().getDecorView(), "To Exchange"));
+        assertEquals(2, list.binding.viewPager.getCurrentItem());
         WishExchangedFragment tab = await(() -> {
             for (Fragment f : list.getSupportFragmentManager().getFragments())
                 if (f instanceof WishExchangedFragment && f.getView() != null && findText(f.getView(), "No wishes exchanged yet") != null) return (WishExchangedFragment) f;
