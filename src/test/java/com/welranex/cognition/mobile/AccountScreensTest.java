@@ -168,10 +168,7 @@ public class AccountScreensTest extends ServerTest {
         tap(password.binding.cbPrivacy); // the box of the privacy row
         password.binding.etMobile.setText(mobile);
         password.binding.etPassword.setText("secret12");
-        tap(password.binding.cbPwdEye); // the eye shows the password, and a second tap hides it
-        assertEquals("secret12", password.binding.etPassword.getLayout().getText().toString());
-        tap(password.binding.cbPwdEye);
-        assertFalse(password.binding.etPassword.getLayout().getText().toString().contains("secret12"));
+        eyeShowsThenHides(password.binding.cbPwdEye, password.binding.etPassword);
         tap(password.binding.btnLogin);
         idle();
         assertFalse(UserSession.isLogin());
@@ -235,10 +232,15 @@ public class AccountScreensTest extends ServerTest {
         AccountConfigActivity config = (AccountConfigActivity) route("/user/login/account_config", "data", mobile);
         config.binding.etPassword.setText("secret12");
         assertFalse(config.binding.etPassword.getLayout().getText().toString().contains("secret12"));
-        tap(config.binding.ctvToggle);
-        assertEquals("secret12", config.binding.etPassword.getLayout().getText().toString());
-        tap(config.binding.ctvToggle);
-        assertFalse(config.binding.etPassword.getLayout().getText().toString().contains("secret12"));
+        eyeShowsThenHides(config.binding.ctvToggle, config.binding.etPassword);
+    }
+
+    /** The first tap on the eye shows the typed password secret12 as it is, and a second tap hides it again. */
+    private static void eyeShowsThenHides(View eye, TextView field) {
+        tap(eye);
+        assertEquals("secret12", field.getLayout().getText().toString());
+        tap(eye);
+        assertFalse(field.getLayout().getText().toString().contains("secret12"));
     }
 
     /**

@@ -249,11 +249,7 @@ public class WishJobsTest extends ServerTest {
         await(() -> wishes("Continuing").isEmpty() ? null : true);
         Activity pick = route("/mission/wish/selected");
         await(() -> findText(pick.getWindow().getDecorView(), "Kite"));
-        com.scwang.smart.refresh.layout.SmartRefreshLayout pull = ((WishSelectedActivity) pick).getDataBinding().refreshLayout;
-        assertTrue(pull.autoLoadMore()); // the next page is empty, then a pull still asks again
-        ProfileQuestionTest.until(() -> pull.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
-        parentWish("Yo-yo", null);
-        pull.autoRefresh();
+        pullAfterTheLastPage(((WishSelectedActivity) pick).getDataBinding().refreshLayout, () -> parentWish("Yo-yo", null));
         ProfileQuestionTest.until(() -> findText(pick.getWindow().getDecorView(), "Yo-yo") != null);
     }
 
@@ -274,9 +270,6 @@ public class WishJobsTest extends ServerTest {
                 if (f instanceof WishExchangedFragment && f.getView() != null && findText(f.getView(), "No wishes exchanged yet") != null) return (WishExchangedFragment) f;
             return null;
         });
-        com.scwang.smart.refresh.layout.SmartRefreshLayout pull = tab.binding.refreshLayout;
-        assertTrue(pull.autoLoadMore()); // the next page is empty, then a pull still asks again
-        ProfileQuestionTest.until(() -> pull.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
         WishDetailBo w = new WishDetailBo();
         w.setDesireName("Kite");
         w.setRelType("FIGURE");
@@ -284,13 +277,22 @@ public class WishJobsTest extends ServerTest {
         w.setRelCondition("1"); // the child's figure is at level 1 already
         w.setUserId(childId);
         w.setUserType("1");
-        call(cb -> new WishRepository().addWish(w, cb));
-        w.setId(ServerTest.<WishListResultBo>call(cb -> new WishRepository().fetchWishList(childId, 1, 20, "Continuing", cb)).getRecords().get(0).getId());
-        w.setDesireStatus("Converted"); // the child exchanges it on its own device
-        call(cb -> new WishRepository().updateWish(w, cb));
-        pull.autoRefresh();
+        pullAfterTheLastPage(tab.binding.refreshLayout, () -> {
+            call(cb -> new WishRepository().addWish(w, cb));
+            w.setId(ServerTest.<WishListResultBo>call(cb -> new WishRepository().fetchWishList(childId, 1, 20, "Continuing", cb)).getRecords().get(0).getId());
+            w.setDesireStatus("Converted"); // the child exchanges it on its own device
+            call(cb -> new WishRepository().updateWish(w, cb));
+        });
         RecyclerView rows = tab.binding.slideList; // the row is below the list's top spacer
         ProfileQuestionTest.until(() -> { rows.scrollToPosition(rows.getAdapter().getItemCount() - 1); return findText(rows, "Kite") != null; });
+    }
+
+    /** Scrolls past the last page of the list (a load-more that brings nothing), lets {@code meanwhile} change the server, then pulls the list down. */
+    static void pullAfterTheLastPage(com.scwang.smart.refresh.layout.SmartRefreshLayout pull, Runnable meanwhile) {
+        assertTrue(pull.autoLoadMore());
+        ProfileQuestionTest.until(() -> pull.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+        meanwhile.run();
+        pull.autoRefresh();
     }
 
     /**
